@@ -1,0 +1,27 @@
+package answer.render;
+
+import app.resources2.ColorIds;
+
+import com.galneno.data.util.resource.ResourceUtils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds its pair lazily on first request. The constructor takes answerBaseColor first, then
+ * answerCorrectColor.
+ */
+final class SelectedResultColorFactory extends Lambda<OffsetPair> implements Function0<OffsetPair> {
+   final ResourceUtils $resourceUtils;
+
+   SelectedResultColorFactory(ResourceUtils resourceUtils) {
+      super(0);
+      this.$resourceUtils = resourceUtils;
+   }
+
+   @Override
+   public final OffsetPair invoke() {
+      return new OffsetPair(this.$resourceUtils.getColor(ColorIds.answerBaseColor),
+            this.$resourceUtils.getColor(ColorIds.answerCorrectColor));
+   }
+}

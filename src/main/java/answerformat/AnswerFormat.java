@@ -1,0 +1,229 @@
+package answerformat;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import ld.n_2;
+
+import app.progress6.ProgressAnswerModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import wd.j_2;
+import wd.r_2;
+
+/**
+ * An answer set with a score fixed when it is built; every subclass here scores within 0 to 1.
+ */
+public abstract class AnswerFormat {
+   public static final AnswerFormat.Companion Companion = new AnswerFormat.Companion((j_2)null);
+   private final float score;
+
+   private AnswerFormat(float score) {
+      this.score = score;
+   }
+
+   public AnswerFormat(float score, j_2 marker) {
+      this(score);
+   }
+
+   public final float getScore() {
+      return this.score;
+   }
+
+   public abstract List<ProgressAnswerModel> toAnswers();
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(j_2 marker) {
+         this();
+      }
+
+      // Full score from level 3 on
+      public final float scoreForLevel(int level) {
+         // No partial credit: levels below 3 score 0, level 3 and above score 1.
+         float score;
+         if(level >= 3) {
+            score = 1.0F;
+         } else {
+            score = 0.0F;
+         }
+
+         return score;
+      }
+   }
+
+   public static final class ListAnswerFormat extends AnswerFormat {
+      private final List<kd.n_2<Boolean, String>> answerIdList;
+
+      public ListAnswerFormat(@NotNull List<kd.n_2<Boolean, String>> answerIdList) {
+         super(scoreOf(answerIdList), (j_2)null);
+         this.answerIdList = answerIdList;
+      }
+
+      // Share of correct answers, 0 for an empty list
+      private static float scoreOf(List<kd.n_2<Boolean, String>> answerIdList) {
+         r_2.e(answerIdList, "answerIdList");
+         float score;
+         List<kd.n_2<Boolean, String>> answers;
+         // An empty list scores 0 instead of dividing 0 by 0, which would give NaN.
+         if(!answerIdList.isEmpty()) {
+            answers = answerIdList;
+         } else {
+            answers = null;
+         }
+
+         if(answers != null) {
+            Collection<kd.n_2<Boolean, String>> correctAnswers = new ArrayList<>();
+            Iterator<kd.n_2<Boolean, String>> iterator = answers.iterator();
+
+            while(iterator.hasNext()) {
+               kd.n_2<Boolean, String> answer = iterator.next();
+               if(((Boolean)answer.c()).booleanValue()) {
+                  correctAnswers.add(answer);
+               }
+            }
+
+            // Example: 3 correct out of 4 answers gives 0.75.
+            score = (float)correctAnswers.size() / (float)answers.size();
+         } else {
+            score = 0.0F;
+         }
+
+         return score;
+      }
+
+      @NotNull
+      @Override
+      public List<ProgressAnswerModel> toAnswers() {
+         Iterable<kd.n_2<Boolean, String>> answers = this.answerIdList;
+         Collection<ProgressAnswerModel> destination = new ArrayList<>(n_2.r(answers, 10));
+         Iterator<kd.n_2<Boolean, String>> iterator = answers.iterator();
+
+         while(iterator.hasNext()) {
+            kd.n_2<Boolean, String> answer = iterator.next();
+            // One model per entry, in list order.
+            destination.add(new ProgressAnswerModel(((Boolean)answer.c()).booleanValue(), (String)answer.d()));
+         }
+
+         return (List<ProgressAnswerModel>)destination;
+      }
+   }
+
+   public static final class MapAnswerFormat extends AnswerFormat {
+      private final Map<String, kd.n_2<Boolean, String>> answerIdMap;
+
+      public MapAnswerFormat(@NotNull Map<String, kd.n_2<Boolean, String>> answerIdMap) {
+         super(scoreOf(answerIdMap), (j_2)null);
+         this.answerIdMap = answerIdMap;
+      }
+
+      // Share of correct answers, 0 for an empty map
+      private static float scoreOf(Map<String, kd.n_2<Boolean, String>> answerIdMap) {
+         r_2.e(answerIdMap, "answerIdMap");
+         float score;
+         Map<String, kd.n_2<Boolean, String>> answers;
+         // An empty map scores 0, the same as an empty list.
+         if(!answerIdMap.isEmpty()) {
+            answers = answerIdMap;
+         } else {
+            answers = null;
+         }
+
+         if(answers != null) {
+            Map<String, kd.n_2<Boolean, String>> correctAnswers = new LinkedHashMap<>();
+            Iterator<Map.Entry<String, kd.n_2<Boolean, String>>> iterator = answers.entrySet().iterator();
+
+            while(iterator.hasNext()) {
+               Map.Entry<String, kd.n_2<Boolean, String>> entry = iterator.next();
+               if(((Boolean)entry.getValue().c()).booleanValue()) {
+                  correctAnswers.put(entry.getKey(), entry.getValue());
+               }
+            }
+
+            // Counts entries, so two keys with the same answer both count; 1 correct of 2 gives
+            // 0.5.
+            score = (float)correctAnswers.size() / (float)answers.size();
+         } else {
+            score = 0.0F;
+         }
+
+         return score;
+      }
+
+      @NotNull
+      @Override
+      public List<ProgressAnswerModel> toAnswers() {
+         Collection<ProgressAnswerModel> destination = new ArrayList<>(this.answerIdMap.size());
+         Iterator<Map.Entry<String, kd.n_2<Boolean, String>>> iterator = this.answerIdMap.entrySet().iterator();
+
+         while(iterator.hasNext()) {
+            Map.Entry<String, kd.n_2<Boolean, String>> entry = iterator.next();
+            // Unlike the list format, the map key is passed along with the correct flag and the
+            // answer string.
+            destination.add(ProgressAnswerModel.Companion.create(((Boolean)entry.getValue().c()).booleanValue(), entry.getKey(), (String)entry.getValue().d()));
+         }
+
+         return (List<ProgressAnswerModel>)destination;
+      }
+   }
+
+   public static final class NoAnswerFormat extends AnswerFormat {
+      /**
+       * Shared instance: full score of 1 with no answers.
+       */
+      public static final AnswerFormat.NoAnswerFormat INSTANCE = new AnswerFormat.NoAnswerFormat();
+
+      private NoAnswerFormat() {
+         super(1.0F, (j_2)null);
+      }
+
+      @NotNull
+      @Override
+      public List<ProgressAnswerModel> toAnswers() {
+         return n_2.h();
+      }
+   }
+
+   public static final class LevelAnswerFormat extends AnswerFormat {
+      public LevelAnswerFormat(int level) {
+         super(AnswerFormat.Companion.scoreForLevel(level), (j_2)null);
+      }
+
+      @NotNull
+      @Override
+      public List<ProgressAnswerModel> toAnswers() {
+         // Carries only the level-based score and no answers.
+         return n_2.h();
+      }
+   }
+
+   public static final class SingleAnswerFormat extends AnswerFormat {
+      private final boolean correct;
+      private final String answerId;
+
+      public SingleAnswerFormat(boolean correct, @NotNull String answerId) {
+         super(scoreOf(correct, answerId), (j_2)null);
+         this.correct = correct;
+         this.answerId = answerId;
+      }
+
+      private static float scoreOf(boolean correct, String answerId) {
+         r_2.e(answerId, "answerId");
+         // The answer id never affects the score.
+         return (float)(correct?1.0D:0.0D);
+      }
+
+      @NotNull
+      @Override
+      public List<ProgressAnswerModel> toAnswers() {
+         return n_2.d(new ProgressAnswerModel(this.correct, this.answerId));
+      }
+   }
+}

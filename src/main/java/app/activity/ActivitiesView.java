@@ -1,0 +1,14 @@
+package app.activity;
+
+import app.result.ActivityStepResult;
+
+import com.galneno.domain.model.activity.PronunciationActivityStepModel;
+
+import java.util.List;
+
+/**
+ * This view receives each pronunciation activity step paired with its results.
+ */
+public interface ActivitiesView extends ActivityView2<PronunciationActivityStepModel> {
+    void onActivitiesLoaded(final List<ActivityStepResult> activitiesAndResults);
+}

@@ -1,0 +1,13 @@
+package app.activity;
+
+import com.galneno.domain.model.activity.VocabularyActivityStepModel;
+
+import items.ActivityProgressItem;
+
+/**
+ * Vocabulary activity view that renders one progress item at a time.
+ */
+public interface ActivityItemView
+  extends ActivityView2<VocabularyActivityStepModel> {
+  void showItem(ActivityProgressItem item);
+}

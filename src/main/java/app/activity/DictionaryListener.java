@@ -1,0 +1,10 @@
+package app.activity;
+
+import java.util.HashMap;
+
+/**
+ * Result listener whose results map string keys to string values.
+ */
+public interface DictionaryListener extends ResultListener<ResultsView, HashMap<String, String>> {
+
+}

@@ -1,0 +1,512 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import activity.player.ActivityStepState;
+import activity.player.SequenceActivityContract;
+import activity.resource.AudioResourceModel;
+import activity.resource.ImageResourceModel;
+import activity.resource.ImageResourceSetModel;
+import activity.resource.VideoResourceSetModel;
+
+import app.auth.AnalyticsListener;
+import app.auth.SessionInfo;
+import app.auth.UserSessionManager;
+import app.course.GetActivity;
+import app.course.GetSequence;
+import app.course.GetSubmissions;
+import app.course.SubmitForExpertGrading;
+import app.course.UserRepositoryHolder;
+import app.models.ExpertGradingRequest;
+import app.sequence.model.SequenceModel;
+import app.service.UserPreferences;
+import app.speech2.MicCalibrationSkipUseCase;
+import app.speech2.SpeechAvailabilityChecker;
+import app.speech2.SpeechEngineLoader;
+import app.ui.BitmapUtils;
+
+import account.UserAccount;
+
+import navigation.NavigatorHolder;
+
+import com.galneno.data.util.LocalizationUtils;
+import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
+import com.galneno.data.util.connectivity.NetworkUtils;
+import com.galneno.data.util.resource.ResourceUtils;
+import com.galneno.domain.model.activity.ActivitySubmissionPair;
+import com.galneno.domain.model.activity.ExtendedWritingActivityStepModel;
+import com.galneno.gaia.support.RxProgressManager;
+import com.galneno.gaia.ui.player.fragment.SpeechActivityPlayerFragment;
+
+import ea.AudioSource;
+import ea.Jukebox;
+import ea.JukeboxPool;
+
+import files.ProgressRepository;
+
+import media.AudioCache;
+import media.AudioRepository;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Scheduler;
+import rx.Single;
+
+/**
+ * Plays an extended-writing step. It loads the step's media, finds the user's earlier submission
+ * for this activity, and sends new text for expert grading.
+ */
+public class DocumentActivityPresenter
+    extends SpeechActivityPlayerFragment<PlayerView, ExtendedWritingActivityStepModel>
+    implements PlayerPresenter {
+
+  private final GetSubmissions activityRepository;
+  private final SubmitForExpertGrading activityService;
+  private GetSequence settingsRepository;
+  private UserAccount activityModel;
+  private final AudioRepository audioRepository;
+  private final AudioCache videoRepository;
+  private final JukeboxPool downloadService;
+  private final ProgressRepository fileRepository;
+  private final UserRepositoryHolder imageRepository;
+  private ActivitySubmissionPair currentActivity2;
+  private String learningLanguageText;
+  private int learningLanguageIndex;
+  private String feedbackText = "";
+  private boolean hasFeedback;
+
+  public DocumentActivityPresenter(
+      final ConnectivityStatusTracker connectivityTracker,
+      final SessionInfo sessionInfo,
+      final Scheduler mainScheduler,
+      final Scheduler ioScheduler,
+      final NetworkUtils networkUtils,
+      final UserSessionManager sessionManager,
+      final AnalyticsListener analyticsListener,
+      final UserPreferences preferences,
+      final ResourceUtils resourceUtils,
+      final NavigatorHolder activityContract,
+      final RxProgressManager progressRepository,
+      final GetActivity activityScorer,
+      final SpeechEngineLoader speechEngineLoader,
+      final SpeechAvailabilityChecker speechAvailabilityChecker,
+      final GetSubmissions activityRepository,
+      final SubmitForExpertGrading activityService,
+      final GetSequence settingsRepository,
+      final UserAccount activityModel,
+      final AudioRepository audioRepository,
+      final AudioCache videoRepository,
+      final JukeboxPool downloadService,
+      final MicCalibrationSkipUseCase micCalibrationSkipUseCase,
+      final SequenceActivityContract sequenceActivityContract,
+      final LocalizationUtils localizationUtils,
+      final ProgressRepository fileRepository,
+      final UserRepositoryHolder imageRepository) {
+    super(
+        connectivityTracker,
+        mainScheduler,
+        ioScheduler,
+        resourceUtils,
+        sessionInfo,
+        preferences,
+        networkUtils,
+        sessionManager,
+        analyticsListener,
+        activityContract,
+        progressRepository, sequenceActivityContract, activityScorer, speechEngineLoader,
+        speechAvailabilityChecker, micCalibrationSkipUseCase,
+        localizationUtils
+    );
+    this.activityRepository = activityRepository;
+    this.activityService = activityService;
+    this.settingsRepository = settingsRepository;
+    this.activityModel = activityModel;
+    this.audioRepository = audioRepository;
+    this.videoRepository = videoRepository;
+    this.downloadService = downloadService;
+    this.fileRepository = fileRepository;
+    this.imageRepository = imageRepository;
+  }
+
+  @Override
+  protected boolean isReplayAllowed() {
+    // Replay is allowed only once a submission matching this activity has been found.
+    return currentActivity2 != null;
+  }
+
+  private void onSubmitError(final Throwable error) {
+    // A failed grading submission only dismisses feedback. The matched submission and the step
+    // state stay as they were.
+    sequenceActivityContract.dismissFeedback();
+  }
+
+  @Override
+  public void onCompleted() {
+    sequenceActivityContract.onNextPressed();
+  }
+
+  private boolean onActivityListLoaded(List<ActivitySubmissionPair> activityList) {
+    // Replaces any earlier match, with null when nothing qualifies. Always returns true so the zip
+    // can complete.
+    currentActivity2 = selectActivity(activityList);
+    return true;
+  }
+
+  private void onActivitiesLoaded(List<ActivitySubmissionPair> activitiesList) {
+    // Runs on the result of a grading submission. It re-picks the matching submission and shows it
+    // if one is found, then asks the sequence to retry and finishes the step.
+    currentActivity2 = selectActivity(activitiesList);
+    if (currentActivity2 != null) {
+      withView(view -> {
+        showDocument(view);
+      });
+    }
+    sequenceActivityContract.onRetryPressed();
+    refreshUi();
+  }
+
+  private void refreshUi() {
+    finishActivityStep(true, false, false);
+  }
+
+  private Single<Jukebox> loadAudioFile(AudioResourceModel audioResource) {
+    // subscribeOn puts the load on the io scheduler wherever it sits in the chain. The flatMap
+    // below runs on the main scheduler.
+    return audioRepository.load(audioResource, sequence.getLocale())
+        .observeOn(this.mainScheduler)
+        .subscribeOn(this.ioScheduler)
+        .flatMap(audioData -> saveAudioAndSubmit(audioResource, audioData));
+  }
+
+  private static File toFile(String it) {
+    return new File(it);
+  }
+
+  private static Jukebox toJukebox(Jukebox it) {
+    return it;
+  }
+
+  // Earliest-started submission that matches the current language, locale and activity.
+  private ActivitySubmissionPair selectActivity(final List<ActivitySubmissionPair> activityList) {
+    return (ActivitySubmissionPair) t1.h_2.U(activityList)
+        .p(x -> isPlayableActivity(x))
+        .Q((f, s) -> {
+          // Sorts by start time, ascending. isPlayableActivity rejects null start times, so
+          // compareTo never gets one here.
+          return f.getActivityModel().startTime.compareTo(s.getActivityModel().startTime);
+        })
+        .j(null);
+  }
+
+  private boolean isPlayableActivity(ActivitySubmissionPair it) {
+    // All four checks must hold. A submission for another language, locale or activity, or one
+    // never started, is ignored.
+    return it.getActivityModel().language.equals(sequence.getLanguageCode())
+        && it.getActivityModel().locale.equals(sequence.getLocale())
+        && it.getActivityModel().activityId.equals(activityId)
+        && it.getActivityModel().startTime != null;
+  }
+
+  private Single<File> fetchAudioFile(AudioResourceModel audioResourceModel) {
+    return fileRepository.load(audioResourceModel, sequence.getLocale())
+        .map(path -> {
+          return toFile(path);
+        })
+        .observeOn(this.mainScheduler)
+        .subscribeOn(this.ioScheduler);
+  }
+
+  @Override
+  protected Single<Boolean> loadStepData(final ExtendedWritingActivityStepModel step) {
+    List<Single<Boolean>> loads = new ArrayList<>();
+    // Each media kind present on the step adds one load. Any load that fails makes the whole step
+    // load fail.
+    final AudioResourceModel audioResourceSet = step.audioResource;
+    if (audioResourceSet != null) {
+      loads.add(loadAudioFile(audioResourceSet)
+          .map(audio -> this.onAudioReady(audio)));
+    }
+    final VideoResourceSetModel videoResourceSet = step.videoResource;
+    if (videoResourceSet != null) {
+      loads.add(videoRepository
+          .load(resourceSelector.selectVideoResource(videoResourceSet), sequence.getLocale())
+          .observeOn(mainScheduler)
+          .subscribeOn(ioScheduler)
+          .map(x -> onVideoPathReady(x)));
+    }
+    final ImageResourceSetModel imageResourceSet = step.imageResource;
+    if (imageResourceSet != null) {
+      ImageResourceModel selectedImage = resourceSelector.selectImageResource(imageResourceSet);
+      loads.add(audioRepository.load(selectedImage, sequence.getLocale())
+          .observeOn(this.mainScheduler)
+          .subscribeOn(this.ioScheduler)
+          .map(it -> {
+            // Decoding runs on the main scheduler, because observeOn comes before this map.
+            return decodeImage(it);
+          })
+          .map(x -> onImageDecoded(x)));
+    }
+    // Gives the zip at least one source, so a step without media still emits true.
+    if (loads.isEmpty()) {
+      loads.add(Single.just(true));
+    }
+    return Single.zip(loads, result -> true);
+  }
+
+  private void showImage(Bitmap image, PlayerView view) {
+    view.showImage(image);
+  }
+
+  private Bitmap decodeImage(final byte[] data) {
+    return BitmapUtils.decodeBitmap(data);
+  }
+
+  private Boolean onImageDecoded(final Bitmap image) {
+    withView(view -> showImage(image, view));
+    return true;
+  }
+
+  private boolean onVideoPathReady(final String path) {
+    // A null path means the video was not downloaded. The error goes to handleError, but this map
+    // still returns true.
+    if (path != null) {
+      withView(view -> showText(path, view));
+    } else {
+      handleError(new Throwable("Video not downloaded error"));
+    }
+    return true;
+  }
+
+  private void showText(final String path, final PlayerView view) {
+    view.showText(path);
+  }
+
+  private void showDocument(final PlayerView view) {
+    view.showVideo(currentActivity2.getActivityModel());
+  }
+
+  private Single saveAudioAndSubmit(AudioResourceModel audioResourceModel, byte[] audioFile) {
+    AudioSource build = new AudioSource(
+        audioResourceModel.mediaUri.replaceAll("\\/", ""),
+        audioFile
+    );
+    // Each call makes a new jukebox. The Single emits it only after the source has loaded into it.
+    Jukebox jukebox = downloadService.createJukebox();
+    return jukebox.load(build)
+        .toSingle(() -> { return toJukebox(jukebox); });
+  }
+
+  private boolean onAudioReady(final Jukebox audio) {
+    withView(view -> showAudioPlayer(audio, view));
+    return true;
+  }
+
+  private void showAudioPlayer(final Jukebox audio, final PlayerView view) {
+    view.showAudioPlayer(audio);
+  }
+
+  private Boolean saveFile(File audioFile) {
+    withView(view -> showAudioFile(audioFile, view));
+    return true;
+  }
+
+  private void showAudioFile(File audioFile, PlayerView view) {
+    view.showAudioFile(audioFile);
+  }
+
+  @Override
+  protected void onDataLoaded(final Boolean result) {
+    super.onDataLoaded(result);
+    // The document and its media load only when a submission matched. Otherwise only the step's
+    // own media is shown.
+    if (currentActivity2 != null) {
+      withView(view -> {
+        showDocument(view);
+      });
+      loadMedia();
+    }
+  }
+
+  @Override
+  protected Single<Boolean> loadPlayerData() {
+    // With a ready session or no network, submissions are not fetched, so any earlier match is
+    // kept. The parent load runs alongside the sequence lookup.
+    if (sessionManager.isReady() || !networkUtils.isConnected()) {
+      return Single.zip(super.loadPlayerData(),
+          settingsRepository.getSequence(sequence.getLanguageCode(), sequence.getLocale())
+              .map(sequenceModel -> {
+                return setLanguageInfo(sequenceModel);
+              }),
+          (activitiesLoaded, languageLoaded) -> {
+            return true;
+          });
+    } else {
+      // Otherwise submissions and sequence load in parallel. The parent load starts only after
+      // both succeed, so onDataLoaded sees the chosen submission.
+      return Single.zip(
+          activityRepository.getSubmissions()
+              .map(it -> {
+                return onActivityListLoaded(it);
+              }),
+          settingsRepository.getSequence(sequence.getLanguageCode(), sequence.getLocale())
+              .map(sequenceModel -> {
+                return setLanguageInfo(sequenceModel);
+              }),
+          (activitiesLoaded, languageLoaded) -> {
+            return true;
+          }
+      ).flatMap(result -> {
+        return super.loadPlayerData();
+      });
+    }
+  }
+
+  private boolean setLanguageInfo(SequenceModel sequence) {
+    learningLanguageText = localizationUtils.getTextForLearningLanguage(
+        sequence.localizedTitles);
+    // learningLanguageIndex holds the sequence version and is sent in the grading request.
+    learningLanguageIndex = sequence.version;
+    return true;
+  }
+
+  @Override
+  public void showTitle(final String text) {
+    // The step state changes only when visibility flips: "" then "a" sets Failed, "a" then "b"
+    // keeps it, "b" then "" sets Idle. Null text throws.
+    feedbackText = text;
+    boolean textIsVisible = !text.isEmpty();
+    if (textIsVisible != hasFeedback) {
+      sequenceActivityContract
+          .setStepState(textIsVisible ? new ActivityStepState.Failed(false) : new ActivityStepState.Idle());
+    }
+    hasFeedback = textIsVisible;
+  }
+
+  @Override
+  public void onStepLoaded(final Boolean result) {
+    super.onStepLoaded(result);
+  }
+
+  private void loadMedia() {
+    addSubscription(
+        Single.zip(buildAudioLoads(), result -> true)
+            .subscribeOn(ioScheduler)
+            .observeOn(mainScheduler)
+            .subscribe(
+                this::onAudioLoaded,
+                this::handleError
+            )
+    );
+  }
+
+  private void onAudioLoaded(final Boolean result) {
+
+  }
+
+  private List<Single<Boolean>> buildAudioLoads() {
+    List<Single<Boolean>> loads = new ArrayList<>();
+    // A null or empty media URI adds no load.
+    if (currentActivity2 != null && currentActivity2.getActivityModel().mediaUri != null
+        && !currentActivity2.getActivityModel().mediaUri.equals("")) {
+      loads.add(fetchAudioFile(new AudioResourceModel(
+          currentActivity2.getActivityModel().mediaUri, AudioResourceModel.AudioFormat.AUDIO_FORMAT_ANY))
+          .map(audio -> saveFile(audio)));
+    }
+    // As in loadStepData, this placeholder keeps the zip from getting an empty list.
+    if (loads.isEmpty()) {
+      loads.add(Single.just(true));
+    }
+    return loads;
+  }
+
+  @Override
+  public void onCreate(@Nullable final Bundle savedInstance,
+      @Nullable final Bundle persistentState) {
+    super.onCreate(savedInstance, persistentState);
+  }
+
+  @Override
+  public void onDestroy() {
+  }
+
+  @Override
+  public void onRetry() {
+    withView(view -> {
+      showPlaceholderForRetry(view);
+    });
+  }
+
+  private void showPlaceholderForRetry(final PlayerView view) {
+    view.showPlaceholder();
+  }
+
+  @Override
+  public void deactivate() {
+    super.deactivate();
+  }
+
+  @Override
+  public void startActivity() {
+    // Nothing can be submitted until the activity is set.
+    if (activity == null) {
+      return;
+    }
+    // Submitting needs a network and a session that is not ready. Otherwise the step is marked
+    // failed and retry options are shown.
+    if (sessionManager.isReady() || !networkUtils.isConnected()) {
+      sequenceActivityContract
+          .setStepState(new ActivityStepState.Failed(false));
+      showRetryOptions();
+      return;
+    }
+    withView(view -> {
+      showPlaceholderForStart(view);
+    });
+    if (sessionManager.isReady() || !networkUtils.isConnected()) {
+      sequenceActivityContract
+          .setStepState(new ActivityStepState.Failed(false));
+      showRetryOptions();
+    } else {
+      // Uses the first activity step's id, so an activity with no steps throws here. A null region
+      // falls back to "B1". feedbackText is the last text passed to showTitle and is empty until
+      // then.
+      ExpertGradingRequest request = new ExpertGradingRequest(
+          activity.activities.get(0).activityStepId,
+          activityId,
+          sequence.getLocale(),
+          sequence.getLanguageCode(),
+          "product.6a1a08c9-7e8d-c5cc-58a8-96e93a35df94",
+          activityModel.region == null ? "B1" : activityModel.region,
+          activityModel.locale.getLocaleCode(),
+          null,
+          feedbackText,
+          learningLanguageIndex,
+          "extended_writing",
+          activityModel.lastName + " " + activityModel.languageCode,
+          learningLanguageText
+      );
+      addSubscription(
+          activityService.submitForExpertGrading(request)
+              .subscribeOn(ioScheduler)
+              .observeOn(mainScheduler)
+              .subscribe(
+                  activitiesList -> {
+                    onActivitiesLoaded(activitiesList);
+                  },
+                  error -> {
+                    onSubmitError(error);
+                  }
+              )
+      );
+    }
+  }
+
+  private void showPlaceholderForStart(final PlayerView view) {
+    view.showPlaceholder();
+  }
+}

@@ -1,0 +1,16 @@
+package app.activity;
+
+import com.galneno.domain.model.activity.ActivityStepModel;
+
+/**
+ * Player view for one step type. The answer state is shown with a correctness flag.
+ */
+public interface PlayerView<T extends ActivityStepModel, U> extends ActivityView2<T> {
+    void showAnswerState(U answer, boolean correct);
+    void setEnabled2(boolean enabled);
+
+    void showEmpty();
+
+    void showRetry();
+    void hideRetry();
+}

@@ -1,0 +1,11 @@
+package app.activity;
+
+import app.objectives.ObjectivesSection;
+import views.ActivityBaseView;
+
+/**
+ * Activity view that shows a practice objectives section.
+ */
+public interface PracticeResultView extends ActivityBaseView {
+  void showPractice(ObjectivesSection objectives);
+}

@@ -1,0 +1,8 @@
+package app.activity;
+
+/**
+ * Result listener for speech views whose result is a single string.
+ */
+public interface StringListener extends ResultListener<SpeechView, String> {
+    void onDone();
+}

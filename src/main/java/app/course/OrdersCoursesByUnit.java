@@ -1,0 +1,28 @@
+package app.course;
+
+import rx.Single;
+
+import wd.r_2;
+
+import account.FeatureFlags;
+import app.service.LessonService;
+
+public final class OrdersCoursesByUnit {
+   private final LessonService repository;
+
+   public OrdersCoursesByUnit(LessonService userRepository) {
+      r_2.e(userRepository, "userRepository");
+      this.repository = userRepository;
+   }
+
+   private static final Boolean shouldOrderByUnit(FeatureFlags flags) {
+      // The answer is exactly the user type's lessons flag; no other flag decides the ordering.
+      return flags.isLessonsEnabled();
+   }
+
+   public Single<Boolean> ordersCoursesByUnit() {
+      Single single = this.repository.getUserType().map(OrdersCoursesByUnit::shouldOrderByUnit);
+      r_2.d(single, "userRepository.userType.\u2026houldOrderCoursesByUnit }");
+      return single;
+   }
+}

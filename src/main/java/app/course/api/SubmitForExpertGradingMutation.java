@@ -1,0 +1,431 @@
+package app.course.api;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.content.SubmissionSummary;
+import app.telemetry.ActivitySubmission;
+
+/**
+ * Mutation that sends one ActivitySubmission for a user and reads back a list of Submission items,
+ * each carrying a SubmissionSummary fragment.
+ */
+public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExpertGradingMutation.Data, SubmitForExpertGradingMutation.Data, SubmitForExpertGradingMutation.Variables> {
+    /**
+     * The argument names userId and submission must match three other places: the keys in
+     * variablesMap, the names used by the writer in Variables.b(), and the variable names in
+     * Data.FIELDS. Rename all of them together.
+     */
+    public static final String QUERY_DOCUMENT = a2.d_2.a("mutation SubmitForExpertGrading($userId: String!, $submission: SubmissionRequest!) {\n" +
+            "  submitForExpertGrading(userId: $userId, submission: $submission) {\n" +
+            "    __typename\n" +
+            "    ...SubmissionSummary\n" +
+            "  }\n" +
+            "}\n" +
+            "fragment SubmissionSummary on Submission {\n" +
+            "  __typename\n" +
+            "  product\n" +
+            "  courseId\n" +
+            "  sequenceId\n" +
+            "  activityId\n" +
+            "  activityStepId\n" +
+            "  submissionText\n" +
+            "  signedSubmissionAudioUri\n" +
+            "  step\n" +
+            "  comment\n" +
+            "  signedCommentAudioUri\n" +
+            "  gradedBy\n" +
+            "  gradedOn\n" +
+            "  ungradable\n" +
+            "  version\n" +
+            "  rubricScores {\n" +
+            "    __typename\n" +
+            "    id\n" +
+            "    rubric\n" +
+            "    score\n" +
+            "  }\n" +
+            "  lessonTitle\n" +
+            "  learnerName\n" +
+            "  activityType\n" +
+            "  learnerLanguage\n" +
+            "  createdAt\n" +
+            "  id\n" +
+            "}");
+
+    /**
+     * Must stay equal to the operation name in QUERY_DOCUMENT.
+     */
+    public static final z1.l_2 OPERATION_NAME = new z1.l_2() {
+        @Override
+        public String name() {
+            return "SubmitForExpertGrading";
+        }
+    };
+
+    private final SubmitForExpertGradingMutation.Variables variables;
+
+    /**
+     * Both arguments go through the same checks that Builder.build() repeats, so direct
+     * construction and the builder behave alike.
+     */
+    public SubmitForExpertGradingMutation(String userId, ActivitySubmission submission) {
+        a2.j_2.a(userId, "userId == null");
+        a2.j_2.a(submission, "submission == null");
+        this.variables = new SubmitForExpertGradingMutation.Variables(userId,  submission);
+    }
+
+    @Override
+    public String b() {
+        return "af272c893e4e5b4f8f1816bbbf66e460e9d7c416a78065663bd0d249d0f04dcf";
+    }
+
+    @Override
+    public a2.e_2<Data> c() {
+        return new SubmitForExpertGradingMutation.Data.DataMapper();
+    }
+
+    /**
+     * Same call as g(), with the same two boolean flags, but it uses the fixed z1.q_2.c_4 adapters
+     * instead of caller-supplied ones.
+     */
+    @Override
+    public ff.h_2 d() {
+        return a2.c_2.a(this, false, true, z1.q_2.c_4);
+    }
+
+    @Override
+    public String e() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public z1.n_2<Data> f(ff.g_2 source, z1.q_2 scalarTypeAdapters) {
+        return a2.g_2.a(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public ff.h_2 g(z1.q_2 scalarTypeAdapters) {
+        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public SubmitForExpertGradingMutation.Variables h() {
+        return variables;
+    }
+
+    /**
+     * Data is both the response type and the wrapped type, so the data passes through unchanged.
+     */
+    @Override
+    public SubmitForExpertGradingMutation.Data a(SubmitForExpertGradingMutation.Data data) {
+        return data;
+    }
+
+    @Override
+    public z1.l_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Holds the two mutation arguments in two forms: the writer returned by b() and the map
+     * returned by c().
+     */
+    public static final class Variables extends z1.k_2.c_2 {
+        private final String userId;
+        private final ActivitySubmission submission;
+        /**
+         * LinkedHashMap keeps userId ahead of submission in c(). Marking it transient leaves the
+         * map out of default Java serialization.
+         */
+        private final transient Map<String, Object> variablesMap = new LinkedHashMap<>();
+
+        Variables(String userId, ActivitySubmission submission) {
+            this.userId = userId;
+            this.submission = submission;
+            this.variablesMap.put("userId", userId);
+            this.variablesMap.put("submission", submission);
+        }
+
+        @Override
+        public a2.a_2 b() {
+            return new a2.a_2() {
+                @Override
+                public void a(a2.b_2 writer) {
+                    writer.f("userId", SubmitForExpertGradingMutation.Variables.this.userId);
+                    // serialize() runs every time the writer runs, so the output reflects the
+                    // submission's state at write time, not at construction.
+                    writer.d("submission", SubmitForExpertGradingMutation.Variables.this.submission.serialize());
+                }
+            };
+        }
+
+        @Override
+        public Map<String, Object> c() {
+            // Read-only view. Nothing writes to variablesMap after the constructor, so the view
+            // never changes.
+            return Collections.unmodifiableMap(variablesMap);
+        }
+    }
+
+    /**
+     * The setters accept any value, null included. Both values are checked only in build().
+     */
+    public static final class Builder {
+        private String userId;
+        private ActivitySubmission submission;
+
+        Builder() {
+        }
+
+        public SubmitForExpertGradingMutation.Builder userId(String userId) {
+            this.userId = userId;
+            return this;
+        }
+
+        public SubmitForExpertGradingMutation.Builder submission(ActivitySubmission submission) {
+            this.submission = submission;
+            return this;
+        }
+
+        public SubmitForExpertGradingMutation build() {
+            a2.j_2.a(userId, "userId == null");
+            a2.j_2.a(submission, "submission == null");
+            return new SubmitForExpertGradingMutation(userId, submission);
+        }
+    }
+
+
+    public static class Data implements z1.k_2.b_2 {
+        /**
+         * The argument map refers to the mutation variables by name (kind Variable), so it must
+         * follow any rename in QUERY_DOCUMENT and Variables.
+         */
+        static final z1.o_2[] FIELDS = new z1.o_2[]{
+                z1.o_2.f("submitForExpertGrading", "submitForExpertGrading",
+                        new a2.i_2<>(2).b("userId",
+                                new a2.i_2<>(2).b("kind", "Variable")
+                                        .b("variableName", "userId").a())
+                                .b("submission",
+                                        new a2.i_2<>(2).b("kind", "Variable")
+                                                .b("variableName", "submission").a()).a(), true, Collections.emptyList())};
+
+        /**
+         * May be null; equals, hashCode and toString all handle that case.
+         */
+        final List<Submission> submitForExpertGrading;
+
+        public Data(List<Submission> submitForExpertGrading2) {
+            this.submitForExpertGrading = submitForExpertGrading2;
+        }
+
+        public List<Submission> submitForExpertGrading2() {
+            return this.submitForExpertGrading;
+        }
+
+        public boolean equals(Object o) {
+            if (o == this) {
+                return true;
+            }
+            if (o instanceof Data) {
+                Data that = (Data) o;
+                return this.submitForExpertGrading == null ? that.submitForExpertGrading == null : this.submitForExpertGrading.equals(that.submitForExpertGrading);
+            }
+            return false;
+        }
+
+        private transient volatile boolean hashCodeComputed;
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                int i;
+                if (this.submitForExpertGrading == null) {
+                    i = 0;
+                } else {
+                    i = this.submitForExpertGrading.hashCode();
+                }
+                // A null list hashes to 0 ^ 1000003 = 1000003. The field is final, so the cached
+                // value stays valid unless the list itself is changed.
+                this.cachedHashCode = i ^ 1000003;
+                // This is set after cachedHashCode. Both are volatile, so a thread that sees the
+                // flag also sees the hash. Racing threads only compute the same value twice.
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        private transient volatile String cachedToString;
+
+        public String toString() {
+            // Built once, so later changes to the list's elements will not appear in the cached
+            // text.
+            if (this.cachedToString == null) {
+                StringBuilder s = new StringBuilder("Data{");
+                s.append("submitForExpertGrading=");
+                s.append(this.submitForExpertGrading);
+                s.append("}");
+                this.cachedToString = s.toString();
+            }
+            return this.cachedToString;
+        }
+
+        private transient volatile int cachedHashCode;
+
+        public static final class DataMapper implements a2.e_2<Data> {
+            final Submission.SubmissionMapper submissionMapper = new Submission.SubmissionMapper();
+
+            @Override
+            public Data a(a2.f_2 reader) {
+                // Every list item is read through the one shared submissionMapper.
+                return new Data(reader.c(Data.FIELDS[0], new a2.f_2.c_2<Submission>() {
+                    @Override
+                    public Submission a(a2.f_2.b_2 listItemReader) {
+                        return listItemReader.c(new a2.f_2.d_2<Submission>() {
+                            @Override
+                            public Submission a(a2.f_2 reader) {
+                                return DataMapper.this.submissionMapper.a(reader);
+                            }
+                        });
+                    }
+                }));
+            }
+        }
+    }
+
+    public static class Submission {
+        static final z1.o_2[] RESPONSE_FIELDS = {z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()), z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+
+        final String typename;
+
+        private final Fragments fragments;
+
+        public Submission(String typename, Fragments fragments) {
+            this.typename = a2.j_2.a(typename, "__typename == null");
+            this.fragments = a2.j_2.a(fragments, "fragments == null");
+        }
+
+        public Fragments fragments() {
+            return fragments;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Submission) {
+                Submission submission = (Submission) obj;
+                if (this.typename.equals(submission.typename) && this.fragments.equals(submission.fragments)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.hashCodeComputed) {
+                // The multiply overflows int and wraps, which only mixes bits. For example, a
+                // typename hash of 0 gives 1000003 * 1000003, which wraps to -721379959 before the
+                // XOR with the fragments hash.
+                this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.fragments.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHashCode;
+        }
+
+        private transient volatile int cachedHashCode;
+        private transient volatile boolean hashCodeComputed;
+
+        public String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "SubmitForExpertGrading{" +
+                        "__typename=" + this.typename + ", " +
+                        "fragments=" + this.fragments +
+                        "}";
+            }
+            return this.cachedToString;
+        }
+
+        private transient volatile String cachedToString;
+
+        public static final class SubmissionMapper implements a2.e_2<Submission> {
+            final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
+
+            @Override
+            public Submission a(a2.f_2 reader) {
+                // The typename is read first, then the fragment fields are read from the same
+                // reader.
+                return new Submission(reader.g(Submission.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
+            }
+        }
+
+        public static class Fragments {
+
+            final SubmissionSummary submissionSummary;
+
+            public Fragments(SubmissionSummary submissionSummary) {
+                this.submissionSummary = a2.j_2.a(submissionSummary, "submissionSummary == null");
+            }
+
+            public SubmissionSummary submissionSummary() {
+                return this.submissionSummary;
+            }
+
+            public boolean equals(Object o) {
+                if (o == this) {
+                    return true;
+                }
+                if (o instanceof Fragments) {
+                    Fragments that = (Fragments) o;
+                    return this.submissionSummary.equals(that.submissionSummary);
+                }
+                return false;
+            }
+
+            public int hashCode() {
+                if (!this.hashCodeComputed) {
+                    // XOR with 1000003, the same constant used by Data and Submission.
+                    this.cachedHashCode = this.submissionSummary.hashCode() ^ 1000003;
+                    this.hashCodeComputed = true;
+                }
+                return this.cachedHashCode;
+            }
+
+            private transient volatile int cachedHashCode;
+            private transient volatile boolean hashCodeComputed;
+
+            public String toString() {
+                if (this.cachedToString == null) {
+                    this.cachedToString = "Fragments{" +
+                            "submissionSummary=" + this.submissionSummary +
+                            "}";
+                }
+                return this.cachedToString;
+            }
+
+            private transient volatile String cachedToString;
+
+            public static final class FragmentsMapper implements a2.e_2<Fragments> {
+                static final z1.o_2[] FIELDS = {z1.o_2.d("__typename", "__typename", Collections.emptyList())};
+                final SubmissionSummary.SubmissionSummaryMapper submissionSummaryMapper = new SubmissionSummary.SubmissionSummaryMapper();
+
+                @Override
+                public Fragments a(a2.f_2 reader) {
+                    // The summary is read from the reader passed to the callback, using the one
+                    // shared submissionSummaryMapper.
+                    return new Fragments(reader.a(FIELDS[0], new a2.f_2.d_2<SubmissionSummary>() {
+                        @Override
+                        public SubmissionSummary a(a2.f_2 reader) {
+                            return FragmentsMapper.this.submissionSummaryMapper.a(reader);
+                        }
+                    }));
+                }
+            }
+        }
+    }
+}

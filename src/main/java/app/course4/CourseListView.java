@@ -1,0 +1,19 @@
+package app.course4;
+
+import items.CourseData;
+
+import java.util.List;
+
+import view.ActivityBaseView;
+
+public interface CourseListView extends ActivityBaseView {
+
+    void showTitle(String title);
+
+    /**
+     * The presenter fills the four flags from canAddCourses, checkCefrUiLength,
+     * ordersCoursesByUnit and placementTestEligible, in that order.
+     */
+    void showLessons(List<CourseData> lessonItems, boolean canDownload, boolean shouldAlertOffline , boolean isDirtyOffline, boolean isEnabledThroughCms);
+
+}

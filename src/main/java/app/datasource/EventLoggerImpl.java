@@ -1,0 +1,31 @@
+package app.datasource;
+
+import app.auth.AnalyticsListener;
+import app.auth.SessionInfo;
+import app.auth.UserSessionManager;
+import app.di3.AppRoot;
+
+import com.galneno.data.util.LocalizationUtils;
+import com.galneno.data.util.resource.ResourceUtils;
+
+import navigation.Navigator;
+
+import presenter.BasePresenter;
+
+import rx.Scheduler;
+
+/**
+ * All nine constructor arguments go straight to BasePresenter unchanged.
+ */
+public final class EventLoggerImpl extends BasePresenter<Object> implements EventLogger {
+    public EventLoggerImpl(Scheduler scheduler, Scheduler scheduler2, ResourceUtils resourceUtils, AppRoot appRoot, SessionInfo sessionInfo, AnalyticsListener analyticsListener, Navigator navigator, UserSessionManager userSessionManager, LocalizationUtils localizationUtils) {
+        super(scheduler, scheduler2, resourceUtils, appRoot, sessionInfo, analyticsListener, navigator, userSessionManager, localizationUtils);
+    }
+
+    @Override
+    public void logEvent(String str, String str2, String str3, int i, String str4, String str5) {
+        // delegate is not declared in this class. The six arguments pass through in the same order
+        // without any checks.
+        delegate.logEvent(str, str2, str3, i, str4, str5);
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import app.progress.ProgressStore;
+import app.service.SequenceDownloadService;
+import app.speech2.SpeechEngineLoader;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies a ProgressStore from ServiceFactoryModule.createChannel. No instance is kept, so every
+ * get() calls the module again.
+ */
+public final class DataStoreProviderFactory implements Factory<ProgressStore> {
+  private final ServiceFactoryModule module;
+
+  private final Provider<SequenceDownloadService> configProvider;
+
+  private final Provider<SpeechEngineLoader> dataProvider;
+
+  public DataStoreProviderFactory(ServiceFactoryModule module,
+      Provider<SequenceDownloadService> configProvider,
+      Provider<SpeechEngineLoader> dataProvider) {
+    this.module = module;
+    this.configProvider = configProvider;
+    this.dataProvider = dataProvider;
+  }
+
+  @Override
+  public ProgressStore get() {
+    // configProvider is evaluated before dataProvider. A null from createChannel throws
+    // NullPointerException with this message.
+    return Preconditions.checkNotNull(module.createChannel(configProvider.get(), dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<ProgressStore> create(ServiceFactoryModule module,
+      Provider<SequenceDownloadService> configProvider,
+      Provider<SpeechEngineLoader> dataProvider) {
+    return new DataStoreProviderFactory(module, configProvider, dataProvider);
+  }
+}

@@ -1,0 +1,110 @@
+package app.di;
+
+import app.auth.AnalyticsListener;
+import app.auth.SessionInfo;
+import app.auth.UserSessionManager;
+import app.datasource.EventLogger;
+import app.di3.AppRoot;
+import navigation.Navigator;
+
+import com.galneno.data.util.LocalizationUtils;
+import com.galneno.data.util.resource.ResourceUtils;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import rx.Scheduler;
+
+/**
+ * Dagger factory for EventLogger. It holds the module and nine providers, and each get builds
+ * through presenterModule.provideSettingsPresenter.
+ */
+public final class LessonRepositoryFactory implements Factory<EventLogger> {
+	/**
+	 * The subscribe and observe providers share the type Scheduler, so only their position tells
+	 * them apart. Swapping them still compiles but gives each scheduler the other's role.
+	 */
+	public LessonRepositoryFactory(
+			PresenterModule presenterModule,
+			Provider<Scheduler> subscribeSchedulerProvider,
+			Provider<Scheduler> observeSchedulerProvider,
+			Provider<ResourceUtils> resourceUtilsProvider,
+			Provider<AppRoot> appRootProvider,
+			Provider<SessionInfo> sessionInfoProvider,
+			Provider<AnalyticsListener> analyticsListenerProvider,
+			Provider<Navigator> navigatorProvider,
+			Provider<UserSessionManager> userSessionManagerProvider,
+			Provider<LocalizationUtils> localizationUtilsProvider) {
+		this.presenterModule = presenterModule;
+		this.subscribeSchedulerProvider = subscribeSchedulerProvider;
+		this.observeSchedulerProvider = observeSchedulerProvider;
+		this.resourceUtilsProvider = resourceUtilsProvider;
+		this.appRootProvider = appRootProvider;
+		this.sessionInfoProvider = sessionInfoProvider;
+		this.analyticsListenerProvider = analyticsListenerProvider;
+		this.navigatorProvider = navigatorProvider;
+		this.userSessionManagerProvider = userSessionManagerProvider;
+		this.localizationUtilsProvider = localizationUtilsProvider;
+	}
+
+	@Override
+	public EventLogger get() {
+		// The argument order must match provideSettingsPresenter's parameters. All nine providers
+		// are resolved again on each get, left to right. A null result throws
+		// NullPointerException.
+		return
+				Preconditions.checkNotNull(
+						presenterModule.provideSettingsPresenter(
+								subscribeSchedulerProvider.get(),
+								observeSchedulerProvider.get(),
+								resourceUtilsProvider.get(),
+								appRootProvider.get(),
+								sessionInfoProvider.get(),
+								analyticsListenerProvider.get(),
+								navigatorProvider.get(),
+								userSessionManagerProvider.get(),
+								localizationUtilsProvider.get()),
+						"Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	private final PresenterModule presenterModule;
+	private final Provider<Scheduler> subscribeSchedulerProvider;
+	private final Provider<Scheduler> observeSchedulerProvider;
+	private final Provider<ResourceUtils> resourceUtilsProvider;
+	private final Provider<AppRoot> appRootProvider;
+	private final Provider<SessionInfo> sessionInfoProvider;
+	private final Provider<AnalyticsListener> analyticsListenerProvider;
+	private final Provider<Navigator> navigatorProvider;
+	private final Provider<UserSessionManager> userSessionManagerProvider;
+	private final Provider<LocalizationUtils> localizationUtilsProvider;
+
+	/**
+	 * This is the static entry point for generated wiring. Keep the two Scheduler providers in the
+	 * same order as in the constructor.
+	 */
+	public static Factory<EventLogger> create(
+			PresenterModule presenterModule,
+			Provider<Scheduler> subscribeSchedulerProvider,
+			Provider<Scheduler> observeSchedulerProvider,
+			Provider<ResourceUtils> resourceUtilsProvider,
+			Provider<AppRoot> appRootProvider,
+			Provider<SessionInfo> sessionInfoProvider,
+			Provider<AnalyticsListener> analyticsListenerProvider,
+			Provider<Navigator> navigatorProvider,
+			Provider<UserSessionManager> userSessionManagerProvider,
+			Provider<LocalizationUtils> localizationUtilsProvider) {
+		return new LessonRepositoryFactory(
+				presenterModule,
+				subscribeSchedulerProvider,
+				observeSchedulerProvider,
+				resourceUtilsProvider,
+				appRootProvider,
+				sessionInfoProvider,
+				analyticsListenerProvider,
+				navigatorProvider,
+				userSessionManagerProvider,
+				localizationUtilsProvider);
+	}
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import app.course.CanAddCourses;
+import app.service.LessonService;
+
+import jd.Provider;
+
+import sc.Factory;
+import static sc.Preconditions.checkNotNull;
+
+/**
+ * Supplies CanAddCourses from ServiceFactoryModule.createQueue, which takes a LessonService.
+ */
+public final class ProvideCourseStoreFactory implements Factory<CanAddCourses> {
+
+    private final ServiceFactoryModule module;
+    private final Provider<LessonService> courseSourceProvider;
+
+    public ProvideCourseStoreFactory(ServiceFactoryModule module, Provider<LessonService> courseSourceProvider) {
+        this.module = module;
+        this.courseSourceProvider = courseSourceProvider;
+    }
+
+    public static Factory<CanAddCourses> create(ServiceFactoryModule module, Provider<LessonService> courseSourceProvider) {
+        return new ProvideCourseStoreFactory(module, courseSourceProvider);
+    }
+
+    @Override
+    public CanAddCourses get() {
+        // Fetches a LessonService and calls createQueue on every call. A null result is rejected.
+        return checkNotNull(module.createQueue(courseSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

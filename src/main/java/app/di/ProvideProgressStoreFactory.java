@@ -1,0 +1,34 @@
+package app.di;
+
+import app.course.GetAvailableCourses;
+import app.service.LessonService;
+
+import jd.Provider;
+
+import sc.Factory;
+import static sc.Preconditions.checkNotNull;
+
+/**
+ * Supplies GetAvailableCourses from ServiceFactoryModule.createIndex, which takes a LessonService.
+ */
+public final class ProvideProgressStoreFactory implements Factory<GetAvailableCourses> {
+
+    private final ServiceFactoryModule module;
+    private final Provider<LessonService> progressSourceProvider;
+
+    public ProvideProgressStoreFactory(ServiceFactoryModule module, Provider<LessonService> progressSourceProvider) {
+        this.module = module;
+        this.progressSourceProvider = progressSourceProvider;
+    }
+
+    public static Factory<GetAvailableCourses> create(ServiceFactoryModule module, Provider<LessonService> progressSourceProvider) {
+        return new ProvideProgressStoreFactory(module, progressSourceProvider);
+    }
+
+    @Override
+    public GetAvailableCourses get() {
+        // Nothing is cached: every call fetches a LessonService and calls createIndex again. A
+        // null result is rejected.
+        return checkNotNull(module.createIndex(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,34 @@
+package app.di;
+
+import app.course.GetContentType;
+import app.service.LessonService;
+
+import jd.Provider;
+
+import sc.Factory;
+import static sc.Preconditions.checkNotNull;
+
+/**
+ * Supplies GetContentType from ServiceFactoryModule.createList, which takes a LessonService.
+ */
+public final class ProvideProgressTrackerFactory implements Factory<GetContentType> {
+
+    private final ServiceFactoryModule module;
+    private final Provider<LessonService> progressSourceProvider;
+
+    public ProvideProgressTrackerFactory(ServiceFactoryModule module, Provider<LessonService> progressSourceProvider) {
+        this.module = module;
+        this.progressSourceProvider = progressSourceProvider;
+    }
+
+    public static Factory<GetContentType> create(ServiceFactoryModule module, Provider<LessonService> progressSourceProvider) {
+        return new ProvideProgressTrackerFactory(module, progressSourceProvider);
+    }
+
+    @Override
+    public GetContentType get() {
+        // Each call resolves a LessonService and calls createList again. A null result is
+        // rejected, not returned.
+        return checkNotNull(module.createList(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

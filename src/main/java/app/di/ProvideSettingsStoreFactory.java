@@ -1,0 +1,36 @@
+package app.di;
+
+import app.service.SequenceDownloadService;
+
+import app.lesson.SettingsStore;
+
+import jd.Provider;
+
+import sc.Factory;
+import static sc.Preconditions.checkNotNull;
+
+/**
+ * Supplies a SettingsStore from ServiceFactoryModule.createWriter, which takes a
+ * SequenceDownloadService.
+ */
+public final class ProvideSettingsStoreFactory implements Factory<SettingsStore> {
+
+    private final ServiceFactoryModule module;
+    private final Provider<SequenceDownloadService> settingsSourceProvider;
+
+    public ProvideSettingsStoreFactory(ServiceFactoryModule module, Provider<SequenceDownloadService> settingsSourceProvider) {
+        this.module = module;
+        this.settingsSourceProvider = settingsSourceProvider;
+    }
+
+    public static Factory<SettingsStore> create(ServiceFactoryModule module, Provider<SequenceDownloadService> settingsSourceProvider) {
+        return new ProvideSettingsStoreFactory(module, settingsSourceProvider);
+    }
+
+    @Override
+    public SettingsStore get() {
+        // Each call resolves the SequenceDownloadService and calls createWriter again. A null
+        // SettingsStore is rejected, not returned.
+        return checkNotNull(module.createWriter(settingsSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import app.course.GetCourse;
+import app.service.LessonService;
+
+import jd.Provider;
+
+import sc.Factory;
+import static sc.Preconditions.checkNotNull;
+
+/**
+ * Supplies GetCourse from ServiceFactoryModule.createMap, given a LessonService.
+ */
+public final class ProvideStorageFactory2 implements Factory<GetCourse> {
+
+    private final ServiceFactoryModule module;
+    private final Provider<LessonService> progressSourceProvider;
+
+    public ProvideStorageFactory2(ServiceFactoryModule module, Provider<LessonService> progressSourceProvider) {
+        this.module = module;
+        this.progressSourceProvider = progressSourceProvider;
+    }
+
+    public static Factory<GetCourse> create(ServiceFactoryModule module, Provider<LessonService> progressSourceProvider) {
+        return new ProvideStorageFactory2(module, progressSourceProvider);
+    }
+
+    @Override
+    public GetCourse get() {
+        // Each call fetches a LessonService and calls createMap again. A null result is rejected,
+        // not returned.
+        return checkNotNull(module.createMap(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

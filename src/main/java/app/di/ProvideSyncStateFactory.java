@@ -1,0 +1,34 @@
+package app.di;
+
+import app.service.SequenceDownloadService;
+
+import app.sync.SyncState;
+
+import jd.Provider;
+
+import sc.Factory;
+import static sc.Preconditions.checkNotNull;
+
+/**
+ * Supplies a SyncState from ServiceFactoryModule.createEncoder, given a SequenceDownloadService.
+ */
+public final class ProvideSyncStateFactory implements Factory<SyncState> {
+
+    private final ServiceFactoryModule module;
+    private final Provider<SequenceDownloadService> syncSourceProvider;
+
+    public ProvideSyncStateFactory(ServiceFactoryModule module, Provider<SequenceDownloadService> syncSourceProvider) {
+        this.module = module;
+        this.syncSourceProvider = syncSourceProvider;
+    }
+
+    public static Factory<SyncState> create(ServiceFactoryModule module, Provider<SequenceDownloadService> syncSourceProvider) {
+        return new ProvideSyncStateFactory(module, syncSourceProvider);
+    }
+
+    @Override
+    public SyncState get() {
+        // The source is resolved on every call. A null SyncState from the module is rejected.
+        return checkNotNull(module.createEncoder(syncSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

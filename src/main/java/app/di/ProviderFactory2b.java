@@ -1,0 +1,39 @@
+package app.di;
+
+import app.download.SequenceDownloader;
+import app.service.SequenceDownloadService;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies SequenceDownloader by passing the current SequenceDownloadService to
+ * module.createStreamWriter. Every get() calls the module again.
+ */
+public final class ProviderFactory2b implements Factory<SequenceDownloader> {
+    private final ServiceFactoryModule module;
+
+    private final Provider<SequenceDownloadService> provider;
+
+    public ProviderFactory2b(ServiceFactoryModule module,
+            Provider<SequenceDownloadService> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public SequenceDownloader get() {
+        // If createStreamWriter returns null, this throws NullPointerException with the message
+        // below.
+        return Preconditions.checkNotNull(
+                module.createStreamWriter(provider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<SequenceDownloader> create(ServiceFactoryModule module,
+            Provider<SequenceDownloadService> provider) {
+        return new ProviderFactory2b(module, provider);
+    }
+}

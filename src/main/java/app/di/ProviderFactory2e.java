@@ -1,0 +1,38 @@
+package app.di;
+
+import app.download.DownloadSession;
+import app.service.SequenceDownloadService;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies DownloadSession by passing the current SequenceDownloadService to module.createSocket.
+ * Every get() calls the module again.
+ */
+public final class ProviderFactory2e implements Factory<DownloadSession> {
+    private final ServiceFactoryModule module;
+
+    private final Provider<SequenceDownloadService> provider;
+
+    public ProviderFactory2e(ServiceFactoryModule module,
+            Provider<SequenceDownloadService> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public DownloadSession get() {
+        // If createSocket returns null, this throws NullPointerException.
+        return Preconditions.checkNotNull(
+                module.createSocket(provider.get()),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<DownloadSession> create(ServiceFactoryModule module,
+            Provider<SequenceDownloadService> provider) {
+        return new ProviderFactory2e(module, provider);
+    }
+}

@@ -1,0 +1,17 @@
+package app.lesson.select;
+
+import coursedata.CourseData;
+
+import java.util.List;
+
+import app.course.model.CourseModel;
+
+import baseview.ActivityBaseView;
+
+public interface LessonSelectionView extends ActivityBaseView {
+    /**
+     * LessonPresenter passes the filtered lessons with progress first and the unfiltered assigned
+     * courses second.
+     */
+    void showLessonsAndTopics(List<CourseData> courseDataList, List<CourseModel> otherCourses);
+}

@@ -1,0 +1,25 @@
+package app.lesson.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.resources2.WidgetIds;
+
+import wd.s_2;
+
+/**
+ * Gives ObjectiveTextViewHolder its single TextView, found by id objectiveText.
+ */
+final class SingleObjectiveLookup extends s_2<TextView> implements vd.a_2<TextView> {
+    final View view;
+
+    SingleObjectiveLookup(View view) {
+        super(0);
+        this.view = view;
+    }
+
+    @Override
+    public final TextView d() {
+        return (TextView) view.findViewById(WidgetIds.objectiveText);
+    }
+}

@@ -1,0 +1,25 @@
+package app.login;
+
+import account.SequenceIdentifier;
+
+import ui.binding.Presenter;
+
+/**
+ * Operations the login screen calls. setEmail and setPassword only store values, which
+ * submitCredentials later sends.
+ */
+public interface LoginContract extends Presenter<LoginView> {
+
+    void setPassword(String password);
+
+    void onViewReady();
+
+    void loadUsers();
+
+    void loginWithAccount(SequenceIdentifier account);
+
+    void submitCredentials();
+
+
+    void setEmail(String email);
+}

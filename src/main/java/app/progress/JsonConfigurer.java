@@ -1,0 +1,32 @@
+package app.progress;
+
+import kd.Unit;
+import pe.JsonBuilder;
+import vd.Function1;
+import wd.Intrinsics;
+import wd.Lambda;
+
+/**
+ * Shared builder setup for the mapper's Json instance.
+ */
+final class JsonConfigurer extends Lambda implements Function1 {
+    public static final JsonConfigurer INSTANCE = new JsonConfigurer();
+
+    JsonConfigurer() {
+        super(1);
+    }
+
+    public final void invoke(JsonBuilder jsonBuilder) {
+        Intrinsics.checkNotNullParameter(jsonBuilder, "$receiver");
+        jsonBuilder.b(true);
+    }
+
+    /**
+     * Untyped Function1 entry; delegates and returns Unit.
+     */
+    @Override
+    public Object invoke(Object o) {
+        invoke((JsonBuilder) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package app.progress3;
+
+import android.content.Context;
+
+import app.logging.AppEnvironment;
+import app.progress5.ActivityProgressRollupAdapter;
+import app.progress5.CourseDescriptionAdapter;
+import app.progress5.CourseProgressRollupAdapter;
+import app.progress5.LastSequenceDataAdapter;
+import app.progress5.OfflineProgressAdapter;
+import app.progress5.ProgressDatabase;
+import app.progress5.ProgressDatabaseFactory;
+import app.progress5.SequenceProgressRollupAdapter;
+import app.progress6.ProgressConfigurationModel;
+
+import kd.w_2;
+
+import na.ListOfProgressAnswerModelAdapter;
+import na.ListOfSequenceIdentifierModelAdapter;
+import na.ListOfSequenceProgressDescriptionModelAdapter;
+import na.ListOfStringAdapter;
+import na.MapOfStringActivityStepProgressModelAdapter;
+import na.SequenceIdentifierModelAdapter;
+
+import pc.d_2;
+
+import qc.b_2;
+
+import vd.l_2;
+import vd.p_2;
+
+import wd.s_2;
+
+/**
+ * Opens one progress database per holder on first use and hands the same instance to every later
+ * caller.
+ */
+public final class ProgressDatabaseHolder {
+    /**
+     * Stays null until an open and its migration both succeed.
+     */
+    private ProgressDatabase database;
+    private final boolean enabled;
+    private final ListOfProgressAnswerModelAdapter listOfProgressAnswerAdapter;
+    private final ListOfSequenceIdentifierModelAdapter listOfSequenceIdentifierAdapter;
+    private final ListOfSequenceProgressDescriptionModelAdapter listOfSequenceDescriptionAdapter;
+    private final ListOfStringAdapter listOfStringAdapter;
+    private final MapOfStringActivityStepProgressModelAdapter mapOfStepProgressAdapter;
+    private final ProgressConfigurationModel progressConfiguration;
+    private final SequenceIdentifierModelAdapter sequenceIdentifierAdapter;
+
+    public ProgressDatabaseHolder(ProgressConfigurationModel progressConfigurationModel, SequenceIdentifierModelAdapter sequenceIdentifierModelAdapter, ListOfStringAdapter listOfStringAdapter2, ListOfSequenceIdentifierModelAdapter listOfSequenceIdentifierModelAdapter, MapOfStringActivityStepProgressModelAdapter mapOfStringActivityStepProgressModelAdapter, ListOfProgressAnswerModelAdapter listOfProgressAnswerModelAdapter, ListOfSequenceProgressDescriptionModelAdapter listOfSequenceProgressDescriptionModelAdapter, boolean z) {
+        ProgressConfigurationModel progressConfigurationModel2 = progressConfigurationModel;
+        SequenceIdentifierModelAdapter sequenceIdentifierModelAdapter2 = sequenceIdentifierModelAdapter;
+        ListOfStringAdapter listOfStringAdapter3 = listOfStringAdapter2;
+        ListOfSequenceIdentifierModelAdapter listOfSequenceIdentifierModelAdapter2 = listOfSequenceIdentifierModelAdapter;
+        MapOfStringActivityStepProgressModelAdapter mapOfStringActivityStepProgressModelAdapter2 = mapOfStringActivityStepProgressModelAdapter;
+        ListOfProgressAnswerModelAdapter listOfProgressAnswerModelAdapter2 = listOfProgressAnswerModelAdapter;
+        this.progressConfiguration = progressConfigurationModel2;
+        this.sequenceIdentifierAdapter = sequenceIdentifierModelAdapter2;
+        this.listOfStringAdapter = listOfStringAdapter3;
+        this.listOfSequenceIdentifierAdapter = listOfSequenceIdentifierModelAdapter2;
+        this.mapOfStepProgressAdapter = mapOfStringActivityStepProgressModelAdapter2;
+        this.listOfProgressAnswerAdapter = listOfProgressAnswerModelAdapter2;
+        this.listOfSequenceDescriptionAdapter = listOfSequenceProgressDescriptionModelAdapter;
+        this.enabled = z;
+    }
+
+    // Migrates the schema from the stored version (0 if unreadable) to version 5 and records it.
+    private final void migrateToVersion5(ProgressDatabase progressDatabase, b_2 androidSqliteDriver) {
+        // Any failure reading the stored version counts as version 0, so the full upgrade path to
+        // 5 runs.
+        int i;
+        try {
+            i = ((Number) progressDatabase.getCounterQueries().get().c()).intValue();
+        } catch (Exception unused) {
+            i = 0;
+        }
+        ProgressDatabase.factory.getSchema().b(androidSqliteDriver, i, 5);
+        // Writing 5 makes the next open start from version 5 and skip the steps already applied.
+        progressDatabase.getCounterQueries().update(5);
+    }
+
+    public final void openDatabase(p_2<? super ProgressDatabase, ? super l_2<? super Boolean, w_2>, w_2> function2, l_2<? super Throwable, w_2> function1) {
+        d_2 androidSqliteDriver;
+        ProgressDatabase progressDatabase;
+        s_2 ignoredBooleanCallback;
+        Context context;
+        p_2<? super ProgressDatabase, ? super l_2<? super Boolean, w_2>, w_2> function22 = function2;
+        l_2<? super Throwable, w_2> function12 = function1;
+        // Both branches pass a callback that discards its Boolean, so the callee cannot tell a
+        // reused database from a new one.
+        if (this.database != null) {
+            ignoredBooleanCallback = IgnoredBooleanCallback.INSTANCE;
+            progressDatabase = this.database;
+        } else {
+            // The context comes from ProgressManagerFactory.createProgressManager. Without it,
+            // only the error callback runs and function2 is never called.
+            context = (Context) AppEnvironment.Companion.getContextReference().get();
+            if (context == null) {
+                function12.g(new RuntimeException("Android context not initialized"));
+                return;
+            }
+            ProgressDatabaseFactory progressDatabaseFactory = ProgressDatabase.factory;
+            // The file name is the user id plus ".db", so each user gets a separate database. Mask
+            // 120 leaves the last four arguments at their defaults.
+            androidSqliteDriver = new d_2(progressDatabaseFactory.getSchema(), context, this.progressConfiguration.getUserId() + ".db", null, null, 0, false, 120, null);
+            // The sequence rollup adapter takes the same string-list adapter for all four of its
+            // columns.
+            ProgressDatabase newInstance = progressDatabaseFactory.newInstance(androidSqliteDriver, new ActivityProgressRollupAdapter(this.listOfStringAdapter, this.mapOfStepProgressAdapter), new CourseDescriptionAdapter(this.listOfSequenceDescriptionAdapter), new CourseProgressRollupAdapter(this.listOfSequenceIdentifierAdapter), new LastSequenceDataAdapter(this.sequenceIdentifierAdapter), new OfflineProgressAdapter(this.listOfProgressAnswerAdapter), new SequenceProgressRollupAdapter(this.listOfStringAdapter, this.listOfStringAdapter, this.listOfStringAdapter, this.listOfStringAdapter));
+            // Migration runs before the field is assigned, so if it throws, the database stays
+            // null, the next call opens it again, and the exception reaches the caller instead of
+            // function1.
+            migrateToVersion5(newInstance, androidSqliteDriver);
+            this.database = newInstance;
+            ignoredBooleanCallback = UnusedBooleanCallback.INSTANCE;
+            progressDatabase = newInstance;
+        }
+        ((p_2) function22).invoke(progressDatabase, ignoredBooleanCallback);
+    }
+}

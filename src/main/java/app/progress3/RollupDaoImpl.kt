@@ -1,0 +1,219 @@
+package app.progress3
+
+import activity.progress.CourseProgressRollupModel
+import app.logging.Logger
+import app.progress6.BookmarkModel
+import app.progress6.SequenceIdentifierModel
+import app.rollup.RollupMapper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Implements ProgressStorage by opening the database for every call. Each call bridges the
+ * callback-based openDatabase into a suspend function, runs the work in a coroutine on
+ * ioDispatcher and runs queries on backgroundDispatcher.
+ */
+class RollupDaoImpl(
+    private val backgroundDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val progressDatabaseProvider: ProgressDatabaseHolder,
+    private val rollupMapper: RollupMapper,
+    private val logger: Logger
+) : ProgressStorage {
+    /**
+     * The upserts run in a coroutine launched inside the transaction block, so that block returns
+     * before they finish. The continuation resumes only after all three writes succeed or one of
+     * them fails.
+     */
+    override suspend fun updateSession(model: CourseProgressRollupModel) = suspendCoroutine<Unit> { continuation ->
+        progressDatabaseProvider.openDatabase(
+            onOpen = { database, onDbOperationFinished ->
+                database.courseProgressQueries.transaction {
+                    CoroutineScope(ioDispatcher).launch {
+                        // Mapping failures are not reported through the continuation
+                        val (courseRollup, sequenceRollupItems, activityRollupItems) =
+                            withContext(backgroundDispatcher) { rollupMapper.mapToRollups(model) }
+                        try {
+                            withContext(backgroundDispatcher) {
+                                database.courseProgressQueries.upsert(courseRollup)
+                            }
+
+                            withContext(backgroundDispatcher) {
+                                sequenceRollupItems.forEach { sequenceRollupItem ->
+                                    database.sequenceProgressQueries.upsert(sequenceRollupItem)
+                                }
+                            }
+
+                            withContext(backgroundDispatcher) {
+                                activityRollupItems.forEach { activityRollupItem ->
+                                    database.activityProgressQueries.upsert(activityRollupItem)
+                                }
+                            }
+
+                            // The continuation is resumed exactly once on each path, as
+                            // suspendCoroutine requires. A second resume would throw
+                            // IllegalStateException.
+                            onDbOperationFinished(true)
+                            continuation.resume(Unit)
+                        } catch (e: Throwable) {
+                            onDbOperationFinished(false)
+                            continuation.resumeWithException(e)
+                        }
+                    }
+                }
+            },
+            onError = { error -> continuation.resumeWithException(error) }
+        )
+    }
+
+    /**
+     * Removes the stored progress for one sequence version. Sequence rows are deleted first, then
+     * the activity rows with the same course, sequence and version key.
+     */
+    override suspend fun updateStep(model: SequenceIdentifierModel) = suspendCoroutine<Unit> { continuation ->
+        progressDatabaseProvider.openDatabase(
+            onOpen = { database, onDbOperationFinished ->
+                CoroutineScope(ioDispatcher).launch {
+                    try {
+                        database.sequenceProgressQueries.delete(
+                            model.courseId, model.sequenceId, model.sequenceVersion
+                        )
+
+                        database.activityProgressQueries.delete(
+                            model.courseId, model.sequenceId, model.sequenceVersion
+                        )
+
+                        onDbOperationFinished(true)
+                        continuation.resume(Unit)
+                    } catch (e: Exception) {
+                        onDbOperationFinished(false)
+                        continuation.resumeWithException(e)
+                    }
+                }
+            },
+            onError = { error -> continuation.resumeWithException(error) }
+        )
+    }
+
+    override suspend fun loadSession(courseId: String): CourseProgressRollupModel? = suspendCoroutine { continuation ->
+        progressDatabaseProvider.openDatabase(
+            onOpen = { database, onDbOperationFinished ->
+                CoroutineScope(ioDispatcher).launch {
+                    try {
+                        val courseProgressRollupModel: CourseProgressRollupModel = withContext(backgroundDispatcher) {
+                            val courseRollup = database.courseProgressQueries.selectCourseRollup(
+                                courseIdentifier = courseId
+                            ).executeAsOne()
+
+                            val sequenceRollup = database.sequenceProgressQueries.selectSequences(
+                                courseIdentifier = courseId
+                            ).executeAsList()
+
+                            // This runs one activity query per stored sequence, keyed by that
+                            // sequence's id and version. For example, three sequences mean one
+                            // course query, one sequence query and three activity queries, with
+                            // results concatenated in sequence order.
+                            val activityRollup = sequenceRollup.map { sequenceProgressItem ->
+                                database.activityProgressQueries.selectActivities(
+                                    courseIdentifier = courseId,
+                                    sequenceIdentifier = sequenceProgressItem.sequenceId,
+                                    sequenceVersion = sequenceProgressItem.sequenceVersion
+                                ).executeAsList()
+                            }.flatten()
+
+                            // This releases the database before the mapping step that follows.
+                            // Reads always pass false to onDbOperationFinished, and only
+                            // successful writes pass true.
+                            withContext(ioDispatcher) {
+                                onDbOperationFinished(false)
+                            }
+
+                            rollupMapper.mapCourseRollupResult(
+                                courseRollup, sequenceRollup, activityRollup
+                            )
+                        }
+                        continuation.resume(courseProgressRollupModel)
+                    } catch (e: NullPointerException) {
+                        // No stored rollup for this course
+                        onDbOperationFinished(false)
+                        continuation.resume(null)
+                    } catch (e: Exception) {
+                        onDbOperationFinished(false)
+                        continuation.resumeWithException(e)
+                    }
+                }
+            },
+            onError = { error -> continuation.resumeWithException(error) }
+        )
+    }
+
+    /**
+     * Reads the single stored bookmark and wraps it in a BookmarkModel.
+     */
+    override suspend fun getSettings() = suspendCoroutine<BookmarkModel> { continuation ->
+        progressDatabaseProvider.openDatabase(
+            onOpen = { database, onDbOperationFinished ->
+                CoroutineScope(ioDispatcher).launch {
+                    try {
+                        logger.debug("RollupDaoImpl", "Fetching bookmark")
+                        val bookmark = withContext(backgroundDispatcher) {
+                            database.courseSequenceQueries.selectBookmark().executeAsOne().let {
+                                BookmarkModel(bookmark = it)
+                            }
+                        }
+                        onDbOperationFinished(false)
+                        logger.debug("RollupDaoImpl", "Fetching bookmark fetched $bookmark")
+                        continuation.resume(bookmark)
+                    } catch (e: NullPointerException) {
+                        logger.debug("RollupDaoImpl", "Fetching bookmark error $e")
+                        onDbOperationFinished(false)
+                        continuation.resumeWithException(e)
+                    } catch (e: java.lang.Exception) {
+                        onDbOperationFinished(false)
+                        continuation.resumeWithException(e)
+                    }
+                }
+            },
+            onError = {
+                logger.debug("RollupDaoImpl", "Fetching bookmark error $it")
+                continuation.resumeWithException(it)
+            }
+        )
+    }
+
+    /**
+     * Writes the bookmark with an upsert, so saving twice replaces the stored value instead of
+     * adding a row.
+     */
+    override suspend fun saveSettings(settings: BookmarkModel) = suspendCoroutine<Unit> { continuation ->
+        progressDatabaseProvider.openDatabase(
+            onOpen = { database, onDbOperationFinished ->
+                CoroutineScope(ioDispatcher).launch {
+                    try {
+                        logger.debug("RollupDaoImpl", "Saving bookmark $settings")
+                        withContext(backgroundDispatcher) {
+                            database.courseSequenceQueries.upsertBookmark(settings.bookmark)
+                        }
+                        onDbOperationFinished(true)
+                        logger.debug("RollupDaoImpl", "Saving bookmark $settings complete")
+                        continuation.resume(Unit)
+                    } catch (e: java.lang.Exception) {
+                        onDbOperationFinished(false)
+                        continuation.resumeWithException(e)
+                    }
+                }
+            },
+            onError = {
+                logger.debug("RollupDaoImpl", "Saving bookmark $settings error $it")
+                continuation.resumeWithException(it)
+            }
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,746 @@
+package app.resources2;
+
+/**
+ * Every field is a static final int with a literal value, so javac copies each value into every
+ * class that reads it. Changing a number here takes effect in a caller only after that caller is
+ * recompiled as well. No two fields share a value. Keep it that way: a switch using two of these
+ * as case labels will not compile if their values are equal.
+ */
+public final class WidgetIds {
+    /**
+     * In hex, every value in this class has the upper 16 bits 0x7F09 and differs only in the low
+     * 16 bits. For example, 2131296380 is 0x7F09007C. The low half runs from 0x0042 (widgetLowerA)
+     * to 0x0378 (widgetR5). So these values never equal the LayoutIds values (upper half 0x7F0C)
+     * or the AttrIds values (upper half 0x7F01).
+     */
+    public static final int widgetA = 2131296380;
+
+    /**
+     * Values rise with the suffix within each letter group, here 2131296380, 2131296590,
+     * 2131296679 and so on up to widgetA5. Declaration order is not numeric order, though, because
+     * each suffix forms its own band, as the note at widgetLowerA describes.
+     */
+    public static final int widgetA0 = 2131296590;
+
+    public static final int widgetA1 = 2131296679;
+
+    public static final int widgetA2 = 2131296768;
+
+    public static final int widgetA3 = 2131296888;
+
+    public static final int widgetA4 = 2131296999;
+
+    public static final int widgetA5 = 2131297105;
+
+    public static final int widgetB = 2131296381;
+
+    public static final int widgetB0 = 2131296591;
+
+    public static final int widgetB1 = 2131296684;
+
+    public static final int widgetB2 = 2131296769;
+
+    public static final int widgetB3 = 2131296890;
+
+    public static final int widgetB4 = 2131297000;
+
+    public static final int widgetB5 = 2131297111;
+
+    public static final int widgetC = 2131296382;
+
+    public static final int widgetC0 = 2131296592;
+
+    public static final int widgetC1 = 2131296685;
+
+    public static final int widgetC2 = 2131296770;
+
+    public static final int widgetC3 = 2131296891;
+
+    public static final int widgetC4 = 2131297001;
+
+    public static final int widgetC5 = 2131297114;
+
+    public static final int widgetD = 2131296388;
+
+    public static final int widgetD0 = 2131296598;
+
+    public static final int widgetD1 = 2131296690;
+
+    public static final int widgetD2 = 2131296771;
+
+    public static final int widgetD3 = 2131296892;
+
+    public static final int widgetD4 = 2131297003;
+
+    public static final int widgetD5 = 2131297115;
+
+    public static final int widgetE = 2131296389;
+
+    public static final int widgetE0 = 2131296600;
+
+    public static final int widgetE1 = 2131296691;
+
+    public static final int widgetE2 = 2131296773;
+
+    public static final int widgetE3 = 2131296893;
+
+    public static final int widgetE4 = 2131297004;
+
+    public static final int widgetE5 = 2131297116;
+
+    public static final int widgetF = 2131296390;
+
+    public static final int widgetF0 = 2131296601;
+
+    public static final int widgetF1 = 2131296692;
+
+    public static final int widgetF2 = 2131296775;
+
+    public static final int widgetF3 = 2131296894;
+
+    public static final int widgetF4 = 2131297005;
+
+    public static final int widgetF5 = 2131297120;
+
+    public static final int widgetG = 2131296398;
+
+    public static final int widgetG0 = 2131296605;
+
+    public static final int widgetG1 = 2131296693;
+
+    public static final int widgetG2 = 2131296776;
+
+    public static final int widgetG3 = 2131296895;
+
+    public static final int widgetG4 = 2131297007;
+
+    public static final int widgetG5 = 2131297121;
+
+    public static final int widgetH = 2131296399;
+
+    public static final int widgetH0 = 2131296606;
+
+    public static final int widgetH1 = 2131296698;
+
+    public static final int widgetH2 = 2131296777;
+
+    public static final int widgetH3 = 2131296897;
+
+    public static final int widgetH4 = 2131297008;
+
+    public static final int widgetH5 = 2131297122;
+
+    public static final int widgetI = 2131296400;
+
+    public static final int widgetI0 = 2131296607;
+
+    public static final int widgetI1 = 2131296700;
+
+    public static final int widgetI2 = 2131296778;
+
+    public static final int widgetI3 = 2131296898;
+
+    public static final int widgetI4 = 2131297011;
+
+    public static final int widgetI5 = 2131297123;
+
+    public static final int widgetJ = 2131296401;
+
+    public static final int widgetJ0 = 2131296608;
+
+    public static final int widgetJ1 = 2131296703;
+
+    public static final int widgetJ2 = 2131296779;
+
+    public static final int widgetJ3 = 2131296900;
+
+    public static final int widgetJ4 = 2131297013;
+
+    public static final int widgetJ5 = 2131297124;
+
+    public static final int widgetK = 2131296402;
+
+    public static final int widgetK0 = 2131296609;
+
+    public static final int widgetK1 = 2131296706;
+
+    public static final int widgetK2 = 2131296780;
+
+    public static final int widgetK3 = 2131296901;
+
+    public static final int widgetK4 = 2131297014;
+
+    public static final int widgetK5 = 2131297125;
+
+    public static final int widgetL = 2131296403;
+
+    public static final int widgetL0 = 2131296610;
+
+    public static final int widgetL1 = 2131296707;
+
+    public static final int widgetL2 = 2131296781;
+
+    public static final int widgetL3 = 2131296902;
+
+    public static final int widgetL4 = 2131297015;
+
+    public static final int widgetL5 = 2131297126;
+
+    public static final int widgetM = 2131296404;
+
+    public static final int widgetM0 = 2131296611;
+
+    public static final int widgetM1 = 2131296708;
+
+    public static final int widgetM2 = 2131296782;
+
+    public static final int widgetM3 = 2131296903;
+
+    public static final int widgetM4 = 2131297017;
+
+    public static final int widgetM5 = 2131297130;
+
+    public static final int widgetN = 2131296406;
+
+    public static final int widgetN0 = 2131296613;
+
+    public static final int widgetN1 = 2131296710;
+
+    public static final int widgetN2 = 2131296783;
+
+    public static final int widgetN3 = 2131296904;
+
+    public static final int widgetN4 = 2131297018;
+
+    public static final int widgetN5 = 2131297136;
+
+    public static final int widgetO = 2131296407;
+
+    public static final int widgetO0 = 2131296614;
+
+    public static final int widgetO1 = 2131296711;
+
+    public static final int widgetO2 = 2131296784;
+
+    public static final int widgetO3 = 2131296905;
+
+    public static final int widgetO4 = 2131297019;
+
+    public static final int widgetO5 = 2131297137;
+
+    public static final int widgetP = 2131296408;
+
+    public static final int widgetP0 = 2131296615;
+
+    public static final int widgetP1 = 2131296712;
+
+    public static final int widgetP2 = 2131296785;
+
+    public static final int widgetP3 = 2131296906;
+
+    public static final int widgetP4 = 2131297021;
+
+    public static final int widgetP5 = 2131297138;
+
+    public static final int widgetQ = 2131296409;
+
+    public static final int widgetQ0 = 2131296618;
+
+    public static final int widgetQ1 = 2131296713;
+
+    public static final int widgetQ2 = 2131296786;
+
+    public static final int widgetQ3 = 2131296907;
+
+    public static final int widgetQ4 = 2131297022;
+
+    public static final int widgetQ5 = 2131297140;
+
+    public static final int widgetR = 2131296411;
+
+    public static final int widgetR0 = 2131296619;
+
+    public static final int widgetR1 = 2131296714;
+
+    public static final int widgetR2 = 2131296787;
+
+    public static final int widgetR3 = 2131296910;
+
+    public static final int widgetR4 = 2131297037;
+
+    /**
+     * widgetR5, 2131297144 (0x7F090378), is the largest value declared in this class.
+     */
+    public static final int widgetR5 = 2131297144;
+
+    public static final int widgetS = 2131296412;
+
+    public static final int widgetS0 = 2131296624;
+
+    public static final int widgetS1 = 2131296715;
+
+    public static final int widgetS2 = 2131296788;
+
+    public static final int widgetS3 = 2131296911;
+
+    public static final int widgetS4 = 2131297038;
+
+    /**
+     * From widgetS onward, the uppercase groups stop at suffix 4 and have no suffix 5 field. Code
+     * that builds these names by letter and digit must not assume a 5 exists for S through Z.
+     */
+    public static final int widgetT = 2131296413;
+
+    public static final int widgetT0 = 2131296625;
+
+    public static final int widgetT1 = 2131296716;
+
+    public static final int widgetT2 = 2131296790;
+
+    public static final int widgetT3 = 2131296917;
+
+    public static final int widgetT4 = 2131297039;
+
+    public static final int widgetU = 2131296414;
+
+    public static final int widgetU0 = 2131296626;
+
+    public static final int widgetU1 = 2131296717;
+
+    public static final int widgetU2 = 2131296791;
+
+    public static final int widgetU3 = 2131296920;
+
+    public static final int widgetU4 = 2131297040;
+
+    public static final int widgetV = 2131296415;
+
+    public static final int widgetV0 = 2131296627;
+
+    public static final int widgetV1 = 2131296718;
+
+    public static final int widgetV2 = 2131296792;
+
+    public static final int widgetV3 = 2131296927;
+
+    public static final int widgetV4 = 2131297041;
+
+    public static final int widgetW = 2131296418;
+
+    public static final int widgetW0 = 2131296628;
+
+    public static final int widgetW1 = 2131296720;
+
+    public static final int widgetW2 = 2131296793;
+
+    public static final int widgetW3 = 2131296932;
+
+    public static final int widgetW4 = 2131297042;
+
+    public static final int widgetX = 2131296421;
+
+    public static final int widgetX0 = 2131296629;
+
+    public static final int widgetX1 = 2131296722;
+
+    public static final int widgetX2 = 2131296794;
+
+    public static final int widgetX3 = 2131296933;
+
+    public static final int widgetX4 = 2131297043;
+
+    public static final int widgetY = 2131296424;
+
+    public static final int widgetY0 = 2131296630;
+
+    public static final int widgetY1 = 2131296723;
+
+    public static final int widgetY2 = 2131296795;
+
+    public static final int widgetY3 = 2131296945;
+
+    public static final int widgetY4 = 2131297051;
+
+    public static final int widgetZ = 2131296425;
+
+    public static final int widgetZ0 = 2131296631;
+
+    public static final int widgetZ1 = 2131296724;
+
+    public static final int widgetZ2 = 2131296796;
+
+    public static final int widgetZ3 = 2131296946;
+
+    public static final int widgetZ4 = 2131297055;
+
+    /**
+     * The lowercase-named fields hold the lowest values. Per suffix, the values form adjacent
+     * bands, with the lowercase band always just below the uppercase one. Bare names span
+     * 2131296322–379 lowercase and 380–425 uppercase, so widgetLowerZ = 2131296379 sits directly
+     * below widgetA = 2131296380. Suffix 0 spans …426–589 then …590–631. Suffix 1 spans …633–677
+     * then …679–724. Suffix 5 spans …1056–1104 then …1105–1144.
+     */
+    public static final int widgetLowerA = 2131296322;
+
+    public static final int widgetLowerA0 = 2131296426;
+
+    public static final int widgetLowerA1 = 2131296633;
+
+    public static final int widgetLowerA2 = 2131296728;
+
+    public static final int widgetLowerA3 = 2131296799;
+
+    public static final int widgetLowerA4 = 2131296947;
+
+    public static final int widgetLowerA5 = 2131297056;
+
+    public static final int widgetLowerB = 2131296323;
+
+    public static final int widgetLowerB0 = 2131296427;
+
+    public static final int widgetLowerB1 = 2131296636;
+
+    public static final int widgetLowerB2 = 2131296730;
+
+    public static final int widgetLowerB3 = 2131296831;
+
+    public static final int widgetLowerB4 = 2131296948;
+
+    public static final int widgetLowerB5 = 2131297057;
+
+    public static final int widgetLowerC = 2131296325;
+
+    public static final int widgetLowerC0 = 2131296428;
+
+    public static final int widgetLowerC1 = 2131296637;
+
+    public static final int widgetLowerC2 = 2131296731;
+
+    public static final int widgetLowerC3 = 2131296833;
+
+    public static final int widgetLowerC4 = 2131296949;
+
+    public static final int widgetLowerC5 = 2131297059;
+
+    public static final int widgetLowerD = 2131296327;
+
+    public static final int widgetLowerD0 = 2131296429;
+
+    public static final int widgetLowerD1 = 2131296638;
+
+    public static final int widgetLowerD2 = 2131296735;
+
+    public static final int widgetLowerD3 = 2131296834;
+
+    public static final int widgetLowerD4 = 2131296952;
+
+    public static final int widgetLowerD5 = 2131297062;
+
+    public static final int widgetLowerE = 2131296329;
+
+    public static final int widgetLowerE0 = 2131296430;
+
+    public static final int widgetLowerE1 = 2131296639;
+
+    public static final int widgetLowerE2 = 2131296736;
+
+    public static final int widgetLowerE3 = 2131296837;
+
+    public static final int widgetLowerE4 = 2131296953;
+
+    public static final int widgetLowerE5 = 2131297063;
+
+    public static final int widgetLowerF = 2131296330;
+
+    public static final int widgetLowerF0 = 2131296439;
+
+    public static final int widgetLowerF1 = 2131296640;
+
+    public static final int widgetLowerF2 = 2131296738;
+
+    public static final int widgetLowerF3 = 2131296839;
+
+    public static final int widgetLowerF4 = 2131296954;
+
+    public static final int widgetLowerF5 = 2131297064;
+
+    public static final int widgetLowerG = 2131296332;
+
+    public static final int widgetLowerG0 = 2131296444;
+
+    public static final int widgetLowerG1 = 2131296641;
+
+    public static final int widgetLowerG2 = 2131296739;
+
+    public static final int widgetLowerG3 = 2131296846;
+
+    public static final int widgetLowerG4 = 2131296955;
+
+    public static final int widgetLowerG5 = 2131297065;
+
+    public static final int widgetLowerH = 2131296334;
+
+    public static final int widgetLowerH0 = 2131296445;
+
+    public static final int widgetLowerH1 = 2131296642;
+
+    public static final int widgetLowerH2 = 2131296740;
+
+    public static final int widgetLowerH3 = 2131296854;
+
+    public static final int widgetLowerH4 = 2131296960;
+
+    public static final int widgetLowerH5 = 2131297066;
+
+    public static final int widgetLowerI = 2131296341;
+
+    public static final int widgetLowerI0 = 2131296556;
+
+    public static final int widgetLowerI1 = 2131296644;
+
+    public static final int widgetLowerI2 = 2131296741;
+
+    public static final int widgetLowerI3 = 2131296855;
+
+    public static final int widgetLowerI4 = 2131296961;
+
+    public static final int widgetLowerI5 = 2131297067;
+
+    public static final int widgetLowerJ = 2131296344;
+
+    public static final int widgetLowerJ0 = 2131296558;
+
+    public static final int widgetLowerJ1 = 2131296656;
+
+    public static final int widgetLowerJ2 = 2131296742;
+
+    public static final int widgetLowerJ3 = 2131296860;
+
+    public static final int widgetLowerJ4 = 2131296962;
+
+    public static final int widgetLowerJ5 = 2131297068;
+
+    public static final int widgetLowerK = 2131296345;
+
+    public static final int widgetLowerK0 = 2131296559;
+
+    public static final int widgetLowerK1 = 2131296657;
+
+    public static final int widgetLowerK2 = 2131296743;
+
+    public static final int widgetLowerK3 = 2131296866;
+
+    public static final int widgetLowerK4 = 2131296963;
+
+    public static final int widgetLowerK5 = 2131297069;
+
+    public static final int widgetLowerL = 2131296347;
+
+    public static final int widgetLowerL0 = 2131296560;
+
+    public static final int widgetLowerL1 = 2131296658;
+
+    public static final int widgetLowerL2 = 2131296744;
+
+    public static final int widgetLowerL3 = 2131296867;
+
+    public static final int widgetLowerL4 = 2131296972;
+
+    public static final int widgetLowerL5 = 2131297070;
+
+    public static final int widgetLowerM = 2131296350;
+
+    public static final int widgetLowerM0 = 2131296561;
+
+    public static final int widgetLowerM1 = 2131296660;
+
+    public static final int widgetLowerM2 = 2131296745;
+
+    public static final int widgetLowerM3 = 2131296868;
+
+    public static final int widgetLowerM4 = 2131296973;
+
+    public static final int widgetLowerM5 = 2131297071;
+
+    public static final int widgetLowerN = 2131296351;
+
+    public static final int widgetLowerN0 = 2131296567;
+
+    public static final int widgetLowerN1 = 2131296661;
+
+    public static final int widgetLowerN2 = 2131296746;
+
+    public static final int widgetLowerN3 = 2131296869;
+
+    public static final int widgetLowerN4 = 2131296974;
+
+    public static final int widgetLowerN5 = 2131297072;
+
+    public static final int widgetLowerO = 2131296354;
+
+    public static final int widgetLowerO0 = 2131296568;
+
+    public static final int widgetLowerO1 = 2131296662;
+
+    public static final int widgetLowerO2 = 2131296747;
+
+    public static final int widgetLowerO3 = 2131296870;
+
+    public static final int widgetLowerO4 = 2131296979;
+
+    public static final int widgetLowerO5 = 2131297083;
+
+    public static final int widgetLowerP = 2131296355;
+
+    public static final int widgetLowerP0 = 2131296570;
+
+    public static final int widgetLowerP1 = 2131296663;
+
+    public static final int widgetLowerP2 = 2131296748;
+
+    public static final int widgetLowerP3 = 2131296871;
+
+    public static final int widgetLowerP4 = 2131296980;
+
+    public static final int widgetLowerP5 = 2131297085;
+
+    public static final int widgetLowerQ = 2131296356;
+
+    public static final int widgetLowerQ0 = 2131296572;
+
+    public static final int widgetLowerQ1 = 2131296664;
+
+    public static final int widgetLowerQ2 = 2131296749;
+
+    public static final int widgetLowerQ3 = 2131296872;
+
+    public static final int widgetLowerQ4 = 2131296981;
+
+    public static final int widgetLowerQ5 = 2131297086;
+
+    public static final int widgetLowerR = 2131296357;
+
+    public static final int widgetLowerR0 = 2131296573;
+
+    public static final int widgetLowerR1 = 2131296665;
+
+    public static final int widgetLowerR2 = 2131296750;
+
+    public static final int widgetLowerR3 = 2131296873;
+
+    public static final int widgetLowerR4 = 2131296982;
+
+    public static final int widgetLowerR5 = 2131297087;
+
+    public static final int widgetLowerS = 2131296358;
+
+    public static final int widgetLowerS0 = 2131296574;
+
+    public static final int widgetLowerS1 = 2131296668;
+
+    public static final int widgetLowerS2 = 2131296757;
+
+    public static final int widgetLowerS3 = 2131296874;
+
+    public static final int widgetLowerS4 = 2131296983;
+
+    public static final int widgetLowerS5 = 2131297088;
+
+    public static final int widgetLowerT = 2131296359;
+
+    public static final int widgetLowerT0 = 2131296575;
+
+    public static final int widgetLowerT1 = 2131296669;
+
+    public static final int widgetLowerT2 = 2131296758;
+
+    public static final int widgetLowerT3 = 2131296878;
+
+    public static final int widgetLowerT4 = 2131296984;
+
+    public static final int widgetLowerT5 = 2131297089;
+
+    public static final int widgetLowerU = 2131296360;
+
+    public static final int widgetLowerU0 = 2131296576;
+
+    public static final int widgetLowerU1 = 2131296671;
+
+    public static final int widgetLowerU2 = 2131296760;
+
+    public static final int widgetLowerU3 = 2131296879;
+
+    public static final int widgetLowerU4 = 2131296985;
+
+    public static final int widgetLowerU5 = 2131297090;
+
+    public static final int widgetLowerV = 2131296361;
+
+    public static final int widgetLowerV0 = 2131296577;
+
+    public static final int widgetLowerV1 = 2131296672;
+
+    public static final int widgetLowerV2 = 2131296762;
+
+    public static final int widgetLowerV3 = 2131296880;
+
+    public static final int widgetLowerV4 = 2131296986;
+
+    public static final int widgetLowerV5 = 2131297092;
+
+    public static final int widgetLowerW = 2131296362;
+
+    public static final int widgetLowerW0 = 2131296578;
+
+    public static final int widgetLowerW1 = 2131296673;
+
+    public static final int widgetLowerW2 = 2131296763;
+
+    public static final int widgetLowerW3 = 2131296881;
+
+    public static final int widgetLowerW4 = 2131296987;
+
+    public static final int widgetLowerW5 = 2131297094;
+
+    public static final int widgetLowerX = 2131296376;
+
+    public static final int widgetLowerX0 = 2131296579;
+
+    public static final int widgetLowerX1 = 2131296675;
+
+    public static final int widgetLowerX2 = 2131296764;
+
+    public static final int widgetLowerX3 = 2131296882;
+
+    public static final int widgetLowerX4 = 2131296995;
+
+    public static final int widgetLowerX5 = 2131297096;
+
+    public static final int widgetLowerY = 2131296377;
+
+    public static final int widgetLowerY0 = 2131296580;
+
+    public static final int widgetLowerY1 = 2131296676;
+
+    public static final int widgetLowerY2 = 2131296766;
+
+    public static final int widgetLowerY3 = 2131296883;
+
+    public static final int widgetLowerY4 = 2131296997;
+
+    public static final int widgetLowerY5 = 2131297102;
+
+    public static final int widgetLowerZ = 2131296379;
+
+    public static final int widgetLowerZ0 = 2131296589;
+
+    public static final int widgetLowerZ1 = 2131296677;
+
+    public static final int widgetLowerZ2 = 2131296767;
+
+    public static final int widgetLowerZ3 = 2131296886;
+
+    public static final int widgetLowerZ4 = 2131296998;
+
+    public static final int widgetLowerZ5 = 2131297104;
+}

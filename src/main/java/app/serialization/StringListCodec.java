@@ -1,0 +1,62 @@
+package app.serialization;
+
+import app.models.TokenFactory;
+import app.models.TokenProvider;
+
+import com.google.gson.reflect.TypeToken;
+
+import app.json.f_2;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import t1.h_2;
+
+public final class StringListCodec {
+    // Entries are separated by '|'; JSON-like entries starting with '{' are split only between '}' and '{'.
+    public static final List<? extends TokenProvider> splitModels(String str, TokenFactory tokenFactory) {
+        // A null input yields null rather than an empty list.
+        if (str == null) {
+            return null;
+        }
+        // Outside JSON mode a '|' with a space on either side is not a separator, so "a | b" stays
+        // one entry. In JSON mode a '|' splits only when it follows '}' or the start and precedes
+        // '{' or the end.
+        return h_2.Z(str.split(str.startsWith("{") ? "(?<![^}])\\|(?![^{])" : "(?<! )\\|(?! )")).G(part -> createModel(tokenFactory, part)).p(model -> isNotNull(model)).f(t1.b_2.l());
+    }
+
+    public static final List<String> fromJsonStrings(String str) {
+        if (str == null) {
+            return null;
+        }
+        // The anonymous TypeToken subclass keeps the List<String> element type at runtime, which
+        // List.class alone cannot.
+        Type type = new TypeToken<List<String>>() {
+        }.getType();
+        return (List) new f_2().j(str, type);
+    }
+
+    private static final TokenProvider createModel(TokenFactory tokenFactory, String str) {
+        return tokenFactory.createToken(str);
+    }
+
+    private static final boolean isNotNull(TokenProvider tokenProvider) {
+        return tokenProvider != null;
+    }
+
+    public static final String joinModels(List<? extends TokenProvider> list) {
+        if (list == null) {
+            return null;
+        }
+        // Joins with a bare '|', so a token containing a '|' that splitModels treats as a
+        // separator will not read back as the same list.
+        return h_2.U(list).G(TokenProvider::getToken).f(t1.b_2.h("|"));
+    }
+
+    public static final String toJson(List<String> list) {
+        if (list == null) {
+            return null;
+        }
+        return new f_2().r(list);
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.galneno.data.util.CollectionUtils;
+
+import java.util.List;
+
+import rx.functions.Func1;
+
+import app.injection2.BaseFragment;
+
+public class FragmentUtils {
+    public static void commitFragment(FragmentManager fragmentManager, Fragment fragment, String tag,
+        int containerViewId, String addToBackStack) {
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.b(containerViewId,
+            fragment,
+            tag);
+
+        ft.addToBackStack(addToBackStack);
+
+        ft.h();
+    }
+
+    public static boolean handleBackPressOnTopScreen(
+        FragmentManager fm) {
+        // Returns false when no visible BaseFragment is found; the fragment's handler is then not
+        // called.
+        return matchesScreen(findTopScreen(fm), BaseFragment::handleBackPress);
+    }
+
+    public static boolean handleToolbarBackOnTopScreen(
+        FragmentManager fm) {
+        return matchesScreen(findTopScreen(fm), BaseFragment::handleToolbarBack);
+    }
+
+    private static boolean matchesScreen(
+        t1.f_2<BaseFragment> screen, Func1<BaseFragment, Boolean> predicate) {
+        // The && short-circuits, so the predicate is called only when f() is true.
+        return screen.f() && predicate.call(screen.c());
+    }
+
+    // Returns the last visible BaseFragment, searching from the top of the fragment list.
+    private static t1.f_2<BaseFragment> findTopScreen(
+        FragmentManager fm) {
+        List<Fragment> fragments = fm.getFragments();
+        if (CollectionUtils.isEmpty(fragments))
+            return t1.f_2.a();
+
+        // Scans from the end of the list so the most recently added fragment wins. Null entries
+        // and hidden or non-BaseFragment entries are skipped.
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment fragment = fragments.get(i);
+            if (fragment != null && fragment.isVisible() && fragment instanceof BaseFragment) {
+                return t1.f_2.h((BaseFragment) fragment);
+            }
+        }
+
+        return t1.f_2.a();
+    }
+}

@@ -1,0 +1,75 @@
+package app.util
+
+import collections.WrappedList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+
+class SequentialRunnerImpl(private val singleThreadDispatcher: CoroutineDispatcher) : Sequence {
+
+    private lateinit var jobQueue: WrappedList<SequentialJobWrapper>
+    private lateinit var jobSemaphore: Semaphore
+
+    /**
+     * Starts a loop only when the job returned by lastItem is ready; jobs readied earlier stay
+     * queued.
+     */
+    private fun reCheckEligibleJobs() {
+        if (jobQueue.lastItem()?.isRunning == true) {
+            startExecutionLoop()
+        }
+    }
+
+    private fun startExecutionLoop() {
+        CoroutineScope(singleThreadDispatcher).launch {
+            // start the next eligible job in the queue
+            do {
+                var current = jobQueue.lastItem()
+                // The single permit keeps overlapping loops, one per readyUp notification, from
+                // running and removing jobs together.
+                jobSemaphore.withPermit {
+                    try {
+                        val job = current ?: return@withPermit
+                        job.checkState()
+                    } catch (e: IllegalStateException) {
+                        // A job that isn't ready stays queued and ends this pass.
+                        return@withPermit
+                    }
+                    val index = jobQueue.indexOf(current)
+                    jobQueue.removeAt(index)
+                    current = jobQueue.lastItem()
+                }
+            } while (current?.isRunning == true)
+        }
+    }
+
+    /**
+     * Both fields are assigned inside this launched block on the dispatcher, not during
+     * construction.
+     */
+    init {
+        CoroutineScope(singleThreadDispatcher).launch {
+            jobQueue = WrappedList()
+            jobSemaphore = Semaphore(1, 0)
+        }
+    }
+
+    override fun indexOfTag(tag: String): Int {
+        return jobQueue
+            .indexOfFirst { it.tag == tag }
+    }
+
+    override suspend fun reserveSlot(tag: String): (() -> Unit) -> Unit {
+        // The slot joins the queue at reservation; calling the returned function marks it ready
+        // and triggers a recheck.
+        return withContext(singleThreadDispatcher) {
+            SequentialJobWrapper(tag, this@SequentialRunnerImpl::reCheckEligibleJobs, singleThreadDispatcher).also {
+                jobQueue.add(it)
+            }::readyUp
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.util.concurrent;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import wd.s_2;
+
+public final class CollectionFactoriesKt {
+    public static final List<oc.b_2<?>> newCopyOnWriteList() {
+        // Iterators work on a snapshot, so adding during iteration does not throw.
+        return new CopyOnWriteArrayList();
+    }
+
+    public static final <T, R> Map<T, R> newLinkedHashMap() {
+        // Insertion order is kept when iterating.
+        return new LinkedHashMap();
+    }
+
+    public static final <T> Set<T> newLinkedHashSet() {
+        return new LinkedHashSet();
+    }
+
+    // The value is set only for the calling thread; the returned getter reads the current thread's value.
+    public static final <T> vd.a_2<T> newThreadLocal(T defaultValue) {
+        final ThreadLocal<T> threadLocal = new ThreadLocal<>();
+        threadLocal.set(defaultValue);
+        final class ThreadLocalGetter extends s_2<T> implements vd.a_2<T> {
+            ThreadLocalGetter() {
+                super(0);
+            }
+
+            @Override
+            public final T d() {
+                // Threads other than the creating one read null, because the ThreadLocal has no
+                // initial value.
+                return threadLocal.get();
+            }
+        }
+        return new ThreadLocalGetter();
+    }
+}

@@ -1,0 +1,47 @@
+package app.util.exception;
+
+import wd.r_2;
+
+public class SuppressingExceptionHandler extends qd.a_2 {
+
+    private static final class SdkVersion {
+        public static final SdkVersion INSTANCE = new SdkVersion();
+        public static final Integer sdkInt;
+
+        // Reads the Android SDK level reflectively; stays null outside Android or for a non-positive value.
+        static {
+            Integer num;
+            try {
+                Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+                num = obj instanceof Integer ? (Integer) obj : null;
+            } catch (Throwable e) {
+                num = null;
+            }
+            sdkInt = num != null && num.intValue() > 0 ? num : null;
+        }
+    }
+
+    /**
+     * An unknown SDK level counts as new enough, so off Android addSuppressed is always used.
+     */
+    private final boolean isApiAtLeast(int apiLevel) {
+        Integer num = SdkVersion.sdkInt;
+        if (num == null) {
+            return true;
+        }
+        return num.intValue() >= apiLevel;
+    }
+
+    @Override
+    public void a(Throwable cause, Throwable exception) {
+        r_2.e(cause, "cause");
+        r_2.e(exception, "exception");
+        // Throwable.addSuppressed is available on Android only from API 19. Older levels fall back
+        // to the base handler.
+        if (isApiAtLeast(19)) {
+            cause.addSuppressed(exception);
+        } else {
+            super.a(cause, exception);
+        }
+    }
+}

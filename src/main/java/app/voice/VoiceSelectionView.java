@@ -1,0 +1,12 @@
+package app.voice;
+
+import common.Optional;
+
+import ui.base.ActivityBaseView;
+
+public interface VoiceSelectionView extends ActivityBaseView {
+    /**
+     * An empty Optional means no voice is selected yet.
+     */
+    void showGender(final Optional<Gender> gender);
+}

@@ -1,0 +1,23 @@
+package app.worker;
+
+import androidx.work.RxWorker;
+import androidx.work.WorkerParameters;
+
+import java.util.Map;
+
+import jd.a_2;
+
+public interface WorkerBindings {
+
+    /**
+     * Lookup uses the exact worker class; unregistered classes have no entry.
+     */
+    Map<Class<? extends RxWorker>, a_2<RxWorker>> getWorkerProviders();
+
+    interface Builder {
+
+        Builder withParameters(WorkerParameters workerParameters);
+
+        WorkerBindings build();
+    }
+}

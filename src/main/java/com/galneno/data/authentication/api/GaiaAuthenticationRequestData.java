@@ -1,0 +1,48 @@
+package com.galneno.data.authentication.api;
+
+import android.net.Uri;
+
+import app.io.f_2;
+
+import java.nio.charset.StandardCharsets;
+
+import se.a0_2;
+import se.v_2;
+
+/**
+ * Login body whose bytes are fixed at construction.
+ */
+public final class GaiaAuthenticationRequestData extends a0_2 {
+    public final String username;
+    public final String password;
+    private final v_2 contentType;
+    private final byte[] content;
+
+    public GaiaAuthenticationRequestData(final String username, final String password) {
+        this.username = username;
+        this.password = password;
+        // Uri.encode percent-encodes reserved characters, so "a&b=c" becomes "a%26b%3Dc" and
+        // cannot split the form fields.
+        String plainText = "client_id=YOUR_CLIENT_ID&grant_type=password&username=" + Uri.encode(username)
+                + "&password=" + Uri.encode(password);
+        contentType = v_2.e("text/plain; charset=utf-8");
+        content = plainText.getBytes(StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public long contentLength() {
+        // Counts bytes, not chars: "é" encodes to two UTF-8 bytes.
+        return content.length;
+    }
+
+    @Override
+    public v_2 contentType() {
+        return contentType;
+    }
+
+    @Override
+    public void writeTo(f_2 sink) {
+        // Writes the same array on every call, so the body can be sent again unchanged.
+        sink.write(content);
+    }
+}

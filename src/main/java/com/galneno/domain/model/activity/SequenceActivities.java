@@ -1,0 +1,50 @@
+package com.galneno.domain.model.activity;
+
+import activity.resource.ResourceModel;
+import java.util.ArrayList;
+import java.util.List;
+import stream.Collectors2;
+import stream.ListQuery;
+
+public final class SequenceActivities {
+    /**
+     * A shared instance whose list is a mutable ArrayList; anything added to EMPTY.activities is
+     * seen by every user of EMPTY.
+     */
+    public static final SequenceActivities EMPTY = new SequenceActivities("", "", 1, new ArrayList<>());
+
+    public final String courseId;
+    public final String sequenceId;
+    public final int version;
+    public final List<ActivityModel> activities;
+
+    public SequenceActivities(String courseId, String sequenceId, int version, List<ActivityModel> activities) {
+        this.courseId = courseId;
+        this.sequenceId = sequenceId;
+        this.version = version;
+        this.activities = activities;
+    }
+
+    /**
+     * Flattens each activity's localizedTitles into one list, in activity order. For example,
+     * activities with 2 and 3 titles give 5 entries; no activities give an empty list.
+     */
+    public List<ResourceModel> getActivityModels() {
+        return ListQuery.of(activities)
+            .map(resourceModels -> ListQuery.of(resourceModels.localizedTitles))
+            .flatMap(u -> u)
+            .collect(Collectors2.toList());
+    }
+
+    @Override
+    public String toString() {
+        return "SequenceActivitiesModel{" +
+            "courseId='" + courseId +
+            '\'' +
+            ", sequenceId='" + sequenceId +
+            '\'' +
+            ", version=" + version +
+            ", activities=" + activities +
+            '}';
+    }
+}

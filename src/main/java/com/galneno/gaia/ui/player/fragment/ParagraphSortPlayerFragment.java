@@ -1,0 +1,458 @@
+package com.galneno.gaia.ui.player.fragment;
+
+import android.os.Bundle;
+
+import account.Dialect;
+
+import activity.player.SequenceActivityContract;
+
+import activity.resource.AnswerItem;
+import activity.resource.AudioResourceModel;
+
+import answerformat.AnswerFormat;
+
+import app.activity.ActivityMvpView;
+import app.activity.RecordingListView;
+
+import app.auth.AnalyticsListener;
+import app.auth.SessionInfo;
+import app.auth.UserSessionManager;
+
+import app.course.GetActivity;
+import app.course.GetContentType;
+import app.course.IsNotQaEnvironment;
+import app.course.IsOjibweUser;
+
+import app.service.UserPreferences;
+
+import app.speech2.MicCalibrationSkipUseCase;
+import app.speech2.SpeechAvailabilityChecker;
+import app.speech2.SpeechEngineLoader;
+
+import navigation.NavigatorHolder;
+
+import com.galneno.data.util.LocalizationUtils;
+import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
+import com.galneno.data.util.connectivity.NetworkUtils;
+import com.galneno.data.util.resource.ResourceUtils;
+
+import com.galneno.domain.model.activity.ActivityModel;
+import com.galneno.domain.model.activity.WritingActivityStepModel;
+
+import com.galneno.gaia.support.RxProgressManager;
+
+import audio.AudioCache;
+
+import tuple.Pair;
+
+import stream.Collectors2;
+import stream.ListQuery;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import rx.Scheduler;
+import rx.Single;
+
+/**
+ * Paragraph-sort step player: keeps one AnswerItem per sub-step in userAnswers, and optionally one
+ * audio file per sub-step in recordedFiles. Both are matched to subSteps by index.
+ */
+public final class ParagraphSortPlayerFragment
+        extends BaseChoiceFragment<ActivityMvpView, WritingActivityStepModel, ArrayList<AnswerItem>>
+        implements RecordingListView {
+
+    private final AudioCache fileLoader;
+    private final GetContentType recognizerProvider;
+    private final IsOjibweUser readyProvider;
+    private final IsNotQaEnvironment enabledProvider;
+
+    private int itemCount;
+    private int selectedIndex = 0;
+    private List<File> recordedFiles = new ArrayList();
+    private Dialect recognizerState;
+    private boolean audioEnabled;
+    private boolean shuffleEnabled;
+
+    public ParagraphSortPlayerFragment(
+            ConnectivityStatusTracker connectivityStatusTracker,
+            SessionInfo sessionInfo,
+            Scheduler subscribeScheduler,
+            Scheduler observeScheduler,
+            NetworkUtils networkUtils,
+            UserSessionManager userSessionManager,
+            AnalyticsListener analytics,
+            UserPreferences prefs,
+            ResourceUtils resourceUtils,
+            NavigatorHolder navigatorHolder,
+            RxProgressManager rxProgressManager,
+            GetActivity getActivity,
+            SpeechEngineLoader presenter,
+            SpeechAvailabilityChecker performer,
+            AudioCache fileLoader,
+            MicCalibrationSkipUseCase runner,
+            SequenceActivityContract listener,
+            LocalizationUtils localizationUtils,
+            GetContentType recognizerProvider,
+            IsOjibweUser audioexistenceChecker,
+            IsNotQaEnvironment visibilityService
+    ) {
+        super(
+                connectivityStatusTracker,
+                subscribeScheduler,
+                observeScheduler,
+                resourceUtils,
+                sessionInfo,
+                prefs,
+                networkUtils,
+                userSessionManager,
+                analytics,
+                navigatorHolder,
+                rxProgressManager, getActivity, presenter, performer, runner, listener,
+                localizationUtils);
+
+        this.fileLoader = fileLoader;
+        this.recognizerProvider = recognizerProvider;
+        this.readyProvider = audioexistenceChecker;
+        this.enabledProvider = visibilityService;
+    }
+
+    @Override
+    protected Single<Boolean> prepareStep(WritingActivityStepModel model) {
+        // Fails with IndexOutOfBoundsException further down if subSteps is empty, because get(0)
+        // is called on it.
+        itemCount = model.subSteps.size();
+        List<AnswerItem> answers = new ArrayList();
+        // Starts each sub-step with a blank, incorrect answer tagged with that sub-step's
+        // answerId, in subSteps order.
+        ListQuery.of(model.subSteps)
+                .forEach(step -> answers.add(new AnswerItem("", false, step.answerId)));
+        updateAnswers((ArrayList) answers);
+        withView((view) -> {
+            view.showDetails(model);
+        });
+
+        List<Single<Boolean>> singles = new ArrayList();
+        // Only the first sub-step is checked. If it has audio, every sub-step's audioResource is
+        // loaded.
+        if (model.subSteps.get(0).audioResource != null) {
+            recordedFiles = new ArrayList();
+            // Pre-sizes the list with nulls so each load can set its own index whenever it
+            // finishes, in any order.
+            ListQuery.range(0, model.subSteps.size())
+                    .forEach((i) -> {
+                        recordedFiles.add(null);
+                    });
+            singles = ListQuery.range(0, model.subSteps.size())
+                    .map((i) -> {
+                        return loadFile(model.subSteps.get(i).audioResource).map((file) -> {
+                            return this.replaceFile(file, i.intValue());
+                        });
+                    }).collect(Collectors2.toList());
+        }
+
+        // Gives the zip one source when there is no audio, so preparation still finishes with
+        // true.
+        if (singles.isEmpty()) {
+            singles.add(Single.just(Boolean.TRUE));
+        }
+
+        // Emits true only after every load succeeds. One failed load fails the whole preparation.
+        return Single.zip(singles, (results) -> allTrue3(results));
+    }
+
+    @Override
+    protected void onVolumeChanged(float volume) {
+        // Volume changes that arrive before a step is loaded are ignored.
+        if (this.stepModel == null) {
+            return;
+        }
+
+        updateState(true, false, false);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState, Bundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
+    }
+
+    @Override
+    protected Single<Boolean> loadInitialData() {
+        // Waits for all four sources. Each doOnSuccess stores its value in a field before the
+        // combiner runs, and the combined result is always true.
+        return Single.zip(
+                super.loadInitialData(),
+                recognizerProvider.getContentType().doOnSuccess(this::setRecognizer),
+                readyProvider.checkOjibwe().doOnSuccess(this::setAudioEnabled),
+                enabledProvider.checkNotQa().doOnSuccess(this::setShuffleEnabled),
+                (p, r, a, v) -> combineResults(p, r, a, v));
+    }
+
+    private void setRecognizer(Dialect recognizerState) {
+        this.recognizerState = recognizerState;
+    }
+
+    private void setAudioEnabled(Boolean enabled) {
+        audioEnabled = enabled;
+    }
+
+    private void setShuffleEnabled(Boolean shuffleEnabled) {
+        this.shuffleEnabled = shuffleEnabled;
+    }
+
+    /**
+     * The arguments are not used. Only completion of the zip matters.
+     */
+    private static Boolean combineResults(Boolean baseReady, Dialect dialect, Boolean audio, Boolean shuffle) {
+        return Boolean.TRUE;
+    }
+
+    @Override
+    protected ArrayList<AnswerItem> createAnswersSnapshot() {
+        // Copies every answer, so later edits to userAnswers do not change the snapshot.
+        ArrayList result = (ArrayList) ListQuery.of(userAnswers)
+                .map(ParagraphSortPlayerFragment::copyAnswer)
+                .collect(Collectors2.toCollection(ArrayList::new));
+
+        return result;
+    }
+
+    private static Boolean allTrue3(Object[] results) {
+        return Boolean.TRUE;
+    }
+
+    // Keeps the text only for answers marked correct.
+    private static AnswerItem copyAnswer(AnswerItem answer) {
+        return new AnswerItem(answer.correct ? answer.text : "",
+                answer.correct,
+                answer.answerId);
+    }
+
+    /**
+     * Needs recordedFiles to be pre-sized by prepareStep, with idx inside that range.
+     */
+    private boolean replaceFile(File file, int idx) {
+        recordedFiles.set(idx, file);
+        return true;
+    }
+
+    @Override
+    public boolean isRecording2() {
+        // True only when the subtitle is non-null and non-empty.
+        return stepModel.subtitle != null && !stepModel.subtitle.isEmpty();
+    }
+
+    @Override
+    public void onAnswerSelected() {
+        submitState = BaseChoiceFragment.SubmitState.SUBMIT_STATE_SELECTED_ANSWER;
+    }
+
+    private Single<File> loadFile(AudioResourceModel resource) {
+        // The File is built on observeScheduler, because observeOn comes before the map.
+        return fileLoader.getFilePath(resource, stepContext.getResourceKey())
+                .observeOn(observeScheduler)
+                .subscribeOn(subscribeScheduler)
+                .map(File::new);
+    }
+
+    @Override
+    public ArrayList<AnswerItem> getRecordings() {
+        return userAnswers;
+    }
+
+    @Override
+    public void deactivate() {
+        super.deactivate();
+    }
+
+    // Moves on to the next step once the base check passes.
+    @Override
+    public boolean isListening() {
+        if (!super.isListening()) {
+            return false;
+        }
+
+        // Saves the next index only when a later step exists. For example, with 5 steps, index 3
+        // saves 4 and index 4 saves nothing.
+        if (this.currentStepIndex < this.activityModel.steps.size() - 1) {
+            this.progressTracker.saveStepIndex(this.activityModel.id, this.currentStepIndex + 1);
+            selectedIndex = 0;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean isRecording() {
+        // Replaces each answer's text with the first accepted answer of the matching sub-step.
+        // This needs each correctAnswers list to be non-empty.
+        for (int i = 0; i < this.userAnswers.size(); i++) {
+            this.userAnswers.get(i).text = this.stepModel.subSteps.get(i).correctAnswers.get(0);
+        }
+
+        return super.isRecording();
+    }
+
+    @Override
+    public AnswerFormat getRecognizer(ArrayList<AnswerItem> answers) {
+        // Scores first, so the correct flags in the returned pairs match the current texts. Pairs
+        // follow userAnswers order.
+        this.evaluateAnswers();
+        return new AnswerFormat.ListAnswerFormat(ListQuery.of(userAnswers).map(ParagraphSortPlayerFragment::toPair)
+                .toList());
+    }
+
+    private static Pair<Boolean, String> toPair(AnswerItem i) {
+        return new Pair<>(i.correct, i.text);
+    }
+
+    @Override
+    public void showName(String name) {
+        // Writes into the slot picked by setCount.
+        this.userAnswers.get(selectedIndex).text = name;
+        updateAnswers(userAnswers);
+    }
+
+    @Override
+    public boolean isReady(ArrayList<AnswerItem> answers) {
+        // Ready only when no answer text is empty. An empty answer list counts as ready.
+        return !ListQuery.of(userAnswers)
+                .anyMatch(ParagraphSortPlayerFragment::isEmptyAnswer);
+    }
+
+    private static boolean isEmptyAnswer(AnswerItem answer) {
+        return answer.text.equals("");
+    }
+
+    // Marks each answer correct when it matches any accepted answer under the step's comparison mode.
+    private void scoreAnswers() {
+        // Mode table: randomized and timed strip whitespace and ignore case; randomized only
+        // strips whitespace; timed only trims and ignores case; neither trims and compares
+        // exactly. Only the accepted answer is normalized. For example, " Hello World " in the
+        // first mode matches "helloworld" but not "hello world".
+        for (int i = 0; i < userAnswers.size(); i += 1) {
+            try {
+                String answer = userAnswers.get(i).text;
+                List<String> correctAnswers = stepModel.subSteps.get(i).correctAnswers;
+                ListQuery<String> answers;
+                if (stepModel.isRandomized) {
+                    if (stepModel.isTimed) {
+                        answers = ListQuery.of(correctAnswers);
+                        userAnswers.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpacesCase(answer,
+                                correct));
+                    } else {
+                        answers = ListQuery.of(correctAnswers);
+                        userAnswers.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpaces(answer, correct));
+                    }
+                } else {
+                    if (stepModel.isTimed) {
+                        answers = ListQuery.of(correctAnswers);
+                        userAnswers.get(i).correct = answers.anyMatch(correct -> equalsIgnoreCase2(answer, correct));
+                    } else {
+                        answers = ListQuery.of(correctAnswers);
+                        userAnswers.get(i).correct = answers.anyMatch(correct -> equalsExact(answer, correct));
+                    }
+                }
+            } catch (Exception e) {
+                // Any failure, such as a missing sub-step, marks only this answer wrong, and
+                // scoring goes on with the next.
+                userAnswers.get(i).correct = false;
+            }
+        }
+    }
+
+    private static boolean equalsIgnoringSpacesCase(String answer, String correct) {
+        // Removes all whitespace, including inner spaces, from the accepted answer. The user's
+        // text is compared as is.
+        return correct.trim()
+                .replaceAll("\\s", "")
+                .equalsIgnoreCase(answer);
+    }
+
+    private static boolean equalsIgnoringSpaces(String answer, String correct) {
+        return correct.trim()
+                .replaceAll("\\s", "")
+                .equals(answer);
+    }
+
+    private static boolean equalsIgnoreCase2(String answer, String correct) {
+        return correct.trim()
+                .equalsIgnoreCase(answer);
+    }
+
+    private static boolean equalsExact(String answer, String correct) {
+        return correct.trim()
+                .equals(answer);
+    }
+
+    @Override
+    protected BaseChoiceFragment.ProgressState evaluateAnswers() {
+        scoreAnswers();
+        final int total = userAnswers.size();
+        int correct = ListQuery.of(userAnswers)
+                .filter(ParagraphSortPlayerFragment::isCorrect)
+                .toList()
+                .size();
+        // With no answers, 0 == 0 makes allCorrect true. With 3 of 4 correct, it is false.
+        BaseChoiceFragment.ProgressState state = new BaseChoiceFragment.ProgressState(correct ==
+                total, total, correct);
+        withView((view) -> {
+            view.setLoading(state.allCorrect);
+        });
+
+        return state;
+    }
+
+    private static boolean isCorrect(AnswerItem i) {
+        return i.correct;
+    }
+
+    @Override
+    public void setCount(int count) {
+        // The count is used as the selected answer index for showName.
+        selectedIndex = count;
+        withView(this::pushSelectedIndex);
+    }
+
+    private void pushSelectedIndex(ActivityMvpView view) {
+        view.showItems(this.selectedIndex, this.userAnswers);
+    }
+
+    @Override
+    public void onStepPrepared(Boolean prepared) {
+        super.onStepPrepared(prepared);
+        onAudioReady(prepared);
+    }
+
+    private void onAudioReady(Boolean b) {
+        // The list is non-empty only when prepareStep set up audio.
+        if (recordedFiles.size() > 0) {
+            withView(this::pushRecordedFiles);
+        }
+    }
+
+    private void pushRecordedFiles(ActivityMvpView view) {
+        view.showFiles(recordedFiles);
+    }
+
+    @Override
+    public Boolean onActivityLoaded(ActivityModel model) {
+        super.onActivityLoaded(model);
+        // Shuffles subSteps in place only when both flags are set. userAnswers and recordedFiles
+        // are matched to subSteps by position.
+        if (model.enabled && shuffleEnabled) {
+            Collections.shuffle(stepModel.subSteps, getRandom());
+        }
+
+        withView(this::pushRecognizerState);
+        return Boolean.TRUE;
+    }
+
+    private void pushRecognizerState(ActivityMvpView view) {
+        // These values come from loadInitialData and stay null/false until it has succeeded.
+        view.showError(recognizerState);
+        view.setRecording(audioEnabled);
+    }
+}

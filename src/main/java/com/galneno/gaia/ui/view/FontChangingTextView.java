@@ -1,0 +1,88 @@
+package com.galneno.gaia.ui.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.Layout;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.di.AppModule;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.resources2.StyleableIds;
+
+import app.di3.AppProvider;
+import app.di3.AppRoot;
+
+/**
+ * A text view whose typeface follows its font style attribute, resolved through the font provider
+ * of the application, if there is one. Hyphenation is set to normal frequency.
+ */
+public class FontChangingTextView extends AppCompatTextView {
+
+    private final AttributeSet attributeSet;
+    private final FontProvider fontManager;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public FontChangingTextView(final Context context, final AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public FontChangingTextView(final Context context, final AttributeSet attributeSet, final int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+
+        this.attributeSet = attributeSet;
+
+        final Context applicationContext = context.getApplicationContext();
+
+        // The application, app root or user session may each be missing, and any absence leaves
+        // the font provider null.
+        AppProvider appProvider = applicationContext instanceof AppProvider ?
+                (AppProvider) applicationContext :
+                null;
+
+        FontProvider fontProvider = null;
+        if (appProvider != null) {
+            final AppRoot appRoot = appProvider.provideApp();
+            if (appRoot != null) {
+                final AppModule.AppDependencies userSession = appRoot.getUserSession();
+                if (userSession != null) {
+                    fontProvider = userSession.getUiViewFactory();
+                }
+            }
+        }
+        // Resolved once at construction; a session set up later is not picked up by this view.
+        this.fontManager = fontProvider;
+
+        applyFont();
+        // Runs after the superclass has read the XML attributes, so normal frequency replaces any
+        // value set there.
+        setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NORMAL);
+    }
+
+    /**
+     * Reads the font style attribute, 0 when absent, and applies the provider's typeface for that
+     * style. With no provider the typeface is null, which selects the default one.
+     */
+    private void applyFont() {
+        final TypedArray fontStyleArray = getContext().obtainStyledAttributes(attributeSet,
+                StyleableIds.fontChangingTextView);
+
+        final int defaultStyleId = 0;
+        final int fontStyleId = fontStyleArray.getInteger(StyleableIds.fontChangingTextViewFontStyle, defaultStyleId);
+        setTypeface(fontManager == null ? null : fontManager.getTypeface(RosettaFontStyle.Companion.fromStyleId(fontStyleId)));
+
+        invalidate();
+
+        // Recycled after the last read; the array must not be used after this.
+        fontStyleArray.recycle();
+    }
+
+    public final FontProvider getFontManager() {
+        return fontManager;
+    }
+}

@@ -1,0 +1,14 @@
+package com.galneno.gaia.ui.voiceconfiguration.activity;
+
+import voiceconfig.VoiceConfigurationPresenter;
+
+public final class VoiceConfigurationActivityInjector {
+
+    /**
+     * Sets the field directly. It must run before onCreate calls initPresenter.
+     */
+    public static void injectPresenter(VoiceConfigurationActivity voiceConfigurationActivity,
+            VoiceConfigurationPresenter presenter) {
+        voiceConfigurationActivity.presenter = presenter;
+    }
+}

@@ -1,0 +1,20 @@
+package com.galneno.speech;
+
+/**
+ * Wraps a raw native address and never frees the memory it points to.
+ */
+public class SWIGTYPE_p_short {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_short() {
+    swigCPtr = 0;
+  }
+
+  protected SWIGTYPE_p_short(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  public static long getCPtr(SWIGTYPE_p_short obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

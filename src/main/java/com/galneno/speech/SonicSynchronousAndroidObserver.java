@@ -1,0 +1,147 @@
+package com.galneno.speech;
+
+import android.os.Handler;
+
+/**
+ * SonicSynchronousAndroidObserver: Wrapper for SWIG'd JNI interface that handles thread issues and updates for android
+ * Every callback is posted to the given handler and forwarded to the wrapped observer there.
+ * onUpdate calls are coalesced: while one update is pending, later updates only replace the
+ * stored event, so the wrapped observer receives the latest update when the pending post runs.
+ */
+
+public class SonicSynchronousAndroidObserver implements ISonicObserver
+{
+    public SonicSynchronousAndroidObserver(Handler handler, ISonicObserver anonymousObserver)
+    {
+        // Both must be non-null, because every callback dereferences them without a check.
+        this._handler = handler;
+        this._anonymousObserver = anonymousObserver;
+        this._isScheduled = false;
+    }
+
+    private ISonicObserver _anonymousObserver;
+    private Handler _handler;
+
+    // Below - data models for our callbacks
+    private SonicEvent _startEvent;
+    private SonicEvent _endEvent;
+
+    private SonicEvent _successEvent;
+    private SonicEvent _errorEvent;
+    private SonicEvent _interruptEvent;
+
+    private SonicEvent _updateEvent;
+    private boolean _isScheduled;
+
+    @Override
+    public void onUpdate(SonicEvent event)
+    {
+        // Keep only the latest update; at most one post is pending at a time
+        setUpdateEvent(event);
+
+        if(!getIsScheduled())
+        {
+            setIsScheduled(true);
+
+            this._handler.post(new Runnable() {
+                @Override
+                public void run()
+                {
+                    // The event is read when the post runs, so the observer gets the newest update
+                    // rather than the one that scheduled it.
+                    _anonymousObserver.onUpdate(SonicSynchronousAndroidObserver.this.getUpdateEvent());
+                    // Until this runs, further updates only overwrite the stored event and post
+                    // nothing.
+                    setIsScheduled(false);
+                }
+            });
+
+        }
+
+
+    }
+
+    @Override
+    public void onStart(SonicEvent event)
+    {
+        this._startEvent = event;
+        // Delivery happens on the handler's thread, queued in post order along with the other
+        // callbacks.
+        this._handler.post( new Runnable() {
+            @Override
+            public void run()
+            {
+                _anonymousObserver.onStart(_startEvent);
+            }
+        });
+
+    }
+
+    @Override
+    public void onEnd(SonicEvent event)
+    {
+        this._endEvent = event;
+        this._handler.post( new Runnable() {
+            @Override
+            public void run()
+            {
+                _anonymousObserver.onEnd(_endEvent);
+            }
+        });
+    }
+
+    @Override
+    public void onSuccess(SonicEvent event)
+    {
+        this._successEvent = event;
+        this._handler.post( new Runnable() {
+            @Override
+            public void run()
+            {
+                _anonymousObserver.onSuccess(_successEvent);
+            }
+        });
+    }
+
+    @Override
+    public void onError(SonicEvent event)
+    {
+        this._errorEvent = event;
+        this._handler.post( new Runnable() {
+            @Override
+            public void run()
+            {
+                _anonymousObserver.onError(_errorEvent);
+            }
+        });
+    }
+
+    @Override
+    public void onInterrupt(SonicEvent event)
+    {
+        this._interruptEvent = event;
+        this._handler.post( new Runnable() {
+            @Override
+            public void run()
+            {
+                _anonymousObserver.onInterrupt(_interruptEvent);
+            }
+        });
+    }
+
+    /**
+     * These are synchronized because writes come from the calling thread and reads from the
+     * handler's thread.
+     */
+    protected synchronized void setUpdateEvent(SonicEvent event) { this._updateEvent = event; }
+    protected synchronized SonicEvent getUpdateEvent() { return this._updateEvent; }
+
+    protected synchronized void setIsScheduled(boolean value) {
+        this._isScheduled = value;
+    }
+
+    protected synchronized boolean getIsScheduled()
+    {
+        return this._isScheduled;
+    }
+}

@@ -1,0 +1,10 @@
+package ea;
+
+/**
+ * Creates jukeboxes and later releases every one it created.
+ */
+public interface JukeboxPool {
+    Jukebox createJukebox();
+
+    void releaseAll();
+}

@@ -1,0 +1,15 @@
+package graphql;
+
+import java.math.BigDecimal;
+
+import wd.Intrinsics;
+
+public final class BigDecimalKt {
+  /**
+   * Returns the same BigDecimal, typed as Number; nothing is converted.
+   */
+  public static final Number toNumber(BigDecimal $this$toNumber) {
+    Intrinsics.e($this$toNumber, "$this$toNumber");
+    return $this$toNumber;
+  }
+}

@@ -1,0 +1,8 @@
+package navigation;
+
+import rx.Observable;
+
+public interface DeepLinkProvider {
+
+    Observable<DeepLinkData> getDeepLink();
+}

@@ -1,0 +1,26 @@
+package navigation;
+
+import androidx.fragment.app.Fragment;
+
+import com.galneno.gaia.core.activity.BaseActivity;
+
+import app.di.ActivityModule;
+
+public final class FragmentDeepLinkProviderFactory implements DeepLinkProviderFactory {
+
+    private final Fragment fragment;
+
+    public FragmentDeepLinkProviderFactory(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // navigation.DeepLinkProviderFactory
+    public DeepLinkProvider get() {
+        ActivityModule.ActivityGraph presenterComponent;
+        BaseActivity baseActivity = (BaseActivity) this.fragment.getActivity();
+        if (baseActivity == null || (presenterComponent = baseActivity.getPresenterComponent()) == null) {
+            return null;
+        }
+        return presenterComponent.getBackStack();
+    }
+}

@@ -1,0 +1,9 @@
+package net.jalvovia;
+
+/**
+ * Only two methods are modelled; adding constants changes ordinal values.
+ */
+public enum HttpMethod {
+    Get,
+    Post
+}

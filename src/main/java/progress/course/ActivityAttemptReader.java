@@ -1,0 +1,30 @@
+package progress.course;
+
+import response.ResponseReader;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Maps the object a list element points at into an ActivityAttempt, using that type's shared
+ * mapper.
+ */
+final class ActivityAttemptReader extends Lambda<ProgressCourseCommon.ActivityAttempt> implements Function1<ResponseReader, ProgressCourseCommon.ActivityAttempt> {
+    /**
+     * Shared, stateless instance.
+     */
+    public static final ActivityAttemptReader INSTANCE = new ActivityAttemptReader();
+
+    ActivityAttemptReader() {
+        // 1 is the arity of invoke.
+        super(1);
+    }
+
+    @Override
+    public final ProgressCourseCommon.ActivityAttempt invoke(ResponseReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return ProgressCourseCommon.ActivityAttempt.mapper.map(reader);
+    }
+}

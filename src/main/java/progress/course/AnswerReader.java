@@ -1,0 +1,26 @@
+package progress.course;
+
+import response.ResponseReader;
+
+import functions.Function1;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+/**
+ * Maps one answer object via Answer.mapper, reusing Answer's field table.
+ */
+final class AnswerReader extends Lambda<ProgressCourseCommon.Answer> implements Function1<ResponseReader, ProgressCourseCommon.Answer> {
+    public static final AnswerReader INSTANCE = new AnswerReader();
+
+    AnswerReader() {
+        // 1 is the arity of invoke.
+        super(1);
+    }
+
+    @Override
+    public final ProgressCourseCommon.Answer invoke(ResponseReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        return ProgressCourseCommon.Answer.mapper.map(reader);
+    }
+}

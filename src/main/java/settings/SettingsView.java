@@ -1,0 +1,17 @@
+package settings;
+
+import account.UserAccount;
+import baseview.ActivityBaseView;
+
+public interface SettingsView extends ActivityBaseView {
+
+    public void showVoiceType(String voiceName);
+
+    /**
+     * The implementation passes enabled from the CEFR UI length check, not from the account.
+     */
+    public void showVoiceState(UserAccount user, boolean enabled);
+
+    public void showAppVersion(String version);
+
+}

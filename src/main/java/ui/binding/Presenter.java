@@ -1,0 +1,28 @@
+package ui.binding;
+
+import android.os.Bundle;
+
+/**
+ * Lifecycle contract a screen drives on its presenter, bound to one view type.
+ */
+public interface Presenter<T extends ContextView> {
+
+    void attachView(T view);
+
+    void onCreate(Bundle savedInstanceState, Bundle persistentState);
+
+    void onResume();
+
+    void onPause();
+
+    void onStop();
+
+    void deactivate();
+
+    void onRestoreState(Bundle state);
+
+    boolean isActive();
+
+    boolean isLoading();
+
+}
