@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources (see pom.xml):
 #  1. stages src/main/java into target/staged-src, less the files listed in build/excluded/*.txt
-#     (the staged build's one exclude list, one file a part; paths relative to src/main/java);
+#     (the staged build's one exclude list, one file a part; paths relative to src/main/java),
+#     with the stand-ins of stubs/android;
 #  2. unpacks the AAR dependencies (classes into target/classes, res/ for aapt);
 #  3. runs Debian's aapt to build com.galneno.R and the libraries' R classes, and the resource table;
 #  4. writes Robolectric's test_config.properties.
@@ -14,6 +15,8 @@ mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-config/co
 rm -rf "$target/staged-src"; cp -r "$base/src/main/java" "$target/staged-src"
 cat "$base"/build/excluded/*.txt 2>/dev/null | sed -e 's/#.*//' -e 's/[[:space:]]*$//' | grep -v '^$' > "$target/excluded.lst" || true
 (cd "$target/staged-src" && xargs -r -d '\n' rm -f < "$target/excluded.lst")
+# stand-ins for outside libraries that no registry serves (stubs/android, see README) build with the app
+[ -d "$base/stubs/android" ] && cp -r "$base/stubs/android/." "$target/staged-src/"
 
 # 2. AARs
 res_args=() ; pkgs=()
