@@ -13,7 +13,7 @@ import activity.progress.ProgressSummary;
 
 import items.ActivityWithProgress;
 
-import views.ActivityBaseView;
+import ui.ActivityBaseView;
 
 /**
  * Screen operations the lesson presenter calls through withView. Each item pairs an activity with

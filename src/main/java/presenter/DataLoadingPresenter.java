@@ -25,7 +25,7 @@ import rx.Subscription;
 import rx.functions.Action1;
 import rx.subjects.BehaviorSubject;
 
-import view.ActivityBaseView;
+import ui.ActivityBaseView;
 
 import app.service.UserPreferences;
 

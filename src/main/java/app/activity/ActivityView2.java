@@ -4,7 +4,7 @@ import com.galneno.domain.model.activity.ActivityStepModel;
 
 import rx.Single;
 
-import base.ActivityBaseView;
+import ui.ActivityBaseView;
 
 /**
  * Common methods of activity views

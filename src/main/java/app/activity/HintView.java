@@ -2,7 +2,7 @@ package app.activity;
 
 import app.objectives.SequenceItem;
 
-import ui.base.ActivityBaseView;
+import ui.ActivityBaseView;
 
 /**
  * Activity base view that can display one SequenceItem at a time.

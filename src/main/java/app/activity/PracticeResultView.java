@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.objectives.ObjectivesSection;
-import views.ActivityBaseView;
+import ui.ActivityBaseView;
 
 /**
  * Activity view that shows a practice objectives section.

@@ -2,7 +2,7 @@ package app.course2;
 
 import activity.resource.ImageResourceModel;
 
-import view.BaseView;
+import com.galneno.view.BaseView;
 
 public interface CourseSelectionDetailsView extends BaseView {
 

@@ -4,7 +4,7 @@ import com.galneno.domain.model.activity.ActivitySubmissionPair;
 
 import java.io.File;
 
-import view.ActivityBaseView;
+import ui.ActivityBaseView;
 
 /**
  * View contract for opening an activity and showing or sharing a file.

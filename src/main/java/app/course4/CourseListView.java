@@ -4,7 +4,7 @@ import items.CourseData;
 
 import java.util.List;
 
-import view.ActivityBaseView;
+import ui.ActivityBaseView;
 
 public interface CourseListView extends ActivityBaseView {
 

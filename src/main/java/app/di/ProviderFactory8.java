@@ -1,14 +1,14 @@
 package app.di;
 
-import presenter.LazyActivity;
+import presenter.ActivityProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies LazyActivity from ActivityModule.createLazyActivity and calls it again on every get().
+ * Supplies ActivityProvider from ActivityModule.createLazyActivity and calls it again on every get().
  */
-public final class ProviderFactory8 implements Factory<LazyActivity> {
+public final class ProviderFactory8 implements Factory<ActivityProvider> {
     private final ActivityModule module;
 
     public ProviderFactory8(ActivityModule module) {
@@ -16,14 +16,14 @@ public final class ProviderFactory8 implements Factory<LazyActivity> {
     }
 
     @Override
-    public LazyActivity get() {
+    public ActivityProvider get() {
         // A null result throws NullPointerException.
         return Preconditions.checkNotNull(
                 module.createLazyActivity(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<LazyActivity> create(ActivityModule module) {
+    public static Factory<ActivityProvider> create(ActivityModule module) {
         return new ProviderFactory8(module);
     }
 }

@@ -83,7 +83,7 @@ import preferences.SharedPrefs;
 import appupdate.core.AuthenticationRouter;
 import appupdate.core.LocalizationSource;
 
-import presenter.SessionManager;
+import presenter.ActivityProvider;
 
 import user.CourseSequencesInjector;
 import user.HomePresenter;
@@ -127,7 +127,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   private Provider<AuthComponentFactory> localStore;
   private Provider<HomeContentStore> navigator;
 
-  private Provider<SessionManager> sessionManager;
+  private Provider<ActivityProvider> sessionManager;
   private Provider<Scheduler> ioScheduler;
   private Provider<Scheduler> computationScheduler;
   private Provider<ResourceUtils> resourceUtils;

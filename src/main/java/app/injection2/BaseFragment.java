@@ -22,7 +22,7 @@ import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsMisc;
 import app.service.UserPreferences;
 import app.stream.ListQuery;
-import app.view.ActivityBaseView;
+import ui.ActivityBaseView;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -37,7 +37,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import presenter.StateController;
+import presenter.ActivityProvider;
 
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
@@ -59,7 +59,7 @@ public abstract class BaseFragment<T extends ActivityBaseView> extends Fragment 
 
     @Inject DialogPresenter alertHelper;
     @Inject JukeboxPool lifecycleHelper;
-    @Inject StateController stateController;
+    @Inject ActivityProvider stateController;
     @Inject ActionLogger actionLogger;
     @Inject AnalyticsListener navigator;
     @Inject SessionInfo eventBus;
@@ -94,7 +94,7 @@ public abstract class BaseFragment<T extends ActivityBaseView> extends Fragment 
 
     protected abstract void initViews();
 
-    protected abstract Presenter<T> getPresenter();
+    protected abstract Presenter getPresenter();
 
     protected abstract void onViewReady();
 
@@ -204,12 +204,17 @@ public abstract class BaseFragment<T extends ActivityBaseView> extends Fragment 
     }
 
     @Override
-    public void onLoadingHidden() {
+    public void onDataLoaded() {
         // Nothing
     }
 
     @Override
-    public void showLoading2() {
+    public void onPresenterActivated() {
+        // Nothing
+    }
+
+    @Override
+    public void showLoading() {
         showLoadingDialog();
     }
 
@@ -245,7 +250,7 @@ public abstract class BaseFragment<T extends ActivityBaseView> extends Fragment 
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideLoading() {
         dismissDialog();
     }
 

@@ -3,14 +3,14 @@ package app.injection2;
 import com.galneno.data.util.ActionLogger;
 import com.galneno.data.util.resource.AppInfo;
 
-import app.activity.base.ActivityBaseView;
+import ui.ActivityBaseView;
 import app.auth.AnalyticsListener;
 import app.auth.DialogPresenter;
 import app.auth.SessionInfo;
 import app.info.FeatureFlags;
 import ea.JukeboxPool;
 import app.service.UserPreferences;
-import presenter.PlayerView2;
+import presenter.ActivityProvider;
 
 /**
  * Each method writes one dependency straight into a field of the given BaseFragment. No argument
@@ -64,7 +64,7 @@ public final class PlayerFragmentMembersInjector<T extends ActivityBaseView> {
     }
 
     public static <T extends ActivityBaseView> void injectVoiceRecorder(BaseFragment<T> instance,
-              PlayerView2 stateController) {
+              ActivityProvider stateController) {
         instance.stateController = stateController;
     }
 

@@ -4,7 +4,7 @@ import account.SequenceIdentifier;
 
 import java.util.List;
 
-import ui.view.ActivityBaseView;
+import ui.ActivityBaseView;
 
 /**
  * Screen callbacks that LoginPresenter invokes through withView once its asynchronous results

@@ -4,7 +4,7 @@ import account.SequenceIdentifier;
 
 import java.util.List;
 
-import ui.view.ActivityBaseView;
+import ui.ActivityBaseView;
 
 public interface SsoLoginView extends ActivityBaseView {
 

@@ -2,7 +2,7 @@ package app.voice;
 
 import common.Optional;
 
-import ui.base.ActivityBaseView;
+import ui.ActivityBaseView;
 
 public interface VoiceSelectionView extends ActivityBaseView {
     /**

@@ -3,11 +3,9 @@ package ui.binding;
 import android.content.Context;
 
 /**
- * View contract that gives presenters a Context and an event-tracking hook.
+ * View contract that gives presenters a Context.
  */
 public interface ContextView {
 
     Context getContext();
-
-    void trackEvent(String category, String action);
 }

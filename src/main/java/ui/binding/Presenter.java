@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Lifecycle contract a screen drives on its presenter, bound to one view type.
  */
-public interface Presenter<T extends ContextView> {
+public interface Presenter<T> {
 
     void attachView(T view);
 

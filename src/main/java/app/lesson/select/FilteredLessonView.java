@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.course.model.CourseModel;
 
-import baseview.ActivityBaseView;
+import ui.ActivityBaseView;
 
 public interface FilteredLessonView extends ActivityBaseView {
     void showFilteredLessons(List<CourseModel> lessons);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.course.model.CourseModel;
 
-import baseview.ActivityBaseView;
+import ui.ActivityBaseView;
 
 public interface LessonSelectionView extends ActivityBaseView {
     /**

@@ -32,14 +32,14 @@ import com.galneno.auth.AuthenticationResponse;
 import com.galneno.data.util.ActionLogger;
 import navigation.Navigator;
 import presenter.ActivityPresenter;
-import com.galneno.presenter.PlayerView2;
+import presenter.ActivityProvider;
 import ui.binding.Presenter;
 import ui.binding.PresenterFactory;
 import com.galneno.view.BaseView;
 
-public abstract class BaseActivity<T extends BaseView> extends AppCompatActivity implements BaseView {
+public abstract class BaseActivity<T> extends AppCompatActivity implements BaseView {
 
-  PlayerView2 activityLifecycle;
+  ActivityProvider activityLifecycle;
   protected Navigator presenter;
   DialogPresenter dialogHelper;
   ActionLogger actionLogger;
