@@ -160,7 +160,7 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public void showSignIn(String namespace) {
-        if (AppRoot.Companion.getInstance().isInAppSignInEnabled()) {
+        if (AppRoot.getDefaultLoggerConfig().getCompleted()) {
             fragmentManager.beginTransaction()
                     .replace(containerId, SignInFragment.newInstance(namespace), SignInFragment.TAG)
                     .addToBackStack(null)

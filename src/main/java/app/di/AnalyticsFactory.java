@@ -10,26 +10,26 @@ import progress.ProgressCallbacks;
  * Supplies ProgressCallbacks from AppModule.provideProgressManager, built from AppInfo,
  * CoroutineDispatchers and ErrorReporter.
  */
-public final class AnalyticsFactory implements sc.b_2<ProgressCallbacks> {
+public final class AnalyticsFactory implements dagger.internal.Factory<ProgressCallbacks> {
   private final AppModule module;
 
-  private final jd.a_2<AppInfo> appInfoProvider;
+  private final javax.inject.Provider<AppInfo> appInfoProvider;
 
-  private final jd.a_2<CoroutineDispatchers> networkProvider;
+  private final javax.inject.Provider<CoroutineDispatchers> networkProvider;
 
-  private final jd.a_2<ErrorReporter> eventProvider;
+  private final javax.inject.Provider<ErrorReporter> eventProvider;
 
-  public AnalyticsFactory(AppModule module, jd.a_2<AppInfo> appInfoProvider,
-      jd.a_2<CoroutineDispatchers> networkProvider, jd.a_2<ErrorReporter> eventProvider) {
+  public AnalyticsFactory(AppModule module, javax.inject.Provider<AppInfo> appInfoProvider,
+      javax.inject.Provider<CoroutineDispatchers> networkProvider, javax.inject.Provider<ErrorReporter> eventProvider) {
     this.module = module;
     this.appInfoProvider = appInfoProvider;
     this.networkProvider = networkProvider;
     this.eventProvider = eventProvider;
   }
 
-  public static sc.b_2<ProgressCallbacks> create(AppModule module,
-      jd.a_2<AppInfo> appInfoProvider, jd.a_2<CoroutineDispatchers> networkProvider,
-      jd.a_2<ErrorReporter> eventProvider) {
+  public static dagger.internal.Factory<ProgressCallbacks> create(AppModule module,
+      javax.inject.Provider<AppInfo> appInfoProvider, javax.inject.Provider<CoroutineDispatchers> networkProvider,
+      javax.inject.Provider<ErrorReporter> eventProvider) {
     return new AnalyticsFactory(module, appInfoProvider, networkProvider, eventProvider);
   }
 
@@ -38,6 +38,6 @@ public final class AnalyticsFactory implements sc.b_2<ProgressCallbacks> {
    * is cached here.
    */
   @Override public ProgressCallbacks get() {
-    return sc.d_2.c(module.provideProgressManager(appInfoProvider.get(), networkProvider.get(), eventProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideProgressManager(appInfoProvider.get(), networkProvider.get(), eventProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,27 +11,27 @@ import rx.Scheduler;
  * Supplies AnalyticsListener from module.provideLifecycleTracker, built from two schedulers,
  * AppInfo, LocalizationUtils and DeviceInfo.
  */
-public final class ApiSettingsFactory implements sc.b_2<AnalyticsListener> {
+public final class ApiSettingsFactory implements dagger.internal.Factory<AnalyticsListener> {
   private final AppModule2 module;
 
-  private final jd.a_2<Scheduler> ioScheduler;
+  private final javax.inject.Provider<Scheduler> ioScheduler;
 
-  private final jd.a_2<Scheduler> mainScheduler;
+  private final javax.inject.Provider<Scheduler> mainScheduler;
 
-  private final jd.a_2<AppInfo> appInfoProvider;
+  private final javax.inject.Provider<AppInfo> appInfoProvider;
 
-  private final jd.a_2<LocalizationUtils> localizationUtilsProvider;
+  private final javax.inject.Provider<LocalizationUtils> localizationUtilsProvider;
 
-  private final jd.a_2<DeviceInfo> deviceInfoProvider;
+  private final javax.inject.Provider<DeviceInfo> deviceInfoProvider;
 
   /**
    * Both scheduler providers share one type, so only their position tells them apart. Swapping
    * them still compiles, but hands provideLifecycleTracker the wrong schedulers.
    */
-  public ApiSettingsFactory(AppModule2 module, jd.a_2<Scheduler> ioScheduler,
-      jd.a_2<Scheduler> mainScheduler, jd.a_2<AppInfo> appInfoProvider,
-      jd.a_2<LocalizationUtils> localizationUtilsProvider,
-      jd.a_2<DeviceInfo> deviceInfoProvider) {
+  public ApiSettingsFactory(AppModule2 module, javax.inject.Provider<Scheduler> ioScheduler,
+      javax.inject.Provider<Scheduler> mainScheduler, javax.inject.Provider<AppInfo> appInfoProvider,
+      javax.inject.Provider<LocalizationUtils> localizationUtilsProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider) {
     this.module = module;
     this.ioScheduler = ioScheduler;
     this.mainScheduler = mainScheduler;
@@ -40,10 +40,10 @@ public final class ApiSettingsFactory implements sc.b_2<AnalyticsListener> {
     this.deviceInfoProvider = deviceInfoProvider;
   }
 
-  public static sc.b_2<AnalyticsListener> create(AppModule2 module,
-      jd.a_2<Scheduler> ioScheduler, jd.a_2<Scheduler> mainScheduler,
-      jd.a_2<AppInfo> appInfoProvider, jd.a_2<LocalizationUtils> localizationUtilsProvider,
-      jd.a_2<DeviceInfo> deviceInfoProvider) {
+  public static dagger.internal.Factory<AnalyticsListener> create(AppModule2 module,
+      javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler,
+      javax.inject.Provider<AppInfo> appInfoProvider, javax.inject.Provider<LocalizationUtils> localizationUtilsProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider) {
     return new ApiSettingsFactory(module, ioScheduler, mainScheduler, appInfoProvider, localizationUtilsProvider, deviceInfoProvider);
   }
 
@@ -51,6 +51,6 @@ public final class ApiSettingsFactory implements sc.b_2<AnalyticsListener> {
    * Providers are queried left to right, ioScheduler first, and again on every call.
    */
   @Override public AnalyticsListener get() {
-    return sc.d_2.c(module.provideLifecycleTracker(ioScheduler.get(), mainScheduler.get(), appInfoProvider.get(), localizationUtilsProvider.get(), deviceInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLifecycleTracker(ioScheduler.get(), mainScheduler.get(), appInfoProvider.get(), localizationUtilsProvider.get(), deviceInfoProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -152,9 +152,9 @@ public final class AppModule2 {
 
 	/**
 	 * The observer reports to whichever AnalyticsListener is injected. The declared return type
-	 * stays androidx.lifecycle.h_2.
+	 * stays androidx.lifecycle.LifecycleObserver.
 	 */
-	androidx.lifecycle.h_2 provideLifecycleObserver(AnalyticsListener tracker) {
+	androidx.lifecycle.LifecycleObserver provideLifecycleObserver(AnalyticsListener tracker) {
 		return new AppLifecycleObserver(tracker);
 	}
 

@@ -6,18 +6,18 @@ import com.galneno.data.authentication.AuthenticationApiMapper;
  * Supplies AuthenticationApiMapper from AppModule2.provideAuthMapper. It needs no providers and
  * calls the module on every get().
  */
-public final class AuthenticationApiMapperFactory implements sc.b_2<AuthenticationApiMapper> {
+public final class AuthenticationApiMapperFactory implements dagger.internal.Factory<AuthenticationApiMapper> {
   private final AppModule2 module;
 
   public AuthenticationApiMapperFactory(AppModule2 module) {
     this.module = module;
   }
 
-  public static sc.b_2<AuthenticationApiMapper> create(AppModule2 module) {
+  public static dagger.internal.Factory<AuthenticationApiMapper> create(AppModule2 module) {
     return new AuthenticationApiMapperFactory(module);
   }
 
   @Override public AuthenticationApiMapper get() {
-    return sc.d_2.c(module.provideAuthMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAuthMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

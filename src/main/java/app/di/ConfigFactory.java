@@ -6,18 +6,18 @@ import app.auth2.PlaceholderUseCase;
  * Supplies PlaceholderUseCase from module.createParser. It has no other dependencies, and the
  * factory holds no result between calls.
  */
-public final class ConfigFactory implements sc.b_2<PlaceholderUseCase> {
+public final class ConfigFactory implements dagger.internal.Factory<PlaceholderUseCase> {
   private final ServiceFactoryModule module;
 
   public ConfigFactory(ServiceFactoryModule module) {
     this.module = module;
   }
 
-  public static sc.b_2<PlaceholderUseCase> create(ServiceFactoryModule module) {
+  public static dagger.internal.Factory<PlaceholderUseCase> create(ServiceFactoryModule module) {
     return new ConfigFactory(module);
   }
 
   @Override public PlaceholderUseCase get() {
-    return sc.d_2.c(module.createParser(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createParser(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

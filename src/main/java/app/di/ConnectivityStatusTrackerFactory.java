@@ -11,26 +11,26 @@ import rx.Scheduler;
  * Supplies ConnectivityStatusTracker from AppModule2.provideConnectivityTracker, built from a
  * Context, NetworkUtils and one Scheduler.
  */
-public final class ConnectivityStatusTrackerFactory implements sc.b_2<ConnectivityStatusTracker> {
+public final class ConnectivityStatusTrackerFactory implements dagger.internal.Factory<ConnectivityStatusTracker> {
   private final AppModule2 module;
 
-  private final jd.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final jd.a_2<NetworkUtils> networkUtilsProvider;
+  private final javax.inject.Provider<NetworkUtils> networkUtilsProvider;
 
-  private final jd.a_2<Scheduler> schedulerProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
 
-  public ConnectivityStatusTrackerFactory(AppModule2 module, jd.a_2<Context> contextProvider,
-      jd.a_2<NetworkUtils> networkUtilsProvider, jd.a_2<Scheduler> schedulerProvider) {
+  public ConnectivityStatusTrackerFactory(AppModule2 module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<NetworkUtils> networkUtilsProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.networkUtilsProvider = networkUtilsProvider;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static sc.b_2<ConnectivityStatusTracker> create(AppModule2 module,
-      jd.a_2<Context> contextProvider, jd.a_2<NetworkUtils> networkUtilsProvider,
-      jd.a_2<Scheduler> schedulerProvider) {
+  public static dagger.internal.Factory<ConnectivityStatusTracker> create(AppModule2 module,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<NetworkUtils> networkUtilsProvider,
+      javax.inject.Provider<Scheduler> schedulerProvider) {
     return new ConnectivityStatusTrackerFactory(module, contextProvider, networkUtilsProvider, schedulerProvider);
   }
 
@@ -39,6 +39,6 @@ public final class ConnectivityStatusTrackerFactory implements sc.b_2<Connectivi
    * order, and the factory keeps no tracker between calls.
    */
   @Override public ConnectivityStatusTracker get() {
-    return sc.d_2.c(module.provideConnectivityTracker(contextProvider.get(), networkUtilsProvider.get(), schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideConnectivityTracker(contextProvider.get(), networkUtilsProvider.get(), schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,19 +7,19 @@ import app.service.SequenceDownloadService;
  * Supplies ContentRepository from module.createFormatter, which receives the
  * SequenceDownloadService from configProvider.
  */
-public final class ContentFactory implements sc.b_2<ContentRepository> {
+public final class ContentFactory implements dagger.internal.Factory<ContentRepository> {
   private final ServiceFactoryModule module;
 
-  private final jd.a_2<SequenceDownloadService> configProvider;
+  private final javax.inject.Provider<SequenceDownloadService> configProvider;
 
   public ContentFactory(ServiceFactoryModule module,
-      jd.a_2<SequenceDownloadService> configProvider) {
+      javax.inject.Provider<SequenceDownloadService> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
 
-  public static sc.b_2<ContentRepository> create(ServiceFactoryModule module,
-      jd.a_2<SequenceDownloadService> configProvider) {
+  public static dagger.internal.Factory<ContentRepository> create(ServiceFactoryModule module,
+      javax.inject.Provider<SequenceDownloadService> configProvider) {
     return new ContentFactory(module, configProvider);
   }
 
@@ -27,6 +27,6 @@ public final class ContentFactory implements sc.b_2<ContentRepository> {
    * configProvider is queried on every call, so this factory holds no service or result itself.
    */
   @Override public ContentRepository get() {
-    return sc.d_2.c(module.createFormatter(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createFormatter(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,18 +7,18 @@ import app.service.ResourceStore;
  * Supplies AudioCache from module.createDecoder, which receives the ResourceStore from
  * configProvider.
  */
-public final class CoreServiceFactory implements sc.b_2<AudioCache> {
+public final class CoreServiceFactory implements dagger.internal.Factory<AudioCache> {
   private final ServiceFactoryModule module;
 
-  private final jd.a_2<ResourceStore> configProvider;
+  private final javax.inject.Provider<ResourceStore> configProvider;
 
-  public CoreServiceFactory(ServiceFactoryModule module, jd.a_2<ResourceStore> configProvider) {
+  public CoreServiceFactory(ServiceFactoryModule module, javax.inject.Provider<ResourceStore> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
 
-  public static sc.b_2<AudioCache> create(ServiceFactoryModule module,
-      jd.a_2<ResourceStore> configProvider) {
+  public static dagger.internal.Factory<AudioCache> create(ServiceFactoryModule module,
+      javax.inject.Provider<ResourceStore> configProvider) {
     return new CoreServiceFactory(module, configProvider);
   }
 
@@ -26,6 +26,6 @@ public final class CoreServiceFactory implements sc.b_2<AudioCache> {
    * configProvider is asked again on every call, and this factory keeps no result itself.
    */
   @Override public AudioCache get() {
-    return sc.d_2.c(module.createDecoder(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createDecoder(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,18 +6,18 @@ import com.galneno.data.util.LocalizationUtils;
  * Supplies LocalizationUtils from AppModule.provideLocalizationUtils. Every get() calls the module
  * again, because no result is kept here.
  */
-public final class LocalizationUtilsFactory2 implements sc.b_2<LocalizationUtils> {
+public final class LocalizationUtilsFactory2 implements dagger.internal.Factory<LocalizationUtils> {
   private final AppModule module;
 
   public LocalizationUtilsFactory2(AppModule module) {
     this.module = module;
   }
 
-  public static sc.b_2<LocalizationUtils> create(AppModule module) {
+  public static dagger.internal.Factory<LocalizationUtils> create(AppModule module) {
     return new LocalizationUtilsFactory2(module);
   }
 
   @Override public LocalizationUtils get() {
-    return sc.d_2.c(module.provideLocalizationUtils(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideLocalizationUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,18 +7,18 @@ import app.upload.UploadRepository;
  * Supplies UploadRepository from module.createBinder, which receives the AudioUploader from
  * settingsProvider.
  */
-public final class MediaFactory implements sc.b_2<UploadRepository> {
+public final class MediaFactory implements dagger.internal.Factory<UploadRepository> {
   private final ServiceFactoryModule module;
 
-  private final jd.a_2<AudioUploader> settingsProvider;
+  private final javax.inject.Provider<AudioUploader> settingsProvider;
 
-  public MediaFactory(ServiceFactoryModule module, jd.a_2<AudioUploader> settingsProvider) {
+  public MediaFactory(ServiceFactoryModule module, javax.inject.Provider<AudioUploader> settingsProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
   }
 
-  public static sc.b_2<UploadRepository> create(ServiceFactoryModule module,
-      jd.a_2<AudioUploader> settingsProvider) {
+  public static dagger.internal.Factory<UploadRepository> create(ServiceFactoryModule module,
+      javax.inject.Provider<AudioUploader> settingsProvider) {
     return new MediaFactory(module, settingsProvider);
   }
 
@@ -26,6 +26,6 @@ public final class MediaFactory implements sc.b_2<UploadRepository> {
    * The AudioUploader is fetched on every call rather than captured at construction.
    */
   @Override public UploadRepository get() {
-    return sc.d_2.c(module.createBinder(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createBinder(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

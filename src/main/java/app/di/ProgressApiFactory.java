@@ -6,18 +6,18 @@ import com.galneno.data.progress.api.ProgressApi;
  * Supplies ProgressApi from AppModule.provideProgressApi, passing it whatever sessionProvider
  * yields.
  */
-public final class ProgressApiFactory implements sc.b_2<ProgressApi> {
+public final class ProgressApiFactory implements dagger.internal.Factory<ProgressApi> {
   private final AppModule module;
 
-  private final jd.a_2<y1.b_2> sessionProvider;
+  private final javax.inject.Provider<y1.b_2> sessionProvider;
 
-  public ProgressApiFactory(AppModule module, jd.a_2<y1.b_2> sessionProvider) {
+  public ProgressApiFactory(AppModule module, javax.inject.Provider<y1.b_2> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
 
-  public static sc.b_2<ProgressApi> create(AppModule module,
-      jd.a_2<y1.b_2> sessionProvider) {
+  public static dagger.internal.Factory<ProgressApi> create(AppModule module,
+      javax.inject.Provider<y1.b_2> sessionProvider) {
     return new ProgressApiFactory(module, sessionProvider);
   }
 
@@ -25,6 +25,6 @@ public final class ProgressApiFactory implements sc.b_2<ProgressApi> {
    * sessionProvider is queried on every call, before provideProgressApi runs.
    */
   @Override public ProgressApi get() {
-    return sc.d_2.c(module.provideProgressApi(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideProgressApi(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,19 +7,19 @@ import app.service.LessonService;
  * Supplies SubmitForExpertGrading from module.createHolder, which receives the LessonService from
  * databaseProvider.
  */
-public final class ProgressRepositoryFactory2 implements sc.b_2<SubmitForExpertGrading> {
+public final class ProgressRepositoryFactory2 implements dagger.internal.Factory<SubmitForExpertGrading> {
   private final ServiceFactoryModule module;
 
-  private final jd.a_2<LessonService> databaseProvider;
+  private final javax.inject.Provider<LessonService> databaseProvider;
 
   public ProgressRepositoryFactory2(ServiceFactoryModule module,
-      jd.a_2<LessonService> databaseProvider) {
+      javax.inject.Provider<LessonService> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
-  public static sc.b_2<SubmitForExpertGrading> create(ServiceFactoryModule module,
-      jd.a_2<LessonService> databaseProvider) {
+  public static dagger.internal.Factory<SubmitForExpertGrading> create(ServiceFactoryModule module,
+      javax.inject.Provider<LessonService> databaseProvider) {
     return new ProgressRepositoryFactory2(module, databaseProvider);
   }
 
@@ -27,6 +27,6 @@ public final class ProgressRepositoryFactory2 implements sc.b_2<SubmitForExpertG
    * The LessonService is fetched anew on each call, and no result is kept in this factory.
    */
   @Override public SubmitForExpertGrading get() {
-    return sc.d_2.c(module.createHolder(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createHolder(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

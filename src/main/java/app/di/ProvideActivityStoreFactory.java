@@ -8,12 +8,12 @@ import com.galneno.data.course.CourseDataStore;
 
 import app.service.CourseService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import rx.Scheduler;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a CourseService from AppModule.provideCourseRepository. It combines a data source, a

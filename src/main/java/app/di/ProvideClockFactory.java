@@ -2,8 +2,8 @@ package app.di;
 
 import app.ui.BoundsProvider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a BoundsProvider from AppModule2.provideViewModelFactory, which takes no dependencies.

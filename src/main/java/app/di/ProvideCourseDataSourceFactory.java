@@ -4,10 +4,10 @@ import com.galneno.data.course.CourseDataSource;
 import com.galneno.data.course.api.CourseApi;
 import com.galneno.data.course.api.CourseApiMapper;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a CourseDataSource from AppModule.provideCourseRemoteDataSource, built from a CourseApi

@@ -3,10 +3,10 @@ package app.di;
 import app.course.CanAddCourses;
 import app.service.LessonService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies CanAddCourses from ServiceFactoryModule.createQueue, which takes a LessonService.

@@ -13,12 +13,12 @@ import app.course2.CourseSelectionView;
 import app.di3.AppRoot;
 import navigation.Navigator;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import rx.Scheduler;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a CourseSelectionView from PresenterModule.provideReviewPresenter. When rewiring, go by

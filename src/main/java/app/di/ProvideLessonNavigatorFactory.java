@@ -8,12 +8,12 @@ import app.auth.SessionInfo;
 import navigation.Navigator;
 import app.presentation.SessionPresenter;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import rx.Scheduler;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a SessionPresenter from PresenterModule.provideSessionPresenterAlt. Its dependency list

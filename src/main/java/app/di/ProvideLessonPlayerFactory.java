@@ -10,12 +10,12 @@ import app.lesson.Recorder;
 import app.lesson.SettingsStore;
 import app.lesson.Timer;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import rx.Scheduler;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a ProgressRepository from AppModule.provideCourseResourceProxy with nine providers. Go

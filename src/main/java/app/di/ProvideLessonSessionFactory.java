@@ -17,12 +17,12 @@ import app.di3.AppRoot;
 import navigation.Navigator;
 import app.usecase.GetCourseUseCase;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import rx.Scheduler;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a PlayerActivityPresenter from PresenterModule.provideSessionPresenter using sixteen

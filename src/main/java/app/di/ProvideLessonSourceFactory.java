@@ -8,12 +8,12 @@ import app.auth.SessionInfo;
 import app.presentation.HomePresenter;
 import navigation.Navigator;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import rx.Scheduler;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a HomePresenter from PresenterModule.provideHomePresenter using seven providers. Go by

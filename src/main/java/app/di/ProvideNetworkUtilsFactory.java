@@ -3,10 +3,10 @@ package app.di;
 import com.galneno.data.util.connectivity.ConnectivityManagerWrapper;
 import com.galneno.data.util.connectivity.NetworkUtils;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies NetworkUtils from UtilityModule.provideNetworkUtils, given a

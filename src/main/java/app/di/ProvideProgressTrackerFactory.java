@@ -3,10 +3,10 @@ package app.di;
 import app.course.GetContentType;
 import app.service.LessonService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies GetContentType from ServiceFactoryModule.createList, which takes a LessonService.

@@ -4,10 +4,10 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.ui.TextFormatter;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a TextFormatter through UtilityModule.provideResourceHelper, given ResourceUtils.

@@ -5,10 +5,10 @@ import com.galneno.data.resource.fs.ResourceFileManager;
 import app.service.ResourceStore;
 import app.service.SequenceDownloadService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a SequenceDownloadService from AppModule.provideCourseFileManager, built from a

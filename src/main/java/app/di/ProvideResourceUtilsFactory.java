@@ -4,10 +4,10 @@ import android.view.WindowManager;
 
 import com.galneno.data.util.resource.ResourceUtils;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies ResourceUtils from UtilityModule.provideResourceUtils, which takes a WindowManager.

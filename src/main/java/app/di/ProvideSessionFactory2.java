@@ -3,10 +3,10 @@ package app.di;
 import app.auth2.RefreshTokenUseCase;
 import app.service.AuthService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a RefreshTokenUseCase built by ServiceFactoryModule.createReader from an AuthService.

@@ -4,10 +4,10 @@ import app.service.SequenceDownloadService;
 
 import app.lesson.SettingsStore;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a SettingsStore from ServiceFactoryModule.createWriter, which takes a

@@ -3,10 +3,10 @@ package app.di;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a TelephonyManager from AppModule2.provideTelephonyManager, given a Context.

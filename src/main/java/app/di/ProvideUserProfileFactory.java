@@ -3,10 +3,10 @@ package app.di;
 import app.speech.SpeechEngineFactory;
 import app.speech2.SpeechAvailabilityChecker;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a SpeechAvailabilityChecker from ServiceFactoryModule.createBuffer, which takes a

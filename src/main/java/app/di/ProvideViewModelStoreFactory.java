@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideViewModelStoreFactory implements Factory<androidx.lifecycle.h_2> {
+public final class ProvideViewModelStoreFactory implements Factory<androidx.lifecycle.LifecycleObserver> {
   private final AppModule2 module;
 
   private final Provider<AnalyticsListener> provider;
@@ -15,7 +15,7 @@ public final class ProvideViewModelStoreFactory implements Factory<androidx.life
     this.provider = provider;
   }
 
-  public static Factory<androidx.lifecycle.h_2> create(AppModule2 module, Provider<AnalyticsListener> provider) {    return new ProvideViewModelStoreFactory(module, provider);
+  public static Factory<androidx.lifecycle.LifecycleObserver> create(AppModule2 module, Provider<AnalyticsListener> provider) {    return new ProvideViewModelStoreFactory(module, provider);
   }
 
   /**
@@ -23,6 +23,6 @@ public final class ProvideViewModelStoreFactory implements Factory<androidx.life
    * result throws NullPointerException.
    */
   @Override
-  public androidx.lifecycle.h_2 get() {  return Preconditions.checkNotNull(module.provideLifecycleObserver(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public androidx.lifecycle.LifecycleObserver get() {  return Preconditions.checkNotNull(module.provideLifecycleObserver(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,10 +3,10 @@ package app.di;
 import android.content.Context;
 import android.view.WindowManager;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a WindowManager from AppModule2.provideWindowManager, given a Context.

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.service.UserPreferences;
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -9,15 +9,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies UserPreferences by passing the current JsonMapper to
+ * Supplies UserPreferences by passing the current Gson to
  * AppModule2.providePreferencesRepository on every get().
  */
 public final class ProviderFactory6 implements Factory<UserPreferences> {
     private final AppModule2 module;
 
-    private final Provider<JsonMapper> provider;
+    private final Provider<Gson> provider;
 
-    public ProviderFactory6(AppModule2 module, Provider<JsonMapper> provider) {
+    public ProviderFactory6(AppModule2 module, Provider<Gson> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -30,7 +30,7 @@ public final class ProviderFactory6 implements Factory<UserPreferences> {
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<UserPreferences> create(AppModule2 module, Provider<JsonMapper> provider) {
+    public static Factory<UserPreferences> create(AppModule2 module, Provider<Gson> provider) {
         return new ProviderFactory6(module, provider);
     }
 }

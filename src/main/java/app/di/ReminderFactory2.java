@@ -7,18 +7,18 @@ import rx.Scheduler;
  * Supplies JukeboxSequencer from FragmentModule.provideIoExecutor, which receives the Scheduler
  * from schedulerProvider.
  */
-public final class ReminderFactory2 implements sc.b_2<JukeboxSequencer> {
+public final class ReminderFactory2 implements dagger.internal.Factory<JukeboxSequencer> {
   private final FragmentModule module;
 
-  private final jd.a_2<Scheduler> schedulerProvider;
+  private final javax.inject.Provider<Scheduler> schedulerProvider;
 
-  public ReminderFactory2(FragmentModule module, jd.a_2<Scheduler> schedulerProvider) {
+  public ReminderFactory2(FragmentModule module, javax.inject.Provider<Scheduler> schedulerProvider) {
     this.module = module;
     this.schedulerProvider = schedulerProvider;
   }
 
-  public static sc.b_2<JukeboxSequencer> create(FragmentModule module,
-      jd.a_2<Scheduler> schedulerProvider) {
+  public static dagger.internal.Factory<JukeboxSequencer> create(FragmentModule module,
+      javax.inject.Provider<Scheduler> schedulerProvider) {
     return new ReminderFactory2(module, schedulerProvider);
   }
 
@@ -26,6 +26,6 @@ public final class ReminderFactory2 implements sc.b_2<JukeboxSequencer> {
    * schedulerProvider is asked on every call, not once at construction.
    */
   @Override public JukeboxSequencer get() {
-    return sc.d_2.c(module.provideIoExecutor(schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideIoExecutor(schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,18 +7,18 @@ import app.service.ResourceStore;
  * Supplies AudioRepository from module.createReaderPool, which receives the ResourceStore from
  * configProvider.
  */
-public final class SessionStoreFactory2 implements sc.b_2<AudioRepository> {
+public final class SessionStoreFactory2 implements dagger.internal.Factory<AudioRepository> {
   private final ServiceFactoryModule module;
 
-  private final jd.a_2<ResourceStore> configProvider;
+  private final javax.inject.Provider<ResourceStore> configProvider;
 
-  public SessionStoreFactory2(ServiceFactoryModule module, jd.a_2<ResourceStore> configProvider) {
+  public SessionStoreFactory2(ServiceFactoryModule module, javax.inject.Provider<ResourceStore> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
 
-  public static sc.b_2<AudioRepository> create(ServiceFactoryModule module,
-      jd.a_2<ResourceStore> configProvider) {
+  public static dagger.internal.Factory<AudioRepository> create(ServiceFactoryModule module,
+      javax.inject.Provider<ResourceStore> configProvider) {
     return new SessionStoreFactory2(module, configProvider);
   }
 
@@ -27,6 +27,6 @@ public final class SessionStoreFactory2 implements sc.b_2<AudioRepository> {
    * that time.
    */
   @Override public AudioRepository get() {
-    return sc.d_2.c(module.createReaderPool(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createReaderPool(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

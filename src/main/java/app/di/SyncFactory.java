@@ -9,24 +9,24 @@ import rx.Scheduler;
  * Supplies ImageLoader from FragmentModule.provideScheduledTasks, built from AudioRepository,
  * Storage and two schedulers.
  */
-public final class SyncFactory implements sc.b_2<ImageLoader> {
+public final class SyncFactory implements dagger.internal.Factory<ImageLoader> {
   private final FragmentModule module;
 
-  private final jd.a_2<AudioRepository> sessionProvider;
+  private final javax.inject.Provider<AudioRepository> sessionProvider;
 
-  private final jd.a_2<Storage> storageProvider;
+  private final javax.inject.Provider<Storage> storageProvider;
 
-  private final jd.a_2<Scheduler> ioScheduler;
+  private final javax.inject.Provider<Scheduler> ioScheduler;
 
-  private final jd.a_2<Scheduler> mainScheduler;
+  private final javax.inject.Provider<Scheduler> mainScheduler;
 
   /**
    * ioScheduler and mainScheduler share a type, so only argument order keeps them apart, and a
    * swap compiles without error.
    */
-  public SyncFactory(FragmentModule module, jd.a_2<AudioRepository> sessionProvider,
-      jd.a_2<Storage> storageProvider, jd.a_2<Scheduler> ioScheduler,
-      jd.a_2<Scheduler> mainScheduler) {
+  public SyncFactory(FragmentModule module, javax.inject.Provider<AudioRepository> sessionProvider,
+      javax.inject.Provider<Storage> storageProvider, javax.inject.Provider<Scheduler> ioScheduler,
+      javax.inject.Provider<Scheduler> mainScheduler) {
     this.module = module;
     this.sessionProvider = sessionProvider;
     this.storageProvider = storageProvider;
@@ -34,9 +34,9 @@ public final class SyncFactory implements sc.b_2<ImageLoader> {
     this.mainScheduler = mainScheduler;
   }
 
-  public static sc.b_2<ImageLoader> create(FragmentModule module,
-      jd.a_2<AudioRepository> sessionProvider, jd.a_2<Storage> storageProvider,
-      jd.a_2<Scheduler> ioScheduler, jd.a_2<Scheduler> mainScheduler) {
+  public static dagger.internal.Factory<ImageLoader> create(FragmentModule module,
+      javax.inject.Provider<AudioRepository> sessionProvider, javax.inject.Provider<Storage> storageProvider,
+      javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler) {
     return new SyncFactory(module, sessionProvider, storageProvider, ioScheduler, mainScheduler);
   }
 
@@ -44,6 +44,6 @@ public final class SyncFactory implements sc.b_2<ImageLoader> {
    * Providers are read left to right on every call.
    */
   @Override public ImageLoader get() {
-    return sc.d_2.c(module.provideScheduledTasks(sessionProvider.get(), storageProvider.get(), ioScheduler.get(), mainScheduler.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideScheduledTasks(sessionProvider.get(), storageProvider.get(), ioScheduler.get(), mainScheduler.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,18 +6,18 @@ import navigation.DeepLinkProviderFactory;
  * Supplies DeepLinkProviderFactory from FragmentModule.provideFragmentSupport. This factory takes
  * no providers and keeps no result.
  */
-public final class TimerFactory implements sc.b_2<DeepLinkProviderFactory> {
+public final class TimerFactory implements dagger.internal.Factory<DeepLinkProviderFactory> {
   private final FragmentModule module;
 
   public TimerFactory(FragmentModule module) {
     this.module = module;
   }
 
-  public static sc.b_2<DeepLinkProviderFactory> create(FragmentModule module) {
+  public static dagger.internal.Factory<DeepLinkProviderFactory> create(FragmentModule module) {
     return new TimerFactory(module);
   }
 
   @Override public DeepLinkProviderFactory get() {
-    return sc.d_2.c(module.provideFragmentSupport(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideFragmentSupport(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,19 +7,19 @@ import app.service.LessonService;
  * Supplies GetSequenceActivities from module.createProcessor, which receives the LessonService
  * from databaseProvider.
  */
-public final class UserRepositoryFactory implements sc.b_2<GetSequenceActivities> {
+public final class UserRepositoryFactory implements dagger.internal.Factory<GetSequenceActivities> {
   private final ServiceFactoryModule module;
 
-  private final jd.a_2<LessonService> databaseProvider;
+  private final javax.inject.Provider<LessonService> databaseProvider;
 
   public UserRepositoryFactory(ServiceFactoryModule module,
-      jd.a_2<LessonService> databaseProvider) {
+      javax.inject.Provider<LessonService> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
 
-  public static sc.b_2<GetSequenceActivities> create(ServiceFactoryModule module,
-      jd.a_2<LessonService> databaseProvider) {
+  public static dagger.internal.Factory<GetSequenceActivities> create(ServiceFactoryModule module,
+      javax.inject.Provider<LessonService> databaseProvider) {
     return new UserRepositoryFactory(module, databaseProvider);
   }
 
@@ -28,6 +28,6 @@ public final class UserRepositoryFactory implements sc.b_2<GetSequenceActivities
    * provider.
    */
   @Override public GetSequenceActivities get() {
-    return sc.d_2.c(module.createProcessor(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createProcessor(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,18 +6,18 @@ import java.util.concurrent.ThreadFactory;
  * Supplies the ThreadFactory made by SchedulerModule.createThreadFactory. The factory stores only
  * the module and caches nothing.
  */
-public final class WorkerThreadFactoryFactory implements sc.b_2<ThreadFactory> {
+public final class WorkerThreadFactoryFactory implements dagger.internal.Factory<ThreadFactory> {
   private final SchedulerModule module;
 
   public WorkerThreadFactoryFactory(SchedulerModule module) {
     this.module = module;
   }
 
-  public static sc.b_2<ThreadFactory> create(SchedulerModule module) {
+  public static dagger.internal.Factory<ThreadFactory> create(SchedulerModule module) {
     return new WorkerThreadFactoryFactory(module);
   }
 
   @Override public ThreadFactory get() {
-    return sc.d_2.c(module.createThreadFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createThreadFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.support.DownloadWorker;
 
 import app.auth.AnalyticsListener;
-import app.auth.AuthEnvironmentMapper;
+import app.auth.AuthComponentFactory;
 import app.auth.DialogPresenter;
 import app.auth.DownloadWorkerFactory;
 import app.auth.SessionInfo;
@@ -79,14 +79,14 @@ import app.di.SchedulerProviderFactory;
 import app.di.ServerClientFactory;
 import app.di.ServiceModule;
 import app.di.StorageFactory;
-import app.di.UserPreferencesFactory;
+import app.di.ProviderFactory6;
 import app.di.UtilityModule;
 import app.di.WorkerThreadFactoryFactory;
 
 import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
 import app.speech.SpeechEngineFactory;
-import app.storage.SettingsStorage;
+import com.google.gson.Gson;
 import app.ui.BoundsProvider;
 import app.ui.PluralFormatter;
 import app.ui.TextFormatter;
@@ -94,26 +94,26 @@ import app.worker.MapWorkerFactory;
 import app.worker.MapWorkerFactoryProvider;
 import app.worker.WorkerBindings;
 
-import b1.v_2;
+import androidx.work.WorkerFactory;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ThreadFactory;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import rx.Scheduler;
 
-import sc.DoubleCheck;
-import sc.InstanceFactory;
-import sc.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Each dependency is a provider field assigned once in initialize, and every getter only calls
  * get() on one of them. Field names often don't match what they hold, so go by the declared type.
  */
 public final class AppComponentImpl implements AppComponent {
-  private Provider<SettingsStorage> settingsStorageProvider;
+  private Provider<Gson> settingsStorageProvider;
 
   private Provider<UserPreferences> provideSettingsProvider;
 
@@ -137,7 +137,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AnalyticsListener> apiSettingsProvider;
 
-  private Provider<androidx.lifecycle.h_2> provideViewModelStoreProvider;
+  private Provider<androidx.lifecycle.LifecycleObserver> provideViewModelStoreProvider;
 
   private Provider<ConnectivityManagerWrapper> connectivityManagerWrapperProvider;
 
@@ -151,7 +151,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<UserSessionManager> clientConfigProvider;
 
-  private Provider<v_2> workerFactoryProvider;
+  private Provider<WorkerFactory> workerFactoryProvider;
 
   /**
    * Holds the AppRoot, not storage. getAppRoot, the foreground monitor and every DownloadWorker
@@ -163,7 +163,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<Resources> resourcesProvider;
 
-  private Provider<AuthEnvironmentMapper> provideAudioProvider;
+  private Provider<AuthComponentFactory> provideAudioProvider;
 
   private Provider<WindowManager> provideWindowManagerProvider;
 
@@ -225,32 +225,32 @@ public final class AppComponentImpl implements AppComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.settingsStorageProvider =
-        DoubleCheck.a(ProvideSettingsFactory.create(builder.userModule));
+        DoubleCheck.provider(ProvideSettingsFactory.create(builder.userModule));
     this.provideSettingsProvider =
-        DoubleCheck.a(UserPreferencesFactory.create(builder.userModule, settingsStorageProvider));
-    this.getContextProvider = DoubleCheck.a(ContextFactory.create(builder.userModule));
-    this.appInfoProvider = DoubleCheck.a(AppInfoFactory.create(builder.dataModule));
+        DoubleCheck.provider(ProviderFactory6.create(builder.userModule, settingsStorageProvider));
+    this.getContextProvider = DoubleCheck.provider(ContextFactory.create(builder.userModule));
+    this.appInfoProvider = DoubleCheck.provider(AppInfoFactory.create(builder.dataModule));
     this.deviceInfoProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeviceInfoFactory.create(builder.dataModule, getContextProvider, appInfoProvider));
     this.actionLoggerProvider =
-        DoubleCheck.a(ActionLoggerFactory.create(builder.networkModule));
+        DoubleCheck.provider(ActionLoggerFactory.create(builder.networkModule));
     this.deviceLoggerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             DeviceLoggerFactory.create(
                 builder.networkModule, deviceInfoProvider, actionLoggerProvider));
     this.workerThreadFactoryProvider =
-        DoubleCheck.a(WorkerThreadFactoryFactory.create(builder.resourceModule));
+        DoubleCheck.provider(WorkerThreadFactoryFactory.create(builder.resourceModule));
     this.schedulerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             SchedulerProviderFactory.create(builder.resourceModule, workerThreadFactoryProvider));
-    this.schedulerProvider2 = DoubleCheck.a(SchedulerFactory.create(builder.resourceModule));
+    this.schedulerProvider2 = DoubleCheck.provider(SchedulerFactory.create(builder.resourceModule));
     this.providesLocalizationUtilsProvider =
-        DoubleCheck.a(LocalizationUtilsFactory.create(builder.userModule));
+        DoubleCheck.provider(LocalizationUtilsFactory.create(builder.userModule));
     // This AnalyticsListener provider needs both scheduler providers, app info, localization and
     // device info, so it must follow all of them.
     this.apiSettingsProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ApiSettingsFactory.create(
                 builder.userModule,
                 schedulerProvider,
@@ -259,30 +259,30 @@ public final class AppComponentImpl implements AppComponent {
                 providesLocalizationUtilsProvider,
                 deviceInfoProvider));
     this.provideViewModelStoreProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ProvideViewModelStoreFactory.create(builder.userModule, apiSettingsProvider));
     this.connectivityManagerWrapperProvider =
-        DoubleCheck.a(ConnectivityManagerWrapperFactory.create(builder.networkModule));
+        DoubleCheck.provider(ConnectivityManagerWrapperFactory.create(builder.networkModule));
     this.networkUtilsProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ProvideNetworkUtilsFactory.create(
                 builder.networkModule, connectivityManagerWrapperProvider));
     this.appInfoProvider2 =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             AppInfoProviderFactory.create(
                 builder.userModule, provideSettingsProvider, appInfoProvider));
     // appModule is only read here. build() guarantees it is non-null even when no setter was
     // called.
     this.progressTrackerProvider =
-        DoubleCheck.a(ProgressTrackerFactory.create(builder.appModule, appInfoProvider2));
+        DoubleCheck.provider(ProgressTrackerFactory.create(builder.appModule, appInfoProvider2));
     this.connectivityStatusTrackerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ConnectivityStatusTrackerFactory.create(
                 builder.userModule, getContextProvider, networkUtilsProvider, schedulerProvider));
     // This UserSessionManager provider depends on eight others, the widest set here, so it stays
     // after the progress tracker and the connectivity status tracker.
     this.clientConfigProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ClientConfigFactory.create(
                 builder.userModule,
                 schedulerProvider,
@@ -294,7 +294,7 @@ public final class AppComponentImpl implements AppComponent {
                 progressTrackerProvider,
                 connectivityStatusTrackerProvider));
     this.authenticationApiProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             AuthenticationApiProviderFactory.create(builder.dataModule, appInfoProvider2));
     // get() returns a fresh builder every time, so one worker's parameters never overwrite
     // another's.
@@ -309,50 +309,50 @@ public final class AppComponentImpl implements AppComponent {
     // as workerFactory.
     this.workerRegistryProvider =
         MapWorkerFactoryProvider.create(workerSubcomponentBuilderProvider);
-    this.workerFactoryProvider = DoubleCheck.a(workerRegistryProvider);
-    this.storageProvider = DoubleCheck.a(StorageFactory.create(builder.userModule));
-    this.provideAudioProvider = DoubleCheck.a(ProvideAudioFactory.create(builder.userModule));
-    this.resourcesProvider = DoubleCheck.a(ResourcesFactory.create(builder.userModule));
+    this.workerFactoryProvider = DoubleCheck.provider(workerRegistryProvider);
+    this.storageProvider = DoubleCheck.provider(StorageFactory.create(builder.userModule));
+    this.provideAudioProvider = DoubleCheck.provider(ProvideAudioFactory.create(builder.userModule));
+    this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(builder.userModule));
     this.provideWindowManagerProvider =
-        DoubleCheck.a(ProvideWindowManagerFactory.create(builder.userModule, getContextProvider));
+        DoubleCheck.provider(ProvideWindowManagerFactory.create(builder.userModule, getContextProvider));
     this.provideInputMethodManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ProvideInputMethodManagerFactory.create(builder.userModule, getContextProvider));
     this.audioManagerProvider =
-        DoubleCheck.a(AudioManagerFactory.create(builder.userModule, getContextProvider));
-    this.mediaRecorderProvider = DoubleCheck.a(MediaRecorderFactory.create(builder.userModule));
-    this.courseResourceProvider = DoubleCheck.a(CourseResourceFactory.create(builder.userModule));
+        DoubleCheck.provider(AudioManagerFactory.create(builder.userModule, getContextProvider));
+    this.mediaRecorderProvider = DoubleCheck.provider(MediaRecorderFactory.create(builder.userModule));
+    this.courseResourceProvider = DoubleCheck.provider(CourseResourceFactory.create(builder.userModule));
     this.provideTelephonyManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ProvideTelephonyManagerFactory.create(builder.userModule, getContextProvider));
     this.resourceFileManagerProvider =
-        DoubleCheck.a(ResourceFileManagerFactory.create(builder.userModule, getContextProvider));
+        DoubleCheck.provider(ResourceFileManagerFactory.create(builder.userModule, getContextProvider));
     this.serverClientProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ServerClientFactory.create(builder.userModule, getContextProvider, deviceLoggerProvider));
     this.authenticationApiMapperProvider =
-        DoubleCheck.a(AuthenticationApiMapperFactory.create(builder.userModule));
-    this.provideClockProvider = DoubleCheck.a(ProvideClockFactory.create(builder.userModule));
+        DoubleCheck.provider(AuthenticationApiMapperFactory.create(builder.userModule));
+    this.provideClockProvider = DoubleCheck.provider(ProvideClockFactory.create(builder.userModule));
     // The PluralFormatter and TextFormatter providers below take this provider, and it takes the
     // window manager provider, which fixes the order of these three.
     this.provideResourceUtilsProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ProvideResourceUtilsFactory.create(
                 builder.networkModule, provideWindowManagerProvider));
     this.provideResourceFontsProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ProvideResourceFontsFactory.create(builder.networkModule, provideResourceUtilsProvider));
     this.provideResourceAssetsProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             ProvideResourceAssetsFactory.create(builder.networkModule, provideResourceUtilsProvider));
-    this.schedulerProvider3 = DoubleCheck.a(MainSchedulerFactory.create(builder.resourceModule));
-    this.ioSchedulerProvider = DoubleCheck.a(IoSchedulerFactory.create(builder.resourceModule));
+    this.schedulerProvider3 = DoubleCheck.provider(MainSchedulerFactory.create(builder.resourceModule));
+    this.ioSchedulerProvider = DoubleCheck.provider(IoSchedulerFactory.create(builder.resourceModule));
     this.computationSchedulerProvider =
-        DoubleCheck.a(ComputationSchedulerFactory.create(builder.resourceModule));
-    this.handlerProvider = DoubleCheck.a(HandlerFactory.create(builder.resourceModule));
+        DoubleCheck.provider(ComputationSchedulerFactory.create(builder.resourceModule));
+    this.handlerProvider = DoubleCheck.provider(HandlerFactory.create(builder.resourceModule));
     // Needs storageProvider (the AppRoot), which is assigned earlier.
     this.foregroundMonitorProvider =
-        DoubleCheck.a(ForegroundMonitorFactory.create(builder.dataModule, storageProvider));
+        DoubleCheck.provider(ForegroundMonitorFactory.create(builder.dataModule, storageProvider));
   }
 
   /**
@@ -404,7 +404,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public AuthEnvironmentMapper getAuthEnvironmentMapper() {
+  public AuthComponentFactory getAuthEnvironmentMapper() {
     return provideAudioProvider.get();
   }
 
@@ -543,7 +543,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public WorkerSubcomponentBuilder withParameters(WorkerParameters parameters) {
-      this.parameters = Preconditions.b(parameters);
+      this.parameters = Preconditions.checkNotNull(parameters);
       return this;
     }
 
@@ -573,7 +573,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final WorkerSubcomponentBuilder builder) {
-      this.parametersProvider = InstanceFactory.a(builder.parameters);
+      this.parametersProvider = InstanceFactory.create(builder.parameters);
       // Unlike the outer providers, this is not wrapped in DoubleCheck, so each get() goes
       // straight to DownloadWorkerFactory.
       this.downloadWorkerProvider =
@@ -613,33 +613,33 @@ public final class AppComponentImpl implements AppComponent {
     private Builder() {}
 
     public Builder setUserModule(AppModule2 userModule) {
-      this.userModule = Preconditions.b(userModule);
+      this.userModule = Preconditions.checkNotNull(userModule);
       return this;
     }
 
     public Builder setDataModule(ResourceProviderModule dataModule) {
-      this.dataModule = Preconditions.b(dataModule);
+      this.dataModule = Preconditions.checkNotNull(dataModule);
       return this;
     }
 
     public Builder setNetworkModule(UtilityModule networkModule) {
-      this.networkModule = Preconditions.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
 
     @Deprecated
     public Builder setDeprecatedModule(LegacyModule deprecatedModule) {
-      Preconditions.b(deprecatedModule);
+      Preconditions.checkNotNull(deprecatedModule);
       return this;
     }
 
     public Builder setResourceModule(SchedulerModule resourceModule) {
-      this.resourceModule = Preconditions.b(resourceModule);
+      this.resourceModule = Preconditions.checkNotNull(resourceModule);
       return this;
     }
 
     public Builder setAppModule(ServiceModule appModule) {
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 

@@ -1,8 +1,8 @@
 package app.di3;
 
-import androidx.lifecycle.h_2;
+import androidx.lifecycle.LifecycleObserver;
 
-import b1.v_2;
+import androidx.work.WorkerFactory;
 
 import com.galneno.data.util.ActionLogger;
 
@@ -37,7 +37,7 @@ public final class AppInjector {
     app.analyticsManager = analyticsManager;
   }
 
-  public static void setLifecycleObserver(AppRoot app, h_2 appLifecycleObserver) {
+  public static void setLifecycleObserver(AppRoot app, LifecycleObserver appLifecycleObserver) {
     app.appLifecycleObserver = appLifecycleObserver;
   }
 
@@ -49,7 +49,7 @@ public final class AppInjector {
     app.preferencesStore = preferencesStore;
   }
 
-  public static void setWorkerFactory(AppRoot app, v_2 workerFactory) {
+  public static void setWorkerFactory(AppRoot app, WorkerFactory workerFactory) {
     app.workerFactory = workerFactory;
   }
 }

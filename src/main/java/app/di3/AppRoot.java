@@ -2,32 +2,32 @@ package app.di3;
 
 import android.app.Application;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
 
-import b1.t_2;
-import b1.v_2;
-
-import account.SignInDataModel;
+import account.UserSession;
 
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
-import app.di4.UserSessionComponent;
+import component.AppComponent;
 import app.info.FeatureFlags;
 import app.lifecycle.ForegroundPackageTracker;
 import app.lifecycle.RestartingExceptionHandler;
 import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
 
-import errors.c_2;
-
 import com.galneno.data.util.ActionLogger;
 import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
 
 import ui.binding.PresenterFactory;
 
-import wd.DefaultConstructorMarker;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppRoot {
   private final Application application;
@@ -39,8 +39,8 @@ public final class AppRoot {
 
   private final AnalyticsListener analyticsWrapper;
 
-  private AppComponent appComponent;
-  private UserSessionComponent currentUserSession;
+  private app.di3.AppComponent appComponent;
+  private AppComponent currentUserSession;
 
   public UserPreferences preferencesRepository;
 
@@ -50,16 +50,16 @@ public final class AppRoot {
 
   public AnalyticsListener analyticsManager;
 
-  public h_2 appLifecycleObserver;
+  public LifecycleObserver appLifecycleObserver;
 
   public UserSessionManager dataStore;
 
   public ServiceEnvironmentManager preferencesStore;
 
-  public v_2 workerFactory;
+  public WorkerFactory workerFactory;
 
   /**
-   * Builds the component and a first session from SignInDataModel.EMPTY. The injected public
+   * Builds the component and a first session from UserSession.EMPTY. The injected public
    * fields stay null until initialize runs.
    */
   public AppRoot(
@@ -73,8 +73,9 @@ public final class AppRoot {
     this.releaseBuild = releaseBuild;
     this.stagingBuild = stagingBuild;
     this.analyticsWrapper = analyticsWrapper;
-    this.appComponent = PresenterFactory.createApplicationComponent(this, analyticsWrapper);
-    this.currentUserSession = createUserSession(SignInDataModel.EMPTY);
+    instance = this;
+    this.appComponent = PresenterFactory.createNavPresenter(this, analyticsWrapper);
+    this.currentUserSession = createUserSession(UserSession.EMPTY);
   }
 
   public boolean isDebugMode() {
@@ -104,7 +105,7 @@ public final class AppRoot {
     initCrashReporting(shouldInitCrashReporter);
 
     this.getActionLogger().setBoolean(ActionLogger.AppInfo.DEBUG.getValue(), debugMode);
-    q_2.h().getLifecycle().a(this.getAppLifecycleObserver());
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this.getAppLifecycleObserver());
 
     handleFirstRun();
 
@@ -144,9 +145,9 @@ public final class AppRoot {
   }
 
   private void initWorkManager() {
-    androidx.work.a_2 config =
-        new androidx.work.a_2.b_2().b(getWorkerFactory()).a();
-    t_2.h(this.application, config);
+    Configuration config =
+        new Configuration.Builder().setWorkerFactory(getWorkerFactory()).build();
+    WorkManager.initialize(this.application, config);
   }
 
   private void initCrashReporting(boolean shouldInitCrashReporter) {
@@ -154,24 +155,23 @@ public final class AppRoot {
       return;
     }
 
-    c_2.n(this.application);
-    com.google.firebase.crashlytics.a_2
-        .a()
-        .e(!this.releaseBuild);
+    FirebaseCrashlytics
+        .getInstance()
+        .setCrashlyticsCollectionEnabled(!this.releaseBuild);
   }
 
   public void resetUserSession() {
-    currentUserSession = createUserSession(SignInDataModel.EMPTY);
+    currentUserSession = createUserSession(UserSession.EMPTY);
   }
 
   /**
    * This also replaces currentUserSession, so callers need not call setUserSession. A null model
    * builds a session without config. EMPTY is not null, so it goes through createWithConfig.
    */
-  public UserSessionComponent createUserSession(SignInDataModel signInDataModel) {
-    UserSessionComponent plus = (signInDataModel == null)
-        ? UserSessionComponent.Factory.create(appComponent)
-        : UserSessionComponent.Factory.createWithConfig(appComponent, signInDataModel);
+  public AppComponent createUserSession(UserSession signInDataModel) {
+    AppComponent plus = (signInDataModel == null)
+        ? AppComponent.Factory.create(appComponent)
+        : AppComponent.Factory.createWithConfig(appComponent, signInDataModel);
     this.currentUserSession = plus;
     return plus;
   }
@@ -184,15 +184,15 @@ public final class AppRoot {
     return this.analyticsManager;
   }
 
-  public h_2 getAppLifecycleObserver() {
+  public LifecycleObserver getAppLifecycleObserver() {
     return this.appLifecycleObserver;
   }
 
-  public UserSessionComponent getUserSession() {
+  public AppComponent getUserSession() {
     return currentUserSession;
   }
 
-  public void setUserSession(UserSessionComponent userSession) {
+  public void setUserSession(AppComponent userSession) {
     this.currentUserSession = userSession;
   }
 
@@ -200,7 +200,7 @@ public final class AppRoot {
     return application;
   }
 
-  public AppComponent getApplicationComponent() {
+  public app.di3.AppComponent getApplicationComponent() {
     return appComponent;
   }
 
@@ -213,7 +213,7 @@ public final class AppRoot {
    * moment and the current defaultLoggerConfig. Call it after initialize, or the action logger
    * passed in is null.
    */
-  public Thread.UncaughtExceptionHandler getUncaughtExceptionHandler() {
+  public Thread.UncaughtExceptionHandler createExceptionHandler() {
     Application app = this.application;
     return new RestartingExceptionHandler(
         app,
@@ -224,13 +224,15 @@ public final class AppRoot {
         defaultLoggerConfig);
   }
 
-  public v_2 getWorkerFactory() {
+  public WorkerFactory getWorkerFactory() {
     return workerFactory;
   }
 
   public static final Companion Companion = new Companion(null);
 
   private static FeatureFlags defaultLoggerConfig;
+
+  private static AppRoot instance;
 
   public static final class Companion {
     private Companion() {}
@@ -248,6 +250,17 @@ public final class AppRoot {
 
     public void setDefaultLoggerConfig(FeatureFlags config) {
       AppRoot.setDefaultLoggerConfig(config);
+    }
+
+    /**
+     * The AppRoot built last, or null before the application's onCreate.
+     */
+    public AppRoot getInstance() {
+      return AppRoot.instance;
+    }
+
+    public UserPreferences getPreferencesRepository() {
+      return AppRoot.instance.getPreferencesRepository();
     }
   }
 

@@ -13,14 +13,14 @@ import com.galneno.data.util.connectivity.NetworkUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.support.RxProgressManager;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import navigation.NavigatorHolder;
 
 import rx.Scheduler;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a LessonSelectionPresenter by passing fourteen dependencies to

@@ -12,15 +12,15 @@ import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.connectivity.NetworkUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import navigation.DeepLinkProviderFactory;
 import navigation.NavigatorHolder;
 
 import rx.Scheduler;
 
-import sc.Factory;
-import sc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an SsoLoginContract by passing fourteen dependencies to

@@ -29,7 +29,7 @@ public final class PresenterFactory {
                                                             AppRoot appRoot) {
         // Activity and fragment components both take the session from appRoot and the single
         // dispatcher from AppRoot.Companion.
-        return ActivityComponent.Factory.create(baseActivity, appRoot.getUserSession(), AppRoot.Companion.getDispatcher());
+        return ActivityComponent.Factory.create(baseActivity, appRoot.getUserSession(), AppRoot.getDefaultLoggerConfig());
     }
 
     /**
@@ -54,7 +54,7 @@ public final class PresenterFactory {
     public static FragmentComponent createFragmentPresenter(Fragment fragment,
                                                             AppRoot appRoot) {
         // Same inputs as the activity component, with the fragment in place of the activity.
-        return FragmentComponent.ComponentFactory.create(fragment, appRoot.getUserSession(), AppRoot.Companion.getDispatcher());
+        return FragmentComponent.ComponentFactory.create(fragment, appRoot.getUserSession(), AppRoot.getDefaultLoggerConfig());
     }
 
     /**
