@@ -2,8 +2,8 @@ package app.logging;
 
 import android.util.Log;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps LogLevel values onto android.util.Log priorities.
@@ -18,9 +18,9 @@ public final class AndroidLog {
         }
 
         public final void log(LogLevel logLevel, String tag, String message) {
-            Intrinsics.e(logLevel, "logLevel");
-            Intrinsics.e(tag, "tag");
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(logLevel, "logLevel");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(message, "message");
             switch(logLevel) {
                 case VERBOSE: {
                     Log.v(tag, message);
@@ -55,7 +55,7 @@ public final class AndroidLog {
          * and the level switch above is bypassed.
          */
         public final void logThrowable(Throwable throwable) {
-            Intrinsics.e(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
             throwable.printStackTrace();
         }
 

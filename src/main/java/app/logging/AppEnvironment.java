@@ -4,11 +4,11 @@ import android.content.Context;
 
 import java.lang.ref.WeakReference;
 
-import kotlinx.coroutines.e0_2;
-import kotlinx.coroutines.x0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the platform name and three dispatchers per instance. The context reference is static, so
@@ -19,28 +19,28 @@ public final class AppEnvironment {
 
     // Application context, held weakly.
     public static WeakReference<Context> context;
-    private final e0_2 ioDispatcher;
-    private final e0_2 mainDispatcher;
-    private final e0_2 defaultDispatcher;
+    private final CoroutineDispatcher ioDispatcher;
+    private final CoroutineDispatcher mainDispatcher;
+    private final CoroutineDispatcher defaultDispatcher;
     private final String platform;
 
     //Define App environment variables
     public AppEnvironment() {
         this.platform = "Android";
-        this.mainDispatcher = x0_2.c();
-        this.ioDispatcher = x0_2.b();
-        this.defaultDispatcher = x0_2.a();
+        this.mainDispatcher = Dispatchers.getMain();
+        this.ioDispatcher = Dispatchers.getIO();
+        this.defaultDispatcher = Dispatchers.getDefault();
     }
 
-    public final e0_2 getDefaultDispatcher() {
+    public final CoroutineDispatcher getDefaultDispatcher() {
         return this.defaultDispatcher;
     }
 
-    public final e0_2 getIoDispatcher() {
+    public final CoroutineDispatcher getIoDispatcher() {
         return this.ioDispatcher;
     }
 
-    public final e0_2 getMainDispatcher() {
+    public final CoroutineDispatcher getMainDispatcher() {
         return this.mainDispatcher;
     }
 
@@ -74,7 +74,7 @@ public final class AppEnvironment {
         public final WeakReference<Context> getContext() {
             WeakReference reference = AppEnvironment.getContextReference();
             if (reference == null) {
-                Intrinsics.q("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
             }
 
             return reference;
@@ -85,12 +85,12 @@ public final class AppEnvironment {
          * disappear while still stored here.
          */
         public final void setContext(Context context) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             setContextReference(new WeakReference<Context>(context));
         }
 
         public final void setContextReference(WeakReference<Context> reference) {
-            Intrinsics.e(reference, "<set-?>");
+            Intrinsics.checkNotNullParameter(reference, "<set-?>");
             AppEnvironment.setContextReference(reference);
         }
     }

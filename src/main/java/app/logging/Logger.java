@@ -1,10 +1,10 @@
 package app.logging;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import vd.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drops every message whose level sits below maxLevel in LogLevel declaration order.
@@ -13,7 +13,7 @@ public final class Logger {
     private final LogLevel maxLevel;
 
     public Logger(LogLevel maxLogLevel) {
-        Intrinsics.e(maxLogLevel, "maxLogLevel");
+        Intrinsics.checkNotNullParameter(maxLogLevel, "maxLogLevel");
         this.maxLevel = maxLogLevel;
     }
 
@@ -24,26 +24,26 @@ public final class Logger {
      */
     private final void log(LogLevel level, Function0<Unit> block) {
         if (level.ordinal() >= maxLevel.ordinal()) {
-            block.d();
+            block.invoke();
         }
     }
 
     public final void debug(String tag, String message) {
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The write sits inside the lambda, so a filtered call never reaches AndroidLog.
         log(LogLevel.DEBUG, () -> {
             AndroidLog.Companion.log(LogLevel.DEBUG, tag, message);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
     public final void error(String tag, String message) {
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         log(LogLevel.ERROR, () -> {
             AndroidLog.Companion.log(LogLevel.ERROR, tag, message);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -51,37 +51,37 @@ public final class Logger {
      * This passes at every maxLevel except OFF.
      */
     public final void exception(Throwable throwable) {
-        Intrinsics.e(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         log(LogLevel.EXCEPTION, () -> {
             AndroidLog.Companion.logThrowable(throwable);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
     public final void info(String tag, String message) {
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         log(LogLevel.INFO, () -> {
             AndroidLog.Companion.log(LogLevel.INFO, tag, message);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
     public final void verbose(String tag, String message) {
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         log(LogLevel.VERBOSE, () -> {
             AndroidLog.Companion.log(LogLevel.VERBOSE, tag, message);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
     public final void warn(String tag, String message) {
-        Intrinsics.e(tag, "tag");
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         log(LogLevel.WARN, () -> {
             AndroidLog.Companion.log(LogLevel.WARN, tag, message);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 }

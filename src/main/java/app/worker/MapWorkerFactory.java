@@ -8,15 +8,15 @@ import androidx.work.ListenableWorker;
 import androidx.work.RxWorker;
 import androidx.work.WorkerParameters;
 
-import b1.v_2;
+import androidx.work.WorkerFactory;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds each worker from a fresh bindings component made for that call's WorkerParameters,
  * looking up the provider by the worker's class.
  */
-public final class MapWorkerFactory extends v_2 {
+public final class MapWorkerFactory extends WorkerFactory {
 
     private final WorkerBindings.Builder subComponentBuilder;
 
@@ -26,14 +26,14 @@ public final class MapWorkerFactory extends v_2 {
 
     @Nullable
     @Override
-    public ListenableWorker a(@NonNull Context appContext, @NonNull String workerClassName, @NonNull WorkerParameters workerParameters) {
+    public ListenableWorker createWorker(@NonNull Context appContext, @NonNull String workerClassName, @NonNull WorkerParameters workerParameters) {
         try {
             // A name that loads but is not an RxWorker subclass throws ClassCastException, which
             // is not caught here.
             Class<? extends RxWorker> clazz =
                     Class.forName(workerClassName).asSubclass(RxWorker.class);
 
-            a_2<RxWorker> rxWorkerProducer = subComponentBuilder
+            Provider<RxWorker> rxWorkerProducer = subComponentBuilder
                     .withParameters(workerParameters)
                     .build()
                     .getWorkerProviders()

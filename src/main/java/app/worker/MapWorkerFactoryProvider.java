@@ -1,19 +1,19 @@
 package app.worker;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new MapWorkerFactory with a fresh builder; nothing is cached.
  */
-public final class MapWorkerFactoryProvider implements sc.b_2<MapWorkerFactory> {
+public final class MapWorkerFactoryProvider implements dagger.internal.Factory<MapWorkerFactory> {
 
-    private final a_2<WorkerBindings.Builder> builderProvider;
+    private final Provider<WorkerBindings.Builder> builderProvider;
 
-    public MapWorkerFactoryProvider(final a_2<WorkerBindings.Builder> builderProvider) {
+    public MapWorkerFactoryProvider(final Provider<WorkerBindings.Builder> builderProvider) {
         this.builderProvider = builderProvider;
     }
 
-    public static sc.b_2<MapWorkerFactory> create(final a_2<WorkerBindings.Builder> builderProvider) {
+    public static dagger.internal.Factory<MapWorkerFactory> create(final Provider<WorkerBindings.Builder> builderProvider) {
         return new MapWorkerFactoryProvider(builderProvider);
     }
 

@@ -5,14 +5,14 @@ import androidx.work.WorkerParameters;
 
 import java.util.Map;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 public interface WorkerBindings {
 
     /**
      * Lookup uses the exact worker class; unregistered classes have no entry.
      */
-    Map<Class<? extends RxWorker>, a_2<RxWorker>> getWorkerProviders();
+    Map<Class<? extends RxWorker>, Provider<RxWorker>> getWorkerProviders();
 
     interface Builder {
 
