@@ -2,11 +2,11 @@ package collections;
 
 import java.util.Collection;
 
-import stdlib.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers that read an ItemList through fold, which passes its whole contents to one function

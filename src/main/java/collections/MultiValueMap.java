@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import stdlib.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each key to a list of values. Keys keep their first-added order.

@@ -5,12 +5,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.CollectionToArray;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * List that forwards every operation to one internal ItemList. It adds only null checks on

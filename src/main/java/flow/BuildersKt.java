@@ -1,8 +1,8 @@
 package flow;
 
-import kd.w_2;
+import kotlin.Unit;
 
-import vd.p_2;
+import kotlin.jvm.functions.Function2;
 
 final class BuildersKt {
     public static final <T> Flow<T> emptyFlow() {

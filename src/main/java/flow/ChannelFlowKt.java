@@ -1,10 +1,10 @@
 package flow;
 
-import kd.w_2;
+import kotlin.Unit;
 
 import kotlinx.coroutines.internal.SystemPropsKt;
 
-import vd.q_2;
+import kotlin.jvm.functions.Function3;
 
 final class ChannelFlowKt {
 

@@ -1,6 +1,6 @@
 package flow;
 
-import kd.w_2;
+import kotlin.Unit;
 
 final class EmptyFlow implements Flow {
     public static final EmptyFlow INSTANCE = new EmptyFlow();

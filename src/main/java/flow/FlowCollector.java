@@ -1,6 +1,6 @@
 package flow;
 
-import kd.w_2;
+import kotlin.Unit;
 
 public interface FlowCollector<T> {
     /**

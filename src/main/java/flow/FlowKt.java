@@ -1,9 +1,9 @@
 package flow;
 
-import kd.w_2;
+import kotlin.Unit;
 
-import vd.p_2;
-import vd.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * FlowKT Utility

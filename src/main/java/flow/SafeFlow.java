@@ -1,10 +1,10 @@
 package flow;
 
-import kd.w_2;
+import kotlin.Unit;
 
 import pd.b_2;
 
-import vd.p_2;
+import kotlin.jvm.functions.Function2;
 
 final class SafeFlow<T> extends AbstractFlow<T> {
 

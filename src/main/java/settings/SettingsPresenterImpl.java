@@ -152,7 +152,7 @@ public class SettingsPresenterImpl extends DataLoadingPresenter<SettingsView> im
 
     private void publishProfileContent(final Navigator navigator) {
         final ToolbarConfig toolbarConfig = new ToolbarConfig(resourceUtils.getString(ResourceIdsLarge.settingsTitle), ColorIds.backgroundColor, ColorIds.titleColor);
-        navigator.publishHomeContent(new HomeContent(t1.f_2.h(toolbarConfig), true, null));
+        navigator.publishHomeContent(new HomeContent(com.annimon.stream.Optional.h(toolbarConfig), true, null));
     }
 
     private static void showProfileFeedback(final Navigator navigator) {

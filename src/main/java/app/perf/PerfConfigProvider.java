@@ -4,20 +4,20 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
 import i3.g_2;
-import sc.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PerfStarter on every get() call and never caches one, so callers wanting a single
  * instance must hold it themselves.
  */
 public final class PerfConfigProvider implements b_2<PerfStarter> {
-    private final jd.a_2<b6.c_2> clock;
-    private final jd.a_2<g7.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider;
-    private final jd.a_2<h7.d_2> settingsProvider;
-    private final jd.a_2<g7.b_2<g_2>> installationsProvider;
-    private final jd.a_2<RemoteConfigManager> remoteConfigManager;
-    private final jd.a_2<com.google.firebase.perf.config.a_2> perfConfigResolver;
-    private final jd.a_2<SessionManager> sessionManager;
+    private final javax.inject.Provider<b6.c_2> clock;
+    private final javax.inject.Provider<g7.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider;
+    private final javax.inject.Provider<h7.d_2> settingsProvider;
+    private final javax.inject.Provider<g7.b_2<g_2>> installationsProvider;
+    private final javax.inject.Provider<RemoteConfigManager> remoteConfigManager;
+    private final javax.inject.Provider<com.google.firebase.perf.config.a_2> perfConfigResolver;
+    private final javax.inject.Provider<SessionManager> sessionManager;
 
     /**
      * Each provider is read only when get() runs, not at construction, so later changes in the
@@ -28,7 +28,7 @@ public final class PerfConfigProvider implements b_2<PerfStarter> {
         return newInstance(this.clock.get(), this.remoteConfigProvider.get(), this.settingsProvider.get(), this.installationsProvider.get(), this.remoteConfigManager.get(), this.perfConfigResolver.get(), this.sessionManager.get());
     }
 
-    public PerfConfigProvider(jd.a_2<b6.c_2> clock, jd.a_2<g7.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider, jd.a_2<h7.d_2> settingsProvider, jd.a_2<g7.b_2<g_2>> installationsProvider, jd.a_2<RemoteConfigManager> remoteConfigManager, jd.a_2<com.google.firebase.perf.config.a_2> perfConfigResolver, jd.a_2<SessionManager> sessionManager) {
+    public PerfConfigProvider(javax.inject.Provider<b6.c_2> clock, javax.inject.Provider<g7.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider, javax.inject.Provider<h7.d_2> settingsProvider, javax.inject.Provider<g7.b_2<g_2>> installationsProvider, javax.inject.Provider<RemoteConfigManager> remoteConfigManager, javax.inject.Provider<com.google.firebase.perf.config.a_2> perfConfigResolver, javax.inject.Provider<SessionManager> sessionManager) {
         this.clock = clock;
         this.remoteConfigProvider = remoteConfigProvider;
         this.settingsProvider = settingsProvider;
@@ -41,7 +41,7 @@ public final class PerfConfigProvider implements b_2<PerfStarter> {
     /**
      * Static counterpart of the constructor that takes the same seven providers in the same order.
      */
-    public static PerfConfigProvider create(jd.a_2<b6.c_2> clock, jd.a_2<g7.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider, jd.a_2<h7.d_2> settingsProvider, jd.a_2<g7.b_2<g_2>> installationsProvider, jd.a_2<RemoteConfigManager> remoteConfigManager, jd.a_2<com.google.firebase.perf.config.a_2> perfConfigResolver, jd.a_2<SessionManager> sessionManager) {
+    public static PerfConfigProvider create(javax.inject.Provider<b6.c_2> clock, javax.inject.Provider<g7.b_2<com.google.firebase.remoteconfig.c_2>> remoteConfigProvider, javax.inject.Provider<h7.d_2> settingsProvider, javax.inject.Provider<g7.b_2<g_2>> installationsProvider, javax.inject.Provider<RemoteConfigManager> remoteConfigManager, javax.inject.Provider<com.google.firebase.perf.config.a_2> perfConfigResolver, javax.inject.Provider<SessionManager> sessionManager) {
         return new PerfConfigProvider(clock, remoteConfigProvider, settingsProvider, installationsProvider, remoteConfigManager, perfConfigResolver, sessionManager);
     }
 

@@ -10,7 +10,7 @@ import app.json.f_2;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 public final class StringListCodec {
     // Entries are separated by '|'; JSON-like entries starting with '{' are split only between '}' and '{'.
@@ -22,7 +22,7 @@ public final class StringListCodec {
         // Outside JSON mode a '|' with a space on either side is not a separator, so "a | b" stays
         // one entry. In JSON mode a '|' splits only when it follows '}' or the start and precedes
         // '{' or the end.
-        return h_2.Z(str.split(str.startsWith("{") ? "(?<![^}])\\|(?![^{])" : "(?<! )\\|(?! )")).G(part -> createModel(tokenFactory, part)).p(model -> isNotNull(model)).f(t1.b_2.l());
+        return h_2.Z(str.split(str.startsWith("{") ? "(?<![^}])\\|(?![^{])" : "(?<! )\\|(?! )")).G(part -> createModel(tokenFactory, part)).p(model -> isNotNull(model)).f(com.annimon.stream.Collectors.l());
     }
 
     public static final List<String> fromJsonStrings(String str) {
@@ -50,7 +50,7 @@ public final class StringListCodec {
         }
         // Joins with a bare '|', so a token containing a '|' that splitModels treats as a
         // separator will not read back as the same list.
-        return h_2.U(list).G(TokenProvider::getToken).f(t1.b_2.h("|"));
+        return h_2.U(list).G(TokenProvider::getToken).f(com.annimon.stream.Collectors.h("|"));
     }
 
     public static final String toJson(List<String> list) {

@@ -1,6 +1,6 @@
 package app.serialization2;
 
-import vd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This collector receives each registration when a module's collectInto runs.

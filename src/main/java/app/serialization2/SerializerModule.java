@@ -2,7 +2,7 @@ package app.serialization2;
 
 import ke.g_2;
 
-import wd.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class SerializerModule {
     /**

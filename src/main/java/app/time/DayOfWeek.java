@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import nc.MathUtils;
 
-import wd.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum DayOfWeek implements Serializable {
     Sunday(0),

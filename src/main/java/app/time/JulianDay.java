@@ -2,7 +2,7 @@ package app.time;
 
 import java.io.Serializable;
 
-import wd.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class JulianDay implements Comparable<JulianDay>, Serializable {
     public static final Companion factory = new Companion((j_2) null);

@@ -7,7 +7,7 @@ import app.resources2.DimenIds;
 /**
  * Reads the bullet indent dimension from resources each time d() is called.
  */
-final class BulletIndentLoader extends wd.s_2<Float> implements vd.a_2<Float> {
+final class BulletIndentLoader extends kotlin.jvm.internal.Lambda<Float> implements kotlin.jvm.functions.Function0<Float> {
   final ResourceUtils resourceUtils;
 
   BulletIndentLoader(ResourceUtils resourceUtils) {
@@ -16,7 +16,7 @@ final class BulletIndentLoader extends wd.s_2<Float> implements vd.a_2<Float> {
   }
 
   @Override
-  public final Float d() {
+  public final Float invoke() {
     return this.resourceUtils.getDimension(DimenIds.bulletIndent);
   }
 }

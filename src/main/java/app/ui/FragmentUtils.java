@@ -38,27 +38,27 @@ public class FragmentUtils {
     }
 
     private static boolean matchesScreen(
-        t1.f_2<BaseFragment> screen, Func1<BaseFragment, Boolean> predicate) {
+        com.annimon.stream.Optional<BaseFragment> screen, Func1<BaseFragment, Boolean> predicate) {
         // The && short-circuits, so the predicate is called only when f() is true.
         return screen.f() && predicate.call(screen.c());
     }
 
     // Returns the last visible BaseFragment, searching from the top of the fragment list.
-    private static t1.f_2<BaseFragment> findTopScreen(
+    private static com.annimon.stream.Optional<BaseFragment> findTopScreen(
         FragmentManager fm) {
         List<Fragment> fragments = fm.getFragments();
         if (CollectionUtils.isEmpty(fragments))
-            return t1.f_2.a();
+            return com.annimon.stream.Optional.a();
 
         // Scans from the end of the list so the most recently added fragment wins. Null entries
         // and hidden or non-BaseFragment entries are skipped.
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment fragment = fragments.get(i);
             if (fragment != null && fragment.isVisible() && fragment instanceof BaseFragment) {
-                return t1.f_2.h((BaseFragment) fragment);
+                return com.annimon.stream.Optional.h((BaseFragment) fragment);
             }
         }
 
-        return t1.f_2.a();
+        return com.annimon.stream.Optional.a();
     }
 }

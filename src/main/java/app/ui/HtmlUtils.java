@@ -8,6 +8,9 @@ import android.text.TextUtils;
 
 import java.util.List;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 import org.xml.sax.XMLReader;
 
 public class HtmlUtils {
@@ -45,11 +48,11 @@ public class HtmlUtils {
         // After doubling, one break becomes two and two become four. The single left-to-right pass
         // then turns four into three.
         String converted = html.replaceAll("<br\\/><br\\/><br\\/>", "<br/><br/>");
-        rf.f_2 doc = of.a_2.a(converted);
+        Document doc = Jsoup.parse(converted);
 
-        for (rf.h_2 span : doc.w0("span")) {
-            span.C0("font");
-            String[] style = span.c("style").split(";");
+        for (Element span : doc.select("span")) {
+            span.tagName("font");
+            String[] style = span.attr("style").split(";");
             if (style != null) {
                 String astype = null;
 
@@ -75,7 +78,7 @@ public class HtmlUtils {
                                 value = value.trim();
                             }
 
-                            span.Y("color", value);
+                            span.attr("color", value);
                         } else if (key.trim().equalsIgnoreCase("font-weight")) {
                             // Only font-weight is checked: bold gives b, and a value beginning
                             // with italic gives i. Other weights, such as 700, add no wrapper.
@@ -88,16 +91,16 @@ public class HtmlUtils {
                     }
 
                     if (astype != null) {
-                        rf.h_2 another = doc.G0(astype);
-                        span.L(another);
-                        another.V(span);
+                        Element another = doc.createElement(astype);
+                        span.before(another);
+                        another.appendChild(span);
                     }
                 }
             }
         }
 
-        doc.H0().i(false);
-        converted = doc.k0();
+        doc.outputSettings().prettyPrint(false);
+        converted = doc.html();
         return converted;
     }
 

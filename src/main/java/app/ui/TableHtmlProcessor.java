@@ -19,7 +19,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ld.i0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Attribute;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * Turns table HTML into a TableModel, and any other HTML into Spanned text with highlight spans
@@ -34,25 +46,25 @@ public final class TableHtmlProcessor implements TextFormatter {
   private final float spanRightInset;
   private float spanTopOffset;
   private float spanBottomOffset;
-  private final kd.h_2 bulletWidth$delegate;
-  private final kd.h_2 bulletIndent$delegate;
+  private final Lazy bulletWidth$delegate;
+  private final Lazy bulletIndent$delegate;
 
   public TableHtmlProcessor(ResourceUtils resourceUtils) {
     super();
     this.spanLeftInset = resourceUtils.getDimension(DimenIds.spanLeftInset);
     this.spanRightInset = resourceUtils.getDimension(DimenIds.spanRightInset);
-    this.bulletWidth$delegate = kd.i_2.a(new BulletWidthLoader(resourceUtils));
-    this.bulletIndent$delegate = kd.i_2.a(new BulletIndentLoader(resourceUtils));
+    this.bulletWidth$delegate = LazyKt.lazy(new BulletWidthLoader(resourceUtils));
+    this.bulletIndent$delegate = LazyKt.lazy(new BulletIndentLoader(resourceUtils));
     // Text colour of a span -> highlight colour drawn behind it
-    this.colorIndexMap = i0_2.g(kd.s_2.a(resourceUtils.getColor(ColorIds.tableColor1), resourceUtils.getColor(ColorIds.tableHighlightColor1)),
-        kd.s_2.a(resourceUtils.getColor(ColorIds.tableColor2), resourceUtils.getColor(ColorIds.tableHighlightColor2)),
-        kd.s_2.a(resourceUtils.getColor(ColorIds.tableColor3), resourceUtils.getColor(ColorIds.tableHighlightColor3)),
-        kd.s_2.a(resourceUtils.getColor(ColorIds.tableColor4), resourceUtils.getColor(ColorIds.tableHighlightColor4)));
+    this.colorIndexMap = MapsKt.mapOf(TuplesKt.to(resourceUtils.getColor(ColorIds.tableColor1), resourceUtils.getColor(ColorIds.tableHighlightColor1)),
+        TuplesKt.to(resourceUtils.getColor(ColorIds.tableColor2), resourceUtils.getColor(ColorIds.tableHighlightColor2)),
+        TuplesKt.to(resourceUtils.getColor(ColorIds.tableColor3), resourceUtils.getColor(ColorIds.tableHighlightColor3)),
+        TuplesKt.to(resourceUtils.getColor(ColorIds.tableColor4), resourceUtils.getColor(ColorIds.tableHighlightColor4)));
     // The lookup takes the class value as a whole, so only an exact match of one of these names
     // gets a colour.
-    this.classColorMap = i0_2.g(kd.s_2.a("cic-active", resourceUtils.getColor(ColorIds.cicActive)),
-        kd.s_2.a("cic-stative", resourceUtils.getColor(ColorIds.cicStative)),
-        kd.s_2.a("cic-dative", resourceUtils.getColor(ColorIds.cicDative)));
+    this.classColorMap = MapsKt.mapOf(TuplesKt.to("cic-active", resourceUtils.getColor(ColorIds.cicActive)),
+        TuplesKt.to("cic-stative", resourceUtils.getColor(ColorIds.cicStative)),
+        TuplesKt.to("cic-dative", resourceUtils.getColor(ColorIds.cicDative)));
   }
 
   private final float getBulletWidth() {
@@ -71,59 +83,59 @@ public final class TableHtmlProcessor implements TextFormatter {
     if (text == null) {
       return "";
     } else {
-      rf.f_2 document = of.a_2.a(text);
+      Document document = Jsoup.parse(text);
       this.applyColorClasses(document);
       this.applyClassStyles(document);
-      document.H0().i(false);
-      String html = document.k0();
+      document.outputSettings().prettyPrint(false);
+      String html = document.html();
       return html;
     }
   }
 
-  private final void applyColorClasses(rf.f_2 document) {
-    Iterator iterator = ((Iterable) document.w0(".color1, .color2, .color3, .color4")).iterator();
+  private final void applyColorClasses(Document document) {
+    Iterator iterator = ((Iterable) document.select(".color1, .color2, .color3, .color4")).iterator();
 
     while (iterator.hasNext()) {
-      rf.h_2 element = (rf.h_2) iterator.next();
+      Element element = (Element) iterator.next();
       Integer colorIndex = findColorIndex(element);
       if (colorIndex != null) {
         int index = colorIndex.intValue();
         // The colour and bold are appended after any style text already present, so they come last
         // in the declaration list.
-        element.Y("style", element.c("style") + TableHtmlProcessor.InlineStyle.colorStyle(companion, index) + "font-weight: bold;");
+        element.attr("style", element.attr("style") + TableHtmlProcessor.InlineStyle.colorStyle(companion, index) + "font-weight: bold;");
       }
     }
 
   }
 
-  private final void applyClassStyles(rf.f_2 document) {
-    Iterator iterator = ((Iterable) document.w0(".cic-active, .cic-stative, .cic-dative")).iterator();
+  private final void applyClassStyles(Document document) {
+    Iterator iterator = ((Iterable) document.select(".cic-active, .cic-stative, .cic-dative")).iterator();
 
     while (iterator.hasNext()) {
-      rf.h_2 element = (rf.h_2) iterator.next();
+      Element element = (Element) iterator.next();
       Integer colorIndex = this.findClassColor(element);
       if (colorIndex != null) {
         int index = colorIndex.intValue();
-        element.Y("style", element.c("style") + TableHtmlProcessor.InlineStyle.colorStyle(companion, index));
+        element.attr("style", element.attr("style") + TableHtmlProcessor.InlineStyle.colorStyle(companion, index));
       }
     }
 
   }
 
   // The last digit of the class name ("color1".."color4") picks the text colour.
-  private final Integer findColorIndex(rf.h_2 element) {
-    String className = element.d0();
+  private final Integer findColorIndex(Element element) {
+    String className = element.className();
     if (className != null) {
-      Character lastChar = ee.m_2.R0(className);
+      Character lastChar = StringsKt.lastOrNull(className);
       if (lastChar != null) {
         String digit = lastChar.toString();
         if (digit != null) {
-          Number position = ee.m_2.j(digit);
+          Number position = StringsKt.toIntOrNull(digit);
           if (position != null) {
             int index = position.intValue();
             // Class digits count from 1, hence index - 1.
-            List colors = ld.n_2.c0(this.colorIndexMap.keySet());
-            return (Integer) ld.n_2.H(colors, index - 1);
+            List colors = CollectionsKt.toList(this.colorIndexMap.keySet());
+            return (Integer) CollectionsKt.getOrNull(colors, index - 1);
           }
         }
       }
@@ -132,8 +144,8 @@ public final class TableHtmlProcessor implements TextFormatter {
     return null;
   }
 
-  private final Integer findClassColor(rf.h_2 element) {
-    String className = element.d0();
+  private final Integer findClassColor(Element element) {
+    String className = element.className();
     return className != null ? this.classColorMap.get(className) : null;
   }
 
@@ -148,7 +160,7 @@ public final class TableHtmlProcessor implements TextFormatter {
     } else {
       TableModel table;
       if (input != null) {
-        rf.f_2 document = of.a_2.a(input);
+        Document document = Jsoup.parse(input);
         TableModel.TableType tableType = this.detectTableBorder(document);
         List<TableModel.CellModel> headers = this.parseSection(document, "thead");
         List<TableModel.CellModel> data = this.parseSection(document, "tbody");
@@ -165,28 +177,28 @@ public final class TableHtmlProcessor implements TextFormatter {
   /**
    * A missing section gives an empty list.
    */
-  private final List<TableModel.CellModel> parseSection(rf.f_2 document, String sectionSelector) {
+  private final List<TableModel.CellModel> parseSection(Document document, String sectionSelector) {
     ArrayList<TableModel.CellModel> cells = new ArrayList<>();
-    rf.h_2 section = document.x0(sectionSelector);
+    Element section = document.selectFirst(sectionSelector);
     if (section != null) {
-      Iterator rowIterator = ((Iterable) section.w0("tr")).iterator();
+      Iterator rowIterator = ((Iterable) section.select("tr")).iterator();
 
       int row;
       for (row = 0; rowIterator.hasNext(); ++row) {
-        rf.h_2 tableRow = (rf.h_2) rowIterator.next();
-        Iterator cellIterator = ld.n_2.S(tableRow.w0("th"), tableRow.w0("td")).iterator();
+        Element tableRow = (Element) rowIterator.next();
+        Iterator cellIterator = CollectionsKt.plus(tableRow.select("th"), tableRow.select("td")).iterator();
 
         while (cellIterator.hasNext()) {
-          rf.h_2 cell = (rf.h_2) cellIterator.next();
-          String text = cell.k0();
+          Element cell = (Element) cellIterator.next();
+          String text = cell.html();
           // This must run before the cell is added. Cells already added for this row count as
           // spanning it, so each later cell lands after them.
           int columnOffset = this.computeRowspanOffset(cells, row);
 
-          rf.a_2 rowspanAttribute = null;
-          Iterator rowspanIterator = ((Iterable) cell.e()).iterator();
+          Attribute rowspanAttribute = null;
+          Iterator rowspanIterator = ((Iterable) cell.attributes()).iterator();
           while (rowspanIterator.hasNext()) {
-            rf.a_2 attribute = (rf.a_2) rowspanIterator.next();
+            Attribute attribute = (Attribute) rowspanIterator.next();
             if ("rowspan".equals(attribute.getKey())) {
               rowspanAttribute = attribute;
               break;
@@ -199,17 +211,17 @@ public final class TableHtmlProcessor implements TextFormatter {
           if (rowspanAttribute != null) {
             String value = rowspanAttribute.getValue();
             if (value != null) {
-              Integer parsed = ee.m_2.j(value);
+              Integer parsed = StringsKt.toIntOrNull(value);
               if (parsed != null) {
                 rowSpan = parsed;
               }
             }
           }
 
-          rf.a_2 colspanAttribute = null;
-          Iterator colspanIterator = ((Iterable) cell.e()).iterator();
+          Attribute colspanAttribute = null;
+          Iterator colspanIterator = ((Iterable) cell.attributes()).iterator();
           while (colspanIterator.hasNext()) {
-            rf.a_2 attribute = (rf.a_2) colspanIterator.next();
+            Attribute attribute = (Attribute) colspanIterator.next();
             if ("colspan".equals(attribute.getKey())) {
               colspanAttribute = attribute;
               break;
@@ -220,7 +232,7 @@ public final class TableHtmlProcessor implements TextFormatter {
           if (colspanAttribute != null) {
             String value = colspanAttribute.getValue();
             if (value != null) {
-              Integer parsed = ee.m_2.j(value);
+              Integer parsed = StringsKt.toIntOrNull(value);
               if (parsed != null) {
                 colSpan = parsed;
               }
@@ -255,7 +267,7 @@ public final class TableHtmlProcessor implements TextFormatter {
     Iterable gaps;
     Iterator<TableModel.CellModel> spanningIterator = spanningCells.iterator();
     if (!spanningIterator.hasNext()) {
-      gaps = ld.n_2.h();
+      gaps = CollectionsKt.emptyList();
     } else {
       ArrayList pairs = new ArrayList<>();
       TableModel.CellModel previous = spanningIterator.next();
@@ -265,27 +277,27 @@ public final class TableHtmlProcessor implements TextFormatter {
         // The gap counts the free columns between the end of one cell and the start of the next.
         // For example, a cell at column 0 with span 1 followed by one at column 2 gives 2 - (0 +
         // 1) = 1.
-        pairs.add(kd.s_2.a(Integer.valueOf(next.getColumn() - (previous.getColumn() + previous.getColumnSpan())), previous));
+        pairs.add(TuplesKt.to(Integer.valueOf(next.getColumn() - (previous.getColumn() + previous.getColumnSpan())), previous));
         previous = next;
       }
 
       gaps = pairs;
     }
 
-    kd.n_2 firstGap = null;
+    Pair firstGap = null;
     // A positive gap means a free column right after that pair's earlier cell, so the new cell
     // starts there: 0 + 1 = 1 in the example above.
     for (Object gap : gaps) {
-      if (((Number) ((kd.n_2) gap).c()).intValue() > 0) {
-        firstGap = (kd.n_2) gap;
+      if (((Number) ((Pair) gap).getFirst()).intValue() > 0) {
+        firstGap = (Pair) gap;
         break;
       }
     }
 
     TableModel.CellModel boundaryCell;
     // With no positive gap, the new cell starts after a cell taken from the spanning list.
-    if (firstGap == null || (boundaryCell = (TableModel.CellModel) firstGap.d()) == null) {
-      boundaryCell = (TableModel.CellModel) ld.n_2.Q(spanningCells);
+    if (firstGap == null || (boundaryCell = (TableModel.CellModel) firstGap.getSecond()) == null) {
+      boundaryCell = (TableModel.CellModel) CollectionsKt.lastOrNull(spanningCells);
       if (boundaryCell == null) {
         // Nothing spans this row yet, so the cell starts at column 0.
         return 0;
@@ -295,41 +307,41 @@ public final class TableHtmlProcessor implements TextFormatter {
     return boundaryCell.getColumn() + boundaryCell.getColumnSpan();
   }
 
-  private final TableModel.TableType detectTableBorder(rf.f_2 document) {
-    rf.h_2 table = document.x0("table");
+  private final TableModel.TableType detectTableBorder(Document document) {
+    Element table = document.selectFirst("table");
     // Only gaia-table gives SIMPLE. gaia-table-no-border and every other class give NO_BORDER.
-    return table != null && table.j0("gaia-table") ? TableModel.TableType.SIMPLE : TableModel.TableType.NO_BORDER;
+    return table != null && table.hasClass("gaia-table") ? TableModel.TableType.SIMPLE : TableModel.TableType.NO_BORDER;
   }
 
-  private final TableModel.CellAlignment detectAlignment(rf.h_2 cell) {
+  private final TableModel.CellAlignment detectAlignment(Element cell) {
     // Only text-center is recognised; every other cell is start-aligned.
-    return cell.j0("text-center") ? TableModel.CellAlignment.CENTER : TableModel.CellAlignment.START;
+    return cell.hasClass("text-center") ? TableModel.CellAlignment.CENTER : TableModel.CellAlignment.START;
   }
 
   @Override
   public Spanned formatHtml(String textWithCss) {
     // Colour classes become inline styles before the HTML is turned into spans. Highlights are
     // swapped in before bullets.
-    Spanned spanned = HtmlUtils.getHtmlText(this.processHtml(textWithCss));
+    Spanned spanned = HtmlUtils.fromHtml(this.processHtml(textWithCss));
     return this.replaceBullets(this.replaceForegroundColors(spanned));
   }
 
   private final boolean hasGaiaTable(String htmlText) {
-    rf.h_2 table = of.a_2.a(htmlText).x0("table");
-    return table != null && (table.j0("gaia-table") || table.j0("gaia-table-no-border"));
+    Element table = Jsoup.parse(htmlText).selectFirst("table");
+    return table != null && (table.hasClass("gaia-table") || table.hasClass("gaia-table-no-border"));
   }
 
   private final boolean hasSingleTable(String htmlText) {
-    return ee.m_2.v0(htmlText, new String[]{"<table"}, false, 0, 6, null).size() == 2;
+    return StringsKt.split(htmlText, new String[]{"<table"}, false, 0).size() == 2;
   }
 
   public boolean isTable(String text) {
-    if (text == null || ee.m_2.t(text)) {
+    if (text == null || StringsKt.isBlank(text)) {
       return false;
     } else {
       // Accepts a single table carrying gaia-table or gaia-table-no-border. The pattern's (.|\n)
       // lets line breaks appear inside the table. Null is never a table.
-      return (new ee.j_2("<table((.|\\n)*)</table>")).c(text) && this.hasSingleTable(text) && this.hasGaiaTable(text);
+      return (new Regex("<table((.|\\n)*)</table>")).containsMatchIn(text) && this.hasSingleTable(text) && this.hasGaiaTable(text);
     }
   }
 

@@ -1,9 +1,10 @@
 package app.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Matrix;
 import android.widget.ImageView;
 
-import wd.r_2;
 
 /**
  * Extension functions for ImageView class
@@ -14,7 +15,7 @@ public final class ImageViewExtensions {
      * Throws if the view has no drawable.
      */
     public static final void centerCropImage(ImageView imageView) {
-        r_2.e(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
         imageView.setScaleType(ImageView.ScaleType.MATRIX);
         float drawableWidth = imageView.getDrawable().getIntrinsicWidth();
         float drawableHeight = imageView.getDrawable().getIntrinsicHeight();

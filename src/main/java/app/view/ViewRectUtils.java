@@ -1,9 +1,10 @@
 package app.view;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Rect;
 import android.view.View;
 
-import wd.r_2;
 
 /**
  * View boundary utility functions.
@@ -14,7 +15,7 @@ public final class ViewRectUtils {
      * Bounds are in screen coordinates, so views under different parents can be compared.
      */
     public static final Rect getScreenBounds(View view) {
-        r_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int[] location = new int[2];
         view.getLocationOnScreen(location);
         int left = location[0];
@@ -22,14 +23,14 @@ public final class ViewRectUtils {
     }
 
     public static final boolean viewsOverlap(View $this$viewsOverlap, View otherView) {
-        r_2.e($this$viewsOverlap, "<this>");
-        r_2.e(otherView, "otherView");
+        Intrinsics.checkNotNullParameter($this$viewsOverlap, "<this>");
+        Intrinsics.checkNotNullParameter(otherView, "otherView");
         return rectsOverlap(getScreenBounds($this$viewsOverlap), getScreenBounds(otherView));
     }
 
     public static final boolean rectsOverlap(Rect firstRect, Rect otherRect) {
-        r_2.e(firstRect, "firstRect");
-        r_2.e(otherRect, "otherRect");
+        Intrinsics.checkNotNullParameter(firstRect, "firstRect");
+        Intrinsics.checkNotNullParameter(otherRect, "otherRect");
         // Edges are inclusive, so rects that only touch, such as one with right 10 and one with
         // left 10, count as overlapping.
         return firstRect.left <= otherRect.right &&

@@ -1,5 +1,7 @@
 package appupdate.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -12,7 +14,6 @@ import inappupdate.PlayAppUpdateWrapper;
 
 import remoteconfig.RemoteConfigWrapper;
 
-import wd.r_2;
 
 public final class AppUpdateModule {
 
@@ -20,7 +21,7 @@ public final class AppUpdateModule {
     private final Activity activity;
 
     public AppUpdateModule(Activity activity, boolean playCoreEnabled) {
-        r_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         this.activity = activity;
         this.playCoreEnabled = playCoreEnabled;
@@ -29,15 +30,15 @@ public final class AppUpdateModule {
     public final AppUpdateManager provideAppUpdateManager() {
         // Each call makes a new manager tied to this activity.
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(activity);
-        r_2.d(appUpdateManager, "create(activity)");
+        Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(activity)");
         return appUpdateManager;
     }
 
     public final LocalizationSource createAppUpdateWrapper(
             AppUpdateManager appUpdateManager,
             RemoteConfigWrapper remoteConfigWrapper) {
-        r_2.e(appUpdateManager, "appUpdateManager");
-        r_2.e(remoteConfigWrapper, "remoteConfigWrapper");
+        Intrinsics.checkNotNullParameter(appUpdateManager, "appUpdateManager");
+        Intrinsics.checkNotNullParameter(remoteConfigWrapper, "remoteConfigWrapper");
         // With Play Core off, a no-op wrapper is returned; the manager and remote config are still
         // required as arguments.
         return playCoreEnabled
@@ -46,7 +47,7 @@ public final class AppUpdateModule {
     }
 
     public final AuthenticationRouter provideAppUpdateWrapper(LocalizationSource appUpdateManagerWrapper) {
-        r_2.e(appUpdateManagerWrapper, "appUpdateManagerWrapper");
+        Intrinsics.checkNotNullParameter(appUpdateManagerWrapper, "appUpdateManagerWrapper");
         // Returns the same wrapper object as the AuthenticationRouter; no new instance is made.
         return appUpdateManagerWrapper;
     }

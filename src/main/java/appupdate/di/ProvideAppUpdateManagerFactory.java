@@ -2,7 +2,7 @@ package appupdate.di;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import sc.b_2;
+import dagger.internal.Factory;
 import sc.d_2;
 
 public final class ProvideAppUpdateManagerFactory

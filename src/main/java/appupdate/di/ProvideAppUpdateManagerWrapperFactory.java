@@ -4,11 +4,11 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import inappupdate.LocalizationSource;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import remoteconfig.RemoteConfigWrapper;
 
-import sc.b_2;
+import dagger.internal.Factory;
 import sc.d_2;
 
 /**

@@ -3,9 +3,9 @@ package appupdate.di;
 import inappupdate.AuthenticationRouter;
 import inappupdate.LocalizationSource;
 
-import jd.a_2;
+import javax.inject.Provider;
 
-import sc.b_2;
+import dagger.internal.Factory;
 import sc.d_2;
 
 /**

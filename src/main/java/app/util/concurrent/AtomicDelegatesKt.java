@@ -1,11 +1,12 @@
 package app.util.concurrent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ce.h_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import wd.r_2;
 
 /**
  * These are property delegate accessors backed by atomic holders. Each get or set is a single
@@ -13,20 +14,20 @@ import wd.r_2;
  */
 public final class AtomicDelegatesKt {
     public static final boolean getValue(AtomicBoolean atomicBoolean, Object thisRef, h_2<?> property) {
-        r_2.e(atomicBoolean, "$this$getValue");
-        r_2.e(property, "prop");
+        Intrinsics.checkNotNullParameter(atomicBoolean, "$this$getValue");
+        Intrinsics.checkNotNullParameter(property, "prop");
         return atomicBoolean.get();
     }
 
     public static final void setValue(AtomicBoolean atomicBoolean, Object thisRef, h_2<?> property, boolean value) {
-        r_2.e(atomicBoolean, "$this$setValue");
-        r_2.e(property, "prop");
+        Intrinsics.checkNotNullParameter(atomicBoolean, "$this$setValue");
+        Intrinsics.checkNotNullParameter(property, "prop");
         atomicBoolean.set(value);
     }
 
     public static final <T> void setValue(AtomicReference<T> atomicReference, Object thisRef, h_2<?> property, T value) {
-        r_2.e(atomicReference, "$this$setValue");
-        r_2.e(property, "prop");
+        Intrinsics.checkNotNullParameter(atomicReference, "$this$setValue");
+        Intrinsics.checkNotNullParameter(property, "prop");
         atomicReference.set(value);
     }
 }

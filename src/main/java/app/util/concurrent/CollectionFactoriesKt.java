@@ -25,10 +25,10 @@ public final class CollectionFactoriesKt {
     }
 
     // The value is set only for the calling thread; the returned getter reads the current thread's value.
-    public static final <T> vd.a_2<T> newThreadLocal(T defaultValue) {
+    public static final <T> kotlin.jvm.functions.Function0<T> newThreadLocal(T defaultValue) {
         final ThreadLocal<T> threadLocal = new ThreadLocal<>();
         threadLocal.set(defaultValue);
-        final class ThreadLocalGetter extends s_2<T> implements vd.a_2<T> {
+        final class ThreadLocalGetter extends s_2<T> implements kotlin.jvm.functions.Function0<T> {
             ThreadLocalGetter() {
                 super(0);
             }

@@ -1,6 +1,7 @@
 package app.util.exception;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public class SuppressingExceptionHandler extends qd.a_2 {
 
@@ -34,8 +35,8 @@ public class SuppressingExceptionHandler extends qd.a_2 {
 
     @Override
     public void a(Throwable cause, Throwable exception) {
-        r_2.e(cause, "cause");
-        r_2.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed is available on Android only from API 19. Older levels fall back
         // to the base handler.
         if (isApiAtLeast(19)) {
