@@ -1,6 +1,6 @@
 package account;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Date;
 
@@ -10,17 +10,17 @@ public final class AuthToken implements Serializable {
      * soon reads as expired.
      */
     public static final AuthToken UNAUTHORIZED = new AuthToken("", "", new Date(), "", "", "unauthorized");
-    @JsonField("accessToken")
+    @SerializedName("accessToken")
     public final String accessToken;
-    @JsonField("refreshToken")
+    @SerializedName("refreshToken")
     public final String refreshToken;
-    @JsonField("expires")
+    @SerializedName("expires")
     public final Date expires;
-    @JsonField("uepAccessToken")
+    @SerializedName("uepAccessToken")
     public final String uepAccessToken;
-    @JsonField("rsaToken")
+    @SerializedName("rsaToken")
     public final String rsaToken;
-    @JsonField("userId")
+    @SerializedName("userId")
     public final String userId;
 
     public AuthToken(String accessToken, String refreshToken, Date expires, String uepAccessToken, String rsaToken, String userId) {

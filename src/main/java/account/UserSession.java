@@ -1,6 +1,6 @@
 package account;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public final class UserSession implements Serializable {
@@ -8,9 +8,9 @@ public final class UserSession implements Serializable {
      * Profile is null here, so hasProfile returns false for this placeholder.
      */
     public static final UserSession EMPTY = new UserSession(AuthToken.UNAUTHORIZED, UserAccount.EMPTY, null);
-    @JsonField("accessDto")
+    @SerializedName("accessDto")
     public final AuthToken access;
-    @JsonField("accountDto")
+    @SerializedName("accountDto")
     public final UserAccount account;
     public final SettingsModel profile;
     /**

@@ -2,17 +2,17 @@ package app.db;
 
 import java.util.Collection;
 import java.util.Iterator;
-import kd.w_2;
-import ld.n_2;
-import vd.l_2;
-import wd.r_2;
-import wd.s_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies values for the IN list of deleteByIds in iteration order. The collection must not
  * change between sizing the statement and binding, or the two counts disagree.
  */
-final class ActivityStepAttemptIdBinder extends s_2 implements l_2 {
+final class ActivityStepAttemptIdBinder extends Lambda implements Function1 {
   final Collection $activityStepAttemptIds;
 
   ActivityStepAttemptIdBinder(final Collection $activityStepAttemptIds) {
@@ -21,23 +21,23 @@ final class ActivityStepAttemptIdBinder extends s_2 implements l_2 {
   }
 
   // Binds each id to its 1-based placeholder position.
-  public final void bind(qc.c_2 receiver$0) {
-    r_2.e(receiver$0, "$receiver");
+  public final void bind(com.squareup.sqldelight.db.SqlPreparedStatement receiver$0) {
+    Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
     int index = 0;
     Iterator<Object> iterator = this.$activityStepAttemptIds.iterator();
     while (iterator.hasNext()) {
       int position = index + 1;
       if (index < 0) {
-        n_2.q();
+        CollectionsKt.throwIndexOverflow();
       }
-      receiver$0.a(position, (String) iterator.next());
+      receiver$0.bindString(position, (String) iterator.next());
       index = position;
     }
   }
 
   @Override
-  public Object g(Object o) {
-    bind((qc.c_2) o);
-    return w_2.a;
+  public Object invoke(Object o) {
+    bind((com.squareup.sqldelight.db.SqlPreparedStatement) o);
+    return Unit.INSTANCE;
   }
 }

@@ -114,9 +114,8 @@ final class LastSequenceDataQueriesImpl extends TransacterImpl implements LastSe
 
          @Override
          public final List<Query<?>> invoke() {
-            // Notifies the list reached through the database's getSequenceProgressRollupQueries().
-            // Only queries registered in that list re-run.
-            return LastSequenceDataQueriesImpl.getDatabase(LastSequenceDataQueriesImpl.this).getSequenceProgressRollupQueries().getLastSequenceQueries();
+            // Only queries registered in the lastSequenceData list re-run.
+            return LastSequenceDataQueriesImpl.getDatabase(LastSequenceDataQueriesImpl.this).getLastSequenceQueries().getLastSequenceQueries();
          }
       }
       this.notifyQueries(-656314943, new AffectedQueries());

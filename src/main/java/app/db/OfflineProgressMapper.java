@@ -3,13 +3,13 @@ package app.db;
 import app.progress5.OfflineProgress;
 import app.progress6.ProgressAnswerModel;
 import java.util.List;
-import wd.r_2;
-import wd.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton passed to selectAllMapped to build an OfflineProgress value from each row.
  */
-final class OfflineProgressMapper extends s_2 implements vd.d_2 {
+final class OfflineProgressMapper extends Lambda implements kotlin.jvm.functions.Function12 {
   public static final OfflineProgressMapper INSTANCE = new OfflineProgressMapper();
 
   OfflineProgressMapper() {
@@ -20,18 +20,18 @@ final class OfflineProgressMapper extends s_2 implements vd.d_2 {
       int sequence_version, String activity_id, String activity_attempt_id,
       String activity_step_id, String activity_step_attempt_id, List<ProgressAnswerModel> answers,
       float score, boolean skip, int duration_ms, long end_timestamp) {
-    r_2.e(course_id, "course_id");
-    r_2.e(sequence_id, "sequence_id");
-    r_2.e(activity_id, "activity_id");
-    r_2.e(activity_attempt_id, "activity_attempt_id");
-    r_2.e(activity_step_id, "activity_step_id");
-    r_2.e(activity_step_attempt_id, "activity_step_attempt_id");
-    r_2.e(answers, "answers");
+    Intrinsics.checkNotNullParameter(course_id, "course_id");
+    Intrinsics.checkNotNullParameter(sequence_id, "sequence_id");
+    Intrinsics.checkNotNullParameter(activity_id, "activity_id");
+    Intrinsics.checkNotNullParameter(activity_attempt_id, "activity_attempt_id");
+    Intrinsics.checkNotNullParameter(activity_step_id, "activity_step_id");
+    Intrinsics.checkNotNullParameter(activity_step_attempt_id, "activity_step_attempt_id");
+    Intrinsics.checkNotNullParameter(answers, "answers");
     return new OfflineProgress(course_id, sequence_id, sequence_version, activity_id, activity_attempt_id, activity_step_id, activity_step_attempt_id, answers, score, skip, duration_ms, end_timestamp);
   }
 
   @Override
-  public Object f(final Object p1, final Object p2, final Object p3, final Object p4,
+  public Object invoke(final Object p1, final Object p2, final Object p3, final Object p4,
       final Object p5, final Object p6, final Object p7, final Object p8, final Object p9,
       final Object p10, final Object p11, final Object p12) {
     // Arguments arrive in the column order of CursorMapper, and numbers are unboxed through

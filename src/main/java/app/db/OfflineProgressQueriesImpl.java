@@ -1,32 +1,33 @@
 package app.db;
 
+import com.squareup.sqldelight.db.SqlDriver;
 import app.progress5.OfflineProgress;
 import app.progress5.OfflineProgressQueries;
 import app.progress6.ProgressAnswerModel;
 import java.util.Collection;
 import java.util.List;
-import kd.w_2;
-import oc.g_2;
-import vd.l_2;
-import wd.r_2;
-import wd.s_2;
+import kotlin.Unit;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Queries over the offlineProgress table: read every row, insert one row, and delete rows by step
  * attempt id.
  */
-final class OfflineProgressQueriesImpl extends g_2 implements OfflineProgressQueries {
+final class OfflineProgressQueriesImpl extends TransacterImpl implements OfflineProgressQueries {
   private final ProgressDatabaseImpl database;
 
-  private final qc.b_2 driver;
+  private final SqlDriver driver;
 
-  private final List<oc.b_2<?>> queries;
+  private final List<com.squareup.sqldelight.Query<?>> queries;
 
-  public OfflineProgressQueriesImpl(final ProgressDatabaseImpl database, final qc.b_2 driver) {
+  public OfflineProgressQueriesImpl(final ProgressDatabaseImpl database, final SqlDriver driver) {
     super(driver);
     this.database = database;
     this.driver = driver;
-    this.queries = rc.b_2.a();
+    this.queries = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   /**
@@ -37,41 +38,41 @@ final class OfflineProgressQueriesImpl extends g_2 implements OfflineProgressQue
     return $this.database;
   }
 
-  public final List<oc.b_2<?>> getQueries() {
+  public final List<com.squareup.sqldelight.Query<?>> getQueries() {
     return queries;
   }
 
-  public <T> oc.b_2<T> selectAllMapped(final vd.d_2<? super String, ? super String, ? super Integer,
+  public <T> com.squareup.sqldelight.Query<T> selectAllMapped(final kotlin.jvm.functions.Function12<? super String, ? super String, ? super Integer,
       ? super String, ? super String, ? super String, ? super String,
       ? super List<ProgressAnswerModel>, ? super Float, ? super Boolean, ? super Integer,
       ? super Long, ? extends T> mapper) {
-    class CursorMapper extends s_2<T> implements l_2<qc.a_2, T> {
+    class CursorMapper extends Lambda<T> implements Function1<com.squareup.sqldelight.db.SqlCursor, T> {
       CursorMapper() {
         super(1);
       }
 
       @Override
-      public final T g(final qc.a_2 cursor) {
-        final vd.d_2 mapperFunction = mapper;
+      public final T invoke(final com.squareup.sqldelight.db.SqlCursor cursor) {
+        final kotlin.jvm.functions.Function12 mapperFunction = mapper;
         // Indexes 0 to 11 follow the column order of the offlineProgress CREATE TABLE, because the
         // query is SELECT *. Reordering the table's columns shifts every index here.
         String course_id = cursor.getString(0);
-        r_2.c(course_id);
+        Intrinsics.checkNotNull(course_id);
         String sequence_id = cursor.getString(1);
-        r_2.c(sequence_id);
+        Intrinsics.checkNotNull(sequence_id);
         // Stored as INTEGER and narrowed to int, so values outside the int range wrap.
         final Integer sequence_version = (int) cursor.getLong(2).longValue();
         String activity_id = cursor.getString(3);
-        r_2.c(activity_id);
+        Intrinsics.checkNotNull(activity_id);
         String activity_attempt_id = cursor.getString(4);
-        r_2.c(activity_attempt_id);
+        Intrinsics.checkNotNull(activity_attempt_id);
         String activity_step_id = cursor.getString(5);
-        r_2.c(activity_step_id);
+        Intrinsics.checkNotNull(activity_step_id);
         String activity_step_attempt_id = cursor.getString(6);
-        r_2.c(activity_step_attempt_id);
+        Intrinsics.checkNotNull(activity_step_attempt_id);
         // Uses the same answers adapter as insert, so any change to how insert stores answers must
         // be matched here.
-        List<ProgressAnswerModel> answers = access$getDatabase$p(OfflineProgressQueriesImpl.this).getOfflineProgressAdapter().getAnswersAdapter().b(cursor.getString(7));
+        List<ProgressAnswerModel> answers = access$getDatabase$p(OfflineProgressQueriesImpl.this).getOfflineProgressAdapter().getAnswersAdapter().decode(cursor.getString(7));
         // REAL comes back as a double and is narrowed to float, which keeps only about seven
         // significant digits.
         final Float score = (float) cursor.getDouble(8).doubleValue();
@@ -81,88 +82,88 @@ final class OfflineProgressQueriesImpl extends g_2 implements OfflineProgressQue
         // durations wrap to negative values.
         final Integer duration_ms = (int) cursor.getLong(10).longValue();
         Long end_timestamp = cursor.getLong(11);
-        r_2.c(end_timestamp);
-        return (T) mapperFunction.f(course_id, sequence_id, sequence_version, activity_id, activity_attempt_id, activity_step_id, activity_step_attempt_id, answers, score, skip, duration_ms, end_timestamp);
+        Intrinsics.checkNotNull(end_timestamp);
+        return (T) mapperFunction.invoke(course_id, sequence_id, sequence_version, activity_id, activity_attempt_id, activity_step_id, activity_step_attempt_id, answers, score, skip, duration_ms, end_timestamp);
       }
     }
     CursorMapper cursorMapper = new CursorMapper();
     // Passes `queries`, the same list that the providers after insert and delete return.
-    return oc.c_2.a(1835261977, queries, driver, "OfflineProgress.sq", "selectAll", "SELECT *\nFROM offlineProgress", cursorMapper);
+    return com.squareup.sqldelight.QueryKt.Query(1835261977, queries, driver, "OfflineProgress.sq", "selectAll", "SELECT *\nFROM offlineProgress", cursorMapper);
   }
 
   @Override
-  public oc.b_2<OfflineProgress> selectOfflineProgress() {
+  public com.squareup.sqldelight.Query<OfflineProgress> selectOfflineProgress() {
     return selectAllMapped(OfflineProgressMapper.INSTANCE);
   }
 
   @Override
   public void deleteByIds(Collection<String> activityStepAttemptIds) {
-    r_2.e(activityStepAttemptIds, "activity_step_attempt_id");
+    Intrinsics.checkNotNullParameter(activityStepAttemptIds, "activity_step_attempt_id");
     // The SQL text depends on the number of ids, so the statement is built on each call. Unlike
     // insert, it passes null where insert passes an identifier. The binder must bind exactly size
     // values.
-    String _activityStepAttemptId = A(activityStepAttemptIds.size());
-    driver.I(null, ee.m_2.h("\n    |DELETE FROM offlineProgress\n    |WHERE activity_step_attempt_id IN " + _activityStepAttemptId + "\n    ", null, 1, null), activityStepAttemptIds.size(), new ActivityStepAttemptIdBinder(activityStepAttemptIds));
-    class QueriesProvider extends s_2<List<? extends oc.b_2<?>>> implements vd.a_2<List<? extends oc.b_2<?>>> {
+    String _activityStepAttemptId = createArguments(activityStepAttemptIds.size());
+    driver.execute(null, kotlin.text.StringsKt.trimMargin("\n    |DELETE FROM offlineProgress\n    |WHERE activity_step_attempt_id IN " + _activityStepAttemptId + "\n    ", "|"), activityStepAttemptIds.size(), new ActivityStepAttemptIdBinder(activityStepAttemptIds));
+    class QueriesProvider extends Lambda<List<? extends com.squareup.sqldelight.Query<?>>> implements kotlin.jvm.functions.Function0<List<? extends com.squareup.sqldelight.Query<?>>> {
       QueriesProvider() {
         super(0);
       }
 
       @Override
-      public final List<oc.b_2<?>> d() {
+      public final List<com.squareup.sqldelight.Query<?>> invoke() {
         return access$getDatabase$p(OfflineProgressQueriesImpl.this).getOfflineProgressQueries().getQueries();
       }
     }
     QueriesProvider queriesProvider = new QueriesProvider();
-    B(1433086480, queriesProvider);
+    notifyQueries(1433086480, queriesProvider);
   }
 
   @Override
   public void insert(final OfflineProgress offlineProgress) {
-    r_2.e(offlineProgress, "offlineProgress");
-    class InsertBinder extends s_2 implements l_2 {
+    Intrinsics.checkNotNullParameter(offlineProgress, "offlineProgress");
+    class InsertBinder extends Lambda implements Function1 {
       InsertBinder() {
         super(1);
       }
 
-      public final void bind(qc.c_2 receiver$0) {
-        r_2.e(receiver$0, "$receiver");
-        receiver$0.a(1, offlineProgress.getCourseId());
-        receiver$0.a(2, offlineProgress.getSequenceId());
-        receiver$0.c(3, (long) offlineProgress.getSequenceVersion());
-        receiver$0.a(4, offlineProgress.getActivityId());
-        receiver$0.a(5, offlineProgress.getActivityAttemptId());
-        receiver$0.a(6, offlineProgress.getActivityStepId());
-        receiver$0.a(7, offlineProgress.getActivityStepAttemptId());
-        receiver$0.a(8, access$getDatabase$p(OfflineProgressQueriesImpl.this).getOfflineProgressAdapter().getAnswersAdapter().a(offlineProgress.getAnswers()));
-        receiver$0.d(9, (double) offlineProgress.getScore());
-        receiver$0.c(10, offlineProgress.getSkip() ? 1L : 0L);
-        receiver$0.c(11, (long) offlineProgress.getDurationMs());
-        receiver$0.c(12, offlineProgress.getEndTimestamp());
+      public final void bind(com.squareup.sqldelight.db.SqlPreparedStatement receiver$0) {
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        receiver$0.bindString(1, offlineProgress.getCourseId());
+        receiver$0.bindString(2, offlineProgress.getSequenceId());
+        receiver$0.bindLong(3, (long) offlineProgress.getSequenceVersion());
+        receiver$0.bindString(4, offlineProgress.getActivityId());
+        receiver$0.bindString(5, offlineProgress.getActivityAttemptId());
+        receiver$0.bindString(6, offlineProgress.getActivityStepId());
+        receiver$0.bindString(7, offlineProgress.getActivityStepAttemptId());
+        receiver$0.bindString(8, access$getDatabase$p(OfflineProgressQueriesImpl.this).getOfflineProgressAdapter().getAnswersAdapter().encode(offlineProgress.getAnswers()));
+        receiver$0.bindDouble(9, (double) offlineProgress.getScore());
+        receiver$0.bindLong(10, offlineProgress.isSkip() ? 1L : 0L);
+        receiver$0.bindLong(11, (long) offlineProgress.getDurationMs());
+        receiver$0.bindLong(12, offlineProgress.getEndTimestamp());
       }
 
       @Override
-      public Object g(Object o) {
-        bind((qc.c_2) o);
-        return w_2.a;
+      public Object invoke(Object o) {
+        bind((com.squareup.sqldelight.db.SqlPreparedStatement) o);
+        return Unit.INSTANCE;
       }
     }
     InsertBinder insertBinder = new InsertBinder();
     // The count 12 must equal the number of placeholders and the positions bound above, which
     // follow the table's column order.
-    driver.I(1084552741, "INSERT INTO offlineProgress(course_id, sequence_id, sequence_version, activity_id, activity_attempt_id, activity_step_id, activity_step_attempt_id, answers, score, skip, duration_ms, end_timestamp)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 12, insertBinder);
-    class QueriesProvider extends s_2<List<? extends oc.b_2<?>>> implements vd.a_2<List<? extends oc.b_2<?>>> {
+    driver.execute(1084552741, "INSERT INTO offlineProgress(course_id, sequence_id, sequence_version, activity_id, activity_attempt_id, activity_step_id, activity_step_attempt_id, answers, score, skip, duration_ms, end_timestamp)\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 12, insertBinder);
+    class QueriesProvider extends Lambda<List<? extends com.squareup.sqldelight.Query<?>>> implements kotlin.jvm.functions.Function0<List<? extends com.squareup.sqldelight.Query<?>>> {
       QueriesProvider() {
         super(0);
       }
 
       @Override
-      public final List<oc.b_2<?>> d() {
+      public final List<com.squareup.sqldelight.Query<?>> invoke() {
         return access$getDatabase$p(OfflineProgressQueriesImpl.this).getOfflineProgressQueries().getQueries();
       }
     }
     QueriesProvider queriesProvider = new QueriesProvider();
     // Uses the same identifier as the INSERT statement above.
-    B(1084552741, queriesProvider);
+    notifyQueries(1084552741, queriesProvider);
   }
 }

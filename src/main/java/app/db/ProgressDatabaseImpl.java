@@ -1,5 +1,6 @@
 package app.db;
 
+import com.squareup.sqldelight.db.SqlDriver;
 import app.progress5.ActivityProgressRollup;
 import app.progress5.CourseDescription;
 import app.progress5.CourseProgressRollup;
@@ -7,13 +8,13 @@ import app.progress5.LastSequenceData;
 import app.progress5.OfflineProgress;
 import app.progress5.ProgressDatabase;
 import app.progress5.SequenceProgressRollup;
-import oc.g_2;
-import wd.r_2;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the column adapters and one query object per table, all built on the same driver.
  */
-final class ProgressDatabaseImpl extends g_2 implements ProgressDatabase {
+final class ProgressDatabaseImpl extends TransacterImpl implements ProgressDatabase {
   private final ActivityProgressRollup.ActivityProgressRollupAdapter activityProgressRollupAdapter;
 
   private final CourseDescription.CourseDescriptionAdapter courseDescriptionAdapter;
@@ -44,7 +45,7 @@ final class ProgressDatabaseImpl extends g_2 implements ProgressDatabase {
 
   private final LastSequenceDataQueriesImpl lastSequenceDataQueries;
 
-  public ProgressDatabaseImpl(final qc.b_2 driver,
+  public ProgressDatabaseImpl(final SqlDriver driver,
       final ActivityProgressRollup.ActivityProgressRollupAdapter activityProgressRollupAdapter,
       final CourseDescription.CourseDescriptionAdapter courseDescriptionAdapter,
       final CourseProgressRollup.CourseProgressRollupAdapter courseProgressRollupAdapter,
@@ -52,13 +53,13 @@ final class ProgressDatabaseImpl extends g_2 implements ProgressDatabase {
       final OfflineProgress.OfflineProgressAdapter offlineProgressAdapter,
       final SequenceProgressRollup.SequenceProgressRollupAdapter sequenceProgressRollupAdapter) {
     super(driver);
-    r_2.e(driver, "driver");
-    r_2.e(activityProgressRollupAdapter, "activityProgressRollupAdapter");
-    r_2.e(courseDescriptionAdapter, "courseDescriptionAdapter");
-    r_2.e(courseProgressRollupAdapter, "courseProgressRollupAdapter");
-    r_2.e(lastSequenceDataAdapter, "lastSequenceDataAdapter");
-    r_2.e(offlineProgressAdapter, "offlineProgressAdapter");
-    r_2.e(sequenceProgressRollupAdapter, "sequenceProgressRollupAdapter");
+    Intrinsics.checkNotNullParameter(driver, "driver");
+    Intrinsics.checkNotNullParameter(activityProgressRollupAdapter, "activityProgressRollupAdapter");
+    Intrinsics.checkNotNullParameter(courseDescriptionAdapter, "courseDescriptionAdapter");
+    Intrinsics.checkNotNullParameter(courseProgressRollupAdapter, "courseProgressRollupAdapter");
+    Intrinsics.checkNotNullParameter(lastSequenceDataAdapter, "lastSequenceDataAdapter");
+    Intrinsics.checkNotNullParameter(offlineProgressAdapter, "offlineProgressAdapter");
+    Intrinsics.checkNotNullParameter(sequenceProgressRollupAdapter, "sequenceProgressRollupAdapter");
     this.activityProgressRollupAdapter = activityProgressRollupAdapter;
     this.courseDescriptionAdapter = courseDescriptionAdapter;
     this.courseProgressRollupAdapter = courseProgressRollupAdapter;
@@ -150,43 +151,43 @@ final class ProgressDatabaseImpl extends g_2 implements ProgressDatabase {
   /**
    * Schema for a fresh install through a() and for upgrades through b(), at version 6.
    */
-  public static final class ProgressDatabaseSchema implements qc.b_2.b_3 {
+  public static final class ProgressDatabaseSchema implements SqlDriver.Schema {
     public static final ProgressDatabaseSchema INSTANCE = new ProgressDatabaseSchema();
 
     private ProgressDatabaseSchema() {
     }
 
     @Override
-    public void a(final qc.b_2 driver) {
-      r_2.e(driver, "driver");
+    public void create(final SqlDriver driver) {
+      Intrinsics.checkNotNullParameter(driver, "driver");
       // Every statement in a() uses IF NOT EXISTS or a NOT EXISTS guard, so running it against an
       // existing database leaves existing tables and rows in place.
-      qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS activityProgressRollup (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_id TEXT NOT NULL,\n  activity_step_denominator INTEGER NOT NULL,\n  activity_step_complete_count INTEGER NOT NULL,\n  activity_step_incorrect_count INTEGER NOT NULL,\n  activity_step_skip_count INTEGER NOT NULL,\n  has_scored_steps INTEGER NOT NULL,\n  ignore_for_calculations INTEGER NOT NULL,\n  ids_needed_for_completion TEXT NOT NULL,\n  activity_step_score_map TEXT NOT NULL,\n  PRIMARY KEY (course_id, sequence_id, sequence_version, activity_id)\n)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS bookmark (\n  bookmark TEXT NOT NULL\n)", 0, null, 8, null);
+      driver.execute(null, "CREATE TABLE IF NOT EXISTS activityProgressRollup (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_id TEXT NOT NULL,\n  activity_step_denominator INTEGER NOT NULL,\n  activity_step_complete_count INTEGER NOT NULL,\n  activity_step_incorrect_count INTEGER NOT NULL,\n  activity_step_skip_count INTEGER NOT NULL,\n  has_scored_steps INTEGER NOT NULL,\n  ignore_for_calculations INTEGER NOT NULL,\n  ids_needed_for_completion TEXT NOT NULL,\n  activity_step_score_map TEXT NOT NULL,\n  PRIMARY KEY (course_id, sequence_id, sequence_version, activity_id)\n)", 0, null);
+      driver.execute(null, "CREATE TABLE IF NOT EXISTS bookmark (\n  bookmark TEXT NOT NULL\n)", 0, null);
       // Seeds one bookmark row only when the table is empty, so repeated runs never add a second
       // row.
-      qc.b_2.a_2.a(driver, null, "INSERT INTO bookmark(bookmark)\nSELECT \"\"\nWHERE NOT EXISTS (SELECT * FROM bookmark)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS courseDescription (\n  course_id TEXT NOT NULL PRIMARY KEY,\n  sequence_description TEXT NOT NULL\n)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS courseProgressRollup (\n  course_id TEXT NOT NULL PRIMARY KEY,\n  sequence_total_count INTEGER NOT NULL,\n  completed_sequence_ids TEXT NOT NULL\n)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS DatabaseVersion (\n    databaseVersion INTEGER PRIMARY KEY\n)", 0, null, 8, null);
+      driver.execute(null, "INSERT INTO bookmark(bookmark)\nSELECT \"\"\nWHERE NOT EXISTS (SELECT * FROM bookmark)", 0, null);
+      driver.execute(null, "CREATE TABLE IF NOT EXISTS courseDescription (\n  course_id TEXT NOT NULL PRIMARY KEY,\n  sequence_description TEXT NOT NULL\n)", 0, null);
+      driver.execute(null, "CREATE TABLE IF NOT EXISTS courseProgressRollup (\n  course_id TEXT NOT NULL PRIMARY KEY,\n  sequence_total_count INTEGER NOT NULL,\n  completed_sequence_ids TEXT NOT NULL\n)", 0, null);
+      driver.execute(null, "CREATE TABLE IF NOT EXISTS DatabaseVersion (\n    databaseVersion INTEGER PRIMARY KEY\n)", 0, null);
       // This seed must match getVersion(), so raise both together. The guard keeps any value
       // already stored.
-      qc.b_2.a_2.a(driver, null, "INSERT INTO DatabaseVersion(databaseVersion)\nSELECT 6\nWHERE NOT EXISTS (SELECT * FROM DatabaseVersion)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS lastSequenceData (\n  course_id TEXT NOT NULL PRIMARY KEY,\n  last_attempted_sequence_id TEXT NOT NULL,\n  last_attempt_time_ms INTEGER NOT NULL\n)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS OfflineOverheadTime(\n    guid Text PRIMARY KEY,\n    endTimestamp INTEGER NOT NULL,\n    cumulativeDurationMs INTEGER NOT NULL,\n    category TEXT NOT NULL\n)", 0, null, 8, null);
+      driver.execute(null, "INSERT INTO DatabaseVersion(databaseVersion)\nSELECT 6\nWHERE NOT EXISTS (SELECT * FROM DatabaseVersion)", 0, null);
+      driver.execute(null, "CREATE TABLE IF NOT EXISTS lastSequenceData (\n  course_id TEXT NOT NULL PRIMARY KEY,\n  last_attempted_sequence_id TEXT NOT NULL,\n  last_attempt_time_ms INTEGER NOT NULL\n)", 0, null);
+      driver.execute(null, "CREATE TABLE IF NOT EXISTS OfflineOverheadTime(\n    guid Text PRIMARY KEY,\n    endTimestamp INTEGER NOT NULL,\n    cumulativeDurationMs INTEGER NOT NULL,\n    category TEXT NOT NULL\n)", 0, null);
       // No primary key, so duplicate step attempt rows are accepted, and deleteByIds removes every
       // row with a matching id.
-      qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS offlineProgress (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_id TEXT NOT NULL,\n  activity_attempt_id TEXT NOT NULL,\n  activity_step_id TEXT NOT NULL,\n  activity_step_attempt_id TEXT NOT NULL,\n  answers TEXT NOT NULL,\n  score REAL NOT NULL,\n  skip INTEGER NOT NULL,\n  duration_ms INTEGER NOT NULL,\n  end_timestamp INTEGER NOT NULL\n)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS sequenceProgressRollup (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_total_count INTEGER NOT NULL,\n  completed_activity_ids TEXT NOT NULL,\n  incorrect_activity_ids TEXT NOT NULL,\n  skipped_activity_ids TEXT NOT NULL,\n  activity_ids_to_exclude_from_calculations TEXT NOT NULL,\n  PRIMARY KEY (course_id, sequence_id, sequence_version)\n)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE INDEX IF NOT EXISTS activity_progress_course_id_idx ON activityProgressRollup(course_id)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE INDEX IF NOT EXISTS activity_progress_sequence_id_idx ON activityProgressRollup(sequence_id, sequence_version)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE INDEX IF NOT EXISTS activity_progress_activity_id_idx ON activityProgressRollup(activity_id)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE INDEX IF NOT EXISTS course_description_course_id_idx ON courseDescription(course_id)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE INDEX IF NOT EXISTS course_progress_course_id_idx ON courseProgressRollup(course_id)", 0, null, 8, null);
+      driver.execute(null, "CREATE TABLE IF NOT EXISTS offlineProgress (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_id TEXT NOT NULL,\n  activity_attempt_id TEXT NOT NULL,\n  activity_step_id TEXT NOT NULL,\n  activity_step_attempt_id TEXT NOT NULL,\n  answers TEXT NOT NULL,\n  score REAL NOT NULL,\n  skip INTEGER NOT NULL,\n  duration_ms INTEGER NOT NULL,\n  end_timestamp INTEGER NOT NULL\n)", 0, null);
+      driver.execute(null, "CREATE TABLE IF NOT EXISTS sequenceProgressRollup (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_total_count INTEGER NOT NULL,\n  completed_activity_ids TEXT NOT NULL,\n  incorrect_activity_ids TEXT NOT NULL,\n  skipped_activity_ids TEXT NOT NULL,\n  activity_ids_to_exclude_from_calculations TEXT NOT NULL,\n  PRIMARY KEY (course_id, sequence_id, sequence_version)\n)", 0, null);
+      driver.execute(null, "CREATE INDEX IF NOT EXISTS activity_progress_course_id_idx ON activityProgressRollup(course_id)", 0, null);
+      driver.execute(null, "CREATE INDEX IF NOT EXISTS activity_progress_sequence_id_idx ON activityProgressRollup(sequence_id, sequence_version)", 0, null);
+      driver.execute(null, "CREATE INDEX IF NOT EXISTS activity_progress_activity_id_idx ON activityProgressRollup(activity_id)", 0, null);
+      driver.execute(null, "CREATE INDEX IF NOT EXISTS course_description_course_id_idx ON courseDescription(course_id)", 0, null);
+      driver.execute(null, "CREATE INDEX IF NOT EXISTS course_progress_course_id_idx ON courseProgressRollup(course_id)", 0, null);
       // Indexes the column that deleteByIds filters on with its IN list.
-      qc.b_2.a_2.a(driver, null, "CREATE INDEX IF NOT EXISTS offline_progress_step_attempt_id_idx ON offlineProgress(activity_step_attempt_id)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE INDEX IF NOT EXISTS sequence_progress_course_id_idx ON sequenceProgressRollup(course_id)", 0, null, 8, null);
-      qc.b_2.a_2.a(driver, null, "CREATE INDEX IF NOT EXISTS sequence_progress_sequence_id_idx ON sequenceProgressRollup(sequence_id, sequence_version)", 0, null, 8, null);
+      driver.execute(null, "CREATE INDEX IF NOT EXISTS offline_progress_step_attempt_id_idx ON offlineProgress(activity_step_attempt_id)", 0, null);
+      driver.execute(null, "CREATE INDEX IF NOT EXISTS sequence_progress_course_id_idx ON sequenceProgressRollup(course_id)", 0, null);
+      driver.execute(null, "CREATE INDEX IF NOT EXISTS sequence_progress_sequence_id_idx ON sequenceProgressRollup(sequence_id, sequence_version)", 0, null);
     }
 
     @Override
@@ -197,43 +198,43 @@ final class ProgressDatabaseImpl extends g_2 implements ProgressDatabase {
     }
 
     @Override
-    public void b(final qc.b_2 driver, final int oldVersion, final int newVersion) {
-      r_2.e(driver, "driver");
+    public void migrate(final SqlDriver driver, final int oldVersion, final int newVersion) {
+      Intrinsics.checkNotNullParameter(driver, "driver");
       if (oldVersion <= 1 && newVersion > 1) {
         // Deleting and then reseeding leaves exactly one bookmark row.
-        qc.b_2.a_2.a(driver, null, "DELETE FROM bookmark", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "INSERT INTO bookmark(bookmark)\nSELECT \"\"\nWHERE NOT EXISTS (SELECT * FROM bookmark)", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "DELETE FROM courseDescription", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "DELETE FROM courseProgressRollup", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "DELETE FROM sequenceProgressRollup", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "DELETE FROM activityProgressRollup", 0, null, 8, null);
+        driver.execute(null, "DELETE FROM bookmark", 0, null);
+        driver.execute(null, "INSERT INTO bookmark(bookmark)\nSELECT \"\"\nWHERE NOT EXISTS (SELECT * FROM bookmark)", 0, null);
+        driver.execute(null, "DELETE FROM courseDescription", 0, null);
+        driver.execute(null, "DELETE FROM courseProgressRollup", 0, null);
+        driver.execute(null, "DELETE FROM sequenceProgressRollup", 0, null);
+        driver.execute(null, "DELETE FROM activityProgressRollup", 0, null);
       }
 
       if (oldVersion <= 2 && newVersion > 2) {
         // Creates the table for databases upgraded from version 2 or earlier. Seeds 3 only when
         // the table is empty.
-        qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS DatabaseVersion (\n    databaseVersion INTEGER PRIMARY KEY\n)", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "INSERT INTO DatabaseVersion(databaseVersion)\nSELECT 3\nWHERE NOT EXISTS (SELECT * FROM DatabaseVersion)", 0, null, 8, null);
+        driver.execute(null, "CREATE TABLE IF NOT EXISTS DatabaseVersion (\n    databaseVersion INTEGER PRIMARY KEY\n)", 0, null);
+        driver.execute(null, "INSERT INTO DatabaseVersion(databaseVersion)\nSELECT 3\nWHERE NOT EXISTS (SELECT * FROM DatabaseVersion)", 0, null);
       }
 
       if (oldVersion <= 3 && newVersion > 3) {
         // Dropping discards all rows. The recreated definitions must stay identical to those in
         // a().
-        qc.b_2.a_2.a(driver, null, "DROP TABLE IF EXISTS activityProgressRollup", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS activityProgressRollup (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_id TEXT NOT NULL,\n  activity_step_denominator INTEGER NOT NULL,\n  activity_step_complete_count INTEGER NOT NULL,\n  activity_step_incorrect_count INTEGER NOT NULL,\n  activity_step_skip_count INTEGER NOT NULL,\n  has_scored_steps INTEGER NOT NULL,\n  ignore_for_calculations INTEGER NOT NULL,\n  ids_needed_for_completion TEXT NOT NULL,\n  activity_step_score_map TEXT NOT NULL,\n  PRIMARY KEY (course_id, sequence_id, sequence_version, activity_id)\n)", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "DROP TABLE IF EXISTS sequenceProgressRollup", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "CREATE TABLE IF NOT EXISTS sequenceProgressRollup (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_total_count INTEGER NOT NULL,\n  completed_activity_ids TEXT NOT NULL,\n  incorrect_activity_ids TEXT NOT NULL,\n  skipped_activity_ids TEXT NOT NULL,\n  activity_ids_to_exclude_from_calculations TEXT NOT NULL,\n  PRIMARY KEY (course_id, sequence_id, sequence_version)\n)", 0, null, 8, null);
+        driver.execute(null, "DROP TABLE IF EXISTS activityProgressRollup", 0, null);
+        driver.execute(null, "CREATE TABLE IF NOT EXISTS activityProgressRollup (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_id TEXT NOT NULL,\n  activity_step_denominator INTEGER NOT NULL,\n  activity_step_complete_count INTEGER NOT NULL,\n  activity_step_incorrect_count INTEGER NOT NULL,\n  activity_step_skip_count INTEGER NOT NULL,\n  has_scored_steps INTEGER NOT NULL,\n  ignore_for_calculations INTEGER NOT NULL,\n  ids_needed_for_completion TEXT NOT NULL,\n  activity_step_score_map TEXT NOT NULL,\n  PRIMARY KEY (course_id, sequence_id, sequence_version, activity_id)\n)", 0, null);
+        driver.execute(null, "DROP TABLE IF EXISTS sequenceProgressRollup", 0, null);
+        driver.execute(null, "CREATE TABLE IF NOT EXISTS sequenceProgressRollup (\n  course_id TEXT NOT NULL,\n  sequence_id TEXT NOT NULL,\n  sequence_version INTEGER NOT NULL,\n  activity_total_count INTEGER NOT NULL,\n  completed_activity_ids TEXT NOT NULL,\n  incorrect_activity_ids TEXT NOT NULL,\n  skipped_activity_ids TEXT NOT NULL,\n  activity_ids_to_exclude_from_calculations TEXT NOT NULL,\n  PRIMARY KEY (course_id, sequence_id, sequence_version)\n)", 0, null);
         // Bookmark and courseProgressRollup are reset in the same step as the dropped rollup
         // tables.
-        qc.b_2.a_2.a(driver, null, "DELETE FROM bookmark", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "INSERT INTO bookmark(bookmark)\nSELECT \"\"\nWHERE NOT EXISTS (SELECT * FROM bookmark)", 0, null, 8, null);
-        qc.b_2.a_2.a(driver, null, "DELETE FROM courseProgressRollup", 0, null, 8, null);
+        driver.execute(null, "DELETE FROM bookmark", 0, null);
+        driver.execute(null, "INSERT INTO bookmark(bookmark)\nSELECT \"\"\nWHERE NOT EXISTS (SELECT * FROM bookmark)", 0, null);
+        driver.execute(null, "DELETE FROM courseProgressRollup", 0, null);
       }
 
       if (oldVersion <= 5 && newVersion > 5) {
         // Upgrading from 5 or below clears only courseDescription, and other tables keep their
         // rows.
-        qc.b_2.a_2.a(driver, null, "DELETE FROM courseDescription", 0, null, 8, null);
+        driver.execute(null, "DELETE FROM courseDescription", 0, null);
       }
 
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless row mapper taking the eight column values in table order, so one shared instance
  * serves every query.
  */
-final class RollupRowMapper extends Lambda implements Function8<String, String, Integer, Integer, List<String>, List<String>, List<String>, List<String>, SequenceProgressRollup> {
+final class RollupRowMapper extends Lambda<SequenceProgressRollup> implements Function8<String, String, Integer, Integer, List<String>, List<String>, List<String>, List<String>, SequenceProgressRollup> {
 
   public static final RollupRowMapper INSTANCE = new RollupRowMapper();
 

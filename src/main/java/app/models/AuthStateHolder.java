@@ -2,6 +2,7 @@ package app.models;
 
 import account.AuthToken;
 import account.SettingsModel;
+import com.annimon.stream.Optional;
 
 public final class AuthStateHolder {
     /**
@@ -10,9 +11,9 @@ public final class AuthStateHolder {
     public static final AuthStateHolder INITIAL = new AuthStateHolder(AuthState.IDLE, null, null, null);
 
     public final AuthState state;
-    public final t1.f_2<AuthToken> user;
-    public final t1.f_2<SettingsModel> userInfo;
-    public final t1.f_2<Throwable> error;
+    public final Optional<AuthToken> user;
+    public final Optional<SettingsModel> userInfo;
+    public final Optional<Throwable> error;
 
 
     /**
@@ -20,9 +21,9 @@ public final class AuthStateHolder {
      */
     public AuthStateHolder(AuthState state, AuthToken user, SettingsModel userInfo, Throwable error) {
         this.state = state;
-        this.user = t1.f_2.i(user);
-        this.userInfo = t1.f_2.i(userInfo);
-        this.error = t1.f_2.i(error);
+        this.user = Optional.ofNullable(user);
+        this.userInfo = Optional.ofNullable(userInfo);
+        this.error = Optional.ofNullable(error);
     }
 
     public enum AuthState {

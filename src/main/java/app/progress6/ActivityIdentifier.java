@@ -1,7 +1,7 @@
 package app.progress6;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one activity by course, sequence, sequence version and activity id. All four take
@@ -16,9 +16,9 @@ public final class ActivityIdentifier {
    public static final ActivityIdentifier.Companion Companion = new ActivityIdentifier.Companion((DefaultConstructorMarker)null);
 
    public ActivityIdentifier(String courseId, String sequenceId, int sequenceVersion, String activityId) {
-      Intrinsics.e(courseId, "courseId");
-      Intrinsics.e(sequenceId, "sequenceId");
-      Intrinsics.e(activityId, "activityId");
+      Intrinsics.checkNotNullParameter(courseId, "courseId");
+      Intrinsics.checkNotNullParameter(sequenceId, "sequenceId");
+      Intrinsics.checkNotNullParameter(activityId, "activityId");
       this.courseId = courseId;
       this.sequenceId = sequenceId;
       this.sequenceVersion = sequenceVersion;
@@ -34,7 +34,7 @@ public final class ActivityIdentifier {
     * be null.
     */
    public final ActivityStepIdentifier withActivityStep(String activityStepId, String activitySubStepId) {
-      Intrinsics.e(activityStepId, "activityStepId");
+      Intrinsics.checkNotNullParameter(activityStepId, "activityStepId");
       return new ActivityStepIdentifier(this.courseId, this.sequenceId, this.sequenceVersion, this.activityId, activityStepId, activitySubStepId);
    }
 
@@ -54,8 +54,8 @@ public final class ActivityIdentifier {
       if (this != other) {
          if (other instanceof ActivityIdentifier) {
             ActivityIdentifier that = (ActivityIdentifier)other;
-            if (Intrinsics.a(this.courseId, that.courseId) && Intrinsics.a(this.sequenceId, that.sequenceId)) {
-               if (this.sequenceVersion == that.sequenceVersion && Intrinsics.a(this.activityId, that.activityId)) {
+            if (Intrinsics.areEqual(this.courseId, that.courseId) && Intrinsics.areEqual(this.sequenceId, that.sequenceId)) {
+               if (this.sequenceVersion == that.sequenceVersion && Intrinsics.areEqual(this.activityId, that.activityId)) {
                   return true;
                }
 
@@ -73,8 +73,8 @@ public final class ActivityIdentifier {
     * Drops the activity id, so every activity of one sequence version maps to an equal
     * SequenceIdentifier.
     */
-   public final SequenceIdentifier toSequenceIdentifier() {
-      return new SequenceIdentifier(this.courseId, this.sequenceId, this.sequenceVersion);
+   public final SequenceIdentifierModel toSequenceIdentifier() {
+      return new SequenceIdentifierModel(this.courseId, this.sequenceId, this.sequenceVersion);
    }
 
    /**

@@ -1,21 +1,21 @@
 package app.progress6;
 
-import ke.KSerializer;
-import ke.MissingFieldException;
-import ke.UnknownFieldException;
-import me.SerialDescriptor;
-import ne.CompositeDecoder;
-import ne.CompositeEncoder;
-import ne.Decoder;
-import ne.Encoder;
-import serialization.GeneratedSerializer;
-import serialization.IntSerializer;
-import serialization.PluginGeneratedSerialDescriptor;
-import serialization.SerializationConstructorMarker;
-import serialization.StringSerializer;
-import le.BuiltinSerializersKt;
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies one step, and optionally a sub-step, of an activity. It extends the activity key with
@@ -32,10 +32,10 @@ public final class ActivityStepIdentifier {
    public static final ActivityStepIdentifier.Companion Companion = new ActivityStepIdentifier.Companion((DefaultConstructorMarker)null);
 
    public ActivityStepIdentifier(String courseId, String sequenceId, int sequenceVersion, String activityId, String activityStepId, String activitySubStepId) {
-      Intrinsics.e(courseId, "courseId");
-      Intrinsics.e(sequenceId, "sequenceId");
-      Intrinsics.e(activityId, "activityId");
-      Intrinsics.e(activityStepId, "activityStepId");
+      Intrinsics.checkNotNullParameter(courseId, "courseId");
+      Intrinsics.checkNotNullParameter(sequenceId, "sequenceId");
+      Intrinsics.checkNotNullParameter(activityId, "activityId");
+      Intrinsics.checkNotNullParameter(activityStepId, "activityStepId");
       this.courseId = courseId;
       this.sequenceId = sequenceId;
       this.sequenceVersion = sequenceVersion;
@@ -71,9 +71,9 @@ public final class ActivityStepIdentifier {
       if (this != other) {
          if (other instanceof ActivityStepIdentifier) {
             ActivityStepIdentifier that = (ActivityStepIdentifier)other;
-            if (Intrinsics.a(this.courseId, that.courseId) && Intrinsics.a(this.sequenceId, that.sequenceId)) {
-               if (this.sequenceVersion == that.sequenceVersion && Intrinsics.a(this.activityId, that.activityId)) {
-                  if (Intrinsics.a(this.activityStepId, that.activityStepId) && Intrinsics.a(this.activitySubStepId, that.activitySubStepId)) {
+            if (Intrinsics.areEqual(this.courseId, that.courseId) && Intrinsics.areEqual(this.sequenceId, that.sequenceId)) {
+               if (this.sequenceVersion == that.sequenceVersion && Intrinsics.areEqual(this.activityId, that.activityId)) {
+                  if (Intrinsics.areEqual(this.activityStepId, that.activityStepId) && Intrinsics.areEqual(this.activitySubStepId, that.activitySubStepId)) {
                      return true;
                   }
 
@@ -121,15 +121,15 @@ public final class ActivityStepIdentifier {
     * back into the wrong fields.
     */
    public static final void write(ActivityStepIdentifier self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      Intrinsics.e(self, "self");
-      Intrinsics.e(output, "output");
-      Intrinsics.e(serialDesc, "serialDesc");
-      output.D(serialDesc, 0, self.courseId);
-      output.D(serialDesc, 1, self.sequenceId);
-      output.A(serialDesc, 2, self.sequenceVersion);
-      output.D(serialDesc, 3, self.activityId);
-      output.D(serialDesc, 4, self.activityStepId);
-      output.e(serialDesc, 5, StringSerializer.b, self.activitySubStepId);
+      Intrinsics.checkNotNullParameter(self, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+      output.encodeStringElement(serialDesc, 0, self.courseId);
+      output.encodeStringElement(serialDesc, 1, self.sequenceId);
+      output.encodeIntElement(serialDesc, 2, self.sequenceVersion);
+      output.encodeStringElement(serialDesc, 3, self.activityId);
+      output.encodeStringElement(serialDesc, 4, self.activityStepId);
+      output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, self.activitySubStepId);
    }
 
    // Deserialization constructor; each bit of seen1 marks a field that was present in the input.
@@ -183,21 +183,21 @@ public final class ActivityStepIdentifier {
       }
 
       public KSerializer<?>[] typeParametersSerializers() {
-         return GeneratedSerializer.DefaultImpls.a(this);
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       /**
        * Entries must follow field indexes 0 to 5. sequenceVersion, at index 2, is the only int.
        */
       public KSerializer<?>[] childSerializers() {
-         StringSerializer stringSerializer = StringSerializer.b;
-         return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.b, stringSerializer, stringSerializer, BuiltinSerializersKt.m(stringSerializer)};
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       public ActivityStepIdentifier deserialize(Decoder decoder) {
-         Intrinsics.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor desc = descriptor;
-         CompositeDecoder input = decoder.c(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          String courseId;
          String sequenceId;
          int sequenceVersion;
@@ -207,13 +207,13 @@ public final class ActivityStepIdentifier {
          int seen;
          // In this branch all six fields are read in index order and seen gets every bit set, so
          // the presence checks always pass.
-         if (input.u()) {
-            courseId = input.v(desc, 0);
-            sequenceId = input.v(desc, 1);
-            sequenceVersion = input.i(desc, 2);
-            activityId = input.v(desc, 3);
-            activityStepId = input.v(desc, 4);
-            activitySubStepId = input.A(desc, 5, StringSerializer.b, null);
+         if (input.decodeSequentially()) {
+            courseId = input.decodeStringElement(desc, 0);
+            sequenceId = input.decodeStringElement(desc, 1);
+            sequenceVersion = input.decodeIntElement(desc, 2);
+            activityId = input.decodeStringElement(desc, 3);
+            activityStepId = input.decodeStringElement(desc, 4);
+            activitySubStepId = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
             seen = Integer.MAX_VALUE;
          } else {
             courseId = null;
@@ -229,35 +229,35 @@ public final class ActivityStepIdentifier {
             // UnknownFieldException. A repeated index for fields 0 to 4 replaces the earlier
             // value.
             while(reading) {
-               int index = input.x(desc);
+               int index = input.decodeElementIndex(desc);
                switch (index) {
                   case -1:
                      reading = false;
                      break;
                   case 0:
-                     courseId = input.v(desc, 0);
+                     courseId = input.decodeStringElement(desc, 0);
                      // Each bit records one field: 1, 2, 4, 8, 16 and 32 for indexes 0 to 5. With
                      // all six present, seen is 63.
                      seen |= 1;
                      break;
                   case 1:
-                     sequenceId = input.v(desc, 1);
+                     sequenceId = input.decodeStringElement(desc, 1);
                      seen |= 2;
                      break;
                   case 2:
-                     sequenceVersion = input.i(desc, 2);
+                     sequenceVersion = input.decodeIntElement(desc, 2);
                      seen |= 4;
                      break;
                   case 3:
-                     activityId = input.v(desc, 3);
+                     activityId = input.decodeStringElement(desc, 3);
                      seen |= 8;
                      break;
                   case 4:
-                     activityStepId = input.v(desc, 4);
+                     activityStepId = input.decodeStringElement(desc, 4);
                      seen |= 16;
                      break;
                   case 5:
-                     activitySubStepId = input.A(desc, 5, StringSerializer.b, activitySubStepId);
+                     activitySubStepId = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, activitySubStepId);
                      seen |= 32;
                      break;
                   default:
@@ -266,17 +266,17 @@ public final class ActivityStepIdentifier {
             }
          }
 
-         input.a(desc);
+         input.endStructure(desc);
          return new ActivityStepIdentifier(seen, courseId, sequenceId, sequenceVersion, activityId, activityStepId, activitySubStepId, (SerializationConstructorMarker)null);
       }
 
       public void serialize(Encoder encoder, ActivityStepIdentifier value) {
-         Intrinsics.e(encoder, "encoder");
-         Intrinsics.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = descriptor;
-         CompositeEncoder output = encoder.c(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          ActivityStepIdentifier.write(value, output, desc);
-         output.a(desc);
+         output.endStructure(desc);
       }
 
       static {
@@ -286,12 +286,12 @@ public final class ActivityStepIdentifier {
          ActivityStepIdentifier.ActivityStepIdentifierSerializer instance = new ActivityStepIdentifier.ActivityStepIdentifierSerializer();
          INSTANCE = instance;
          PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.galneno.gaia.progress.domain.model.ActivityStepIdentifierModel", instance, 6);
-         desc.k("courseId", false);
-         desc.k("sequenceId", false);
-         desc.k("sequenceVersion", false);
-         desc.k("activityId", false);
-         desc.k("activityStepId", false);
-         desc.k("activitySubStepId", false);
+         desc.addElement("courseId", false);
+         desc.addElement("sequenceId", false);
+         desc.addElement("sequenceVersion", false);
+         desc.addElement("activityId", false);
+         desc.addElement("activityStepId", false);
+         desc.addElement("activitySubStepId", false);
          descriptor = desc;
       }
    }

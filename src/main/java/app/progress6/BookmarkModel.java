@@ -1,7 +1,7 @@
 package app.progress6;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a bookmark string. Equality and hash depend on that text only, so a model built with the
@@ -13,7 +13,7 @@ public final class BookmarkModel {
    public static final BookmarkModel.Companion Companion = new BookmarkModel.Companion((DefaultConstructorMarker)null);
 
    public BookmarkModel(String bookmark) {
-      Intrinsics.e(bookmark, "bookmark");
+      Intrinsics.checkNotNullParameter(bookmark, "bookmark");
       this.bookmark = bookmark;
    }
 
@@ -32,7 +32,7 @@ public final class BookmarkModel {
       if (this != other) {
          if (other instanceof BookmarkModel) {
             BookmarkModel that = (BookmarkModel)other;
-            if (Intrinsics.a(this.bookmark, that.bookmark)) {
+            if (Intrinsics.areEqual(this.bookmark, that.bookmark)) {
                return true;
             }
          }

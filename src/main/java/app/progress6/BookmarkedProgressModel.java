@@ -2,8 +2,8 @@ package app.progress6;
 
 import java.util.List;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups a progress list with a bookmark and a hasMore flag. The list reference is stored as
@@ -17,8 +17,8 @@ public final class BookmarkedProgressModel {
    public static final BookmarkedProgressModel.Companion Companion = new BookmarkedProgressModel.Companion((DefaultConstructorMarker)null);
 
    public BookmarkedProgressModel(boolean hasMore, BookmarkModel bookmarkModel, List<ProgressModel> progress) {
-      Intrinsics.e(bookmarkModel, "bookmarkModel");
-      Intrinsics.e(progress, "progress");
+      Intrinsics.checkNotNullParameter(bookmarkModel, "bookmarkModel");
+      Intrinsics.checkNotNullParameter(progress, "progress");
       this.hasMore = hasMore;
       this.bookmarkModel = bookmarkModel;
       this.progress = progress;
@@ -40,7 +40,7 @@ public final class BookmarkedProgressModel {
       if (this != other) {
          if (other instanceof BookmarkedProgressModel) {
             BookmarkedProgressModel that = (BookmarkedProgressModel)other;
-            if (this.hasMore == that.hasMore && Intrinsics.a(this.bookmarkModel, that.bookmarkModel) && Intrinsics.a(this.progress, that.progress)) {
+            if (this.hasMore == that.hasMore && Intrinsics.areEqual(this.bookmarkModel, that.bookmarkModel) && Intrinsics.areEqual(this.progress, that.progress)) {
                return true;
             }
 

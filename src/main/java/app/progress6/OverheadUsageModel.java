@@ -1,7 +1,7 @@
 package app.progress6;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One usage record keyed by guid. equals compares all four fields, so two records with the same
@@ -21,8 +21,8 @@ public final class OverheadUsageModel {
    private static final String LEARNING_OVERHEAD_CATEGORY = "learningOverhead";
 
    public OverheadUsageModel(String guid, long endTimestamp, long cumulativeDurationMs, String category) {
-      Intrinsics.e(guid, "guid");
-      Intrinsics.e(category, "category");
+      Intrinsics.checkNotNullParameter(guid, "guid");
+      Intrinsics.checkNotNullParameter(category, "category");
       this.guid = guid;
       this.endTimestamp = endTimestamp;
       this.cumulativeDurationMs = cumulativeDurationMs;
@@ -53,7 +53,7 @@ public final class OverheadUsageModel {
       if (this != other) {
          if (other instanceof OverheadUsageModel) {
             OverheadUsageModel that = (OverheadUsageModel)other;
-            if (Intrinsics.a(this.guid, that.guid) && this.endTimestamp == that.endTimestamp && this.cumulativeDurationMs == that.cumulativeDurationMs && Intrinsics.a(this.category, that.category)) {
+            if (Intrinsics.areEqual(this.guid, that.guid) && this.endTimestamp == that.endTimestamp && this.cumulativeDurationMs == that.cumulativeDurationMs && Intrinsics.areEqual(this.category, that.category)) {
                return true;
             }
 
@@ -93,7 +93,7 @@ public final class OverheadUsageModel {
       public final OverheadUsageModel create(String guid, long endTimestamp, long cumulativeDurationMs, String category) {
          // For example, create("g", 1000L, 250L, null) yields category "learningOverhead". Any
          // non-null category is kept as given.
-         Intrinsics.e(guid, "guid");
+         Intrinsics.checkNotNullParameter(guid, "guid");
          OverheadUsageModel model;
          model = new OverheadUsageModel(guid, endTimestamp, cumulativeDurationMs, category == null ? this.getLearningOverheadCategory() : category);
          return model;

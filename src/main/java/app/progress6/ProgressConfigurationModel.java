@@ -1,7 +1,7 @@
 package app.progress6;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a user id, access token, progress server URL and user agent, plus clearDbOnInit. All four
@@ -17,10 +17,10 @@ public final class ProgressConfigurationModel {
    public static final ProgressConfigurationModel.Companion Companion = new ProgressConfigurationModel.Companion((DefaultConstructorMarker)null);
 
    public ProgressConfigurationModel(String userId, String accessToken, String progressServerUrl, String userAgent, boolean clearDbOnInit) {
-      Intrinsics.e(userId, "userId");
-      Intrinsics.e(accessToken, "accessToken");
-      Intrinsics.e(progressServerUrl, "progressServerUrl");
-      Intrinsics.e(userAgent, "userAgent");
+      Intrinsics.checkNotNullParameter(userId, "userId");
+      Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+      Intrinsics.checkNotNullParameter(progressServerUrl, "progressServerUrl");
+      Intrinsics.checkNotNullParameter(userAgent, "userAgent");
       this.userId = userId;
       this.accessToken = accessToken;
       this.progressServerUrl = progressServerUrl;
@@ -60,7 +60,7 @@ public final class ProgressConfigurationModel {
       if (this != other) {
          if (other instanceof ProgressConfigurationModel) {
             ProgressConfigurationModel that = (ProgressConfigurationModel)other;
-            if (Intrinsics.a(this.userId, that.userId) && Intrinsics.a(this.accessToken, that.accessToken) && Intrinsics.a(this.progressServerUrl, that.progressServerUrl) && Intrinsics.a(this.userAgent, that.userAgent)) {
+            if (Intrinsics.areEqual(this.userId, that.userId) && Intrinsics.areEqual(this.accessToken, that.accessToken) && Intrinsics.areEqual(this.progressServerUrl, that.progressServerUrl) && Intrinsics.areEqual(this.userAgent, that.userAgent)) {
                if (this.clearDbOnInit == that.clearDbOnInit) {
                   return true;
                }

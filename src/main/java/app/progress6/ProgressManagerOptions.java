@@ -1,8 +1,8 @@
 package app.progress6;
 
 import app.logging.LogLevel;
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tuning values with timeouts in milliseconds. No range checks are made, so zero or negative
@@ -18,7 +18,7 @@ public final class ProgressManagerOptions {
    public static final ProgressManagerOptions.Companion Companion = new ProgressManagerOptions.Companion((DefaultConstructorMarker)null);
 
    public ProgressManagerOptions(int requestConcurrencyLimit, long databaseTimeoutMs, long networkTimeoutMs, int courseDescriptionCacheSize, boolean nullRollupIfNoProgress, LogLevel maxLogLevel) {
-      Intrinsics.e(maxLogLevel, "maxLogLevel");
+      Intrinsics.checkNotNullParameter(maxLogLevel, "maxLogLevel");
       this.requestConcurrencyLimit = requestConcurrencyLimit;
       this.databaseTimeoutMs = databaseTimeoutMs;
       this.networkTimeoutMs = networkTimeoutMs;
@@ -64,7 +64,7 @@ public final class ProgressManagerOptions {
       if (this != other) {
          if (other instanceof ProgressManagerOptions) {
             ProgressManagerOptions that = (ProgressManagerOptions)other;
-            if (this.requestConcurrencyLimit == that.requestConcurrencyLimit && this.databaseTimeoutMs == that.databaseTimeoutMs && this.networkTimeoutMs == that.networkTimeoutMs && this.courseDescriptionCacheSize == that.courseDescriptionCacheSize && this.nullRollupIfNoProgress == that.nullRollupIfNoProgress && Intrinsics.a(this.maxLogLevel, that.maxLogLevel)) {
+            if (this.requestConcurrencyLimit == that.requestConcurrencyLimit && this.databaseTimeoutMs == that.databaseTimeoutMs && this.networkTimeoutMs == that.networkTimeoutMs && this.courseDescriptionCacheSize == that.courseDescriptionCacheSize && this.nullRollupIfNoProgress == that.nullRollupIfNoProgress && Intrinsics.areEqual(this.maxLogLevel, that.maxLogLevel)) {
                return true;
             }
 

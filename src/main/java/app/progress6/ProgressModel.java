@@ -2,8 +2,8 @@ package app.progress6;
 
 import java.util.List;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One recorded result for a step attempt. It carries the full activity and step keys, both attempt
@@ -30,13 +30,13 @@ public final class ProgressModel {
    public static final ProgressModel.Companion Companion = new ProgressModel.Companion((DefaultConstructorMarker)null);
 
    public ProgressModel(String courseId, String sequenceId, int sequenceVersion, String activityId, String activityAttemptId, String activityStepId, String activityStepAttemptId, List<ProgressAnswerModel> answers, float score, boolean skip, int durationMs, long endTimestamp) {
-      Intrinsics.e(courseId, "courseId");
-      Intrinsics.e(sequenceId, "sequenceId");
-      Intrinsics.e(activityId, "activityId");
-      Intrinsics.e(activityAttemptId, "activityAttemptId");
-      Intrinsics.e(activityStepId, "activityStepId");
-      Intrinsics.e(activityStepAttemptId, "activityStepAttemptId");
-      Intrinsics.e(answers, "answers");
+      Intrinsics.checkNotNullParameter(courseId, "courseId");
+      Intrinsics.checkNotNullParameter(sequenceId, "sequenceId");
+      Intrinsics.checkNotNullParameter(activityId, "activityId");
+      Intrinsics.checkNotNullParameter(activityAttemptId, "activityAttemptId");
+      Intrinsics.checkNotNullParameter(activityStepId, "activityStepId");
+      Intrinsics.checkNotNullParameter(activityStepAttemptId, "activityStepAttemptId");
+      Intrinsics.checkNotNullParameter(answers, "answers");
       this.courseId = courseId;
       this.sequenceId = sequenceId;
       this.sequenceVersion = sequenceVersion;
@@ -78,7 +78,7 @@ public final class ProgressModel {
             // Scores are compared with Float.compare, so NaN equals NaN and 0.0f differs from
             // -0.0f. Float.hashCode in hashCode agrees with this, so equal models keep equal
             // hashes.
-            if (Intrinsics.a(this.courseId, that.courseId) && Intrinsics.a(this.sequenceId, that.sequenceId) && this.sequenceVersion == that.sequenceVersion && Intrinsics.a(this.activityId, that.activityId) && Intrinsics.a(this.activityAttemptId, that.activityAttemptId) && Intrinsics.a(this.activityStepId, that.activityStepId) && Intrinsics.a(this.activityStepAttemptId, that.activityStepAttemptId) && Intrinsics.a(this.answers, that.answers) && Float.compare(this.score, that.score) == 0 && this.skip == that.skip && this.durationMs == that.durationMs && this.endTimestamp == that.endTimestamp) {
+            if (Intrinsics.areEqual(this.courseId, that.courseId) && Intrinsics.areEqual(this.sequenceId, that.sequenceId) && this.sequenceVersion == that.sequenceVersion && Intrinsics.areEqual(this.activityId, that.activityId) && Intrinsics.areEqual(this.activityAttemptId, that.activityAttemptId) && Intrinsics.areEqual(this.activityStepId, that.activityStepId) && Intrinsics.areEqual(this.activityStepAttemptId, that.activityStepAttemptId) && Intrinsics.areEqual(this.answers, that.answers) && Float.compare(this.score, that.score) == 0 && this.skip == that.skip && this.durationMs == that.durationMs && this.endTimestamp == that.endTimestamp) {
                return true;
             }
 

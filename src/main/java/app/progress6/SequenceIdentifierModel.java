@@ -1,13 +1,13 @@
 package app.progress6;
 
-import serialization.b0_2;
-import serialization.c1_2;
-import serialization.g1_2;
-import serialization.u0_2;
-import serialization.u_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A data holder identifying a Sequence.
@@ -20,20 +20,20 @@ public final class SequenceIdentifierModel {
     private final int sequenceVersion;
 
     // Each bit of seen marks a field that was present in the decoded input.
-    public SequenceIdentifierModel(int seen, String courseId, String sequenceId, int sequenceVersion, c1_2 serializationConstructorMarker) {
+    public SequenceIdentifierModel(int seen, String courseId, String sequenceId, int sequenceVersion, SerializationConstructorMarker serializationConstructorMarker) {
         // Each bit of seen stands for one element index (1 for 0, 2 for 1, 4 for 2), so a decoded
         // instance exists only if all three fields were read; otherwise this throws, naming the
         // first missing field.
         if ((seen & 1) == 0) {
-            throw new ke.c_2("courseId");
+            throw new kotlinx.serialization.MissingFieldException("courseId");
         }
         this.courseId = courseId;
         if ((seen & 2) == 0) {
-            throw new ke.c_2("sequenceId");
+            throw new kotlinx.serialization.MissingFieldException("sequenceId");
         }
         this.sequenceId = sequenceId;
         if ((seen & 4) == 0) {
-            throw new ke.c_2("sequenceVersion");
+            throw new kotlinx.serialization.MissingFieldException("sequenceVersion");
         }
         this.sequenceVersion = sequenceVersion;
     }
@@ -42,8 +42,8 @@ public final class SequenceIdentifierModel {
      * Constructor for direct use, without the presence bits.
      */
     public SequenceIdentifierModel(String courseId, String sequenceId, int sequenceVersion) {
-        r_2.e(courseId, "courseId");
-        r_2.e(sequenceId, "sequenceId");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(sequenceId, "sequenceId");
         this.courseId = courseId;
         this.sequenceId = sequenceId;
         this.sequenceVersion = sequenceVersion;
@@ -54,21 +54,21 @@ public final class SequenceIdentifierModel {
      * block and the switch cases in e, or encoded data will not read back.
      */
     public static final void writeSelf(SequenceIdentifierModel self,
-                                       ne.d_2 output,
-                                       me.f_2 serialDesc) {
-        r_2.e(self, "self");
-        r_2.e(output, "output");
-        r_2.e(serialDesc, "serialDesc");
-        output.D(serialDesc, 0, self.courseId);
-        output.D(serialDesc, 1, self.sequenceId);
-        output.A(serialDesc, 2, self.sequenceVersion);
+                                       kotlinx.serialization.encoding.CompositeEncoder output,
+                                       kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+        Intrinsics.checkNotNullParameter(self, "self");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+        output.encodeStringElement(serialDesc, 0, self.courseId);
+        output.encodeStringElement(serialDesc, 1, self.sequenceId);
+        output.encodeIntElement(serialDesc, 2, self.sequenceVersion);
     }
 
     /**
      * Carries this sequence's three fields over unchanged and adds the given activity id.
      */
     public final ActivityIdentifier withActivity(String activityId) {
-        r_2.e(activityId, "activityId");
+        Intrinsics.checkNotNullParameter(activityId, "activityId");
         return new ActivityIdentifier(courseId, sequenceId, sequenceVersion, activityId);
     }
 
@@ -94,7 +94,7 @@ public final class SequenceIdentifierModel {
         }
         SequenceIdentifierModel other = (SequenceIdentifierModel) o;
         // Equality covers all three fields and must stay in step with hashCode.
-        return r_2.a(courseId, other.courseId) && r_2.a(sequenceId, other.sequenceId)
+        return Intrinsics.areEqual(courseId, other.courseId) && Intrinsics.areEqual(sequenceId, other.sequenceId)
                 && sequenceVersion == other.sequenceVersion;
     }
 
@@ -123,7 +123,7 @@ public final class SequenceIdentifierModel {
             // Private constructor to prevent instantiation
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -132,7 +132,7 @@ public final class SequenceIdentifierModel {
          *
          * @return SequenceIdentifierModel serializer
          */
-        public final ke.b_2<SequenceIdentifierModel> serializer() {
+        public final kotlinx.serialization.KSerializer<SequenceIdentifierModel> serializer() {
             return SequenceIdentifierModelSerializer.INSTANCE;
         }
 
@@ -141,8 +141,8 @@ public final class SequenceIdentifierModel {
     /**
      * Serializer of SequenceIdentifierModel.
      */
-    public static final class SequenceIdentifierModelSerializer implements u_2<SequenceIdentifierModel> {
-        private static final me.f_2 descriptor;
+    public static final class SequenceIdentifierModelSerializer implements GeneratedSerializer<SequenceIdentifierModel> {
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         public static final SequenceIdentifierModelSerializer INSTANCE = new SequenceIdentifierModelSerializer();
 
@@ -150,32 +150,32 @@ public final class SequenceIdentifierModel {
         }
 
         @Override
-        public me.f_2 a() {
+        public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public ke.b_2<?>[] b() {
-            return u_2.a_2.a(this);
+        public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+            return kotlinx.serialization.internal.GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public ke.b_2<?>[] c() {
+        public kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // One entry per element, in index order 0, 1, 2. Entries 0 and 1 are shared, in line
             // with the two strings read in e.
-            return new ke.b_2[] {
-                    g1_2.b,
-                    g1_2.b,
-                    b0_2.b
+            return new kotlinx.serialization.KSerializer[] {
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    IntSerializer.INSTANCE
             };
         }
 
         @Override
-        public SequenceIdentifierModel e(ne.e_2 decoder) {
-            r_2.e(decoder, "decoder");
-            me.f_2 serialDesc = descriptor;
+        public SequenceIdentifierModel deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
 
-            ne.c_2 d = decoder.c(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder d = decoder.beginStructure(serialDesc);
             String courseId = null;
             String sequenceId = null;
             int sequenceVersion = 0;
@@ -183,63 +183,63 @@ public final class SequenceIdentifierModel {
             // Gathers one bit per element read; the checking constructor rejects the result if any
             // bit is missing.
             int seen = 0;
-            // When d.u() is false, elements come in any order by index until -1. Otherwise all
+            // When d.decodeSequentially() is false, elements come in any order by index until -1. Otherwise all
             // three are read in declared order with no index lookup.
-            if (!d.u()) {
+            if (!d.decodeSequentially()) {
                 while (true) {
-                    int o = d.x(serialDesc);
+                    int o = d.decodeElementIndex(serialDesc);
                     if (o == -1) {
                         break;
                     }
                     switch (o) {
                         case 0:
-                            courseId = d.v(serialDesc, 0);
+                            courseId = d.decodeStringElement(serialDesc, 0);
                             // Reading the same index twice keeps the last value; the bit is just
                             // set again.
                             seen = seen | 1;
                             break;
                         case 1:
-                            sequenceId = d.v(serialDesc, 1);
+                            sequenceId = d.decodeStringElement(serialDesc, 1);
                             seen = seen | 2;
                             break;
                         case 2:
-                            sequenceVersion = d.i(serialDesc, 2);
+                            sequenceVersion = d.decodeIntElement(serialDesc, 2);
                             seen = seen | 4;
                             break;
                         default:
                             // Any index outside 0 to 2 stops decoding with that index.
-                            throw new ke.h_2(o);
+                            throw new kotlinx.serialization.UnknownFieldException(o);
                     }
                 }
             } else {
-                courseId = d.v(serialDesc, 0);
-                sequenceId = d.v(serialDesc, 1);
-                sequenceVersion = d.i(serialDesc, 2);
+                courseId = d.decodeStringElement(serialDesc, 0);
+                sequenceId = d.decodeStringElement(serialDesc, 1);
+                sequenceVersion = d.decodeIntElement(serialDesc, 2);
                 // All bits are set, so every presence check in the constructor passes.
                 seen = Integer.MAX_VALUE;
             }
             // Called once on both paths, after the last element and before the instance is built.
-            d.a(serialDesc);
+            d.endStructure(serialDesc);
             return new SequenceIdentifierModel(seen, courseId, sequenceId, sequenceVersion, null);
         }
 
         @Override
-        public void d(ne.f_2 encoder, SequenceIdentifierModel value) {
-            r_2.e(encoder, "encoder");
-            r_2.e(value, "value");
-            me.f_2 serialDesc = descriptor;
-            ne.d_2 d = encoder.c(serialDesc);
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, SequenceIdentifierModel value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            kotlinx.serialization.descriptors.SerialDescriptor serialDesc = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder d = encoder.beginStructure(serialDesc);
             writeSelf(value, d, serialDesc);
-            d.a(serialDesc);
+            d.endStructure(serialDesc);
         }
 
         static {
             // The element count of 3 and the name order below fix indices 0, 1 and 2 for writeSelf
             // and e.
-            u0_2 pluginGeneratedSerialDescriptor = new u0_2("com.galneno.gaia.progress.domain.model.SequenceIdentifierModel", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.k("courseId", false);
-            pluginGeneratedSerialDescriptor.k("sequenceId", false);
-            pluginGeneratedSerialDescriptor.k("sequenceVersion", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.galneno.gaia.progress.domain.model.SequenceIdentifierModel", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("courseId", false);
+            pluginGeneratedSerialDescriptor.addElement("sequenceId", false);
+            pluginGeneratedSerialDescriptor.addElement("sequenceVersion", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
