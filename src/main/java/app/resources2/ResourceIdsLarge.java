@@ -277,4 +277,44 @@ public final class ResourceIdsLarge {
      * Changing a value only reaches those classes when they are recompiled.
      */
     public static final int resId7f1100eb = 2131820779;
+
+    // part3
+    public static final int addCourseTopicsTitle = com.galneno.R.string.add_course_topics_title;
+    public static final int checkoutTitle = com.galneno.R.string.checkout_title;
+    public static final int inactiveButtonLabel = com.galneno.R.string.inactive_button_label;
+    public static final int activeButtonLabel = com.galneno.R.string.active_button_label;
+    public static final int lessonProgress = com.galneno.R.string.lesson_progress;
+    public static final int user_feedback_title = com.galneno.R.string.user_feedback_title;
+    public static final int scrollPositionFormat = com.galneno.R.string.scroll_position_format;
+    public static final int coursesTabTitle = com.galneno.R.string.courses_tab_title;
+    public static final int completedTabTitle = com.galneno.R.string.completed_tab_title;
+    public static final int addTabTitle = com.galneno.R.string.add_tab_title;
+    public static final int courseStartButton = com.galneno.R.string.course_start_button;
+    public static final int courseCompletedProgress = com.galneno.R.string.course_completed_progress;
+    public static final int courseCompletedButton = com.galneno.R.string.course_completed_button;
+    public static final int courseProgress = com.galneno.R.string.course_progress;
+    public static final int courseContinueButton = com.galneno.R.string.course_continue_button;
+    public static final int addCourseTitle = com.galneno.R.string.add_course_title;
+    public static final int addCourseDetail = com.galneno.R.string.add_course_detail;
+    public static final int takePlacementTestTitle = com.galneno.R.string.take_placement_test_title;
+    public static final int addFirstCourseDetail = com.galneno.R.string.add_first_course_detail;
+    public static final int takePlacementTestDetail = com.galneno.R.string.take_placement_test_detail;
+    public static final int changeSequenceTitle = com.galneno.R.string.change_sequence_title;
+    public static final int changeSequenceMessage = com.galneno.R.string.change_sequence_message;
+    public static final int changeSequenceConfirm = com.galneno.R.string.change_sequence_confirm;
+    public static final int changeSequenceCancel = com.galneno.R.string.change_sequence_cancel;
+    public static final int submissionTitle = com.galneno.R.string.submission_title;
+    public static final int firstProfileItemTitle = com.galneno.R.string.first_profile_item_title;
+    public static final int secondProfileItemTitle = com.galneno.R.string.second_profile_item_title;
+    public static final int thirdProfileItemTitle = com.galneno.R.string.third_profile_item_title;
+    public static final int signOutButtonLabel = com.galneno.R.string.sign_out_button_label;
+    public static final int signOutConfirmMessage = com.galneno.R.string.sign_out_confirm_message;
+    public static final int signOutConfirmTitle = com.galneno.R.string.sign_out_confirm_title;
+    public static final int speakCorrect = com.galneno.R.string.speak_correct;
+    public static final int speakTryAgain = com.galneno.R.string.speak_try_again;
+    public static final int speakIdle = com.galneno.R.string.speak_idle;
+    public static final int voiceTypeTitle = com.galneno.R.string.voice_type_title;
+    public static final int continueButtonChecked = com.galneno.R.string.continue_button_checked;
+    public static final int continueButtonUnchecked = com.galneno.R.string.continue_button_unchecked;
+    public static final int continueButtonDefault = com.galneno.R.string.continue_button_default;
 }

@@ -2,12 +2,12 @@ package com.galneno.gaia.support;
 
 import android.util.Log;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import vd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wd.Intrinsics;
-import wd.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a failed fetch of the listener registry. It logs a fixed message under the
@@ -27,7 +27,7 @@ final class ProgressNotifierSubscribeErrorLogger extends Lambda implements Funct
     }
 
     public final void handle(Throwable it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         Log.e("RxProgressManager", "Unable to get progress notifier");
     }
 }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kd.Unit;
+import kotlin.Unit;
 
 import app.progress4.ProgressListener;
 import app.progress4.ProgressListenerRegistry;
@@ -28,7 +28,7 @@ import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
-import vd.Function1;
+import kotlin.jvm.functions.Function1;
 
 import activity.progress.ActivityProgressRollupModel;
 import activity.progress.CourseProgressRollupModel;
@@ -38,8 +38,8 @@ import app.progress6.ActivityIdentifier;
 import app.progress6.OfflineSyncResult;
 import app.progress6.SequenceIdentifierModel;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the callback-based ProgressCallbacks to rx types. One-shot reads and writes become Single
@@ -73,7 +73,7 @@ public final class RxProgressManager implements LifecycleObserver {
     }
 
     public RxProgressManager(ProgressCallbacks progressManager) {
-        Intrinsics.e(progressManager, "progressManager");
+        Intrinsics.checkNotNullParameter(progressManager, "progressManager");
         this.progressManager = progressManager;
         courseEmitters = new LinkedHashMap();
         sequenceEmitters = new LinkedHashMap();
@@ -85,7 +85,7 @@ public final class RxProgressManager implements LifecycleObserver {
      * call. The Single succeeds or fails according to whichever callback the manager invokes.
      */
     public final Single<CourseProgressRollupModel> getCourseProgress(String courseId) {
-        Intrinsics.e(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
 
         Single<CourseProgressRollupModel> single = Single.fromEmitter(new Action1<SingleEmitter<CourseProgressRollupModel>>() {
             @Override
@@ -103,7 +103,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 );
             }
         });
-        Intrinsics.d(single, "fromEmitter { emitter ->\u2026\n            })\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromEmitter { emitter ->\u2026\n            })\n        }");
         return single;
     }
 
@@ -115,7 +115,7 @@ public final class RxProgressManager implements LifecycleObserver {
      * Same deferred pattern as getCourseProgress; every subscription calls onDetailLoaded again.
      */
     public final Single<SequenceProgressRollupModel> getSequenceProgress(SequenceIdentifierModel sequenceId) {
-        Intrinsics.e(sequenceId, "sequenceId");
+        Intrinsics.checkNotNullParameter(sequenceId, "sequenceId");
 
         Single<SequenceProgressRollupModel> single = Single.fromEmitter(new Action1<SingleEmitter<SequenceProgressRollupModel>>() {
             @Override
@@ -133,7 +133,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 );
             }
         });
-        Intrinsics.d(single, "fromEmitter { emitter ->\u2026\n            })\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromEmitter { emitter ->\u2026\n            })\n        }");
         return single;
     }
 
@@ -142,7 +142,7 @@ public final class RxProgressManager implements LifecycleObserver {
      * again.
      */
     public final Completable completeCourse(String courseId) {
-        Intrinsics.e(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
 
         Completable completable = Completable.fromEmitter(new Action1<CompletableEmitter>() {
             @Override
@@ -160,7 +160,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 );
             }
         });
-        Intrinsics.d(completable, "fromEmitter { emitter ->\u2026\n            }\n\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromEmitter { emitter ->\u2026\n            }\n\n        }");
         return completable;
     }
 
@@ -175,7 +175,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 new Function1<ProgressListenerRegistry, Unit>() {
                     @Override
                     public Unit invoke(ProgressListenerRegistry registry) {
-                        Intrinsics.e(registry, "it");
+                        Intrinsics.checkNotNullParameter(registry, "it");
                         RxProgressManager.this.setProgressListener(registry);
                         return Unit.INSTANCE;
                     }
@@ -192,7 +192,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 new Function1<RecordingListener, Unit>() {
                     @Override
                     public Unit invoke(RecordingListener notifier) {
-                        Intrinsics.e(notifier, "it");
+                        Intrinsics.checkNotNullParameter(notifier, "it");
                         RxProgressManager.this.setProgressNotifier(notifier);
                         return Unit.INSTANCE;
                     }
@@ -228,7 +228,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 );
             }
         });
-        Intrinsics.d(completable, "fromEmitter { emitter ->\u2026\n            }\n\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromEmitter { emitter ->\u2026\n            }\n\n        }");
         return completable;
     }
 
@@ -236,7 +236,7 @@ public final class RxProgressManager implements LifecycleObserver {
      * Same deferred pattern as completeCourse, using loadRequest with the sequence identifier.
      */
     public final Completable completeSequence(SequenceIdentifierModel sequenceIdentifier) {
-        Intrinsics.e(sequenceIdentifier, "sequenceIdentifier");
+        Intrinsics.checkNotNullParameter(sequenceIdentifier, "sequenceIdentifier");
 
         Completable completable = Completable.fromEmitter(new Action1<CompletableEmitter>() {
             @Override
@@ -254,7 +254,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 );
             }
         });
-        Intrinsics.d(completable, "fromEmitter { emitter ->\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromEmitter { emitter ->\u2026)\n            }\n        }");
         return completable;
     }
 
@@ -267,7 +267,7 @@ public final class RxProgressManager implements LifecycleObserver {
     }
 
     public final Observable<ActivityProgressRollupModel> observeActivityProgress(ActivityIdentifier activityId) {
-        Intrinsics.e(activityId, "activityId");
+        Intrinsics.checkNotNullParameter(activityId, "activityId");
         // The key is taken when this method runs, not at subscribe time, so every subscription to
         // the returned Observable shares one map entry. The counter wraps to negative after
         // Integer.MAX_VALUE calls and stays distinct for 2^32 calls.
@@ -282,7 +282,7 @@ public final class RxProgressManager implements LifecycleObserver {
                         ProgressListener listener = new ProgressListener<ActivityProgressRollupModel>() {
                             @Override
                             public void onUpdate(ActivityProgressRollupModel data) {
-                                Intrinsics.e(data, "data");
+                                Intrinsics.checkNotNullParameter(data, "data");
                                 emitter.onNext(data);
                             }
                         };
@@ -316,12 +316,12 @@ public final class RxProgressManager implements LifecycleObserver {
                 activityEmitters.remove(key);
             }
         });
-        Intrinsics.d(observable, "create<ActivityProgressR\u2026remove(key)\n            }");
+        Intrinsics.checkNotNullExpressionValue(observable, "create<ActivityProgressR\u2026remove(key)\n            }");
         return observable;
     }
 
     public final Observable<CourseProgressRollupModel> observeCourseProgress(String courseId) {
-        Intrinsics.e(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
         // Same pattern as observeActivityProgress, with courseEmitters and the course listener
         // calls.
         int key = ++requestCounter;
@@ -333,7 +333,7 @@ public final class RxProgressManager implements LifecycleObserver {
                         ProgressListener listener = new ProgressListener<CourseProgressRollupModel>() {
                             @Override
                             public void onUpdate(CourseProgressRollupModel data) {
-                                Intrinsics.e(data, "data");
+                                Intrinsics.checkNotNullParameter(data, "data");
                                 emitter.onNext(data);
                             }
                         };
@@ -359,12 +359,12 @@ public final class RxProgressManager implements LifecycleObserver {
                 courseEmitters.remove(key);
             }
         });
-        Intrinsics.d(observable, "create<CourseProgressRol\u2026remove(key)\n            }");
+        Intrinsics.checkNotNullExpressionValue(observable, "create<CourseProgressRol\u2026remove(key)\n            }");
         return observable;
     }
 
     public final Observable<SequenceProgressRollupModel> observeSequenceProgress(SequenceIdentifierModel sequenceId) {
-        Intrinsics.e(sequenceId, "sequenceId");
+        Intrinsics.checkNotNullParameter(sequenceId, "sequenceId");
         // Same pattern as observeActivityProgress, with sequenceEmitters and the sequence listener
         // calls.
         int key = ++requestCounter;
@@ -376,7 +376,7 @@ public final class RxProgressManager implements LifecycleObserver {
                         ProgressListener listener = new ProgressListener<SequenceProgressRollupModel>() {
                             @Override
                             public void onUpdate(SequenceProgressRollupModel data) {
-                                Intrinsics.e(data, "data");
+                                Intrinsics.checkNotNullParameter(data, "data");
                                 emitter.onNext(data);
                             }
                         };
@@ -402,7 +402,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 sequenceEmitters.remove(key);
             }
         });
-        Intrinsics.d(observable, "create<SequenceProgressR\u2026remove(key)\n            }");
+        Intrinsics.checkNotNullExpressionValue(observable, "create<SequenceProgressR\u2026remove(key)\n            }");
         return observable;
     }
 
@@ -425,7 +425,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 );
             }
         });
-        Intrinsics.d(single, "fromEmitter { emitter ->\u2026\n            })\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromEmitter { emitter ->\u2026\n            })\n        }");
         return single;
     }
 
@@ -456,7 +456,7 @@ public final class RxProgressManager implements LifecycleObserver {
      * identifier.
      */
     public final Single<ActivityProgressRollupModel> getActivityProgress(ActivityIdentifier activityIdentifierModel) {
-        Intrinsics.e(activityIdentifierModel, "activityIdentifierModel");
+        Intrinsics.checkNotNullParameter(activityIdentifierModel, "activityIdentifierModel");
 
         Single<ActivityProgressRollupModel> single = Single.fromEmitter(new Action1<SingleEmitter<ActivityProgressRollupModel>>() {
             @Override
@@ -474,7 +474,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 );
             }
         });
-        Intrinsics.d(single, "fromEmitter { emitter ->\u2026\n            })\n        }");
+        Intrinsics.checkNotNullExpressionValue(single, "fromEmitter { emitter ->\u2026\n            })\n        }");
         return single;
     }
 
@@ -484,12 +484,12 @@ public final class RxProgressManager implements LifecycleObserver {
      * map is produced.
      */
     public final Single<Map<String, CourseProgressRollupModel>> getCoursesProgress(List<String> courseIds) {
-        Intrinsics.e(courseIds, "courseIds");
+        Intrinsics.checkNotNullParameter(courseIds, "courseIds");
 
         Single<Map<String, CourseProgressRollupModel>> single = Observable.from(courseIds).flatMap(new Func1<String, Observable<CourseProgressRollupModel>>() {
             @Override
             public Observable<CourseProgressRollupModel> call(String courseId) {
-                Intrinsics.d(courseId, "it");
+                Intrinsics.checkNotNullExpressionValue(courseId, "it");
                 return getCourseProgress(courseId).toObservable();
             }
         }).toMap(
@@ -509,7 +509,7 @@ public final class RxProgressManager implements LifecycleObserver {
                     }
                 }
         ).toSingle();
-        Intrinsics.d(single, "from(courseIds)\n        \u2026it })\n        .toSingle()");
+        Intrinsics.checkNotNullExpressionValue(single, "from(courseIds)\n        \u2026it })\n        .toSingle()");
         return single;
     }
 }

@@ -1,8 +1,8 @@
 package com.galneno.gaia.ui.view;
 
-import kd.w_2;
-import vd.a_2;
-import wd.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one button: label text, background and text colour resource ids, and
@@ -10,13 +10,13 @@ import wd.r_2;
  */
 public final class ButtonInfo {
     private final int backgroundResourceId;
-    private final a_2<w_2> onClickListener;
+    private final Function0<Unit> onClickListener;
     private final String text;
     private final int textColorResourceId;
 
-    public ButtonInfo(String text, int backgroundResourceId, int textColorResourceId, a_2<w_2> onClickListener) {
-        r_2.e(text, "text");
-        r_2.e(onClickListener, "onClickListener");
+    public ButtonInfo(String text, int backgroundResourceId, int textColorResourceId, Function0<Unit> onClickListener) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.text = text;
         this.backgroundResourceId = backgroundResourceId;
         this.textColorResourceId = textColorResourceId;
@@ -27,7 +27,7 @@ public final class ButtonInfo {
         return this.backgroundResourceId;
     }
 
-    public final a_2<w_2> getOnClickListener() {
+    public final Function0<Unit> getOnClickListener() {
         return this.onClickListener;
     }
 
@@ -45,7 +45,7 @@ public final class ButtonInfo {
         // Null or any non-ButtonInfo becomes null here, and the other != null term then makes the
         // result false.
         ButtonInfo other = obj instanceof ButtonInfo ? (ButtonInfo) obj : null;
-        return r_2.a(this.text, other != null ? other.text : null) && other != null && this.backgroundResourceId == other.backgroundResourceId && this.textColorResourceId == other.textColorResourceId;
+        return Intrinsics.areEqual(this.text, other != null ? other.text : null) && other != null && this.backgroundResourceId == other.backgroundResourceId && this.textColorResourceId == other.textColorResourceId;
     }
 
     @Override

@@ -16,8 +16,8 @@ import java.util.Map;
 import answer.render.ClickableImageSpan2;
 import answer.render.ClickableImageSpan2.NestedSpan;
 
-import kd.Unit;
-import vd.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Text view that records the on-screen bounds of registered spans by id

@@ -31,8 +31,8 @@ import java.util.Map;
 
 import state.AnswerState;
 
-import t1.b_2;
-import t1.h_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Shows the answer paragraphs as one run of text. Each answer listed in correctAnswers is tappable
@@ -108,7 +108,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
         String matchingId = answers.get(id);
         String correctMatchingId = correctAnswers.get(id);
 
-        int position = h_2.i0(0, paragraphs.size())
+        int position = Stream.range(0, paragraphs.size())
                 .p(x -> isKeyAt(correctMatchingId, x))
                 .s()
                 .j(-1);
@@ -165,7 +165,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
 
         if (answers.containsKey(id)) {
             String matchingId = answers.get(id);
-            int position = h_2.i0(0, paragraphs.size())
+            int position = Stream.range(0, paragraphs.size())
                     .p(x -> isCorrectKeyAt(matchingId, x))
                     .s()
                     .j(-1);
@@ -179,7 +179,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
     }
 
     private MatchingPromptViewData findParagraph(String key) {
-        return h_2.U(paragraphs)
+        return Stream.of(paragraphs)
                 .p(x -> matchesKey(key, x))
                 .s()
                 .j(null);
@@ -197,7 +197,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
         if (matchingId.equals(correctMatchingId)) {
 
             // displaying correct
-            position = h_2.i0(0, paragraphs.size())
+            position = Stream.range(0, paragraphs.size())
                     .p(x -> isResultKeyAt(matchingId, x))
                     .s()
                     .j(-1);
@@ -278,7 +278,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
     }
 
     private static void collectAnswers(Map<String, String> answers, MatchingPromptViewData paragraph) {
-        h_2.U(paragraph.getAnswers())
+        Stream.of(paragraph.getAnswers())
                 .B(x -> putAnswer(answers, paragraph, x));
     }
 
@@ -339,9 +339,9 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      * Drops from paragraph every answer whose id is not in answerKeys, leaving only correct ones.
      */
     private void addUnansweredChildren(MatchingPromptViewData paragraph) {
-        h_2.U(h_2.U(paragraph.getAnswers())
+        Stream.of(Stream.of(paragraph.getAnswers())
                 .p(x -> isUnanswered(x))
-                .f(b_2.l()))
+                .f(Collectors.toList()))
                 .B(x -> paragraph.removeAnswer(x));
     }
 
@@ -349,7 +349,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      * Removes every answer from paragraph.
      */
     private static void addAllChildren(MatchingPromptViewData paragraph) {
-        h_2.U(paragraph.getAnswers())
+        Stream.of(paragraph.getAnswers())
                 .B(answer -> paragraph.removeAnswer(answer));
     }
 
@@ -410,11 +410,11 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      * correct ones stay, and the view returns to normal mode.
      */
     public void resetDisplayMode() {
-        answerKeys = h_2.Y(getCurrentAnswers())
+        answerKeys = Stream.of(getCurrentAnswers())
                 .p(x -> isAnswerCorrect(x))
                 .G(x -> entryKey(x))
-                .f(b_2.l());
-        h_2.U(paragraphs).B(x -> addUnansweredChildren(x));
+                .f(Collectors.toList());
+        Stream.of(paragraphs).B(x -> addUnansweredChildren(x));
 
         displayMode = DisplayMode.DISPLAY_MODE_NORMAL;
 
@@ -432,10 +432,10 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
         this.colors = colors;
 
         this.paragraphs = paragraphs;
-        h_2.U(paragraphs).B(x -> indexParagraph(x));
+        Stream.of(paragraphs).B(x -> indexParagraph(x));
 
         this.answerParagraphs = answerParagraphs;
-        h_2.U(answerParagraphs).B(x -> indexAnswerParagraph(x));
+        Stream.of(answerParagraphs).B(x -> indexAnswerParagraph(x));
 
         this.correctAnswers = answersToCorrectParagraphs;
 
@@ -481,13 +481,13 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(.1f);
         builder.setSpan(relativeSizeSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         Map<String, String> currentAnswers = getCurrentAnswers();
-        h_2.U(answerParagraphs).B(x -> appendParagraph(builder, currentAnswers, x));
+        Stream.of(answerParagraphs).B(x -> appendParagraph(builder, currentAnswers, x));
         builder.append("\n ");
         textView.setText(builder);
     }
 
     private MatchingPromptViewData findAnswerParagraph(String answerImageId) {
-        return h_2.U(answerParagraphs).p(x -> hasKey(answerImageId, x))
+        return Stream.of(answerParagraphs).p(x -> hasKey(answerImageId, x))
                 .s()
                 .j(null);
     }
@@ -508,7 +508,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
             // The answer is added before it is removed from the others. The filter skips viewData,
             // so the new link survives.
             viewData.addAnswer(selectedParagraph);
-            h_2.U(paragraphs)
+            Stream.of(paragraphs)
                     .p(x -> isDifferentParagraph(viewData, x))
                     .B(x -> attachAnswer(selectedParagraph, x));
 
@@ -527,7 +527,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      */
     public Map<String, String> getCurrentAnswers() {
         Map<String, String> answers = new HashMap<>();
-        h_2.U(paragraphs).B(x -> collectAnswers(answers, x));
+        Stream.of(paragraphs).B(x -> collectAnswers(answers, x));
 
         return answers;
     }
@@ -537,10 +537,10 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      * known answer id and every value a known paragraph id.
      */
     public void setAnswers(Map<String, String> answers) {
-        h_2.U(paragraphsById.values())
+        Stream.of(paragraphsById.values())
                 .B(x -> addAllChildren(x));
 
-        h_2.Y(answers).B(x -> restoreAnswer(x));
+        Stream.of(answers).B(x -> restoreAnswer(x));
     }
 
     public void setDisplayMode(DisplayMode mode) {

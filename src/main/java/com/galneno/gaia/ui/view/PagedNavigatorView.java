@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.PageNumberAdapter;
 
-import be.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ld.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.resources2.DimenIds;
 import app.resources2.LayoutIds;
 import app.resources2.WidgetIds;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal strip of page numbers with a previous and a next arrow. Each arrow shows only while
@@ -118,12 +118,12 @@ public final class PagedNavigatorView extends ConstraintLayout {
     }
 
     public final void setAdapter(PageNumberAdapter adapter) {
-        Intrinsics.e(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         this.pageAdapter = adapter;
         RecyclerView widget = (RecyclerView) this._$_findCachedViewById(WidgetIds.pageRecyclerView);
         PageNumberAdapter newAdapter = this.pageAdapter;
         if (newAdapter == null) {
-            Intrinsics.q("pageRecyclerViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pageRecyclerViewAdapter");
         }
 
         widget.setAdapter(newAdapter);
@@ -133,7 +133,7 @@ public final class PagedNavigatorView extends ConstraintLayout {
         widget.l(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int oldPadding, int newPadding) {
-                Intrinsics.e(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 PagedNavigatorView.onPagerChanged(PagedNavigatorView.this);
                 super.onScrolled(recyclerView, oldPadding, newPadding);
             }
@@ -146,16 +146,16 @@ public final class PagedNavigatorView extends ConstraintLayout {
         IntRange pageRange = new IntRange(1, pageCount);
         PageNumberAdapter newAdapter = this.pageAdapter;
         if (newAdapter == null) {
-            Intrinsics.q("pageRecyclerViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pageRecyclerViewAdapter");
         }
 
-        newAdapter.setPages(CollectionsKt.c0(pageRange));
+        newAdapter.setPages(CollectionsKt.toList(pageRange));
     }
 
     public final void setSelectedPostion(int position) {
         PageNumberAdapter newAdapter = this.pageAdapter;
         if (newAdapter == null) {
-            Intrinsics.q("pageRecyclerViewAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("pageRecyclerViewAdapter");
         }
 
         // Already selected means no scroll and no reselect. The boxed comparison is by value, not
@@ -164,7 +164,7 @@ public final class PagedNavigatorView extends ConstraintLayout {
             ((RecyclerView) this._$_findCachedViewById(WidgetIds.pageRecyclerView)).u1(position);
             newAdapter = this.pageAdapter;
             if (newAdapter == null) {
-                Intrinsics.q("pageRecyclerViewAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pageRecyclerViewAdapter");
             }
             newAdapter.selectPage(position);
         }

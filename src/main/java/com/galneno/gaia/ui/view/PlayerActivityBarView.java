@@ -18,8 +18,8 @@ import app.resources2.WidgetIds;
 import rx.Completable;
 import rx.CompletableSubscriber;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom bar with an optional banner and up to three buttons. It moves between PlayerBarFrame
@@ -35,9 +35,9 @@ public final class PlayerActivityBarView extends FrameLayout {
         Completable noAnimation;
         // Equal banners need no animation. Otherwise the banner is swapped, slid in or slid out,
         // depending on which frame has one.
-        if (Intrinsics.a(fromFrame.getBannerInfo(), toFrame.getBannerInfo())) {
+        if (Intrinsics.areEqual(fromFrame.getBannerInfo(), toFrame.getBannerInfo())) {
             noAnimation = Completable.complete();
-            Intrinsics.d(noAnimation, "{\n            // no anim\u2026able.complete()\n        }");
+            Intrinsics.checkNotNullExpressionValue(noAnimation, "{\n            // no anim\u2026able.complete()\n        }");
             animation = noAnimation;
         } else if (fromFrame.getBannerInfo() != null && toFrame.getBannerInfo() != null) {
             animation = this.animateBannerSwap(fromFrame, toFrame);
@@ -47,7 +47,7 @@ public final class PlayerActivityBarView extends FrameLayout {
             animation = this.hideBannerAnimation(fromFrame, toFrame);
         } else {
             noAnimation = Completable.complete();
-            Intrinsics.d(noAnimation, "{\n            Completable.complete()\n        }");
+            Intrinsics.checkNotNullExpressionValue(noAnimation, "{\n            Completable.complete()\n        }");
             animation = noAnimation;
         }
 
@@ -67,7 +67,7 @@ public final class PlayerActivityBarView extends FrameLayout {
                         subscriber.onCompleted();
                     });
         });
-        Intrinsics.d(animation, "create {\n            ban\u2026              }\n        }");
+        Intrinsics.checkNotNullExpressionValue(animation, "create {\n            ban\u2026              }\n        }");
         return animation;
     }
 
@@ -85,7 +85,7 @@ public final class PlayerActivityBarView extends FrameLayout {
                         subscriber.onCompleted();
                     });
         });
-        Intrinsics.d(animation, "create {\n            ban\u2026              }\n        }");
+        Intrinsics.checkNotNullExpressionValue(animation, "create {\n            ban\u2026              }\n        }");
         return animation;
     }
 
@@ -111,7 +111,7 @@ public final class PlayerActivityBarView extends FrameLayout {
                                 });
                     });
         });
-        Intrinsics.d(animation, "create {\n            bot\u2026              }\n        }");
+        Intrinsics.checkNotNullExpressionValue(animation, "create {\n            bot\u2026              }\n        }");
         return animation;
     }
 
@@ -133,7 +133,7 @@ public final class PlayerActivityBarView extends FrameLayout {
                                 });
                     });
         });
-        Intrinsics.d(animation, "create {\n            sta\u2026              }\n        }");
+        Intrinsics.checkNotNullExpressionValue(animation, "create {\n            sta\u2026              }\n        }");
         return animation;
     }
 
@@ -158,7 +158,7 @@ public final class PlayerActivityBarView extends FrameLayout {
                                 });
                     });
         });
-        Intrinsics.d(animation, "create {\n            bot\u2026              }\n        }");
+        Intrinsics.checkNotNullExpressionValue(animation, "create {\n            bot\u2026              }\n        }");
         return animation;
     }
 
@@ -166,9 +166,9 @@ public final class PlayerActivityBarView extends FrameLayout {
         Completable animation;
         // Identical bottom buttons mean no animation. The other branches choose by which button
         // each frame carries.
-        if (Intrinsics.a(fromFrame.getBottomButton(), toFrame.getBottomButton())) {
+        if (Intrinsics.areEqual(fromFrame.getBottomButton(), toFrame.getBottomButton())) {
             animation = Completable.complete();
-            Intrinsics.d(animation, "{\n            // no anim\u2026able.complete()\n        }");
+            Intrinsics.checkNotNullExpressionValue(animation, "{\n            // no anim\u2026able.complete()\n        }");
         } else if (fromFrame.getBottomButton() != null && toFrame.getStatusButton() != null) {
             animation = this.animateButtonScaleOut(fromFrame, toFrame);
         } else if (fromFrame.getStatusButton() != null && toFrame.getBottomButton() != null) {
@@ -187,7 +187,7 @@ public final class PlayerActivityBarView extends FrameLayout {
                 .doOnCompleted(() -> {
                     this.currentFrame = toFrame;
                 });
-        Intrinsics.d(transition, "merge(bannerAnimation, b\u2026e = toFrame\n            }");
+        Intrinsics.checkNotNullExpressionValue(transition, "merge(bannerAnimation, b\u2026e = toFrame\n            }");
         return transition;
     }
 
@@ -208,13 +208,13 @@ public final class PlayerActivityBarView extends FrameLayout {
                             subscriber.onCompleted();
                         });
             });
-            Intrinsics.d(animation, "{\n            Completabl\u2026}\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(animation, "{\n            Completabl\u2026}\n            }\n        }");
         } else {
             this.setVisibility(View.GONE);
             this.currentFrame = PlayerBarFrame.EMPTY;
             this.setTranslationY(currentTranslationY);
             animation = Completable.complete();
-            Intrinsics.d(animation, "{\n            visibility\u2026able.complete()\n        }");
+            Intrinsics.checkNotNullExpressionValue(animation, "{\n            visibility\u2026able.complete()\n        }");
         }
 
         return animation;
@@ -276,11 +276,11 @@ public final class PlayerActivityBarView extends FrameLayout {
                             subscriber.onCompleted();
                         });
             });
-            Intrinsics.d(animation, "{\n            Completabl\u2026}\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(animation, "{\n            Completabl\u2026}\n            }\n        }");
         } else {
             this.setTranslationY(0.0F);
             animation = Completable.complete();
-            Intrinsics.d(animation, "{\n            this.trans\u2026able.complete()\n        }");
+            Intrinsics.checkNotNullExpressionValue(animation, "{\n            this.trans\u2026able.complete()\n        }");
         }
 
         return animation;
@@ -374,7 +374,7 @@ public final class PlayerActivityBarView extends FrameLayout {
     }
 
     public final Completable animate2(PlayerBarFrame toFrame) {
-        Intrinsics.e(toFrame, "toFrame");
+        Intrinsics.checkNotNullParameter(toFrame, "toFrame");
         Completable animation;
         // Open to closed slides the bar out, and closed to open slides it in. Only the remaining
         // pairs disable the buttons during the run.
@@ -397,7 +397,7 @@ public final class PlayerActivityBarView extends FrameLayout {
                     .doOnError(it -> {
                         this.enableButtons2();
                     });
-            Intrinsics.d(animation, "if (!currentFrame.open &\u2026Error { enableButtons() }");
+            Intrinsics.checkNotNullExpressionValue(animation, "if (!currentFrame.open &\u2026Error { enableButtons() }");
         }
 
         return animation;
@@ -408,16 +408,16 @@ public final class PlayerActivityBarView extends FrameLayout {
      * for closed to open it applies toFrame and shows the bar before the delay runs.
      */
     public final Completable animateDelayed(PlayerBarFrame toFrame, long delay) {
-        Intrinsics.e(toFrame, "toFrame");
+        Intrinsics.checkNotNullParameter(toFrame, "toFrame");
         Completable animation = Completable.timer(delay, TimeUnit.MILLISECONDS)
                 .andThen(this.animate2(toFrame));
-        Intrinsics.d(animation, "timer(delay, TimeUnit.MI\u2026andThen(animate(toFrame))");
+        Intrinsics.checkNotNullExpressionValue(animation, "timer(delay, TimeUnit.MI\u2026andThen(animate(toFrame))");
         return animation;
     }
 
     public final Completable animateBannerSwap(PlayerBarFrame fromFrame, PlayerBarFrame toFrame) {
-        Intrinsics.e(fromFrame, "fromFrame");
-        Intrinsics.e(toFrame, "toFrame");
+        Intrinsics.checkNotNullParameter(fromFrame, "fromFrame");
+        Intrinsics.checkNotNullParameter(toFrame, "toFrame");
         // Timing: 300 ms delay, 50 ms fade to half, banner content swap, then 150 ms back to full.
         // That is 500 ms in all.
         Completable animation = Completable.create((CompletableSubscriber subscriber) -> {
@@ -437,7 +437,7 @@ public final class PlayerActivityBarView extends FrameLayout {
                                 });
                     });
         });
-        Intrinsics.d(animation, "create {\n            ban\u2026              }\n        }");
+        Intrinsics.checkNotNullExpressionValue(animation, "create {\n            ban\u2026              }\n        }");
         return animation;
     }
 
@@ -480,7 +480,7 @@ public final class PlayerActivityBarView extends FrameLayout {
 
     public PlayerActivityBarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The bar starts with the EMPTY frame and hidden. The layout is inflated without a root
         // and then added as this view's child.
         this.currentFrame = PlayerBarFrame.EMPTY;

@@ -1,7 +1,7 @@
 package com.galneno.gaia.ui.view;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the player bar: open flag, bottom and top buttons, status button and
@@ -29,7 +29,7 @@ public final class PlayerBarFrame {
         /**
          * The parameter only gives this constructor a distinct signature; its value is never read.
          */
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -74,16 +74,16 @@ public final class PlayerBarFrame {
         if (this.open != playerBarFrame.open) {
             return false;
         }
-        if (!r_2.a(this.bottomButton, playerBarFrame.bottomButton)) {
+        if (!Intrinsics.areEqual(this.bottomButton, playerBarFrame.bottomButton)) {
             return false;
         }
-        if (!r_2.a(this.topButton, playerBarFrame.topButton)) {
+        if (!Intrinsics.areEqual(this.topButton, playerBarFrame.topButton)) {
             return false;
         }
-        if (!r_2.a(this.statusButton, playerBarFrame.statusButton)) {
+        if (!Intrinsics.areEqual(this.statusButton, playerBarFrame.statusButton)) {
             return false;
         }
-        return r_2.a(this.bannerInfo, playerBarFrame.bannerInfo);
+        return Intrinsics.areEqual(this.bannerInfo, playerBarFrame.bannerInfo);
     }
 
     @Override

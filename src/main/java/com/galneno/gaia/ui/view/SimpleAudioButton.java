@@ -14,7 +14,7 @@ import ea.Jukebox;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import wd.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Inflates its own layout. A click toggles playback on the jukebox given to setJukebox.
@@ -125,7 +125,7 @@ public final class SimpleAudioButton extends FrameLayout {
     }
 
     // Uses the default for every parameter whose bit is set in mask.
-    public SimpleAudioButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, j_2 marker) {
+    public SimpleAudioButton(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops attrs and bit 4 drops defStyleAttr. marker is never read.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

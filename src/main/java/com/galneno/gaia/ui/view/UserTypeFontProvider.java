@@ -8,9 +8,9 @@ import account.FeatureFlags;
 
 import app.resources2.FontIds;
 
-import t.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses a typeface family by the dialect read at construction, then the weight by font style.
@@ -22,20 +22,20 @@ public final class UserTypeFontProvider implements FontProvider {
     private final Dialect userType;
 
     public UserTypeFontProvider(Context context, FeatureFlags featureFlags) {
-        r_2.e(context, "context");
-        r_2.e(featureFlags, "userTypeModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(featureFlags, "userTypeModel");
         // All three sets are loaded up front, so getTypeface only picks among them; arguments run
         // regular, medium, bold, light.
-        this.defaultFonts = new RosettaTypefaceSet(f_2.d(context, FontIds.defaultRegularFont), f_2.d(context, FontIds.defaultMediumFont), f_2.d(context, FontIds.defaultBoldFont), f_2.d(context, FontIds.defaultLightFont));
-        this.luisenoFonts = new RosettaTypefaceSet(f_2.d(context, FontIds.luisenoRegularFont), f_2.d(context, FontIds.luisenoMediumFont), f_2.d(context, FontIds.luisenoBoldFont), f_2.d(context, FontIds.luisenoLightFont));
-        this.ojibweFonts = new RosettaTypefaceSet(f_2.d(context, FontIds.ojibweRegularFont), f_2.d(context, FontIds.ojibweMediumFont), f_2.d(context, FontIds.ojibweBoldFont), f_2.d(context, FontIds.ojibweLightFont));
+        this.defaultFonts = new RosettaTypefaceSet(ResourcesCompat.getFont(context, FontIds.defaultRegularFont), ResourcesCompat.getFont(context, FontIds.defaultMediumFont), ResourcesCompat.getFont(context, FontIds.defaultBoldFont), ResourcesCompat.getFont(context, FontIds.defaultLightFont));
+        this.luisenoFonts = new RosettaTypefaceSet(ResourcesCompat.getFont(context, FontIds.luisenoRegularFont), ResourcesCompat.getFont(context, FontIds.luisenoMediumFont), ResourcesCompat.getFont(context, FontIds.luisenoBoldFont), ResourcesCompat.getFont(context, FontIds.luisenoLightFont));
+        this.ojibweFonts = new RosettaTypefaceSet(ResourcesCompat.getFont(context, FontIds.ojibweRegularFont), ResourcesCompat.getFont(context, FontIds.ojibweMediumFont), ResourcesCompat.getFont(context, FontIds.ojibweBoldFont), ResourcesCompat.getFont(context, FontIds.ojibweLightFont));
         // Read once, so later dialect changes are not seen by this instance.
         this.userType = featureFlags.getDialect();
     }
 
     @Override // com.galneno.gaia.ui.view.FontProvider
     public Typeface getTypeface(RosettaFontStyle rosettaFontStyle) {
-        r_2.e(rosettaFontStyle, "fontStyle");
+        Intrinsics.checkNotNullParameter(rosettaFontStyle, "fontStyle");
         Dialect dialect = this.userType;
         RosettaTypefaceSet rosettaTypefaceSet;
         // A null dialect makes this switch throw NullPointerException.

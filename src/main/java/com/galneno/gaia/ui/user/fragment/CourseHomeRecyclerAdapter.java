@@ -36,7 +36,7 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -175,7 +175,7 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
         // hasProgress must run before isFinished, because isFinished dereferences the progress
         // that hasProgress checks for null.
-        focusPosition = h_2.i0(0, courses.size())
+        focusPosition = Stream.range(0, courses.size())
                 // Only select courses for progress checking
                 .p(this::hasProgress)
                 // Find first finished course
@@ -307,7 +307,7 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
                     checkmarkView.setVisibility(View.GONE);
 
                     // Count the lessons passed without low completion
-                    final int completed = (int) h_2
+                    final int completed = (int) Stream
                             .U(progress.getSequenceProgressRollupMap().values())
                             .p(CourseViewHolder::isLessonCompleted)
                             .count();

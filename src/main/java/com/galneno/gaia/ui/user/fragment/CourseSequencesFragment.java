@@ -35,7 +35,7 @@ import app.ui.TextFormatter;
 import rx.Subscription;
 import rx.subscriptions.Subscriptions;
 
-import t.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 @SuppressLint("NonConstantResourceId")
 public final class CourseSequencesFragment extends BaseFragment<CourseSequencesView>
@@ -147,7 +147,7 @@ public final class CourseSequencesFragment extends BaseFragment<CourseSequencesV
                 requireContext(), layoutManager.B2());
 
         final Drawable divider =
-                f_2.c(getResources(), DrawableIds.divider,
+                ResourcesCompat.getDrawable(getResources(), DrawableIds.divider,
                         requireContext().getTheme());
 
         // setDrawable rejects null, so without a drawable the decoration keeps its default

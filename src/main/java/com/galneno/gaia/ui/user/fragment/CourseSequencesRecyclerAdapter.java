@@ -60,8 +60,8 @@ import rx.subjects.PublishSubject;
 import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 
-import t1.f_2;
-import t1.h_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 /**
  * Lists a course as two fixed rows followed by one row per lesson: adapter position 0 is the
@@ -167,7 +167,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
     }
 
     downloadStatuses.put(downloadStatus.sequenceId, downloadStatus);
-    h_2.i0(0, lessons.size())
+    Stream.range(0, lessons.size())
         .p(i -> isLessonAt(downloadStatus, i))
         .B(this::notifyLessonChanged);
   }
@@ -194,7 +194,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
     }
 
     if (lessonItem.getSequence().isPractice()) {
-      return f_2.i(lessonItem.getProgress())
+      return Optional.ofNullable(lessonItem.getProgress())
           .g(CourseSequencesRecyclerAdapter::isHighScore)
           .j(Boolean.FALSE);
     } else {
@@ -243,7 +243,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
   @SuppressLint("NotifyDataSetChanged")
   public void setCourseData(CourseSequencesModel sequences, CourseData courseData, boolean cefrHidden) {
     this.courseData = courseData;
-    this.lessons = h_2.U(sequences.userSequences)
+    this.lessons = Stream.of(sequences.userSequences)
         .q0(this::getSortOrder)
         .u0();
     this.cefrHidden = cefrHidden;
@@ -261,7 +261,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
     this.items = new ArrayList<>();
     items.add(new LessonListItem(this.courseData));
     items.add(new HeaderItem(this.courseData));
-    h_2.i0(0, lessons.size()).B(this::addLessonItem);
+    Stream.range(0, lessons.size()).B(this::addLessonItem);
     // The whole list is replaced, so item-level notifications cannot describe the change.
     notifyDataSetChanged();
   }
@@ -707,7 +707,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
       if (progressmodel != null) {
         // Counts sequences passed without low completion, the same rule as non-practice lessons
         // needing review.
-        int completedSequences = (int) h_2.U(progressmodel.getSequenceProgressRollupMap().values())
+        int completedSequences = (int) Stream.of(progressmodel.getSequenceProgressRollupMap().values())
             .p(this::isComplete)
             .count();
 

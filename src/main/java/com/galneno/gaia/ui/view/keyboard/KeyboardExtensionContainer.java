@@ -18,8 +18,8 @@ import keyboardextension.KeyboardExtensionListener;
 import keyboardextension.KeyboardExtensionsView;
 import keyboardextension.ViewGroupKeyboardExtension;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the keyboard extension layout for a dialect and passes listener calls to it; dialects
@@ -35,14 +35,14 @@ public final class KeyboardExtensionContainer extends FrameLayout implements Key
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public KeyboardExtensionContainer(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, j_2 marker) {
+    public KeyboardExtensionContainer(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bit 2 drops the attribute set and bit 4 drops defStyleAttr; mask 6 drops both.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public KeyboardExtensionContainer(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        r_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewCache = new LinkedHashMap<>();
         // In the layout editor a Chickasaw extension is shown as a sample.
         if (isInEditMode()) {
@@ -95,7 +95,7 @@ public final class KeyboardExtensionContainer extends FrameLayout implements Key
 
     @Override // keyboardextension.KeyboardExtensionsView
     public void setup(Dialect dialect) {
-        r_2.e(dialect, "contentType");
+        Intrinsics.checkNotNullParameter(dialect, "contentType");
         Integer layoutForContentType = layoutForContentType(dialect);
         // For a dialect without a layout, the current extension and children stay in place.
         if (layoutForContentType != null) {
