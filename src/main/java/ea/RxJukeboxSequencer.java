@@ -3,16 +3,16 @@ package ea;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import ld.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import rx.Completable;
 import rx.CompletableSubscriber;
 import rx.Scheduler;
 import rx.Subscription;
 
-import wd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays jukeboxes one after another. Only the sequence from the latest playAll stays subscribed.

@@ -638,6 +638,22 @@ public enum RSpeechImpl implements RSpeechInterfaces.SonicSREInterface {
     }
 
     @Override
+    public void setUseHttpsForModelDownload(boolean useHttps) {
+        forceHttps = useHttps;
+        if (speechEngine != null) {
+            speechEngine.setUseHttpsForModelDownload(useHttps);
+        }
+    }
+
+    @Override
+    public void setUseThickModelBundle(boolean useThickBundle) {
+        forceThickBundle = useThickBundle;
+        if (speechEngine != null) {
+            speechEngine.setUseThickModelBundle(useThickBundle);
+        }
+    }
+
+    @Override
     public void setRequestAudioLock(boolean requestAudioLock) {
         this.requestAudioLock = requestAudioLock;
     }

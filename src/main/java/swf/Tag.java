@@ -1,0 +1,7 @@
+package swf;
+
+/**
+ * A tag read from an SWF stream by its own constructor (see swf.sound).
+ */
+public interface Tag {
+}
