@@ -46,7 +46,7 @@ import app.resources2.LayoutIds;
 import resources.StringIds;
 import app.resources2.WidgetIds;
 
-import kd.w_2;
+import kotlin.Unit;
 
 import activity.player.PlayerActivityPresenter;
 import activity.player.PlayerActivityView;
@@ -225,7 +225,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
     }
   }
 
-  private w_2 continueAfterSuccess() {
+  private Unit continueAfterSuccess() {
     presenter5.onBack();
     return null;
   }
@@ -247,7 +247,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
             null, bannerInfo));
   }
 
-  private w_2 restartActivity() {
+  private Unit restartActivity() {
     presenter5.showLessonFinished();
     return null;
   }
@@ -270,7 +270,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   /**
    * Adapts an Action0 to the button callback shape; the return value is always null.
    */
-  private static w_2 doAction(Action0 action) {
+  private static Unit doAction(Action0 action) {
     action.call();
     return null;
   }
@@ -294,12 +294,12 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
                 this::dismissDialog), null, null));
   }
 
-  private w_2 replayActivity() {
+  private Unit replayActivity() {
     presenter5.showNextActivity();
     return null;
   }
 
-  private w_2 dismissDialog() {
+  private Unit dismissDialog() {
     presenter5.onBack();
     return null;
   }
@@ -313,7 +313,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
 
   @Override
   public void showSummary() {
-    drawerLayout.G(Gravity.LEFT);
+    drawerLayout.openDrawer(Gravity.LEFT);
   }
 
   @Override
@@ -332,7 +332,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
     showDialog(frame);
   }
 
-  private w_2 repeatStep() {
+  private Unit repeatStep() {
     presenter5.hideLoading();
     return null;
   }
@@ -350,12 +350,12 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
         this::continueLesson), null, bannerInfo));
   }
 
-  private w_2 exitLesson() {
+  private Unit exitLesson() {
     presenter5.pauseMedia();
     return null;
   }
 
-  private w_2 continueLesson() {
+  private Unit continueLesson() {
     presenter5.showCorrectFeedback();
     return null;
   }
@@ -395,7 +395,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
     }
   }
 
-  private w_2 continueAfterInstruction() {
+  private Unit continueAfterInstruction() {
     presenter5.showCorrectFeedback();
     return null;
   }
@@ -418,7 +418,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
     showDelayedDialog(new PlayerBarFrame(true, backInfo, null, null, bannerInfo), DELAY_MILLIS);
   }
 
-  private w_2 exitAfterAction() {
+  private Unit exitAfterAction() {
     presenter5.pauseMedia();
     return null;
   }
@@ -429,7 +429,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
         this::closeFinishOptions), null, null, null));
   }
 
-  private w_2 closeFinishOptions() {
+  private Unit closeFinishOptions() {
     presenter5.onBack();
     return null;
   }
@@ -476,12 +476,12 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
             this::finishSession), null, null));
   }
 
-  private w_2 finishSession() {
+  private Unit finishSession() {
     presenter5.stopPlayback();
     return null;
   }
 
-  private w_2 exitLessonAgain() {
+  private Unit exitLessonAgain() {
     presenter5.pauseMedia();
     return null;
   }
@@ -499,12 +499,12 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
     }
   }
 
-  private w_2 goToNextActivity() {
+  private Unit goToNextActivity() {
     presenter5.showAnswerFormat(currentActivity);
     return null;
   }
 
-  private w_2 finishLesson() {
+  private Unit finishLesson() {
     presenter5.stopPlayback();
     return null;
   }
@@ -571,8 +571,8 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
     activityMapFragment = ActivityMapFragment.newInstance(sequenceId);
     final FragmentManager supportFragmentManager = getSupportFragmentManager();
     final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-    transaction.b(WidgetIds.drawerContainer, activityMapFragment, null);
-    transaction.h();
+    transaction.add(WidgetIds.drawerContainer, activityMapFragment, null);
+    transaction.commit();
     activityMapFragment.setupDrawer(drawerContainer, drawerLayout);
   }
 
@@ -581,7 +581,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   }
 
   private void onMenuClicked(final View view) {
-    drawerLayout.G(Gravity.LEFT);
+    drawerLayout.openDrawer(Gravity.LEFT);
   }
 
   @OnClick(3098)

@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.drawer;
 
+import com.annimon.stream.Optional;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,13 +26,12 @@ import lessons.LessonView;
 import ui.binding.Presenter;
 import activity.progress.ActivityProgressRollupModel;
 import activity.progress.SequenceProgressRollupModel;
-import resources.R;
+import com.galneno.R;
 import app.activity.ActivityRoute;
 import app.sequence.model.SequenceIdentifierModel;
 import app.sequence.model.SequenceModel;
 import services.ActivityTracker;
 import services.ImageLoader;
-import stream.Optional;
 import app.view.ImageViewExtensions;
 
 import rx.Subscription;
@@ -192,25 +192,25 @@ public final class ActivityMapFragment extends BaseFragment<LessonActivityApi> i
     public void setupDrawer(View drawerView, DrawerLayout drawerLayout) {
         this.drawerView = drawerView;
         this.drawerLayout = drawerLayout;
-        drawerLayout.Q(R.drawable.drawer_shadow, GravityCompat.START);
-        this.drawerLayout.a(new DrawerLayout.d_2() {
+        drawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
+        this.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void d(final View drawerView, final float slideOffset) {
+            public void onDrawerSlide(final View drawerView, final float slideOffset) {
 
             }
 
             @Override
-            public void a(final View drawerView) {
+            public void onDrawerOpened(final View drawerView) {
                 presenter.showLoading();
             }
 
             @Override
-            public void b(final View drawerView) {
+            public void onDrawerClosed(final View drawerView) {
                 presenter.hideLoading();
             }
 
             @Override
-            public void c(final int newState) {
+            public void onDrawerStateChanged(final int newState) {
 
             }
         });
@@ -218,7 +218,7 @@ public final class ActivityMapFragment extends BaseFragment<LessonActivityApi> i
 
     @Override
     public void clearLessons() {
-        drawerLayout.d(drawerView);
+        drawerLayout.closeDrawer(drawerView);
     }
 
     @Override

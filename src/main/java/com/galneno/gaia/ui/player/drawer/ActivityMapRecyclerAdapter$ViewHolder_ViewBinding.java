@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import resources.R;
+import com.galneno.R;
 
 /**
  * Binds the holder's views and routes clicks on the row container to onContainerClicked.

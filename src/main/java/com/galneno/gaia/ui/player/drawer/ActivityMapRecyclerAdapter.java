@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.drawer;
 
+import com.annimon.stream.Stream;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,10 +22,9 @@ import activities.ActivityWithProgress;
 import lessons.PairFactory;
 import activity.progress.ActivityProgressRollupModel;
 import activity.progress.ActivityStatus;
-import resources.R;
+import com.galneno.R;
 import app.activity.ActivityRoute;
 import services.ActivityTracker;
-import stream.ListQuery;
 import app.ui.ViewUtils;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class ActivityMapRecyclerAdapter extends RecyclerView.Adapter<Activ
             // Picks the first activity that is started or is the requested one, plus one for the
             // start row. For example, [NOT_STARTED, NOT_STARTED] with the target at index 1 gives
             // 2; no match gives 0.
-            currentPosition = ListQuery.of(activities)
+            currentPosition = Stream.of(activities)
                     .mapIndexed(new PairFactory<>())
                     .filter(pair -> pair.second.getProgress().getStatus() != ActivityStatus.NOT_STARTED ||
                             pair.second.getActivity().activityId.equals(activityId))
@@ -120,7 +120,7 @@ public final class ActivityMapRecyclerAdapter extends RecyclerView.Adapter<Activ
         // Applies the rollup to every activity with a matching id. An unmatched id changes nothing
         // but still rebinds all rows.
         synchronized (this) {
-            ListQuery.of(activities)
+            Stream.of(activities)
                     .filter(item -> item.getActivity().activityId.equals(activityProgressRollupModel.getActivityIdentifierModel().getId()))
                     .forEach(item -> item.applyProgress(activityProgressRollupModel));
         }

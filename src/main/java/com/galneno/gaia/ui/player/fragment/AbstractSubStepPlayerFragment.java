@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Stream;
 import android.os.Bundle;
 
 import app.activity.ActivityControlView;
@@ -31,7 +32,6 @@ import media.AudioRepository;
 
 import navigation.NavigatorHolder;
 
-import stream.ListQuery;
 
 import rx.Observable;
 import rx.Scheduler;
@@ -119,7 +119,7 @@ public abstract class AbstractSubStepPlayerFragment<T extends BaseActivityStepMo
             int startIndex = activityStepIndex;
 
             if (startStepId != null) {
-                startIndex = ListQuery.range(0, activity.steps.size())
+                startIndex = Stream.range(0, activity.steps.size())
                         .filter(this::matchesStartStepWithSub)
                         .findFirst()
                         .orElse(0);
@@ -147,7 +147,7 @@ public abstract class AbstractSubStepPlayerFragment<T extends BaseActivityStepMo
             int startIndex = activityStepIndex;
 
             if (startStepId != null) {
-                startIndex = ListQuery.range(0, activity.steps.size())
+                startIndex = Stream.range(0, activity.steps.size())
                         .filter(this::matchesStartStep)
                         .findFirst()
                         .orElse(0);

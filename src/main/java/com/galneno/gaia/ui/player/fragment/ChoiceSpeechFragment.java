@@ -1,5 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -48,8 +50,6 @@ import ea.JukeboxSequencer;
 import media.AudioCache;
 import media.AudioRepository;
 
-import query.Collectors2;
-import query.ListQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,9 +131,9 @@ public final class ChoiceSpeechFragment
     private Boolean onChoicesLoaded(Object[] results) {
         // Single.zip delivers the results in source order, so the phrases match the order of
         // stepModel.prompts.
-        List<ImageData> phrases = ListQuery.ofArray(results)
+        List<ImageData> phrases = Stream.of(results)
                 .map(ChoiceSpeechFragment::castSlot)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
         showSpeechPhrases(stepIndex, phrases);
         return Boolean.TRUE;
     }
@@ -262,10 +262,10 @@ public final class ChoiceSpeechFragment
 
         // Play order follows HashMap iteration over shownResources, not the order of the
         // selection.
-        return ListQuery.ofMap(shownResources)
+        return Stream.of(shownResources)
                 .filter(e -> ChoiceSpeechFragment.isChosen(selection, e))
                 .map(Map.Entry::getValue)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     private static boolean isChosen(List selection, Map.Entry<String, Jukebox> choice) {
@@ -284,9 +284,9 @@ public final class ChoiceSpeechFragment
     }
 
     private void showAnswers(final List<MultipleChoiceAnswer> answers) {
-        List<AnswerItem> options = ListQuery.ofIterable(answers)
+        List<AnswerItem> options = Stream.of(answers)
                 .map(this::toChoiceWithResource)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
 
         if (shuffleChoices) {
             Collections.shuffle(options, getShuffleRandom());
@@ -333,9 +333,9 @@ public final class ChoiceSpeechFragment
         List<Single<Boolean>> states = new ArrayList<>();
 
         Single slots = Single.zip(
-                ListQuery.ofIterable(stepModel.prompts)
+                Stream.of(stepModel.prompts)
                         .map(this::loadChoice)
-                        .collect(Collectors2.toList()),
+                        .collect(Collectors.toList()),
                 this::onChoicesLoaded
         )
                 .subscribeOn(backgroundScheduler)
@@ -350,17 +350,17 @@ public final class ChoiceSpeechFragment
             // showAnswers reads pickedResources, so it must run only after every
             // loadChoiceResource has stored its Jukebox. The zip guarantees that.
             answers = Single.zip(
-                    ListQuery.ofIterable(stepModel.answers)
+                    Stream.of(stepModel.answers)
                             .map(this::loadChoiceResource)
-                            .collect(Collectors2.toList()),
+                            .collect(Collectors.toList()),
                     os -> onAnswersLoaded(stepModel, os)
             );
         } else {
             // With no answer audio, the choices are built and shown right away. They are shuffled
             // by the shuffleChoices value set at the time this runs.
-            List<AnswerItem> options = ListQuery.ofIterable(stepModel.answers)
+            List<AnswerItem> options = Stream.of(stepModel.answers)
                     .map(ChoiceSpeechFragment::toChoiceItem)
-                    .collect(Collectors2.toList());
+                    .collect(Collectors.toList());
             if (shuffleChoices) {
                 Collections.shuffle(options, getShuffleRandom());
             }
@@ -372,9 +372,9 @@ public final class ChoiceSpeechFragment
 
         if (stepModel.answerResolutionSets != null) {
             Single result = Single.zip(
-                    ListQuery.ofIterable(stepModel.answerResolutionSets)
+                    Stream.of(stepModel.answerResolutionSets)
                             .map(this::loadSlotResource)
-                            .collect(Collectors2.toList()),
+                            .collect(Collectors.toList()),
                     ChoiceSpeechFragment::acceptSlotResults
             );
             states.add(result);
@@ -491,7 +491,7 @@ public final class ChoiceSpeechFragment
 
             // phraseIds is keyed by sreText. If two answers share an sreText, the later answer's
             // id wins, while phrases holds the text twice.
-            ListQuery.ofIterable(activityStep.answers)
+            Stream.of(activityStep.answers)
                     .forEach(e -> ChoiceSpeechFragment.collectPhrase(phrases, phraseIds, e));
 
             withView(ChoiceSpeechFragment::clearChoices);

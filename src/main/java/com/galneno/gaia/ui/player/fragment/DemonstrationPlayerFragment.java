@@ -1,5 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Stream;
+import com.galneno.R;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -200,7 +202,7 @@ public class DemonstrationPlayerFragment extends BasePlayerFragment<Presentation
     @Override
     public void showImages(List<Bitmap> images) {
         imageContainerView.setVisibility(View.VISIBLE);
-        t1.h_2.U(images).B(this::addImage);
+        Stream.of(images).forEach(this::addImage);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.galneno.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;

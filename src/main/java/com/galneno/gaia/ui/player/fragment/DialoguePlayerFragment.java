@@ -27,7 +27,7 @@ import app.activity.SpeechView;
 import app.activity.StringListener;
 import images.ImageLoader;
 import app.injection2.FragmentComponent;
-import resources.R;
+import com.galneno.R;
 import app.sequence.model.SequenceIdentifierModel;
 
 /**
@@ -98,7 +98,7 @@ public class DialoguePlayerFragment extends BaseActivityFragment<DialogueActivit
         answerRecyclerView.setAdapter(answersAdapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.item_divider));
-        answerRecyclerView.h(dividerItemDecoration);
+        answerRecyclerView.addItemDecoration(dividerItemDecoration);
     }
 
     @Override

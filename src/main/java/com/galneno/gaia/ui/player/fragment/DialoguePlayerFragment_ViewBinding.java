@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.galneno.gaia.ui.view.AnimatingMicrophoneView;
 
-import resources.R;
+import com.galneno.R;
 
 /**
  * Binds the fragment's views and two click handlers. Every lookup is required, so a layout missing

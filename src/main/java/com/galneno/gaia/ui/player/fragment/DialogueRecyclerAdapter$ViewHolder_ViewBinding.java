@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import com.galneno.gaia.ui.view.AudioProgressButton;
 import com.galneno.gaia.ui.view.RSVideoView;
 
-import resources.R;
+import com.galneno.R;
 
 /**
  * Binds the six row views of a message holder. A layout that lacks any of these ids, or holds a

@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Stream;
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -31,8 +32,7 @@ import rx.subscriptions.Subscriptions;
 
 import ea.Jukebox;
 import images.ImageLoader;
-import query.ListQuery;
-import resources.R;
+import com.galneno.R;
 import app.ui.ViewUtils;
 
 /**
@@ -113,7 +113,7 @@ class DialogueRecyclerAdapter extends RecyclerView.Adapter<DialogueRecyclerAdapt
     }
 
     private boolean containsMessage(final DialogueData message) {
-        return ListQuery.from(items).anyMatch(item -> isSameMessage(message, item));
+        return Stream.of(items).anyMatch(item -> isSameMessage(message, item));
     }
 
     /**

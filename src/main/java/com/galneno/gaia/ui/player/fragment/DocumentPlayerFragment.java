@@ -225,12 +225,12 @@ public final class DocumentPlayerFragment extends BasePlayerFragment<DocumentAct
             documentItemAdapter = null;
         }
         recyclerView.setAdapter(documentItemAdapter);
-        recyclerView.l(new BottomScrollListener(this, this));
+        recyclerView.addOnScrollListener(new BottomScrollListener(this, this));
     }
 
     @Override
     public void onDestroyView() {
-        ((RecyclerView) getCachedView(WidgetIds.documentRecycler)).u();
+        ((RecyclerView) getCachedView(WidgetIds.documentRecycler)).clearOnScrollListeners();
         // The recycler is fetched through the cache before super.onDestroyView. The cache is
         // cleared only after that lookup.
         super.onDestroyView();

@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Optional;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -114,11 +115,11 @@ public final class ExplanationCardFragment extends CardStackFragment<Explanation
         // When the step has no title, or an empty one, the toolbar uses the notes of the card at
         // this position.
         if (toolbarTitle == null || toolbarTitle.isEmpty()) {
-            t1.f_2.i(step)
-                    .g(ExplanationCardFragment::getCards)
-                    .g(cards -> getCardAt(position, cards))
-                    .g(this::getLocalizedText)
-                    .d(this::showToolbarTitle);
+            Optional.ofNullable(step)
+                    .map(ExplanationCardFragment::getCards)
+                    .map(cards -> getCardAt(position, cards))
+                    .map(this::getLocalizedText)
+                    .ifPresent(this::showToolbarTitle);
         } else {
             showToolbarTitle(toolbarTitle);
         }

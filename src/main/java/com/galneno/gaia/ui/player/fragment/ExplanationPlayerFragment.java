@@ -18,7 +18,7 @@ import app.activity.ActivityView2;
 import app.activity.BaseView;
 import explanation.ExplanationItem;
 import app.injection2.FragmentComponent;
-import resources.R;
+import com.galneno.R;
 import app.sequence.model.SequenceIdentifierModel;
 
 /**
@@ -73,9 +73,9 @@ public class ExplanationPlayerFragment extends BasePlayerFragment<ExplanationAct
         layoutManager = new GridLayoutManager(getContext(), 1);
         explanationRecyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(),
-                layoutManager.B2());
+                layoutManager.getOrientation());
         dividerItemDecoration.setDrawable(getResources().getDrawable(R.drawable.content_default_divider));
-        explanationRecyclerView.h(dividerItemDecoration);
+        explanationRecyclerView.addItemDecoration(dividerItemDecoration);
         adapter = new ExplanationRecyclerAdapter(
                 getContext(),
                 resourceUtils,

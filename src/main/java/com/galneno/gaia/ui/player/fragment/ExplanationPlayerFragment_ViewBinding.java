@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import resources.R;
+import com.galneno.R;
 
 /**
  * Binds the single list view. The lookup throws if the layout lacks explanationRecyclerView or it

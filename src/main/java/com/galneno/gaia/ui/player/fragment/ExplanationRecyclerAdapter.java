@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Stream;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,6 @@ import com.galneno.domain.model.activity.ExplanationActivityStepModel;
 import activity.resource.LocalizationModel;
 import answerformat.SubstepAnswerFormat;
 import step.PlayerStep;
-import query.ListQuery;
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsLarge;
 import app.resources2.WidgetIds;
@@ -101,8 +101,8 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
     public void setItems(List<PlayerStep> items) {
         this.items = items;
         // One row per step unless every step carries explanation cards
-        useFlatList = !ListQuery.from(items).map(ExplanationRecyclerAdapter::unwrapStep)
-                .all(ExplanationRecyclerAdapter::hasAnswer);
+        useFlatList = !Stream.of(items).map(ExplanationRecyclerAdapter::unwrapStep)
+                .allMatch(ExplanationRecyclerAdapter::hasAnswer);
         notifyDataSetChanged();
     }
 

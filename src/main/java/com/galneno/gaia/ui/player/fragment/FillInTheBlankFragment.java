@@ -12,7 +12,7 @@ import app.course.GetActivity;
 import app.course.IsNotQaEnvironment;
 import navigation.NavigatorHolder;
 import activity.player.SequenceActivityContract;
-import resources.R;
+import com.galneno.R;
 import app.service.UserPreferences;
 import app.speech2.MicCalibrationSkipUseCase;
 import app.speech2.SpeechAvailabilityChecker;
@@ -33,7 +33,7 @@ import com.galneno.speech.ListenForPhrasesFinalResult;
 import com.galneno.speech.ListenForPhrasesUpdateResult;
 import com.galneno.speech.RSpeechInterfaces;
 
-import ee.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
-import kd.Pair;
+import kotlin.Pair;
 
 import rx.Completable;
 import rx.Scheduler;
@@ -54,7 +54,7 @@ import rx.Single;
 import rx.Subscription;
 import rx.subscriptions.Subscriptions;
 
-import wd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Presents a fill-in-the-blank activity step in select, speak or write mode.

@@ -1,5 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -67,7 +69,7 @@ public final class MatchingPlayerAnswerRecyclerAdapter extends RecyclerView.Adap
      * the list.
      */
     private Map<Integer, AnswerState> itemStates = new HashMap<>();
-    private t1.f_2<Integer> highlightedPosition = t1.f_2.a();
+    private Optional<Integer> highlightedPosition = Optional.empty();
     private DisplayMode displayMode = DisplayMode.DISPLAY_MODE_NORMAL;
     private boolean clickable = false;
     private boolean showCorrectIndicator = false;
@@ -95,7 +97,7 @@ public final class MatchingPlayerAnswerRecyclerAdapter extends RecyclerView.Adap
     private void clearHighlight(final Integer item) {
         setItemState(item, previousState);
         previousState = AnswerState.initial();
-        setHighlightedPosition(t1.f_2.a());
+        setHighlightedPosition(Optional.empty());
     }
 
     private void onPreviousHighlightChanged(final Integer item) {
@@ -124,7 +126,7 @@ public final class MatchingPlayerAnswerRecyclerAdapter extends RecyclerView.Adap
     }
 
     public void observeHighlight() {
-        getHighlightedPosition().d(this::clearHighlight);
+        getHighlightedPosition().ifPresent(this::clearHighlight);
     }
 
     public void setShowCorrectIndicator(final boolean showCorrectIndicator) {
@@ -135,10 +137,10 @@ public final class MatchingPlayerAnswerRecyclerAdapter extends RecyclerView.Adap
      * The old row is notified before the field is swapped and the new row after, so both the row
      * losing and the row gaining the highlight redraw.
      */
-    public void setHighlightedPosition(final t1.f_2<Integer> highlightedPosition) {
-        this.highlightedPosition.d(this::onPreviousHighlightChanged);
+    public void setHighlightedPosition(final Optional<Integer> highlightedPosition) {
+        this.highlightedPosition.ifPresent(this::onPreviousHighlightChanged);
         this.highlightedPosition = highlightedPosition;
-        highlightedPosition.d(this::onHighlightChanged);
+        highlightedPosition.ifPresent(this::onHighlightChanged);
     }
 
     public void setClickable(final boolean clickable) {
@@ -253,21 +255,21 @@ public final class MatchingPlayerAnswerRecyclerAdapter extends RecyclerView.Adap
     }
 
     public void resetAllItemStates() {
-        t1.h_2.i0(0, getItemCount())
-                .B(this::resetItemState);
+        Stream.range(0, getItemCount())
+                .forEach(this::resetItemState);
     }
 
     public PublishSubject<ItemClick> getItemClicks() {
         return itemClicks;
     }
 
-    public t1.f_2<Integer> getHighlightedPosition() {
+    public Optional<Integer> getHighlightedPosition() {
         return highlightedPosition;
     }
 
     public AnswerState getItemState(final int position) {
-        return t1.f_2.i(itemStates.get(position))
-                .j(AnswerState.initial());
+        return Optional.ofNullable(itemStates.get(position))
+                .orElse(AnswerState.initial());
     }
 
     public MatchingPromptViewData getItem(final int position) {
@@ -335,8 +337,8 @@ public final class MatchingPlayerAnswerRecyclerAdapter extends RecyclerView.Adap
 
         private void bindSelection(final MatchingPromptViewData item) {
             highlightedPosition
-                    .b(this::isAtAdapterPosition)
-                    .e(this::showSelectedBackground, () -> showDefaultBackground(item));
+                    .filter(this::isAtAdapterPosition)
+                    .ifPresentOrElse(this::showSelectedBackground, () -> showDefaultBackground(item));
         }
 
         private void updateBackground() {
@@ -464,7 +466,7 @@ public final class MatchingPlayerAnswerRecyclerAdapter extends RecyclerView.Adap
                 textView.setTextColor(clickable ? correctColor : defaultColor);
             } else {
                 final PorterDuff.Mode mode;
-                if (highlightedPosition.b(this::isAtPosition).f()) {
+                if (highlightedPosition.filter(this::isAtPosition).isPresent()) {
                     imageView.setImageResource(DrawableIds.drawableSelected);
                     mode = PorterDuff.Mode.MULTIPLY;
                 } else {

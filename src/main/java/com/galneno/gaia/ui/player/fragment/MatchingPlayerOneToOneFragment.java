@@ -1,5 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -21,7 +23,7 @@ import java.util.Stack;
 
 import javax.inject.Inject;
 
-import c0.SpeechEngineResult;
+import androidx.core.util.Pair;
 import activity.resource.ImageResourceModel;
 import app.sequence.model.SequenceIdentifierModel;
 import app.ui.BoundsProvider;
@@ -37,8 +39,6 @@ import app.activity.DictionaryListener;
 import app.activity.DisplayMode;
 import app.activity.MatchingPromptViewData;
 import app.activity.ResultsView;
-import t1.ListQuery;
-import t1.Optional;
 import app.injection2.FragmentComponent;
 
 public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<MatchingActivityStepModel, HashMap<String, String>> implements ResultsView {
@@ -103,11 +103,11 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
     void onScrollViewClicked() {
         upperAdapter.setHighlightedPosition(Optional.empty());
         bottomAdapter.getHighlightedPosition()
-                .d(this::pushUndoItem);
+                .ifPresent(this::pushUndoItem);
     }
 
     private void onUpperSelection(final MatchingPlayerAnswerRecyclerAdapter.ItemClick click) {
-        upperAdapter.setHighlightedPosition(Optional.h(click.position));
+        upperAdapter.setHighlightedPosition(Optional.of(click.position));
         bottomAdapter.setClickable(true);
     }
 
@@ -117,14 +117,14 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
 
     private void tryMatchUpper(int position) {
         upperAdapter.getHighlightedPosition()
-                .d(upperPosition -> applyMatch(position, upperPosition));
+                .ifPresent(upperPosition -> applyMatch(position, upperPosition));
     }
 
     private void buildUndoStack() {
         undoStack.clear();
         // Integer division, so 7 bottom items give 3.
         int count = bottomAdapter.getItemCount() / 2;
-        ListQuery.range(0, count)
+        Stream.range(0, count)
                 .forEach(position -> pushUndoFor(count, position));
     }
 
@@ -135,7 +135,7 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
     }
 
     private void populateUpperAnswers(List<MatchingPromptViewData> answers) {
-        ListQuery.of(answers)
+        Stream.of(answers)
                 .forEachIndexed(this::fillUpperSlot);
     }
 
@@ -151,8 +151,8 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
             upperLayout = new GridLayoutManager(getContext(), 2);
         } else if (upperSounds) {
             FlexboxLayoutManager flex = new FlexboxLayoutManager(getContext());
-            flex.O2(0);
-            flex.Q2(0);
+            flex.setFlexDirection(0);
+            flex.setJustifyContent(0);
             upperLayout = flex;
         } else {
             upperLayout = new LinearLayoutManager(getContext());
@@ -167,8 +167,8 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
             bottomLayout = new GridLayoutManager(getContext(), 2);
         } else if (bottomSounds) {
             FlexboxLayoutManager flex = new FlexboxLayoutManager(getContext());
-            flex.O2(0);
-            flex.Q2(0);
+            flex.setFlexDirection(0);
+            flex.setJustifyContent(0);
             bottomLayout = flex;
         } else {
             bottomLayout = new LinearLayoutManager(getContext());
@@ -240,7 +240,7 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
         final List<Integer> selectedPositions = findMatchedPositions();
         // Holds the bottom indices whose correct upper prompt has a different state in that slot.
         bottomAdapter.setSelectedPositions(selectedPositions);
-        ListQuery.of(positionsToShowAnswers)
+        Stream.of(positionsToShowAnswers)
                 .forEach(this::fillMatchingSlots);
     }
 
@@ -367,10 +367,10 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
         if (userAnswers.containsValue(bottomId)) {
             // findFirst is enough because the one-to-one rule leaves at most one entry per bottom
             // id.
-            ListQuery.of(userAnswers)
+            Stream.of(userAnswers)
                     .filter(entry -> entry.getValue().equals(bottomId))
                     .findFirst()
-                    .d(this::clearEntryAnswer);
+                    .ifPresent(this::clearEntryAnswer);
         }
 
         // The bottom slot copies the selected upper item's state; the pairing is shown this way.
@@ -394,48 +394,48 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
     private void clearAnswerFor(String upperId) {
         String bottomId = userAnswers.get(upperId);
         int count = bottomAdapter.getItemCount();
-        ListQuery.range(0, count)
+        Stream.range(0, count)
                 .map(this::bottomSlotPairAt)
                 .filter(pair -> pair.second.id.equals(bottomId))
                 .findFirst()
-                .d(pair -> clearSlotAnswer(upperId, pair));
+                .ifPresent(pair -> clearSlotAnswer(upperId, pair));
     }
 
-    private void clearSlotAnswer(String upperId, SpeechEngineResult<Integer, MatchingPromptViewData> result) {
+    private void clearSlotAnswer(String upperId, Pair<Integer, MatchingPromptViewData> result) {
         bottomAdapter.setItemState(result.first, AnswerState.empty());
         userAnswers.remove(upperId);
     }
 
-    private SpeechEngineResult<Integer, MatchingPromptViewData> bottomSlotPairAt(Integer index) {
-        return new SpeechEngineResult<>(index, bottomAdapter.getItem(index));
+    private Pair<Integer, MatchingPromptViewData> bottomSlotPairAt(Integer index) {
+        return new Pair<>(index, bottomAdapter.getItem(index));
     }
 
     private void fillUpperSlot(int index, MatchingPromptViewData s) {
         upperAdapter.setItemState(index, itemFactory.stateFor(index));
     }
 
-    private SpeechEngineResult<Integer, MatchingPromptViewData> bottomSlotAnswer(Integer index) {
-        return new SpeechEngineResult<>(index, bottomAdapter.getItem(index));
+    private Pair<Integer, MatchingPromptViewData> bottomSlotAnswer(Integer index) {
+        return new Pair<>(index, bottomAdapter.getItem(index));
     }
 
     private List<Integer> findMismatchedPositions() {
         List<Integer> result = new ArrayList<>();
-        ListQuery.range(0, upperAdapter.getItemCount())
+        Stream.range(0, upperAdapter.getItemCount())
                 .map(this::upperSlotPair)
                 .forEachIndexed((position, pair) -> collectMismatches(result, position, pair));
         return result;
     }
 
-    private SpeechEngineResult<MatchingPromptViewData, AnswerState> upperSlotPair(Integer index) {
-        return new SpeechEngineResult<>(upperAdapter.getItem(index),
+    private Pair<MatchingPromptViewData, AnswerState> upperSlotPair(Integer index) {
+        return new Pair<>(upperAdapter.getItem(index),
                 upperAdapter.getItemState(index));
     }
 
-    private void collectMismatches(List<Integer> list, int position, SpeechEngineResult<MatchingPromptViewData, AnswerState> pair) {
+    private void collectMismatches(List<Integer> list, int position, Pair<MatchingPromptViewData, AnswerState> pair) {
         // Null when the prompt id has no correct answer. No bottom id then equals it, so nothing
         // is collected.
         String correct = correctAnswers.get(pair.first.id);
-        ListQuery.range(0, bottomAdapter.getItemCount())
+        Stream.range(0, bottomAdapter.getItemCount())
                 .filter(index -> bottomAnswerMatches(correct, index))
                 .map(this::bottomSlotPairForHint)
                 .forEach(result -> addIfDifferent(pair, list, position, result));
@@ -445,14 +445,14 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
         return bottomAdapter.getItem(index).id.equals(answer);
     }
 
-    private SpeechEngineResult<Integer, AnswerState> bottomSlotPairForHint(Integer index) {
-        return new SpeechEngineResult<>(index, bottomAdapter.getItemState(index));
+    private Pair<Integer, AnswerState> bottomSlotPairForHint(Integer index) {
+        return new Pair<>(index, bottomAdapter.getItemState(index));
     }
 
-    private static void addIfDifferent(final SpeechEngineResult<MatchingPromptViewData, AnswerState> upperPair,
+    private static void addIfDifferent(final Pair<MatchingPromptViewData, AnswerState> upperPair,
                                        final List<Integer> list,
                                        final int position,
-                                       final SpeechEngineResult<Integer, AnswerState> result) {
+                                       final Pair<Integer, AnswerState> result) {
         if (!upperPair.second.equals(result.second)) {
             // Records the upper index, not the bottom one.
             list.add(position);
@@ -461,20 +461,20 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
 
     private List<Integer> findMatchedPositions() {
         List<Integer> result = new ArrayList<>();
-        ListQuery.range(0, upperAdapter.getItemCount())
+        Stream.range(0, upperAdapter.getItemCount())
                 .map(this::upperSlotPairAlt)
                 .forEach(pair -> collectChangedPositions(result, pair));
         return result;
     }
 
-    private SpeechEngineResult<MatchingPromptViewData, AnswerState> upperSlotPairAlt(Integer index) {
-        return new SpeechEngineResult<>(upperAdapter.getItem(index),
+    private Pair<MatchingPromptViewData, AnswerState> upperSlotPairAlt(Integer index) {
+        return new Pair<>(upperAdapter.getItem(index),
                 upperAdapter.getItemState(index));
     }
 
-    private void collectChangedPositions(List<Integer> list, SpeechEngineResult<MatchingPromptViewData, AnswerState> pair) {
+    private void collectChangedPositions(List<Integer> list, Pair<MatchingPromptViewData, AnswerState> pair) {
         String correctId = correctAnswers.get(pair.first.id);
-        ListQuery.range(0, bottomAdapter.getItemCount())
+        Stream.range(0, bottomAdapter.getItemCount())
                 .filter(index -> bottomAnswerMatchesAlt(correctId, index))
                 .map(this::bottomSlotPairAlt)
                 .forEach(result -> addIfChanged(pair, list, result));
@@ -484,13 +484,13 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
         return bottomAdapter.getItem(index).id.equals(correctId);
     }
 
-    private SpeechEngineResult<Integer, AnswerState> bottomSlotPairAlt(Integer index) {
-        return new SpeechEngineResult<>(index, bottomAdapter.getItemState(index));
+    private Pair<Integer, AnswerState> bottomSlotPairAlt(Integer index) {
+        return new Pair<>(index, bottomAdapter.getItemState(index));
     }
 
-    private static void addIfChanged(final SpeechEngineResult<MatchingPromptViewData, AnswerState> pair,
+    private static void addIfChanged(final Pair<MatchingPromptViewData, AnswerState> pair,
                                      final List<Integer> list,
-                                     final SpeechEngineResult<Integer, AnswerState> result) {
+                                     final Pair<Integer, AnswerState> result) {
         if (!pair.second.equals(result.second)) {
             // Records the bottom index of the correct slot.
             list.add(result.first);
@@ -505,18 +505,18 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
         final AnswerState upperState = upperAdapter.getItemState(upperIndex);
         final MatchingPromptViewData prompt = upperAdapter.getItem(upperIndex);
         final String correctId = correctAnswers.get(prompt.id);
-        ListQuery.range(0, bottomAdapter.getItemCount())
+        Stream.range(0, bottomAdapter.getItemCount())
                 .map(this::bottomSlotAnswer)
                 .filter(pair -> matchesAnswerKey(correctId, pair))
                 .findFirst()
-                .d(pair -> applyItemToSlot(upperState, pair));
+                .ifPresent(pair -> applyItemToSlot(upperState, pair));
     }
 
-    private static boolean matchesAnswerKey(String correctId, SpeechEngineResult<Integer, MatchingPromptViewData> pair) {
+    private static boolean matchesAnswerKey(String correctId, Pair<Integer, MatchingPromptViewData> pair) {
         return pair.second.id.equals(correctId);
     }
 
-    private void applyItemToSlot(AnswerState state, SpeechEngineResult<Integer, MatchingPromptViewData> pair) {
+    private void applyItemToSlot(AnswerState state, Pair<Integer, MatchingPromptViewData> pair) {
         bottomAdapter.setItemState(pair.first, state);
     }
 
@@ -526,7 +526,7 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
      */
     private <K, V> HashMap<V, K> invertMap(Map<K, V> userAnswers) {
         final HashMap<V, K> hashMap = new HashMap<>();
-        ListQuery.of(userAnswers.keySet())
+        Stream.of(userAnswers.keySet())
                 .forEach(key -> putInverted(hashMap, userAnswers, key));
         return hashMap;
     }

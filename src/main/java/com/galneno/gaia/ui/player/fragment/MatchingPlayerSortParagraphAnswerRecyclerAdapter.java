@@ -1,5 +1,8 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Optional;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.content.Context;
 import android.util.Pair;
 import android.view.LayoutInflater;
@@ -33,9 +36,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t1.b_2;
-import t1.f_2;
-import t1.h_2;
 
 /**
  * {@link RecyclerView.Adapter} for displaying matching prompts.
@@ -83,12 +83,12 @@ final class MatchingPlayerSortParagraphAnswerRecyclerAdapter
      */
     private MatchingPromptViewData buildPrompt(final Map.Entry entry) {
         final MatchingPromptViewData prompt = promptsById.get(entry.getKey());
-        f_2.i(prompt)
-                .g(MatchingPromptViewData::getAnswers)
-                .d(List::clear);
+        Optional.ofNullable(prompt)
+                .map(MatchingPromptViewData::getAnswers)
+                .ifPresent(List::clear);
 
-        h_2.U((Iterable<Map.Entry>) entry.getValue())
-                .B(answerEntry -> addAnswer(prompt, answerEntry));
+        Stream.of((Iterable<Map.Entry>) entry.getValue())
+                .forEach(answerEntry -> addAnswer(prompt, answerEntry));
 
         return prompt;
     }
@@ -160,8 +160,8 @@ final class MatchingPlayerSortParagraphAnswerRecyclerAdapter
         this.answerPromptsById.clear();
         this.colors = colors;
         this.prompts = prompts;
-        h_2.U(prompts).B(this::putPrompt);
-        h_2.U(answerPrompts).B(this::putAnswerPrompt);
+        Stream.of(prompts).forEach(this::putPrompt);
+        Stream.of(answerPrompts).forEach(this::putAnswerPrompt);
         this.answers = answerMap;
         notifyDataSetChanged();
     }
@@ -171,10 +171,10 @@ final class MatchingPlayerSortParagraphAnswerRecyclerAdapter
         // Only this mode rebuilds prompts from the answer map; other modes keep the list from
         // setData.
         if (mode == DisplayMode.DISPLAY_MODE_SHOWING_ANSWERS) {
-            this.prompts = h_2.U(answers.entrySet())
-                    .F(Map.Entry::getValue)
-                    .G(this::buildPrompt)
-                    .u0();
+            this.prompts = Stream.of(answers.entrySet())
+                    .groupBy(Map.Entry::getValue)
+                    .map(this::buildPrompt)
+                    .toList();
         }
         notifyDataSetChanged();
     }
@@ -235,8 +235,8 @@ final class MatchingPlayerSortParagraphAnswerRecyclerAdapter
             super(itemView);
             ButterKnife.bind(this, itemView);
             final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(itemView.getContext());
-            layoutManager.O2(0);
-            layoutManager.Q2(0);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setJustifyContent(0);
             answersAdapter = new MatchingPlayerAnswerRecyclerAdapter(
                     itemView.getContext(),
                     resourceUtils, contentProvider);
@@ -249,12 +249,12 @@ final class MatchingPlayerSortParagraphAnswerRecyclerAdapter
          * result mode.
          */
         private List<Integer> findIncorrectPositions() {
-            return h_2
-                    .i0(0, answersAdapter.getItemCount())
-                    .G(this::pairWithAnswer)
-                    .p(this::isIncorrect)
-                    .G(PromptViewHolder::positionOf)
-                    .u0();
+            return Stream
+                    .range(0, answersAdapter.getItemCount())
+                    .map(this::pairWithAnswer)
+                    .filter(this::isIncorrect)
+                    .map(PromptViewHolder::positionOf)
+                    .toList();
         }
 
         private Pair pairWithAnswer(final Integer i) {
@@ -281,7 +281,7 @@ final class MatchingPlayerSortParagraphAnswerRecyclerAdapter
         public void bind(final MatchingPromptViewData prompt, final int position) {
             this.prompt = prompt;
             this.position = position;
-            final List<MatchingPromptViewData> answers = h_2.U(prompts.get(position).getAnswers()).f(b_2.l());
+            final List<MatchingPromptViewData> answers = Stream.of(prompts.get(position).getAnswers()).collect(Collectors.toList());
             // Only the row at expandedPosition shows its answers list and the expanded icon.
             final boolean animateCollapse = position == expandedPosition;
             toggleImage.setImageResource(animateCollapse ? DrawableIds.toggleExpanded : DrawableIds.toggleCollapsed);

@@ -1,5 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -37,8 +39,6 @@ import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 import app.ui.BoundsProvider;
 
-import t1.b_2;
-import t1.h_2;
 
 /**
  * Matching activity shown as a paragraph text view plus an expandable list of prompts with their
@@ -110,8 +110,8 @@ public final class MatchingPlayerSortParagraphFragment extends
 
     private void setupAnswersRecycler() {
         final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-        layoutManager.O2(0);
-        layoutManager.Q2(0);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setJustifyContent(0);
         answersRecyclerView.setLayoutManager(layoutManager);
         answersAdapter = new MatchingPlayerSortParagraphAnswerRecyclerAdapter(getContext(),
                 resourceUtils,
@@ -148,19 +148,18 @@ public final class MatchingPlayerSortParagraphFragment extends
             final Map<String, String> answers) {
         // One color per prompt by index; the adapter and the text view get the same list so their
         // colors match.
-        List<AnswerState> colors = h_2
-                .i0(0, prompts.size())
-                .G(this::getPromptColor)
-                .f(b_2.l());
+        List<AnswerState> colors = Stream
+                .range(0, prompts.size())
+                .map(this::getPromptColor)
+                .collect(Collectors.toList());
         answersAdapter.setData(prompts, answerPrompts, answers, colors);
         matchingSortParagraphTextView.setContent(prompts, answerPrompts, answers, colors);
 
         // Uses the answers passed in, not the answers field.
-        missingPromptIds = h_2
-                .U(answerPrompts)
-                .G(MatchingPlayerSortParagraphFragment::getPromptId)
-                .p(id -> isNotInMap(answers, id))
-                .f(b_2.l());
+        missingPromptIds = Stream.of(answerPrompts)
+                .map(MatchingPlayerSortParagraphFragment::getPromptId)
+                .filter(id -> isNotInMap(answers, id))
+                .collect(Collectors.toList());
     }
 
     @Override

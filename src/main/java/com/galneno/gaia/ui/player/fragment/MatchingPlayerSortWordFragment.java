@@ -1,5 +1,8 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Optional;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Pair;
@@ -41,9 +44,6 @@ import shared.ActivityTracker;
 import shared.AnswerState;
 import shared.ImageLoader;
 
-import stream.Collectors2;
-import stream.ListQuery;
-import stream.Optional;
 
 /**
  * Sorting step: the user taps a word, picks a paragraph in the popup selection view, and the word
@@ -105,16 +105,16 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
         this.answerKeys = answerKeys;
 
         // One status per paragraph, taken from the tracker by position.
-        List<AnswerState> statuses = ListQuery.of(paragraphs)
+        List<AnswerState> statuses = Stream.of(paragraphs)
             .mapIndexed((position, paragraph) -> getAnswerStatus(position, paragraph))
             .toList();
         // One extra neutral entry, so the trailing unsorted section also has a status. The list
         // ends up with paragraphs.size() + 1 entries.
         statuses.add(AnswerState.neutral());
 
-        correctAnswers = ListQuery.of(paragraphs)
+        correctAnswers = Stream.of(paragraphs)
             .mapIndexed((position,paragraph) -> pairWithStatus(statuses, position, paragraph))
-            .collect(Collectors2.toMap(pair -> getPairWord(pair), pair -> getPairStatus(pair)));
+            .collect(Collectors.toMap(pair -> getPairWord(pair), pair -> getPairStatus(pair)));
 
         paragraphAdapter.setData(paragraphs,choices,answerKeys,statuses);
 
@@ -158,7 +158,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
     }
 
     private void updateWordsStatus(List<Integer> positions) {
-        ListQuery.of(positions)
+        Stream.of(positions)
             .forEach(integer -> restoreAnswer(integer));
     }
 
@@ -190,7 +190,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
 
     // positions of the words whose state differs from the expected one
     private List<Integer> collectCorrectPositions() {
-        return ListQuery.range(0,wordsAdapter.getItemCount())
+        return Stream.range(0,wordsAdapter.getItemCount())
             .map(integer -> pairWithAnswer(integer))
             .filter(pair -> hasWrongAnswer(pair))
             .map(pair -> getPairPosition(pair))
@@ -235,7 +235,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
         // section.
         if (previousParagraphId != null) {
 
-            ListQuery.of(displayedParagraphs)
+            Stream.of(displayedParagraphs)
                 .filter(candidate -> matchesKey(previousParagraphId, candidate))
                 .findFirst()
                 .ifPresent(candidate -> removeFromParagraph(item, candidate));
@@ -301,14 +301,14 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
 
     private void setUpRecyclerViews() {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager.O2(0);
-        flexboxLayoutManager.Q2(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setJustifyContent(0);
         wordsRecyclerView.setLayoutManager(flexboxLayoutManager);
         wordsRecyclerView.setAdapter(wordsAdapter);
 
         FlexboxLayoutManager flexboxLayoutManager2 = new FlexboxLayoutManager(getContext());
-        flexboxLayoutManager2.O2(0);
-        flexboxLayoutManager2.Q2(0);
+        flexboxLayoutManager2.setFlexDirection(0);
+        flexboxLayoutManager2.setJustifyContent(0);
         answersRecyclerView.setLayoutManager(flexboxLayoutManager2);
         answersRecyclerView.setAdapter(paragraphAdapter);
     }
@@ -471,7 +471,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
         userAnswers.clear();
         wordsAdapter.resetAllItemStates();
 
-        ListQuery.of(displayedParagraphs)
+        Stream.of(displayedParagraphs)
             .forEach(paragraph -> resetParagraph(paragraph));
 
         wordsAdapter.setDisplayMode(DisplayMode.DISPLAY_MODE_NORMAL);

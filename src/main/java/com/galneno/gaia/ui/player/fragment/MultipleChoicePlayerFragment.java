@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Stream;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -26,9 +27,8 @@ import app.activity.BaseView;
 import app.activity.DisplayMode;
 import app.activity.ListenView;
 import app.activity.SpeechRecognitionView;
-import resources.R;
+import com.galneno.R;
 import app.sequence.model.SequenceIdentifierModel;
-import stream.ListQuery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -202,7 +202,7 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
         answerAdapter.release();
 
         // Releases the audio of every prompt so playback does not outlive the view.
-        ListQuery.from(promptViews).forEach(MultipleChoicePlayerFragment::stopAllPrompts);
+        Stream.of(promptViews).forEach(MultipleChoicePlayerFragment::stopAllPrompts);
 
         super.onDestroyView();
     }
@@ -230,7 +230,7 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
     @Override
     public void onComplete() {
         // Only pauses, so the prompt audio stays loaded. onDestroyView releases it instead.
-        ListQuery.from(promptViews).forEach(MultipleChoicePlayerFragment::pausePromptIfPlaying);
+        Stream.of(promptViews).forEach(MultipleChoicePlayerFragment::pausePromptIfPlaying);
     }
 
     @OnClick(R.id.quiz_speech_input_microphone)
@@ -254,11 +254,11 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
         // Order matters. The old prompts' audio is released, then the list and the container are
         // emptied, and only then are new prompts added. An empty imageLocations leaves the
         // container empty.
-        ListQuery.from(promptViews).forEach(MultipleChoicePlayerFragment::stopPromptBeforeRefresh);
+        Stream.of(promptViews).forEach(MultipleChoicePlayerFragment::stopPromptBeforeRefresh);
         promptViews.clear();
         promptContainerView.removeAllViews();
 
-        ListQuery.from(imageLocations).forEach(imageLocation -> addPromptView(imageLocation));
+        Stream.of(imageLocations).forEach(imageLocation -> addPromptView(imageLocation));
     }
 
     /**

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import resources.R;
+import com.galneno.R;
 
 import com.galneno.gaia.ui.view.AnimatingMicrophoneView;
 

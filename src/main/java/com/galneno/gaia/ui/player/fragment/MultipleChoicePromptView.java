@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import resources.R;
+import com.galneno.R;
 
 import com.galneno.gaia.ui.view.AudioControlView;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import resources.R;
+import com.galneno.R;
 
 import com.galneno.gaia.ui.view.AudioControlView;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import resources.R;
+import com.galneno.R;
 
 /**
  * Binds the nav button and routes its clicks to OnSubstepSelected.

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.galneno.data.util.resource.ResourceUtils;
 
 import content.AnswerItem;
-import resources.R;
+import com.galneno.R;
 
 import java.util.ArrayList;
 import java.util.List;

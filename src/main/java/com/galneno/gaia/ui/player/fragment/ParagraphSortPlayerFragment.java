@@ -1,5 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.os.Bundle;
 
 import account.Dialect;
@@ -43,10 +45,8 @@ import com.galneno.gaia.support.RxProgressManager;
 
 import audio.AudioCache;
 
-import tuple.Pair;
+import kotlin.Pair;
 
-import stream.Collectors2;
-import stream.ListQuery;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public final class ParagraphSortPlayerFragment
         List<AnswerItem> answers = new ArrayList();
         // Starts each sub-step with a blank, incorrect answer tagged with that sub-step's
         // answerId, in subSteps order.
-        ListQuery.of(model.subSteps)
+        Stream.of(model.subSteps)
                 .forEach(step -> answers.add(new AnswerItem("", false, step.answerId)));
         updateAnswers((ArrayList) answers);
         withView((view) -> {
@@ -141,16 +141,16 @@ public final class ParagraphSortPlayerFragment
             recordedFiles = new ArrayList();
             // Pre-sizes the list with nulls so each load can set its own index whenever it
             // finishes, in any order.
-            ListQuery.range(0, model.subSteps.size())
+            Stream.range(0, model.subSteps.size())
                     .forEach((i) -> {
                         recordedFiles.add(null);
                     });
-            singles = ListQuery.range(0, model.subSteps.size())
+            singles = Stream.range(0, model.subSteps.size())
                     .map((i) -> {
                         return loadFile(model.subSteps.get(i).audioResource).map((file) -> {
                             return this.replaceFile(file, i.intValue());
                         });
-                    }).collect(Collectors2.toList());
+                    }).collect(Collectors.toList());
         }
 
         // Gives the zip one source when there is no audio, so preparation still finishes with
@@ -212,9 +212,9 @@ public final class ParagraphSortPlayerFragment
     @Override
     protected ArrayList<AnswerItem> createAnswersSnapshot() {
         // Copies every answer, so later edits to userAnswers do not change the snapshot.
-        ArrayList result = (ArrayList) ListQuery.of(userAnswers)
+        ArrayList result = (ArrayList) Stream.of(userAnswers)
                 .map(ParagraphSortPlayerFragment::copyAnswer)
-                .collect(Collectors2.toCollection(ArrayList::new));
+                .collect(Collectors.toCollection(ArrayList::new));
 
         return result;
     }
@@ -300,7 +300,7 @@ public final class ParagraphSortPlayerFragment
         // Scores first, so the correct flags in the returned pairs match the current texts. Pairs
         // follow userAnswers order.
         this.evaluateAnswers();
-        return new AnswerFormat.ListAnswerFormat(ListQuery.of(userAnswers).map(ParagraphSortPlayerFragment::toPair)
+        return new AnswerFormat.ListAnswerFormat(Stream.of(userAnswers).map(ParagraphSortPlayerFragment::toPair)
                 .toList());
     }
 
@@ -318,7 +318,7 @@ public final class ParagraphSortPlayerFragment
     @Override
     public boolean isReady(ArrayList<AnswerItem> answers) {
         // Ready only when no answer text is empty. An empty answer list counts as ready.
-        return !ListQuery.of(userAnswers)
+        return !Stream.of(userAnswers)
                 .anyMatch(ParagraphSortPlayerFragment::isEmptyAnswer);
     }
 
@@ -339,19 +339,19 @@ public final class ParagraphSortPlayerFragment
                 ListQuery<String> answers;
                 if (stepModel.isRandomized) {
                     if (stepModel.isTimed) {
-                        answers = ListQuery.of(correctAnswers);
+                        answers = Stream.of(correctAnswers);
                         userAnswers.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpacesCase(answer,
                                 correct));
                     } else {
-                        answers = ListQuery.of(correctAnswers);
+                        answers = Stream.of(correctAnswers);
                         userAnswers.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpaces(answer, correct));
                     }
                 } else {
                     if (stepModel.isTimed) {
-                        answers = ListQuery.of(correctAnswers);
+                        answers = Stream.of(correctAnswers);
                         userAnswers.get(i).correct = answers.anyMatch(correct -> equalsIgnoreCase2(answer, correct));
                     } else {
-                        answers = ListQuery.of(correctAnswers);
+                        answers = Stream.of(correctAnswers);
                         userAnswers.get(i).correct = answers.anyMatch(correct -> equalsExact(answer, correct));
                     }
                 }
@@ -391,7 +391,7 @@ public final class ParagraphSortPlayerFragment
     protected BaseChoiceFragment.ProgressState evaluateAnswers() {
         scoreAnswers();
         final int total = userAnswers.size();
-        int correct = ListQuery.of(userAnswers)
+        int correct = Stream.of(userAnswers)
                 .filter(ParagraphSortPlayerFragment::isCorrect)
                 .toList()
                 .size();

@@ -11,7 +11,7 @@ import app.injection2.FragmentComponent;
 import app.activity.ActivityView2;
 import app.activity.BaseView;
 import app.activity.GenericView;
-import resources.R;
+import com.galneno.R;
 import app.sequence.model.SequenceIdentifierModel;
 
 import javax.inject.Inject;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import resources.R;
+import com.galneno.R;
 
 /**
  * Binds the single type label. A second unbind throws because target is already null.

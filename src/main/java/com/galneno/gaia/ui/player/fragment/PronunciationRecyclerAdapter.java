@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Stream;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,6 @@ import app.resources2.LayoutIds;
 import app.ui.HtmlUtils;
 import app.ui.ViewUtils;
 import items.ActivityItem;
-import query.ListQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ class PronunciationRecyclerAdapter
    */
   private int countItems() {
     int count = sectionSizes.length;
-    count += ListQuery.range(0, sectionSizes.length)
+    count += Stream.range(0, sectionSizes.length)
         .mapToInt(i -> getSectionSize(i)).sum();
     return count;
   }
@@ -200,7 +200,7 @@ class PronunciationRecyclerAdapter
       sectionSizes[0] = items.size();
     } else {
       sectionSizes = new int[items.size()];
-      ListQuery.range(0, items.size()).forEach(i -> updateSectionSize(i));
+      Stream.range(0, items.size()).forEach(i -> updateSectionSize(i));
     }
   }
 
@@ -265,7 +265,7 @@ class PronunciationRecyclerAdapter
     this.items = items;
     // An empty list passes allMatch, so it uses the sectioned layout with zero sections and zero
     // rows.
-    flatList = !ListQuery.from(items).map(PronunciationRecyclerAdapter::getItemResult)
+    flatList = !Stream.of(items).map(PronunciationRecyclerAdapter::getItemResult)
         .allMatch(PronunciationRecyclerAdapter::isItemCompleted);
     updateSectionSizes();
     notifyDataSetChanged();

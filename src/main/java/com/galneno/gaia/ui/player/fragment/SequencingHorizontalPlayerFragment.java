@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Stream;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +32,6 @@ import app.resources2.ResourceIdsLarge;
 import app.sequence.model.SequenceIdentifierModel;
 import services.ActivityTracker;
 import services.ImageLoader;
-import streams.ListQuery;
 import app.ui.DragSwipeCallback;
 import ui.ReviewPlayerListener;
 import app.ui.TextFormatter;
@@ -145,8 +145,8 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
                     applyPendingDisplayMode();
                 }
             };
-            flexboxLayoutManager.O2(0);
-            flexboxLayoutManager.Q2(0);
+            flexboxLayoutManager.setFlexDirection(0);
+            flexboxLayoutManager.setJustifyContent(0);
             layoutManager = flexboxLayoutManager;
         }
         promptRecyclerView.setLayoutManager(layoutManager);
@@ -200,7 +200,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
 
         // A single answered prompt is enough to show the play button, switch to the vertical
         // result list and put the adapter in answered mode.
-        final boolean hasAnswer = ListQuery.of(correctAnswers)
+        final boolean hasAnswer = Stream.of(correctAnswers)
                 .anyMatch(SequencingHorizontalPlayerFragment::hasAnswer);
         setPlaySequenceVisible(hasAnswer);
         // The layout manager is swapped before setData(), so the new items are laid out by the

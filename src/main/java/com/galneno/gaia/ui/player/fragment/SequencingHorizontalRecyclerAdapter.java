@@ -1,5 +1,8 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.IntStream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -24,9 +27,6 @@ import app.resources2.ColorIds;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.WidgetIds;
-import streams.Collectors2;
-import streams.IntRanges;
-import streams.ListQuery;
 import tracking.ActivityTracker;
 import tracking.AnswerState;
 import ui.DragStarter;
@@ -112,7 +112,7 @@ public final class SequencingHorizontalRecyclerAdapter
     }
 
     private SequencingPrompt findItem(final String id) {
-        return ListQuery.from(items)
+        return Stream.of(items)
                 .filter(i -> matchesId(id, i))
                 .first()
                 .orElse(null);
@@ -174,9 +174,9 @@ public final class SequencingHorizontalRecyclerAdapter
     private void notifySequenceChanged() {
         if (listener != null) {
             ArrayList<String> res = new ArrayList<>(
-                    ListQuery.from(items)
+                    Stream.of(items)
                             .map(SequencingHorizontalRecyclerAdapter::getItemKey)
-                            .collect(Collectors2.toList())
+                            .collect(Collectors.toList())
             );
             listener.onSequenceChanged(res);
         }
@@ -188,7 +188,7 @@ public final class SequencingHorizontalRecyclerAdapter
      */
     private void rebuildColorFilters() {
         colorFilters.clear();
-        ListQuery.from(correctAnswers)
+        Stream.of(correctAnswers)
                 .forEachIndexed(this::putColorFilter);
     }
 
@@ -220,9 +220,9 @@ public final class SequencingHorizontalRecyclerAdapter
     }
 
     public List<String> getItemIds() {
-        return ListQuery.from(items)
+        return Stream.of(items)
                 .map(SequencingHorizontalRecyclerAdapter::getItemId)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     /**
@@ -231,9 +231,9 @@ public final class SequencingHorizontalRecyclerAdapter
      */
     public List<SequencingPrompt> getDisplayedItems() {
         if (displayMode == DisplayMode.DISPLAY_MODE_SHOWING_ANSWERS) {
-            return ListQuery.from(correctAnswers)
+            return Stream.of(correctAnswers)
                     .map(this::findItem)
-                    .collect(Collectors2.toList());
+                    .collect(Collectors.toList());
         } else {
             return items;
         }
@@ -324,12 +324,12 @@ public final class SequencingHorizontalRecyclerAdapter
 
             if (forward) {
                 positions =
-                        IntRanges.ascending(fromPos, toPos)
+                        IntStream.range(fromPos, toPos)
                                 .boxed()
                                 .toList();
             } else {
                 positions =
-                        IntRanges.descending(toPos + 1, fromPos)
+                        IntStream.rangeClosed(toPos + 1, fromPos)
                                 .boxed()
                                 .toList();
             }

@@ -1,5 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -37,9 +39,7 @@ import ea.Jukebox;
 import ea.JukeboxPool;
 import audiodata.AudioCache;
 import audiodata.AudioRepository;
-import tuples.Pair2;
-import stream.Collectors2;
-import stream.ListQuery;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -137,13 +137,13 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     public AnswerFormat toAnswerFormat(ArrayList<String> answers) {
         // One entry per submitted position, pairing the id with whether it matches the correct id
         // at that index. answers must not be longer than correctItemIds.
-        return new AnswerFormat.ListAnswerFormat(ListQuery.range(0, answers.size()).map(i -> buildAnswerItem(answers, i)).toList());
+        return new AnswerFormat.ListAnswerFormat(Stream.range(0, answers.size()).map(i -> buildAnswerItem(answers, i)).toList());
     }
 
-    private Pair2 buildAnswerItem(ArrayList list, Integer i) {
+    private Pair buildAnswerItem(ArrayList list, Integer i) {
 
         boolean isCorrect = currentStep.correctItemIds.get(i).equals(list.get(i));
-        return new Pair2<>(isCorrect, (String) list.get(i));
+        return new Pair<>(isCorrect, (String) list.get(i));
     }
 
     @Override
@@ -211,9 +211,9 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         List<Single> loadTasks = new ArrayList<>();
         // First, load all the proper jukeboxes for this activity
         loadTasks.add(Single.zip(
-                ListQuery.of(activityStep.sequencingPromptItems)
+                Stream.of(activityStep.sequencingPromptItems)
                         .map(p -> loadPromptSingle(p))
-                        .collect(Collectors2.toList()),
+                        .collect(Collectors.toList()),
                 SequencingPlayerFragment::collectPrompts)
                 .zipWith(readinessChecker.checkNotQa(), this::onAnswersReady)
                 .subscribeOn(backgroundScheduler)
@@ -251,9 +251,9 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         if (currentStep.vertical) {
             // Only vertical steps take the displayed order as the initial answer; other steps
             // leave currentAnswer as it was.
-            currentAnswer = new ArrayList<>(ListQuery.of(prompts)
+            currentAnswer = new ArrayList<>(Stream.of(prompts)
                                          .map(SequencingPlayerFragment::getPromptId)
-                                         .collect(Collectors2.toList()));
+                                         .collect(Collectors.toList()));
         }
 
         // UI
@@ -303,10 +303,10 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         // full prompt list, so a prompt without audio still uses up its position. onErrorComplete
         // turns a playback error into completion, which runs onAudioComplete.
         answerSubscription = Completable.concat(
-                ListQuery.of(prompts)
+                Stream.of(prompts)
                         .map(SequencingPlayerFragment::getPromptAudio)
                         .mapIndexed(this::playPromptAudio)
-                        .collect(Collectors2.toList())
+                        .collect(Collectors.toList())
         )
                 .onErrorComplete()
                 .doOnUnsubscribe(this::onAudioUnsubscribed)
@@ -441,7 +441,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         // Fixed prompts are collected in ascending index order, so re-inserting each at its
         // original index restores its position. Example: [A, F@1, B, C]; the movable ones shuffle
         // to [C, A, B]; inserting F at 1 gives [C, F, A, B].
-        final List<Pair2<Integer, SequencingPrompt>> fixedPrompts = ListQuery
+        final List<Pair<Integer, SequencingPrompt>> fixedPrompts = ListQuery
                 .of(answers)
                 .mapIndexed(SequencingPlayerFragment::indexedPrompt)
                 .filter(SequencingPlayerFragment::isFixedPrompt)
@@ -454,13 +454,13 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
 
         Collections.shuffle(movable, getRandom());
 
-        ListQuery.of(fixedPrompts)
+        Stream.of(fixedPrompts)
                  .forEach(p -> insertShuffledPrompt(movable, p));
 
         // The recursive call gets the whole list, and fixed prompts sit at the same indices in it,
         // so they stay put.
         if (computeResult(
-                ListQuery.of(movable).map(SequencingPlayerFragment::getPromptKey).toList()).allCorrect) {
+                Stream.of(movable).map(SequencingPlayerFragment::getPromptKey).toList()).allCorrect) {
             return shuffleMovable(movable);
         }
 
@@ -471,20 +471,20 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         return p.id;
     }
 
-    private static Pair2<Integer, SequencingPrompt> indexedPrompt(int index, SequencingPrompt p) {
-        return new Pair2<>(index, p);
+    private static Pair<Integer, SequencingPrompt> indexedPrompt(int index, SequencingPrompt p) {
+        return new Pair<>(index, p);
     }
 
-    private static boolean isFixedPrompt(Pair2<Integer, SequencingPrompt> p) {
-        return p.second().isFixed;
+    private static boolean isFixedPrompt(Pair<Integer, SequencingPrompt> p) {
+        return p.getSecond().isFixed;
     }
 
     private static boolean isMovablePrompt(SequencingPrompt p) {
         return !p.isFixed;
     }
 
-    private static void insertShuffledPrompt(List<SequencingPrompt> prompts, Pair2<Integer, SequencingPrompt> p) {
-        prompts.add(p.first(), p.second());
+    private static void insertShuffledPrompt(List<SequencingPrompt> prompts, Pair<Integer, SequencingPrompt> p) {
+        prompts.add(p.getFirst(), p.getSecond());
     }
 
     private void startListening() {
@@ -500,7 +500,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         // into its item id.
         final List<String> correctAnswerPhrases = new ArrayList<>();
         final Map<String, String> phraseToSequenceId = new HashMap<>();
-        ListQuery.of(currentStep.sequencingPromptItems)
+        Stream.of(currentStep.sequencingPromptItems)
                  .forEach(p -> collectAnswer(correctAnswerPhrases, phraseToSequenceId, p));
 
 
@@ -713,8 +713,8 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
      * Single.zip delivers an untyped array; each element is cast back, in source order.
      */
     private static List collectPrompts(Object[] a) {
-        return ListQuery.ofArray(a).map(SequencingPlayerFragment::castPrompt)
-                        .collect(Collectors2.toList());
+        return Stream.of(a).map(SequencingPlayerFragment::castPrompt)
+                        .collect(Collectors.toList());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Stream;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +28,6 @@ import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsLarge;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
-import streams.ListQuery;
 import tracking.ActivityTracker;
 import tracking.ImageLoader;
 import ui.DragStarter;
@@ -145,7 +145,7 @@ public class SequencingVerticalPlayerFragment extends BaseActivityFragment<Seque
      */
     @Override
     public void showSpeechResults(List<SequencingPrompt> items, List<String> results) {
-        boolean hasAudio = ListQuery.from(items)
+        boolean hasAudio = Stream.of(items)
                 .anyMatch(SequencingVerticalPlayerFragment::hasAudio);
         setPlaySequenceVisible(hasAudio);
         adapter.setData(items, results, hasAudio);

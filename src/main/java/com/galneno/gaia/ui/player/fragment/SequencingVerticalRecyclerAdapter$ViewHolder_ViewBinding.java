@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.galneno.gaia.ui.view.AudioProgressButton;
 
-import resources.R;
+import com.galneno.R;
 
 /**
  * Binds the holder's fields by view id and wires the audio button. Each lookup throws if the

@@ -1,5 +1,8 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.IntStream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -21,7 +24,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.ui.view.AudioProgressButton;
 
 import app.activity.DisplayMode;
-import resources.R;
+import com.galneno.R;
 import tracking.ActivityTracker;
 import tracking.AnswerState;
 import ui.DragHandler;
@@ -110,9 +113,9 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
          */
         public List<SequencingPrompt> getItems() {
             if (displayMode == DisplayMode.DISPLAY_MODE_SHOWING_ANSWERS) {
-                return t1.h_2.U(keys)
-                        .G(this::findItemByKey)
-                        .f(t1.b_2.l());
+                return Stream.of(keys)
+                        .map(this::findItemByKey)
+                        .collect(Collectors.toList());
             } else {
                 return items;
             }
@@ -124,11 +127,11 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
          */
         private SequencingPrompt findItemAt(int position) {
             String key = keys.get(position);
-            return t1.h_2.U(items).p(i -> isSameKey(key, i)).s().j(null);
+            return Stream.of(items).filter(i -> isSameKey(key, i)).findFirst().orElse(null);
         }
 
         private SequencingPrompt findItemByKey(String key) {
-            return t1.h_2.U(items).p(i -> isSameKeyValue(key, i)).s().j(null);
+            return Stream.of(items).filter(i -> isSameKeyValue(key, i)).findFirst().orElse(null);
         }
 
         private static boolean isSameKey(String key, SequencingPrompt i) {
@@ -239,7 +242,7 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
 
         private void rebuildScores() {
             scoreMap.clear();
-            t1.h_2.U(keys).D(this::putScore);
+            Stream.of(keys).forEachIndexed(this::putScore);
         }
 
         /**
@@ -258,7 +261,7 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
         }
 
         private void rebuildDisplayedTexts() {
-            displayedTexts = t1.h_2.U(items).G(SequencingVerticalRecyclerAdapter::keyOf).f(t1.b_2.l());
+            displayedTexts = Stream.of(items).map(SequencingVerticalRecyclerAdapter::keyOf).collect(Collectors.toList());
         }
 
         private void rebuildLockedPositions() {
@@ -306,8 +309,8 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
         public void onItemMoved(int fromPosition, int toPosition) {
             List<Pair<Integer, Integer>> positionsChanged = new ArrayList<>();
             boolean ascending = (fromPosition < toPosition);
-            t1.d_2 rangesBuilder = ascending ? t1.d_2.p(fromPosition, toPosition) : t1.d_2.r(toPosition + 1, fromPosition);
-            List<Integer> indecies = rangesBuilder.b().u0();
+            IntStream rangesBuilder = ascending ? IntStream.range(fromPosition, toPosition) : IntStream.rangeClosed(toPosition + 1, fromPosition);
+            List<Integer> indecies = rangesBuilder.boxed().toList();
             // when moving an item up, walk the range from the highest index down
             if (!ascending) Collections.reverse(indecies);
             int prevPosition = fromPosition;
@@ -328,7 +331,7 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
             }
             // The dragged row's move is reported first, then the extra moves collected above.
             notifyItemMoved(fromPosition, toPosition);
-            t1.h_2.U(positionsChanged).B(this::onPairMoved);
+            Stream.of(positionsChanged).forEach(this::onPairMoved);
         }
 
         private void onPairMoved(Pair<Integer, Integer> pair) {
@@ -360,9 +363,9 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
          */
         private void notifyOrderChanged() {
             if (listener != null) {
-                ArrayList<String> newOrder = new ArrayList<>(t1.h_2.U(items)
-                        .G(SequencingVerticalRecyclerAdapter::extractKey)
-                        .f(t1.b_2.l())
+                ArrayList<String> newOrder = new ArrayList<>(Stream.of(items)
+                        .map(SequencingVerticalRecyclerAdapter::extractKey)
+                        .collect(Collectors.toList())
                 );
                 listener.onOrderChanged(newOrder);
             }

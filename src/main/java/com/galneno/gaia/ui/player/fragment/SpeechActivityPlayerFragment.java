@@ -3,7 +3,7 @@ package com.galneno.gaia.ui.player.fragment;
 import android.os.Bundle;
 import android.util.Log;
 
-import c0.SpeechEngineResult;
+import androidx.core.util.Pair;
 
 import navigation.Navigator;
 import navigation.NavigatorHolder;
@@ -303,7 +303,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
         return onActivityLoaded(activity);
     }
 
-    private void onSpeechEngineResult(SpeechEngineResult result) {
+    private void onSpeechEngineResult(Pair result) {
         // first holds the engine and second the calibration-skip flag, as zipped in
         // loadSpeechEngine.
         onSpeechEngineLoaded((RSpeechImpl) result.first, (Boolean) result.second);
@@ -424,7 +424,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
         // Both the engine and the skip flag must succeed. The first failure goes to
         // onSpeechEngineLoadError.
         addSubscription(Single.zip(requestSpeechEngine(), speechEngineLoader.loadMicCalibrationSkip(),
-                      SpeechEngineResult::new).subscribeOn(backgroundScheduler).observeOn(mainScheduler)
+                      Pair::new).subscribeOn(backgroundScheduler).observeOn(mainScheduler)
                 .subscribe(this::onSpeechEngineResult, this::onSpeechEngineLoadError));
     }
 

@@ -1,5 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.os.Bundle;
 
 import navigation.NavigatorHolder;
@@ -35,8 +37,6 @@ import app.service.UserPreferences;
 import app.speech2.MicCalibrationSkipUseCase;
 import app.speech2.SpeechAvailabilityChecker;
 import app.speech2.SpeechEngineLoader;
-import util.Collectors2;
-import util.ListQuery;
 import activity.player.SequenceActivityContract;
 import answerformat.AnswerFormat;
 
@@ -192,9 +192,9 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
      * returns true, so it can act as a zip result.
      */
     private boolean buildChoices(List<DialogueSnippetModel> answers, Boolean isScripted) {
-        List<DialogueData> data = ListQuery.from(answers)
+        List<DialogueData> data = Stream.of(answers)
                 .map(this::toChoiceItem)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
 
         if (isScripted) {
             Collections.shuffle(data, getRandom());
@@ -272,7 +272,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
         final List<String> snippets = new ArrayList<>();
         final Map<String, String> answers = new HashMap<>();
 
-        ListQuery.from(currentActivity.dialogueSnippets)
+        Stream.of(currentActivity.dialogueSnippets)
                 .forEach(s -> {
                     snippets.add(s.sreText);
                     answers.put(s.sreText, s.snippetId);
@@ -411,10 +411,10 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
 
         // Iterates the HashMap, so playback order follows map iteration, not the order of ids. Ids
         // that have no cached clip are skipped.
-        return ListQuery.fromMap(selectedAnswers)
+        return Stream.of(selectedAnswers)
                 .filter(item -> containsKey(ids, item))
                 .map(Map.Entry::getValue)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     private static boolean containsKey(List<String> ids, Map.Entry<String, Jukebox> item) {
@@ -474,18 +474,18 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
         // Prompt ...
         load.add(loadChoiceMedia(activityStepIndex, item.prompt));
         // Choices ...
-        load.add(Single.zip(ListQuery.from(item.dialogueSnippets)
+        load.add(Single.zip(Stream.of(item.dialogueSnippets)
                 .map(this::loadChoiceAnswer)
-                .collect(Collectors2.toList()), SpeechChoicePlayerFragment::confirmZipped)
+                .collect(Collectors.toList()), SpeechChoicePlayerFragment::confirmZipped)
                 .zipWith(settingsStore.checkNotQa(),
                         (allAvailable, isNotQa) ->
                                 buildShuffledChoices(item, allAvailable, isNotQa)));
         // Steps without speakers load no response audio.
         if (item.speakers != null) {
             // Audio answers
-            load.add(Single.zip(ListQuery.from(item.speakers)
+            load.add(Single.zip(Stream.of(item.speakers)
                             .map(this::loadAndCacheAnswer)
-                            .collect(Collectors2.toList()),
+                            .collect(Collectors.toList()),
                     SpeechChoicePlayerFragment::confirmAnswersLoaded));
         }
 

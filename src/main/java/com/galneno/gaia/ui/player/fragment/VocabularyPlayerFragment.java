@@ -18,7 +18,7 @@ import app.activity.ActivityView2;
 import app.activity.BaseView;
 import data.VocabularyStepData;
 import app.injection2.FragmentComponent;
-import resources.R;
+import com.galneno.R;
 import app.sequence.model.SequenceIdentifierModel;
 
 /**

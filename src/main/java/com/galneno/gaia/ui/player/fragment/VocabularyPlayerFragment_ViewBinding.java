@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import resources.R;
+import com.galneno.R;
 
 /**
  * Looks up the list by view id and throws if the layout lacks it. unbind may run only once.

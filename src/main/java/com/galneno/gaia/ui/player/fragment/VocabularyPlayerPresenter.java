@@ -1,5 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
@@ -39,9 +41,7 @@ import ea.JukeboxPool;
 import common.SpeechEngineResult;
 import media.AudioRepository;
 import navigation.NavigatorHolder;
-import t1.b_2;
-import t1.h_2;
-import tuple.Pair2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -146,18 +146,18 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
         // prompts in the order of matchingActivityStepPrompts.
         final Single<List<MatchingPromptViewData>> questionItems =
                 Single.zip(
-                        h_2.U(activity.matchingActivityStepPrompts)
-                                .G(this::loadQuestionItem).f(b_2.l()),
-                    items -> h_2.Z(items).G(item -> (MatchingPromptViewData)item)
-                            .f(b_2.l())
+                        Stream.of(activity.matchingActivityStepPrompts)
+                                .map(this::loadQuestionItem).collect(Collectors.toList()),
+                    items -> Stream.of(items).map(item -> (MatchingPromptViewData)item)
+                            .collect(Collectors.toList())
                 ).subscribeOn(workScheduler)
                         .observeOn(mainScheduler);
 
         final Single<List<MatchingPromptViewData>> activityItems =
                 Single.zip(
-                        h_2.U(activity.answers).G(this::loadActivityItem).f(b_2.l()),
-                    items -> h_2.Z(items).G(item -> (MatchingPromptViewData)item)
-                            .f(b_2.l())
+                        Stream.of(activity.answers).map(this::loadActivityItem).collect(Collectors.toList()),
+                    items -> Stream.of(items).map(item -> (MatchingPromptViewData)item)
+                            .collect(Collectors.toList())
                 ).subscribeOn(workScheduler)
                         .observeOn(mainScheduler);
 
@@ -173,9 +173,9 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
         // The step image is handled at once, apart from the returned Single. A missing resolution
         // set only asks the view to retry. An error is reported only when a set exists but no
         // resolution is chosen from it.
-        if (activity.resolutionSets.f()) {
+        if (activity.resolutionSets.isPresent()) {
             final ImageResourceModel imageResource = resourceSelector
-                    .selectImageResource(activity.resolutionSets.c());
+                    .selectImageResource(activity.resolutionSets.get());
             if (imageResource != null) {
                 withView(v -> showImage(imageResource, v));
             } else {
@@ -367,9 +367,9 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
 
         HashMap<String, String> correctAnswers = new HashMap<>();
 
-        h_2.Y((Map<String,String>)userAnswer)
-            .p((next) -> isNotInSet(wrongAnswerItems, next))
-                .B((next) -> putEntry(correctAnswers, next));
+        Stream.of((Map<String,String>)userAnswer)
+            .filter((next) -> isNotInSet(wrongAnswerItems, next))
+                .forEach((next) -> putEntry(correctAnswers, next));
 
         return correctAnswers;
     }
@@ -381,7 +381,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
      */
     @Override
     public AnswerFormat toResultState(HashMap<String, String> userAnswers) {
-        Map<String, Pair2<Boolean, String>> resultSet = new HashMap<>();
+        Map<String, Pair<Boolean, String>> resultSet = new HashMap<>();
         Iterator<Map.Entry<String, String>> iterator;
         
         iterator = stepModel.correctItemIds.entrySet().iterator();
@@ -395,7 +395,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
             }
 
             boolean isCorrect = result != null && result.equals(pair.getValue());
-            resultSet.put(pair.getKey(), new Pair2<>(isCorrect, result));
+            resultSet.put(pair.getKey(), new Pair<>(isCorrect, result));
         }
 
         return new AnswerFormat.MapAnswerFormat(resultSet);
@@ -477,8 +477,8 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
         
         Map<String, String> answers = new HashMap<>();
 
-        h_2.i0(0, tableItems.size())
-                .B((index) -> putAnswer(answers, items, tableItems, index));
+        Stream.range(0, tableItems.size())
+                .forEach((index) -> putAnswer(answers, items, tableItems, index));
         boolean isTheSameSet = true;
         
         for (Map.Entry<String,String> entry : currentAnswers.entrySet()) {

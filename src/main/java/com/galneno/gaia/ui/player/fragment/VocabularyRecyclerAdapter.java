@@ -19,7 +19,7 @@ import com.galneno.domain.model.activity.VocabularyItemModel;
 
 import answerformat.SubstepAnswerFormat;
 import data.VocabularyStepData;
-import resources.R;
+import com.galneno.R;
 import app.ui.ViewUtils;
 
 /**

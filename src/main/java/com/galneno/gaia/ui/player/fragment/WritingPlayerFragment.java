@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import com.annimon.stream.Stream;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -55,7 +56,6 @@ import app.ui.ViewUtils;
 import util.ApostropheReplacer;
 import util.ImageLoader;
 
-import t1.h_2;
 
 import ui.binding.Presenter;
 
@@ -344,7 +344,7 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
     public void showEmpty() {
         Log.v(TAG, "showSelectedResult");
         editText.setEnabled(false);
-        h_2.U(pinViews).B(this::lockBox);
+        Stream.of(pinViews).forEach(this::lockBox);
         multistepNavAdapter.updateSteps(presenter.getRecordings(), MultistepNavRecyclerAdapter.AnswerState
                 .ANSWER_STATE_TRY_AGAIN, currentIndex);
         isSecondAttempt = true;
@@ -404,7 +404,7 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
     public void showRetry() {
         if (exercise.isRandomized) {
             String[] answer = currentItem.correctAnswers.get(0).split("\\s+");
-            h_2.i0(0, answer.length).B(x -> showRevealedLetter(answer, x));
+            Stream.range(0, answer.length).forEach(x -> showRevealedLetter(answer, x));
         }
         editText.setText(presenter.getRecordings().get(currentIndex).text);
         editText.setEnabled(false);
@@ -418,7 +418,7 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
      */
     @Override
     public void hideRetry() {
-        h_2.U(pinViews).B((pinView) -> resetBox(pinView));
+        Stream.of(pinViews).forEach((pinView) -> resetBox(pinView));
         editText.setText(presenter.getRecordings().get(currentIndex).text);
         editText.setEnabled(!presenter.getRecordings().get(currentIndex).locked);
         if (isSecondAttempt) {
@@ -583,9 +583,9 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
         if (exercise.isRandomized) {
             editText.setVisibility(View.GONE);
             hangmanContainer.setVisibility(View.VISIBLE);
-            h_2.U(pinViews).B(WritingPlayerFragment::clearBox);
+            Stream.of(pinViews).forEach(WritingPlayerFragment::clearBox);
         } else {
-            h_2.U(pinViews).B(WritingPlayerFragment::hideBox);
+            Stream.of(pinViews).forEach(WritingPlayerFragment::hideBox);
 
             editText.setVisibility(View.VISIBLE);
             // Editable only if the stored answer is unlocked and the step is neither finished nor
@@ -616,11 +616,11 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
                 .replaceAll("\\s", "")
                 .length();
             String[] answer = currentItem.correctAnswers.get(0).split("\\s+");
-            h_2.i0(0, answer.length).B(x -> addBox(answer, x));
+            Stream.range(0, answer.length).forEach(x -> addBox(answer, x));
         }
 
         // Bound after every box exists, since each box needs its neighbours.
-        h_2.i0(0, pinViews.size()).B(this::bindBoxListeners);
+        Stream.range(0, pinViews.size()).forEach(this::bindBoxListeners);
 
         if (currentItem.textPrompt != null) {
             textPrompt.setVisibility(View.VISIBLE);
@@ -703,7 +703,7 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
             answer = getHangmanText();
             if (answer.length() == answerLength && answerLength != 0) {
                 presenter.showName(answer);
-                h_2.U(pinViews).B(WritingPlayerFragment::disableBox);
+                Stream.of(pinViews).forEach(WritingPlayerFragment::disableBox);
             }
         } else {
             answer = editText.getText() != null ? editText.getText().toString() : "";
