@@ -7,27 +7,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ld.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.progress6.ProgressAnswerModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An answer set with a score fixed when it is built; every subclass here scores within 0 to 1.
  */
 public abstract class AnswerFormat {
-   public static final AnswerFormat.Companion Companion = new AnswerFormat.Companion((j_2)null);
+   public static final AnswerFormat.Companion Companion = new AnswerFormat.Companion((DefaultConstructorMarker)null);
    private final float score;
 
    private AnswerFormat(float score) {
       this.score = score;
    }
 
-   public AnswerFormat(float score, j_2 marker) {
+   public AnswerFormat(float score, DefaultConstructorMarker marker) {
       this(score);
    }
 
@@ -41,7 +41,7 @@ public abstract class AnswerFormat {
       private Companion() {
       }
 
-      public Companion(j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -60,18 +60,18 @@ public abstract class AnswerFormat {
    }
 
    public static final class ListAnswerFormat extends AnswerFormat {
-      private final List<kd.n_2<Boolean, String>> answerIdList;
+      private final List<kotlin.Pair<Boolean, String>> answerIdList;
 
-      public ListAnswerFormat(@NotNull List<kd.n_2<Boolean, String>> answerIdList) {
-         super(scoreOf(answerIdList), (j_2)null);
+      public ListAnswerFormat(@NotNull List<kotlin.Pair<Boolean, String>> answerIdList) {
+         super(scoreOf(answerIdList), (DefaultConstructorMarker)null);
          this.answerIdList = answerIdList;
       }
 
       // Share of correct answers, 0 for an empty list
-      private static float scoreOf(List<kd.n_2<Boolean, String>> answerIdList) {
-         r_2.e(answerIdList, "answerIdList");
+      private static float scoreOf(List<kotlin.Pair<Boolean, String>> answerIdList) {
+         Intrinsics.checkNotNullParameter(answerIdList, "answerIdList");
          float score;
-         List<kd.n_2<Boolean, String>> answers;
+         List<kotlin.Pair<Boolean, String>> answers;
          // An empty list scores 0 instead of dividing 0 by 0, which would give NaN.
          if(!answerIdList.isEmpty()) {
             answers = answerIdList;
@@ -80,11 +80,11 @@ public abstract class AnswerFormat {
          }
 
          if(answers != null) {
-            Collection<kd.n_2<Boolean, String>> correctAnswers = new ArrayList<>();
-            Iterator<kd.n_2<Boolean, String>> iterator = answers.iterator();
+            Collection<kotlin.Pair<Boolean, String>> correctAnswers = new ArrayList<>();
+            Iterator<kotlin.Pair<Boolean, String>> iterator = answers.iterator();
 
             while(iterator.hasNext()) {
-               kd.n_2<Boolean, String> answer = iterator.next();
+               kotlin.Pair<Boolean, String> answer = iterator.next();
                if(((Boolean)answer.c()).booleanValue()) {
                   correctAnswers.add(answer);
                }
@@ -102,12 +102,12 @@ public abstract class AnswerFormat {
       @NotNull
       @Override
       public List<ProgressAnswerModel> toAnswers() {
-         Iterable<kd.n_2<Boolean, String>> answers = this.answerIdList;
-         Collection<ProgressAnswerModel> destination = new ArrayList<>(n_2.r(answers, 10));
-         Iterator<kd.n_2<Boolean, String>> iterator = answers.iterator();
+         Iterable<kotlin.Pair<Boolean, String>> answers = this.answerIdList;
+         Collection<ProgressAnswerModel> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
+         Iterator<kotlin.Pair<Boolean, String>> iterator = answers.iterator();
 
          while(iterator.hasNext()) {
-            kd.n_2<Boolean, String> answer = iterator.next();
+            kotlin.Pair<Boolean, String> answer = iterator.next();
             // One model per entry, in list order.
             destination.add(new ProgressAnswerModel(((Boolean)answer.c()).booleanValue(), (String)answer.d()));
          }
@@ -117,18 +117,18 @@ public abstract class AnswerFormat {
    }
 
    public static final class MapAnswerFormat extends AnswerFormat {
-      private final Map<String, kd.n_2<Boolean, String>> answerIdMap;
+      private final Map<String, kotlin.Pair<Boolean, String>> answerIdMap;
 
-      public MapAnswerFormat(@NotNull Map<String, kd.n_2<Boolean, String>> answerIdMap) {
-         super(scoreOf(answerIdMap), (j_2)null);
+      public MapAnswerFormat(@NotNull Map<String, kotlin.Pair<Boolean, String>> answerIdMap) {
+         super(scoreOf(answerIdMap), (DefaultConstructorMarker)null);
          this.answerIdMap = answerIdMap;
       }
 
       // Share of correct answers, 0 for an empty map
-      private static float scoreOf(Map<String, kd.n_2<Boolean, String>> answerIdMap) {
-         r_2.e(answerIdMap, "answerIdMap");
+      private static float scoreOf(Map<String, kotlin.Pair<Boolean, String>> answerIdMap) {
+         Intrinsics.checkNotNullParameter(answerIdMap, "answerIdMap");
          float score;
-         Map<String, kd.n_2<Boolean, String>> answers;
+         Map<String, kotlin.Pair<Boolean, String>> answers;
          // An empty map scores 0, the same as an empty list.
          if(!answerIdMap.isEmpty()) {
             answers = answerIdMap;
@@ -137,11 +137,11 @@ public abstract class AnswerFormat {
          }
 
          if(answers != null) {
-            Map<String, kd.n_2<Boolean, String>> correctAnswers = new LinkedHashMap<>();
-            Iterator<Map.Entry<String, kd.n_2<Boolean, String>>> iterator = answers.entrySet().iterator();
+            Map<String, kotlin.Pair<Boolean, String>> correctAnswers = new LinkedHashMap<>();
+            Iterator<Map.Entry<String, kotlin.Pair<Boolean, String>>> iterator = answers.entrySet().iterator();
 
             while(iterator.hasNext()) {
-               Map.Entry<String, kd.n_2<Boolean, String>> entry = iterator.next();
+               Map.Entry<String, kotlin.Pair<Boolean, String>> entry = iterator.next();
                if(((Boolean)entry.getValue().c()).booleanValue()) {
                   correctAnswers.put(entry.getKey(), entry.getValue());
                }
@@ -161,10 +161,10 @@ public abstract class AnswerFormat {
       @Override
       public List<ProgressAnswerModel> toAnswers() {
          Collection<ProgressAnswerModel> destination = new ArrayList<>(this.answerIdMap.size());
-         Iterator<Map.Entry<String, kd.n_2<Boolean, String>>> iterator = this.answerIdMap.entrySet().iterator();
+         Iterator<Map.Entry<String, kotlin.Pair<Boolean, String>>> iterator = this.answerIdMap.entrySet().iterator();
 
          while(iterator.hasNext()) {
-            Map.Entry<String, kd.n_2<Boolean, String>> entry = iterator.next();
+            Map.Entry<String, kotlin.Pair<Boolean, String>> entry = iterator.next();
             // Unlike the list format, the map key is passed along with the correct flag and the
             // answer string.
             destination.add(ProgressAnswerModel.Companion.create(((Boolean)entry.getValue().c()).booleanValue(), entry.getKey(), (String)entry.getValue().d()));
@@ -181,26 +181,26 @@ public abstract class AnswerFormat {
       public static final AnswerFormat.NoAnswerFormat INSTANCE = new AnswerFormat.NoAnswerFormat();
 
       private NoAnswerFormat() {
-         super(1.0F, (j_2)null);
+         super(1.0F, (DefaultConstructorMarker)null);
       }
 
       @NotNull
       @Override
       public List<ProgressAnswerModel> toAnswers() {
-         return n_2.h();
+         return CollectionsKt.emptyList();
       }
    }
 
    public static final class LevelAnswerFormat extends AnswerFormat {
       public LevelAnswerFormat(int level) {
-         super(AnswerFormat.Companion.scoreForLevel(level), (j_2)null);
+         super(AnswerFormat.Companion.scoreForLevel(level), (DefaultConstructorMarker)null);
       }
 
       @NotNull
       @Override
       public List<ProgressAnswerModel> toAnswers() {
          // Carries only the level-based score and no answers.
-         return n_2.h();
+         return CollectionsKt.emptyList();
       }
    }
 
@@ -209,13 +209,13 @@ public abstract class AnswerFormat {
       private final String answerId;
 
       public SingleAnswerFormat(boolean correct, @NotNull String answerId) {
-         super(scoreOf(correct, answerId), (j_2)null);
+         super(scoreOf(correct, answerId), (DefaultConstructorMarker)null);
          this.correct = correct;
          this.answerId = answerId;
       }
 
       private static float scoreOf(boolean correct, String answerId) {
-         r_2.e(answerId, "answerId");
+         Intrinsics.checkNotNullParameter(answerId, "answerId");
          // The answer id never affects the score.
          return (float)(correct?1.0D:0.0D);
       }
@@ -223,7 +223,7 @@ public abstract class AnswerFormat {
       @NotNull
       @Override
       public List<ProgressAnswerModel> toAnswers() {
-         return n_2.d(new ProgressAnswerModel(this.correct, this.answerId));
+         return CollectionsKt.listOf(new ProgressAnswerModel(this.correct, this.answerId));
       }
    }
 }

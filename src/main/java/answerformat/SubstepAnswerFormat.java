@@ -1,27 +1,27 @@
 package answerformat;
 
-import me.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ne.d_2;
-import ne.e_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
-import serialization.c1_2;
-import serialization.h_2;
-import serialization.t_2;
-import serialization.u0_2;
-import serialization.u_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Substep result of a score and a skipped flag; the serializer requires both fields.
  */
 public final class SubstepAnswerFormat {
-   public static final SubstepAnswerFormat.Companion Companion = new SubstepAnswerFormat.Companion((j_2)null);
+   public static final SubstepAnswerFormat.Companion Companion = new SubstepAnswerFormat.Companion((DefaultConstructorMarker)null);
    private final float score;
    private final boolean skipped;
 
@@ -31,26 +31,26 @@ public final class SubstepAnswerFormat {
    }
 
    // Used by the serializer; seen0 holds a bit for every field that was read
-   public SubstepAnswerFormat(int seen0, float score, boolean skipped, c1_2 serializedConstructorDone) {
+   public SubstepAnswerFormat(int seen0, float score, boolean skipped, SerializationConstructorMarker serializedConstructorDone) {
       if((seen0 & 1) == 0) {
-         throw new ke.c_2("score");
+         throw new kotlinx.serialization.MissingFieldException("score");
       } else {
          this.score = score;
          if((seen0 & 2) == 0) {
-            throw new ke.c_2("skipped");
+            throw new kotlinx.serialization.MissingFieldException("skipped");
          } else {
             this.skipped = skipped;
          }
       }
    }
 
-   public static final void writeSelf(SubstepAnswerFormat self, d_2 output, f_2 serialDesc) {
-      r_2.e(self, "self");
-      r_2.e(output, "output");
-      r_2.e(serialDesc, "serialDesc");
+   public static final void writeSelf(SubstepAnswerFormat self, CompositeEncoder output, SerialDescriptor serialDesc) {
+      Intrinsics.checkNotNullParameter(self, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
       // Indices 0 and 1 must match the element order declared in the descriptor.
-      output.u(serialDesc, 0, self.score);
-      output.r(serialDesc, 1, self.skipped);
+      output.encodeFloatElement(serialDesc, 0, self.score);
+      output.encodeBooleanElement(serialDesc, 1, self.skipped);
    }
 
    @NotNull
@@ -98,24 +98,24 @@ public final class SubstepAnswerFormat {
       private Companion() {
       }
 
-      public Companion(j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
 
-   public static final class Serializer implements u_2<SubstepAnswerFormat> {
+   public static final class Serializer implements GeneratedSerializer<SubstepAnswerFormat> {
       public static final SubstepAnswerFormat.Serializer INSTANCE;
       @NotNull
-      private static final f_2 descriptor;
+      private static final SerialDescriptor descriptor;
 
       static {
          SubstepAnswerFormat.Serializer serializer = new SubstepAnswerFormat.Serializer();
          INSTANCE = serializer;
          // The name identifies the type in the serialized form; 2 is the element count, and
          // elements are declared as score, then skipped.
-         u0_2 generatedDescriptor = new u0_2("com.galneno.gaia.progress.domain.model.answers.SubstepAnswerFormat", INSTANCE, 2);
-         generatedDescriptor.k("score", false);
-         generatedDescriptor.k("skipped", false);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.galneno.gaia.progress.domain.model.answers.SubstepAnswerFormat", INSTANCE, 2);
+         generatedDescriptor.addElement("score", false);
+         generatedDescriptor.addElement("skipped", false);
          descriptor = generatedDescriptor;
       }
 
@@ -124,24 +124,24 @@ public final class SubstepAnswerFormat {
 
       @NotNull
       @Override
-      public SubstepAnswerFormat e(@NotNull e_2 decoder) {
-         r_2.e(decoder, "decoder");
-         f_2 desc = descriptor;
-         ne.c_2 input = decoder.c(desc);
+      public SubstepAnswerFormat deserialize(@NotNull Decoder decoder) {
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         SerialDescriptor desc = descriptor;
+         kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
          float score = 0.0F;
          boolean skipped = false;
          int seen;
          // The sequential path reads both fields in order and marks all bits, so the constructor
          // check passes.
-         if(input.u()) {
-            score = input.s(desc, 0);
-            skipped = input.D(desc, 1);
+         if(input.decodeSequentially()) {
+            score = input.decodeFloatElement(desc, 0);
+            skipped = input.decodeBooleanElement(desc, 1);
             seen = Integer.MAX_VALUE;
          } else {
             seen = 0;
 
             while(true) {
-               int index = input.x(desc);
+               int index = input.decodeElementIndex(desc);
                // -1 marks the end of the fields present.
                if(index == -1) {
                   break;
@@ -149,52 +149,52 @@ public final class SubstepAnswerFormat {
 
                switch(index) {
                case 0:
-                  score = input.s(desc, 0);
+                  score = input.decodeFloatElement(desc, 0);
                   seen |= 1;
                   break;
                case 1:
-                  skipped = input.D(desc, 1);
+                  skipped = input.decodeBooleanElement(desc, 1);
                   seen |= 2;
                   break;
                // An index outside 0 and 1 throws.
                default:
-                  throw new ke.h_2(index);
+                  throw new kotlinx.serialization.UnknownFieldException(index);
                }
             }
          }
 
          // The structure must be ended before the object is built.
-         input.a(desc);
-         return new SubstepAnswerFormat(seen, score, skipped, (c1_2)null);
+         input.endStructure(desc);
+         return new SubstepAnswerFormat(seen, score, skipped, (SerializationConstructorMarker)null);
       }
 
       @Override
-      public void d(@NotNull ne.f_2 encoder, @NotNull SubstepAnswerFormat value) {
-         r_2.e(encoder, "encoder");
-         r_2.e(value, "value");
-         f_2 desc = descriptor;
-         d_2 output = encoder.c(desc);
+      public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull SubstepAnswerFormat value) {
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         SerialDescriptor desc = descriptor;
+         CompositeEncoder output = encoder.beginStructure(desc);
          SubstepAnswerFormat.writeSelf(value, output, desc);
-         output.a(desc);
+         output.endStructure(desc);
       }
 
       // Serializers of the score and skipped fields
       @NotNull
       @Override
-      public ke.b_2<?>[] c() {
+      public kotlinx.serialization.KSerializer<?>[] childSerializers() {
          // Same order as the element indices: score first, then skipped.
-         return new ke.b_2[]{t_2.b, h_2.b};
+         return new kotlinx.serialization.KSerializer[]{FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 
       @NotNull
       @Override
-      public ke.b_2<?>[] b() {
-         return u_2.a_2.a(this);
+      public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @NotNull
       @Override
-      public f_2 a() {
+      public SerialDescriptor getDescriptor() {
          return descriptor;
       }
    }

@@ -9,7 +9,7 @@ import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.connectivity.NetworkUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.domain.model.activity.ActivityModel;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 import com.galneno.gaia.support.RxProgressManager;
 
 import app.auth.AnalyticsListener;
@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import usecases.GetCourseUseCase;
+import app.course.GetCourse;
 
 /**
  * Loads a lesson's activities, sequence and course together, caches each activity's progress, then
@@ -58,7 +58,7 @@ import usecases.GetCourseUseCase;
 public final class LessonPresenter extends DataLoadingPresenter<LessonActivityApi> implements LessonView {
 
   private SequenceIdentifierModel sequenceIdentifier;
-  private SequenceActivitiesModel sequenceActivities;
+  private SequenceActivities sequenceActivities;
   private SequenceModel sequence;
   private CourseModel course;
   private ActivityRoute lastRoute;
@@ -73,7 +73,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
   private Map<String, ActivityModel> activityById = new HashMap();
 
   private final RxProgressManager progressManager;
-  private final GetCourseUseCase getCourseUseCase;
+  private final GetCourse getCourseUseCase;
   private final GetSequence getSequence;
   private final GetSequenceActivities getSequenceActivities;
   private final SequenceActivityContract contract;
@@ -84,7 +84,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
       UserSessionManager userSessionManager, AnalyticsListener analyticsListener,
       UserPreferences userPreferences, ResourceUtils resourceUtils,
       NavigatorHolder navigatorHolder, RxProgressManager progressManager,
-      GetSequenceActivities getSequenceActivities, GetCourseUseCase getCourseUseCase,
+      GetSequenceActivities getSequenceActivities, GetCourse getCourseUseCase,
       GetSequence getSequence, SequenceActivityContract contract,
       LocalizationUtils localizationUtils) {
 
@@ -112,7 +112,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
   }
 
   private void setSequenceActivities(
-      final SequenceActivitiesModel sequenceActivities) {
+      final SequenceActivities sequenceActivities) {
 
     this.sequenceActivities = sequenceActivities;
     // Clearing before refilling keeps activities from an earlier load out of the map.
@@ -161,7 +161,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
     return Single.zip(
             getSequenceActivities.getSequenceActivities(sequenceIdentifier.getCourseId(), sequenceIdentifier.getSequenceId()),
             getSequence.getSequence(sequenceIdentifier.getCourseId(), sequenceIdentifier.getSequenceId()),
-            getCourseUseCase.execute(sequenceIdentifier.getCourseId()),
+            getCourseUseCase.getCourse(sequenceIdentifier.getCourseId()),
             (sequenceActivities, sequence, course) -> LessonPresenter.this.storeSequenceData(sequenceActivities, sequence, course))
             .flatMapObservable(sequenceActivities -> LessonPresenter.this.loadActivityProgressFor(sequenceActivities));
 
@@ -185,7 +185,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
     view.showProgress(progress);
   }
 
-  private SequenceActivitiesModel storeSequenceData(SequenceActivitiesModel sequenceActivities, SequenceModel sequence, CourseModel
+  private SequenceActivities storeSequenceData(SequenceActivities sequenceActivities, SequenceModel sequence, CourseModel
       course) {
     setSequenceActivities(sequenceActivities);
     setSequence(sequence);
@@ -193,7 +193,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
     return sequenceActivities;
   }
 
-  private Observable loadActivityProgressFor(SequenceActivitiesModel sequenceActivities) {
+  private Observable loadActivityProgressFor(SequenceActivities sequenceActivities) {
     return loadActivityProgress(sequenceActivities.activities);
   }
 

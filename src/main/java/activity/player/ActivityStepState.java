@@ -2,11 +2,11 @@ package activity.player;
 
 import answerformat.AnswerFormat;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base of the step states below. Each subclass passes null to the j_2 constructor, whose argument
+ * Base of the step states below. Each subclass passes null to the DefaultConstructorMarker constructor, whose argument
  * is never read.
  */
 public abstract class ActivityStepState {
@@ -15,7 +15,7 @@ public abstract class ActivityStepState {
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public ActivityStepState(j_2 marker) {
+    public ActivityStepState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -53,7 +53,7 @@ public abstract class ActivityStepState {
          */
         public ErrorState(String str, boolean z, boolean z2, boolean z3) {
             super(null);
-            r_2.e(str, "errorMessage");
+            Intrinsics.checkNotNullParameter(str, "errorMessage");
             this.errorMessage = str;
             this.retryable = z;
             this.showHint = z2;
@@ -109,7 +109,7 @@ public abstract class ActivityStepState {
 
         public Submitted(AnswerFormat answerFormat) {
             super(null);
-            r_2.e(answerFormat, "answerFormat");
+            Intrinsics.checkNotNullParameter(answerFormat, "answerFormat");
             this.answerFormat = answerFormat;
         }
 

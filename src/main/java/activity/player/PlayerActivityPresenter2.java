@@ -27,7 +27,7 @@ import app.course.IsNotQaEnvironment;
 
 import app.course.model.CourseModel;
 
-import app.usecase.GetCourseUseCase;
+import app.course.GetCourse;
 
 import navigation.Navigator;
 
@@ -78,7 +78,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    private final GetSequenceActivities getSequenceActivitiesUseCase;
    private final GetSequence getSequenceUseCase;
    private final SequenceActivityContract playerActivityCoordinator;
-   private final GetCourseUseCase getCourseUseCase;
+   private final GetCourse getCourseUseCase;
    private final ConnectivityStatusTracker connectivityStatusTracker;
    private final IsNotQaEnvironment getShouldRandomizeContentUseCase;
    public SequenceIdentifierModel sequenceIdentifierModel;
@@ -98,7 +98,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    private boolean loaded;
    private ExitReason exitPathProperty;
 
-   public PlayerActivityPresenter2(Scheduler observeScheduler, Scheduler subscribeScheduler, ResourceUtils resourceUtils, AppRoot gaiaApplicationHelper, SessionInfo deviceManager, AnalyticsListener analyticsWrapper, Navigator router, UserSessionManager sessionManager, RxProgressManager progressManager, GetSequenceActivities getSequenceActivitiesUseCase, GetSequence getSequenceUseCase, SequenceActivityContract playerActivityCoordinator, GetCourseUseCase getCourseUseCase, LocalizationUtils localizationUtils, ConnectivityStatusTracker connectivityStatusTracker, IsNotQaEnvironment getShouldRandomizeContentUseCase) {
+   public PlayerActivityPresenter2(Scheduler observeScheduler, Scheduler subscribeScheduler, ResourceUtils resourceUtils, AppRoot gaiaApplicationHelper, SessionInfo deviceManager, AnalyticsListener analyticsWrapper, Navigator router, UserSessionManager sessionManager, RxProgressManager progressManager, GetSequenceActivities getSequenceActivitiesUseCase, GetSequence getSequenceUseCase, SequenceActivityContract playerActivityCoordinator, GetCourse getCourseUseCase, LocalizationUtils localizationUtils, ConnectivityStatusTracker connectivityStatusTracker, IsNotQaEnvironment getShouldRandomizeContentUseCase) {
       super(observeScheduler, subscribeScheduler, resourceUtils, gaiaApplicationHelper, deviceManager, analyticsWrapper, router, sessionManager, localizationUtils);
       this.progressManager = progressManager;
       this.getSequenceActivitiesUseCase = getSequenceActivitiesUseCase;

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import com.galneno.gaia.core.activity.BaseActivity;
 
-import t1.f_2;
+import com.annimon.stream.Optional;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the sequence coordinator through the fragment's host activity.
@@ -15,26 +15,26 @@ public final class PresenterProvider {
     private final Fragment fragment;
 
     public PresenterProvider(Fragment fragment2) {
-        r_2.e(fragment2, "fragment");
+        Intrinsics.checkNotNullParameter(fragment2, "fragment");
         this.fragment = fragment2;
     }
 
-    private final f_2<SequenceActivityContract> getPresenterOptional() {
-        f_2<SequenceActivityContract> optional;
+    private final Optional<SequenceActivityContract> getPresenterOptional() {
+        Optional<SequenceActivityContract> optional;
         String str;
         // getActivity is null while the fragment is not attached. A host that is not a
         // BaseActivity throws ClassCastException here.
         BaseActivity baseActivity = (BaseActivity) this.fragment.getActivity();
         if (baseActivity == null) {
-            optional = f_2.a();
+            optional = Optional.empty();
             str = "{\n            Optional.empty()\n        }";
         } else {
             // The coordinator must implement SequenceActivityContract, or this cast throws
             // ClassCastException.
-            optional = f_2.h((SequenceActivityContract) baseActivity.getPresenterComponent().getActivityCoordinator());
+            optional = Optional.of((SequenceActivityContract) baseActivity.getPresenterComponent().getActivityCoordinator());
             str = "{\n            Optional.o\u2026yCoordinator())\n        }";
         }
-        r_2.d(optional, str);
+        Intrinsics.checkNotNullExpressionValue(optional, str);
         return optional;
     }
 

@@ -10,7 +10,7 @@ import answerformat.AnswerFormat;
 import com.galneno.domain.model.activity.ActivityModel;
 import com.galneno.domain.model.activity.ActivityStepModel;
 import com.galneno.domain.model.activity.ActivityType;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import lessons.LessonView;
 
@@ -76,10 +76,10 @@ public interface SequenceActivityContract {
     void setProgressPosition(int position);
 
     /**
-     * Until this is called the presenter holds SequenceActivitiesModel.EMPTY, so every id lookup
+     * Until this is called the presenter holds SequenceActivities.EMPTY, so every id lookup
      * works against that model.
      */
-    void setSequenceActivities(SequenceActivitiesModel sequenceActivities);
+    void setSequenceActivities(SequenceActivities sequenceActivities);
 
     /**
      * Must be set before any navigation or exit confirmation, since those read the identifier.

@@ -14,14 +14,14 @@ import app.sequence.model.SequenceIdentifierModel;
 import com.galneno.domain.model.activity.ActivityModel;
 import com.galneno.domain.model.activity.ActivityStepModel;
 import com.galneno.domain.model.activity.ActivityType;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import java.util.Iterator;
 import java.util.List;
 
-import kd.l_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import ld.n_2;
+import kotlin.collections.CollectionsKt;
 
 import lessons.LessonView;
 
@@ -29,8 +29,8 @@ import navigation.Navigator;
 
 import rx.functions.Action0;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one sequence through three routes: ShowActivity for the activity at currentIndex, Back
@@ -49,7 +49,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
     private PlayerActivityPresenter playerActivityPresenter;
     private BaseView<?> playerPresenter;
     private final Navigator router;
-    private SequenceActivitiesModel sequenceActivitiesModel;
+    private SequenceActivities sequenceActivitiesModel;
     private SequenceIdentifierModel sequenceIdentifier;
     /**
      * Null until the first route is applied; computeSequenceState maps null to Close.
@@ -61,16 +61,16 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
     private ActivityStepState activityStepState = new ActivityStepState.Idle();
 
     public SequenceActivityPresenter(Navigator navigator) {
-        r_2.e(navigator, "router");
+        Intrinsics.checkNotNullParameter(navigator, "router");
         this.router = navigator;
         // Gives the field a model before setSequenceActivities replaces it.
-        SequenceActivitiesModel sequenceActivitiesModel = SequenceActivitiesModel.EMPTY;
-        r_2.d(sequenceActivitiesModel, "EMPTY");
+        SequenceActivities sequenceActivitiesModel = SequenceActivities.EMPTY;
+        Intrinsics.checkNotNullExpressionValue(sequenceActivitiesModel, "EMPTY");
         this.sequenceActivitiesModel = sequenceActivitiesModel;
     }
 
     /**
-     * Linear search that stops at the first activity for which r_2.a holds, so with duplicate ids
+     * Linear search that stops at the first activity for which Intrinsics.areEqual holds, so with duplicate ids
      * the earliest wins. It throws IllegalArgumentException instead of returning null.
      */
     private final ActivityModel<?> findActivity(String str) {
@@ -82,7 +82,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
                 break;
             }
             activityModel = (ActivityModel) it.next();
-            if (r_2.a(str, activityModel.activityId)) {
+            if (Intrinsics.areEqual(str, activityModel.activityId)) {
                 break;
             }
         }
@@ -131,9 +131,9 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
             activityRoute = ActivityRoute.Close.INSTANCE;
         } else if (route instanceof ActivityRoute.Close) {
             List list = this.sequenceActivitiesModel.activities;
-            r_2.d(list, str);
-            String str2 = ((ActivityModel) n_2.E(list)).activityId;
-            r_2.d(str2, "firstActivityModel.activityId");
+            Intrinsics.checkNotNullExpressionValue(list, str);
+            String str2 = ((ActivityModel) CollectionsKt.first(list)).activityId;
+            Intrinsics.checkNotNullExpressionValue(str2, "firstActivityModel.activityId");
             // The new route starts at step index 0.
             activityRoute = new ActivityRoute.ShowActivity(str2, "", 0);
         } else if (route instanceof ActivityRoute.Back) {
@@ -141,20 +141,20 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
             activityRoute = null;
         } else if (route instanceof ActivityRoute.ShowActivity) {
             List list2 = this.sequenceActivitiesModel.activities;
-            r_2.d(list2, str);
-            // When currentIndex equals n_2.j of the list, the summary follows. Otherwise the
+            Intrinsics.checkNotNullExpressionValue(list2, str);
+            // When currentIndex equals CollectionsKt.getLastIndex of the list, the summary follows. Otherwise the
             // element at currentIndex + 1 is read; for example, currentIndex 1 reads index 2, and
             // List.get throws IndexOutOfBoundsException past the end.
-            if (this.currentIndex == n_2.j(list2)) {
+            if (this.currentIndex == CollectionsKt.getLastIndex(list2)) {
                 activityRoute = ActivityRoute.Back.INSTANCE;
             } else {
                 String str3 = this.sequenceActivitiesModel.activities.get(this.currentIndex + 1).activityId;
-                r_2.d(str3, "sequenceActivitiesModel.\u2026rentIndex + 1].activityId");
+                Intrinsics.checkNotNullExpressionValue(str3, "sequenceActivitiesModel.\u2026rentIndex + 1].activityId");
                 activityRoute = new ActivityRoute.ShowActivity(str3, "", 0);
             }
         } else {
-            // Any other ActivityRoute subtype throws l_2.
-            throw new l_2();
+            // Any other ActivityRoute subtype throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
         return activityRoute;
     }
@@ -194,7 +194,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
 
     @Override
     public void setStepState(ActivityStepState activityStepState) {
-        r_2.e(activityStepState, "activityStepState");
+        Intrinsics.checkNotNullParameter(activityStepState, "activityStepState");
         PlayerActivityPresenter playerActivityPresenter = this.playerActivityPresenter;
         if (playerActivityPresenter != null) {
             playerActivityPresenter.showStepState(activityStepState);
@@ -204,7 +204,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
 
     @Override
     public void showAnswerFormatDetails(AnswerFormat answerFormat) {
-        r_2.e(answerFormat, "answerFormat");
+        Intrinsics.checkNotNullParameter(answerFormat, "answerFormat");
         BaseView<?> baseView = this.playerPresenter;
         SpeechRecordView speechRecordView = baseView instanceof SpeechRecordView ? (SpeechRecordView) baseView : null;
         if (speechRecordView != null) {
@@ -214,7 +214,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
 
     @Override
     public void submitAnswer(AnswerFormat answerFormat) {
-        r_2.e(answerFormat, "answerFormat");
+        Intrinsics.checkNotNullParameter(answerFormat, "answerFormat");
         PlayerActivityPresenter playerActivityPresenter = this.playerActivityPresenter;
         if (playerActivityPresenter != null) {
             playerActivityPresenter.showAnswerFormat(answerFormat);
@@ -280,14 +280,14 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
 
     @Override
     public void confirmPositiveAction(Action0 action0) {
-        r_2.e(action0, "positiveAction");
+        Intrinsics.checkNotNullParameter(action0, "positiveAction");
         // Confirmation is asked only while an activity is shown and the identifier requests it.
         // Otherwise action0 runs at once.
         boolean isShowActivity = this.sequenceState instanceof ActivityRoute.ShowActivity;
         SequenceIdentifierModel sequenceIdentifierModel = this.sequenceIdentifier;
         if (sequenceIdentifierModel == null) {
             // Reached when setSequenceIdentifierValue was never called.
-            r_2.q("sequenceIdentifierModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sequenceIdentifierModel");
             sequenceIdentifierModel = null;
         }
         if (sequenceIdentifierModel.shouldConfirmExit() && isShowActivity) {
@@ -330,28 +330,28 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
 
     @Override
     public void attachActivityMap(LessonView lessonView) {
-        r_2.e(lessonView, "activityMapPresenter");
+        Intrinsics.checkNotNullParameter(lessonView, "activityMapPresenter");
         this.activityMapPresenter = lessonView;
     }
 
     @Override
     public void attachPlayerView(PlayerActivityPresenter playerActivityPresenter) {
-        r_2.e(playerActivityPresenter, "playerActivityPresenter");
+        Intrinsics.checkNotNullParameter(playerActivityPresenter, "playerActivityPresenter");
         this.playerActivityPresenter = playerActivityPresenter;
     }
 
     @Override
     public void attachStepPresenter(BaseView<?> basePresenter) {
-        r_2.e(basePresenter, "playerPresenter");
+        Intrinsics.checkNotNullParameter(basePresenter, "playerPresenter");
         this.playerPresenter = basePresenter;
     }
 
     @Override
     public void navigateToActivity(SequenceIdentifierModel sequenceIdentifierModel, ActivityType activityType, String str, String str2, boolean z, int currentIndex) {
-        r_2.e(sequenceIdentifierModel, "sequenceIdentifierModel");
-        r_2.e(activityType, "activityTypeModel");
-        r_2.e(str, "activityId");
-        r_2.e(str2, "activityStepId");
+        Intrinsics.checkNotNullParameter(sequenceIdentifierModel, "sequenceIdentifierModel");
+        Intrinsics.checkNotNullParameter(activityType, "activityTypeModel");
+        Intrinsics.checkNotNullParameter(str, "activityId");
+        Intrinsics.checkNotNullParameter(str2, "activityStepId");
         this.router.showCardStackActivity(sequenceIdentifierModel, activityType, str, str2, z, currentIndex);
     }
 
@@ -401,8 +401,8 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
 
     @Override
     public void showActivityStepDetails(String str, ActivityStepModel activityStepModel, String str2, boolean z) {
-        r_2.e(str, "activityId");
-        r_2.e(activityStepModel, "activityStepModel");
+        Intrinsics.checkNotNullParameter(str, "activityId");
+        Intrinsics.checkNotNullParameter(activityStepModel, "activityStepModel");
         PlayerActivityPresenter playerActivityPresenter = this.playerActivityPresenter;
         if (playerActivityPresenter != null) {
             playerActivityPresenter.showActivityStep(str, activityStepModel, str2, z);
@@ -410,8 +410,8 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
     }
 
     @Override
-    public void setSequenceActivities(SequenceActivitiesModel sequenceActivitiesModel) {
-        r_2.e(sequenceActivitiesModel, "sequenceActivitiesModel");
+    public void setSequenceActivities(SequenceActivities sequenceActivitiesModel) {
+        Intrinsics.checkNotNullParameter(sequenceActivitiesModel, "sequenceActivitiesModel");
         this.sequenceActivitiesModel = sequenceActivitiesModel;
     }
 
@@ -427,7 +427,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
         Navigator navigator = this.router;
         SequenceIdentifierModel sequenceIdentifierModel = this.sequenceIdentifier;
         if (sequenceIdentifierModel == null) {
-            r_2.q("sequenceIdentifierModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sequenceIdentifierModel");
             sequenceIdentifierModel = null;
         }
         navigator.showLessonSummary(sequenceIdentifierModel);
@@ -439,7 +439,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
 
     @Override
     public void setSequenceIdentifierValue(SequenceIdentifierModel sequenceIdentifierModel) {
-        r_2.e(sequenceIdentifierModel, "sequenceIdentifierModel");
+        Intrinsics.checkNotNullParameter(sequenceIdentifierModel, "sequenceIdentifierModel");
         this.sequenceIdentifier = sequenceIdentifierModel;
     }
 
@@ -476,8 +476,8 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
             ActivityRoute.ShowActivity showActivity = (ActivityRoute.ShowActivity) activityRoute;
             openActivity(showActivity.getActivityId(), showActivity.getStepIndex());
         } else {
-            if (!r_2.a(activityRoute, ActivityRoute.Close.INSTANCE)) {
-                if (r_2.a(activityRoute, ActivityRoute.Back.INSTANCE)) {
+            if (!Intrinsics.areEqual(activityRoute, ActivityRoute.Close.INSTANCE)) {
+                if (Intrinsics.areEqual(activityRoute, ActivityRoute.Back.INSTANCE)) {
                     showSummaryScreen();
                     return;
                 }
@@ -497,7 +497,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
         this.sequenceState = close;
         SequenceIdentifierModel sequenceIdentifierModel = this.sequenceIdentifier;
         if (sequenceIdentifierModel == null) {
-            r_2.q("sequenceIdentifierModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sequenceIdentifierModel");
             sequenceIdentifierModel = null;
         }
         this.router.showLessonObjectives(sequenceIdentifierModel);
@@ -513,20 +513,20 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
 
     @Override
     public void openActivity(String str, int i) {
-        r_2.e(str, "activityId");
+        Intrinsics.checkNotNullParameter(str, "activityId");
         // The id is resolved first, so an unknown id throws before any navigation or state change.
         ActivityModel findActivity = findActivity(str);
         Navigator navigator = this.router;
         SequenceIdentifierModel sequenceIdentifierModel = this.sequenceIdentifier;
         if (sequenceIdentifierModel == null) {
-            r_2.q("sequenceIdentifierModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sequenceIdentifierModel");
             sequenceIdentifierModel = null;
         }
         navigator.showActivityFragment(sequenceIdentifierModel, findActivity, i);
         // indexOf matches by equals, so with equal models the first position is stored.
         this.currentIndex = this.sequenceActivitiesModel.activities.indexOf(findActivity);
         String str2 = findActivity.activityId;
-        r_2.d(str2, "activityModel.activityId");
+        Intrinsics.checkNotNullExpressionValue(str2, "activityModel.activityId");
         // The stored route uses the model's own id, an empty second argument and the requested
         // step index.
         ActivityRoute.ShowActivity showActivity = new ActivityRoute.ShowActivity(str2, "", i);
@@ -543,7 +543,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
 
     @Override
     public void exitWithPath(ExitReason exitReason) {
-        r_2.e(exitReason, "exitPath");
+        Intrinsics.checkNotNullParameter(exitReason, "exitPath");
         PlayerActivityPresenter playerActivityPresenter = this.playerActivityPresenter;
         if (playerActivityPresenter != null) {
             playerActivityPresenter.exitSequence(exitReason);
@@ -554,7 +554,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

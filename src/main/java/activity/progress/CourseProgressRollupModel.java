@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kd.s_2;
+import kotlin.TuplesKt;
 
-import ld.i0_2;
-import ld.n_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.progress6.SequenceIdentifierModel;
 
@@ -17,7 +17,7 @@ import app.course3.SequenceProgressDescription;
 
 import errors.ActivityProgressException;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This model is an aggregation of all progress information for a course including all progress information at
@@ -45,17 +45,17 @@ public final class CourseProgressRollupModel {
      */
     public final CourseProgressRollupModel applyCourseProgress(CourseProgressDescription courseProgressDescription, Map<SequenceIdentifierModel, SequenceProgressRollupModel> sequencesWithUpdatedProgress) {
         try {
-            r_2.e(courseProgressDescription, "courseProgressDescription");
-            r_2.e(sequencesWithUpdatedProgress, "sequencesWithUpdatedProgress");
+            Intrinsics.checkNotNullParameter(courseProgressDescription, "courseProgressDescription");
+            Intrinsics.checkNotNullParameter(sequencesWithUpdatedProgress, "sequencesWithUpdatedProgress");
             // Get a map of all the sequences provided from the progress description
             Iterable<SequenceProgressDescription> descriptions = courseProgressDescription.getSequenceProgressDescription();
-            Collection pairs = new ArrayList(n_2.r(descriptions, 10));
+            Collection pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(descriptions, 10));
             for (SequenceProgressDescription description : descriptions) {
-                pairs.add(s_2.a(description.getSequenceIdentifier(), description));
+                pairs.add(TuplesKt.to(description.getSequenceIdentifier(), description));
             }
-            Map descriptionsBySequence = i0_2.m(pairs);
+            Map descriptionsBySequence = MapsKt.toMap(pairs);
             // Get a mutable copy of the current sequence progress map
-            Map mergedRollupMap = i0_2.q(this.sequenceProgressRollupMap);
+            Map mergedRollupMap = MapsKt.toMutableMap(this.sequenceProgressRollupMap);
 
             for (Map.Entry<SequenceIdentifierModel, SequenceProgressRollupModel> entry : sequencesWithUpdatedProgress.entrySet()) {
                 SequenceProgressDescription sequenceDescription = (SequenceProgressDescription) descriptionsBySequence.get(entry.getKey());
@@ -88,7 +88,7 @@ public final class CourseProgressRollupModel {
                 }
             }
 
-            List<SequenceIdentifierModel> completedIds = new ArrayList<>(n_2.r(passedDescriptions, 10));
+            List<SequenceIdentifierModel> completedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passedDescriptions, 10));
             for (SequenceProgressDescription description : passedDescriptions) {
                 completedIds.add(description.getSequenceIdentifier());
             }
@@ -110,7 +110,7 @@ public final class CourseProgressRollupModel {
      * description.
      */
     public final CourseProgressRollupModel mergeWith(CourseProgressDescription courseProgressDescription, CourseProgressRollupModel secondRollup) {
-        r_2.e(courseProgressDescription, "courseProgressDescription");
+        Intrinsics.checkNotNullParameter(courseProgressDescription, "courseProgressDescription");
         return secondRollup == null ? this : this.applyCourseProgress(courseProgressDescription, secondRollup.sequenceProgressRollupMap);
     }
 
@@ -130,7 +130,7 @@ public final class CourseProgressRollupModel {
         if (this != other) {
             if (other instanceof CourseProgressRollupModel) {
                 CourseProgressRollupModel that = (CourseProgressRollupModel) other;
-                if (r_2.a(this.courseId, that.courseId) && this.sequenceTotalCount == that.sequenceTotalCount && r_2.a(this.completedSequenceIds, that.completedSequenceIds) && r_2.a(this.sequenceProgressRollupMap, that.sequenceProgressRollupMap)) {
+                if (Intrinsics.areEqual(this.courseId, that.courseId) && this.sequenceTotalCount == that.sequenceTotalCount && Intrinsics.areEqual(this.completedSequenceIds, that.completedSequenceIds) && Intrinsics.areEqual(this.sequenceProgressRollupMap, that.sequenceProgressRollupMap)) {
                     return true;
                 }
             }
@@ -141,7 +141,7 @@ public final class CourseProgressRollupModel {
     }
 
     public final SequenceProgressRollupModel getSequenceProgress(SequenceIdentifierModel sequenceIdentifier) {
-        r_2.e(sequenceIdentifier, "sequenceIdentifier");
+        Intrinsics.checkNotNullParameter(sequenceIdentifier, "sequenceIdentifier");
         return this.sequenceProgressRollupMap.get(sequenceIdentifier);
     }
 
@@ -176,9 +176,9 @@ public final class CourseProgressRollupModel {
 
     public CourseProgressRollupModel(String courseId, int sequenceTotalCount, List<SequenceIdentifierModel> completedSequenceIds, Map<SequenceIdentifierModel, SequenceProgressRollupModel> sequenceProgressRollupMap) {
         super();
-        r_2.e(courseId, "courseId");
-        r_2.e(completedSequenceIds, "completedSequenceIds");
-        r_2.e(sequenceProgressRollupMap, "sequenceProgressRollupMap");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(completedSequenceIds, "completedSequenceIds");
+        Intrinsics.checkNotNullParameter(sequenceProgressRollupMap, "sequenceProgressRollupMap");
         this.courseId = courseId;
         this.sequenceTotalCount = sequenceTotalCount;
         this.completedSequenceIds = completedSequenceIds;
@@ -198,8 +198,8 @@ public final class CourseProgressRollupModel {
          * the total taken from the description.
          */
         public final CourseProgressRollupModel createFromDescription(CourseProgressDescription courseProgressDescription) {
-            r_2.e(courseProgressDescription, "courseProgressDescription");
-            return new CourseProgressRollupModel(courseProgressDescription.getCourseId(), courseProgressDescription.countUniqueSequences(), n_2.h(), i0_2.e());
+            Intrinsics.checkNotNullParameter(courseProgressDescription, "courseProgressDescription");
+            return new CourseProgressRollupModel(courseProgressDescription.getCourseId(), courseProgressDescription.countUniqueSequences(), CollectionsKt.emptyList(), MapsKt.emptyMap());
         }
 
     }

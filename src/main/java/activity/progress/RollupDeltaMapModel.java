@@ -3,9 +3,9 @@ package activity.progress;
 import java.util.HashMap;
 import java.util.Map;
 
-import ld.i0_2;
+import kotlin.collections.MapsKt;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This model is used to pass along rollup delta information for many objects in a set. This object contains
@@ -18,7 +18,7 @@ public final class RollupDeltaMapModel {
     /**
      * One shared instance; getEmpty always returns it.
      */
-    private static final RollupDeltaMapModel EMPTY = new RollupDeltaMapModel(i0_2.e());
+    private static final RollupDeltaMapModel EMPTY = new RollupDeltaMapModel(MapsKt.emptyMap());
 
     private final Map<String, RollupDeltaModel> rollupMap;
 
@@ -28,7 +28,7 @@ public final class RollupDeltaMapModel {
      * {b: z} gives {a: x, b: z}. Neither input map is written to.
      */
     public final RollupDeltaMapModel mergeWith(RollupDeltaMapModel secondRollup) {
-        r_2.e(secondRollup, "secondRollup");
+        Intrinsics.checkNotNullParameter(secondRollup, "secondRollup");
         Map<String, RollupDeltaModel> mergedMap = new HashMap<>(this.rollupMap);
 
         for (Map.Entry<String, RollupDeltaModel> entry : secondRollup.rollupMap.entrySet()) {
@@ -46,7 +46,7 @@ public final class RollupDeltaMapModel {
         if (this != other) {
             if (other instanceof RollupDeltaMapModel) {
                 RollupDeltaMapModel that = (RollupDeltaMapModel) other;
-                if (r_2.a(this.rollupMap, that.rollupMap)) {
+                if (Intrinsics.areEqual(this.rollupMap, that.rollupMap)) {
                     return true;
                 }
             }
@@ -67,7 +67,7 @@ public final class RollupDeltaMapModel {
     }
 
     public RollupDeltaMapModel(Map<String, RollupDeltaModel> rollupMap) {
-        r_2.e(rollupMap, "rollupMap");
+        Intrinsics.checkNotNullParameter(rollupMap, "rollupMap");
         this.rollupMap = rollupMap;
     }
 

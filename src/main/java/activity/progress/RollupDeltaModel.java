@@ -2,7 +2,7 @@ package activity.progress;
 
 import app.course3.CourseProgressDescription;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This model is used to represent the changes to the rollup representation of progress within the client.
@@ -26,8 +26,8 @@ public final class RollupDeltaModel {
      * second's is taken as-is, and that may be null.
      */
     public final RollupDeltaModel mergeWith(CourseProgressDescription courseProgressDescriptionModel, RollupDeltaModel secondRollup) {
-        r_2.e(courseProgressDescriptionModel, "courseProgressDescriptionModel");
-        r_2.e(secondRollup, "secondRollup");
+        Intrinsics.checkNotNullParameter(courseProgressDescriptionModel, "courseProgressDescriptionModel");
+        Intrinsics.checkNotNullParameter(secondRollup, "secondRollup");
         boolean courseChanged = this.courseProgressChanged || secondRollup.courseProgressChanged;
         boolean sequenceChanged = this.sequenceProgressChanged || secondRollup.sequenceProgressChanged;
         boolean activityChanged = this.activityProgressChanged || secondRollup.activityProgressChanged;
@@ -55,7 +55,7 @@ public final class RollupDeltaModel {
         if (this != other) {
             if (other instanceof RollupDeltaModel) {
                 RollupDeltaModel that = (RollupDeltaModel) other;
-                if (this.courseProgressChanged == that.courseProgressChanged && this.sequenceProgressChanged == that.sequenceProgressChanged && this.activityProgressChanged == that.activityProgressChanged && r_2.a(this.courseProgressRollupModel, that.courseProgressRollupModel)) {
+                if (this.courseProgressChanged == that.courseProgressChanged && this.sequenceProgressChanged == that.sequenceProgressChanged && this.activityProgressChanged == that.activityProgressChanged && Intrinsics.areEqual(this.courseProgressRollupModel, that.courseProgressRollupModel)) {
                     return true;
                 }
             }

@@ -2,11 +2,11 @@ package activity.progress;
 
 import java.util.List;
 
-import kd.n_2;
+import kotlin.Pair;
 
 import app.progress6.ProgressModel;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a rollup of type T, which may be null, and a list of dropped progress entries typed with
@@ -14,9 +14,9 @@ import wd.r_2;
  */
 public final class RollupResultModel<T> {
     private final T rollup;
-    private final List<n_2<Exception, ProgressModel>> droppedProgress;
+    private final List<Pair<Exception, ProgressModel>> droppedProgress;
 
-    public final List<n_2<Exception, ProgressModel>> getDroppedProgress() {
+    public final List<Pair<Exception, ProgressModel>> getDroppedProgress() {
         return this.droppedProgress;
     }
 
@@ -28,7 +28,7 @@ public final class RollupResultModel<T> {
         if (this != other) {
             if (other instanceof RollupResultModel) {
                 RollupResultModel that = (RollupResultModel) other;
-                if (r_2.a(this.rollup, that.rollup) && r_2.a(this.droppedProgress, that.droppedProgress)) {
+                if (Intrinsics.areEqual(this.rollup, that.rollup) && Intrinsics.areEqual(this.droppedProgress, that.droppedProgress)) {
                     return true;
                 }
             }
@@ -42,7 +42,7 @@ public final class RollupResultModel<T> {
     public int hashCode() {
         T value = this.rollup;
         int result = (value != null ? value.hashCode() : 0) * 31;
-        List<n_2<Exception, ProgressModel>> dropped = this.droppedProgress;
+        List<Pair<Exception, ProgressModel>> dropped = this.droppedProgress;
         return result + (dropped != null ? dropped.hashCode() : 0);
     }
 
@@ -50,12 +50,12 @@ public final class RollupResultModel<T> {
         return "RollupResultModel(rollup=" + this.rollup + ", droppedProgress=" + this.droppedProgress + ")";
     }
 
-    public RollupResultModel(T rollup, List<? extends n_2<? extends Exception, ProgressModel>> droppedProgress) {
-        r_2.e(droppedProgress, "droppedProgress");
+    public RollupResultModel(T rollup, List<? extends Pair<? extends Exception, ProgressModel>> droppedProgress) {
+        Intrinsics.checkNotNullParameter(droppedProgress, "droppedProgress");
         this.rollup = rollup;
         // Unchecked cast of the same list, not a copy: it fixes the wildcard type so the getter
-        // can expose List<n_2<Exception, ProgressModel>>. Any later change to the caller's list
+        // can expose List<Pair<Exception, ProgressModel>>. Any later change to the caller's list
         // shows through here.
-        this.droppedProgress = (List<n_2<Exception, ProgressModel>>) (List) droppedProgress;
+        this.droppedProgress = (List<Pair<Exception, ProgressModel>>) (List) droppedProgress;
     }
 }

@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import kd.s_2;
+import kotlin.TuplesKt;
 
-import ld.i0_2;
-import ld.n_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.progress6.SequenceIdentifierModel;
 
@@ -17,7 +17,7 @@ import app.course3.SequenceProgressDescription;
 
 import errors.ActivityProgressException;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This model is an aggregation of all progress information for a sequence including progress at the
@@ -46,15 +46,15 @@ public final class SequenceProgressRollupModel {
      * ActivityProgressException is thrown before any result is built.
      */
     public final SequenceProgressRollupModel applyActivityProgress(SequenceProgressDescription sequenceProgressDescription, Map<String, ActivityProgressRollupModel> activitiesWithUpdatedProgress) throws ActivityProgressException {
-        r_2.e(sequenceProgressDescription, "sequenceProgressDescription");
-        r_2.e(activitiesWithUpdatedProgress, "activitiesWithUpdatedProgress");
+        Intrinsics.checkNotNullParameter(sequenceProgressDescription, "sequenceProgressDescription");
+        Intrinsics.checkNotNullParameter(activitiesWithUpdatedProgress, "activitiesWithUpdatedProgress");
         Iterable<ActivityProgressDescription> descriptions = sequenceProgressDescription.getActivityProgressDescriptions();
-        Collection pairs = new ArrayList(n_2.r(descriptions, 10));
+        Collection pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(descriptions, 10));
         for (ActivityProgressDescription description : descriptions) {
-            pairs.add(s_2.a(description.getActivityId(), description));
+            pairs.add(TuplesKt.to(description.getActivityId(), description));
         }
-        Map descriptionsById = i0_2.m(pairs);
-        Map mergedRollupMap = i0_2.q(this.activityProgressRollupMap);
+        Map descriptionsById = MapsKt.toMap(pairs);
+        Map mergedRollupMap = MapsKt.toMutableMap(this.activityProgressRollupMap);
 
         for (Map.Entry<String, ActivityProgressRollupModel> entry : activitiesWithUpdatedProgress.entrySet()) {
             ActivityProgressDescription activityDescription = (ActivityProgressDescription) descriptionsById.get(entry.getKey());
@@ -81,7 +81,7 @@ public final class SequenceProgressRollupModel {
         // Walking the description rather than the map keeps each list in description order and
         // leaves out map entries the description does not list.
         Iterable<ActivityProgressDescription> orderedDescriptions = sequenceProgressDescription.getActivityProgressDescriptions();
-        List<String> activityIds = new ArrayList<>(n_2.r(orderedDescriptions, 10));
+        List<String> activityIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedDescriptions, 10));
         for (ActivityProgressDescription description : orderedDescriptions) {
             activityIds.add(description.getActivityId());
         }
@@ -153,7 +153,7 @@ public final class SequenceProgressRollupModel {
     }
 
     public final ActivityProgressRollupModel getActivityProgress(String activityId) {
-        r_2.e(activityId, "activityId");
+        Intrinsics.checkNotNullParameter(activityId, "activityId");
         return this.activityProgressRollupMap.get(activityId);
     }
 
@@ -221,7 +221,7 @@ public final class SequenceProgressRollupModel {
         if (this != other) {
             if (other instanceof SequenceProgressRollupModel) {
                 SequenceProgressRollupModel that = (SequenceProgressRollupModel) other;
-                if (r_2.a(this.sequenceIdentifier, that.sequenceIdentifier) && this.activityTotalCount == that.activityTotalCount && r_2.a(this.completedActivityIds, that.completedActivityIds) && r_2.a(this.incorrectActivityIds, that.incorrectActivityIds) && r_2.a(this.skippedActivityIds, that.skippedActivityIds) && r_2.a(this.activityIdsToExcludeFromCalculations, that.activityIdsToExcludeFromCalculations) && r_2.a(this.activityProgressRollupMap, that.activityProgressRollupMap)) {
+                if (Intrinsics.areEqual(this.sequenceIdentifier, that.sequenceIdentifier) && this.activityTotalCount == that.activityTotalCount && Intrinsics.areEqual(this.completedActivityIds, that.completedActivityIds) && Intrinsics.areEqual(this.incorrectActivityIds, that.incorrectActivityIds) && Intrinsics.areEqual(this.skippedActivityIds, that.skippedActivityIds) && Intrinsics.areEqual(this.activityIdsToExcludeFromCalculations, that.activityIdsToExcludeFromCalculations) && Intrinsics.areEqual(this.activityProgressRollupMap, that.activityProgressRollupMap)) {
                     return true;
                 }
             }
@@ -253,12 +253,12 @@ public final class SequenceProgressRollupModel {
 
     public SequenceProgressRollupModel(SequenceIdentifierModel sequenceIdentifier, int activityTotalCount, List<String> completedActivityIds, List<String> incorrectActivityIds, List<String> skippedActivityIds, List<String> activityIdsToExcludeFromCalculations, Map<String, ActivityProgressRollupModel> activityProgressRollupMap) {
         super();
-        r_2.e(sequenceIdentifier, "sequenceIdentifier");
-        r_2.e(completedActivityIds, "completedActivityIds");
-        r_2.e(incorrectActivityIds, "incorrectActivityIds");
-        r_2.e(skippedActivityIds, "skippedActivityIds");
-        r_2.e(activityIdsToExcludeFromCalculations, "activityIdsToExcludeFromCalculations");
-        r_2.e(activityProgressRollupMap, "activityProgressRollupMap");
+        Intrinsics.checkNotNullParameter(sequenceIdentifier, "sequenceIdentifier");
+        Intrinsics.checkNotNullParameter(completedActivityIds, "completedActivityIds");
+        Intrinsics.checkNotNullParameter(incorrectActivityIds, "incorrectActivityIds");
+        Intrinsics.checkNotNullParameter(skippedActivityIds, "skippedActivityIds");
+        Intrinsics.checkNotNullParameter(activityIdsToExcludeFromCalculations, "activityIdsToExcludeFromCalculations");
+        Intrinsics.checkNotNullParameter(activityProgressRollupMap, "activityProgressRollupMap");
         this.sequenceIdentifier = sequenceIdentifier;
         this.activityTotalCount = activityTotalCount;
         this.completedActivityIds = completedActivityIds;
@@ -274,8 +274,8 @@ public final class SequenceProgressRollupModel {
          * empty rollup map, with the total and the excluded ids taken from the description.
          */
         public final SequenceProgressRollupModel createFromDescription(SequenceProgressDescription sequenceProgressDescriptionModel) {
-            r_2.e(sequenceProgressDescriptionModel, "sequenceProgressDescriptionModel");
-            return new SequenceProgressRollupModel(sequenceProgressDescriptionModel.getSequenceIdentifier(), sequenceProgressDescriptionModel.getActivityProgressDescriptions().size(), n_2.h(), n_2.h(), n_2.h(), sequenceProgressDescriptionModel.getActivityIds(), i0_2.e());
+            Intrinsics.checkNotNullParameter(sequenceProgressDescriptionModel, "sequenceProgressDescriptionModel");
+            return new SequenceProgressRollupModel(sequenceProgressDescriptionModel.getSequenceIdentifier(), sequenceProgressDescriptionModel.getActivityProgressDescriptions().size(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), sequenceProgressDescriptionModel.getActivityIds(), MapsKt.emptyMap());
         }
 
     }

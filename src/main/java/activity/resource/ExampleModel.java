@@ -2,7 +2,7 @@ package activity.resource;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. equals and hashCode use exactly text and audioResource.
@@ -32,8 +32,8 @@ public final class ExampleModel {
         if (this == other) return true;
         if (!(other instanceof ExampleModel)) return false;
         ExampleModel o = (ExampleModel) other;
-        if (!r_2.a(this.text, o.text)) return false;
-        if (!r_2.a(this.audioResource, o.audioResource)) return false;
+        if (!Intrinsics.areEqual(this.text, o.text)) return false;
+        if (!Intrinsics.areEqual(this.audioResource, o.audioResource)) return false;
         return true;
     }
 

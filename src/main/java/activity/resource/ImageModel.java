@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.models.TokenFactory;
 import app.models.TokenProvider;
 import com.google.gson.reflect.TypeToken;
-import app.json.f_2;
+import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public final class ImageModel implements TokenProvider, TokenFactory<ImageModel>
     public ImageModel createToken(@Nullable String token) {
         if (token == null || token.isEmpty()) return null;
         Type mapType = new TypeToken<Map<String, Object>>() {}.getType();
-        Map<String, Object> map = new f_2().j(token, mapType);
+        Map<String, Object> map = new Gson().fromJson(token, mapType);
         // Both values are cast to String, and a missing key gives a null field.
         return new ImageModel(
                 (String) map.get("type"),
@@ -51,7 +51,7 @@ public final class ImageModel implements TokenProvider, TokenFactory<ImageModel>
         if (type != null) map.put("type", type);
         if (mediaUri != null) map.put("mediaUri", mediaUri);
 
-        return new f_2().r(map);
+        return new Gson().toJson(map);
     }
 
     @NonNull

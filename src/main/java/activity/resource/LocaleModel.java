@@ -1,7 +1,7 @@
 package activity.resource;
 
 import androidx.annotation.NonNull;
-import ee.m_2;
+import kotlin.text.StringsKt;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Locale;
@@ -37,8 +37,8 @@ public final class LocaleModel implements Serializable {
     // "language-country" gives a locale with a country, anything else a language-only locale.
     @NonNull
     private final Locale parseLocale(String string) {
-        if (m_2.J(string, "-", false, 2, (Object) null)) {
-            List<String> segments = m_2.v0(string, new String[]{"-"}, false, 0, 6, (Object) null);
+        if (StringsKt.contains(string, "-", false)) {
+            List<String> segments = StringsKt.split(string, new String[]{"-"}, false, 0);
             return new Locale(segments.get(0), segments.get(1));
         } else {
             return new Locale(string);

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import app.models.TokenFactory;
 import app.models.TokenProvider;
 import com.google.gson.reflect.TypeToken;
-import app.json.f_2;
+import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class LocalizationModel implements TokenProvider, TokenFactory<Loca
     public LocalizationModel createToken(@Nullable String token) {
         if (token == null || token.isEmpty()) return null;
         Type mapType = new TypeToken<Map<String, Object>>() {}.getType();
-        Map<String, String> map = new f_2().j(token, mapType);
+        Map<String, String> map = new Gson().fromJson(token, mapType);
         return new LocalizationModel(
                 map.get("locale"),
                 map.getOrDefault("text", null),
@@ -61,7 +61,7 @@ public final class LocalizationModel implements TokenProvider, TokenFactory<Loca
         if (text != null) map.put("text", text);
         if (htmlText != null) map.put("htmlText", htmlText);
 
-        return new f_2().r(map);
+        return new Gson().toJson(map);
     }
 
     @NonNull

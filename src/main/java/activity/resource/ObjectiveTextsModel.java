@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 import app.models.TokenFactory;
 import app.models.TokenProvider;
 import app.serialization.StringListCodec;
-import app.json.f_2;
+import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default text, HTML text and per-locale texts for an objective, turned into a token string and
@@ -65,7 +65,7 @@ public final class ObjectiveTextsModel implements TokenProvider<ObjectiveTextsMo
     }
 
     // Default-arguments constructor: each set bit in mask replaces the matching argument with null.
-    public ObjectiveTextsModel(@Nullable String text, @Nullable String htmlText, @Nullable List localizations, int mask, @Nullable j_2 constructorMarker) {
+    public ObjectiveTextsModel(@Nullable String text, @Nullable String htmlText, @Nullable List localizations, int mask, @Nullable DefaultConstructorMarker constructorMarker) {
         // Example: mask 5 (bits 0 and 2) keeps only htmlText, and mask 0 keeps all three
         // arguments.
         this((mask & 1) != 0 ? null : text, (mask & 2) != 0 ? null : htmlText, (mask & 4) != 0 ? null : localizations);
@@ -81,7 +81,7 @@ public final class ObjectiveTextsModel implements TokenProvider<ObjectiveTextsMo
     public ObjectiveTextsModel createToken(@Nullable String token) {
         if (token == null || token.length() == 0) return null;
         Type mapType = (new ObjectiveTextsTypeToken()).getType();
-        Map<String, String> map = new f_2().j(token, mapType);
+        Map<String, String> map = new Gson().fromJson(token, mapType);
         String text = map.getOrDefault("text", null);
         String htmlText = map.getOrDefault("htmlText", null);
         // Localizations are stored as one string built by StringListCodec. LocalizationModel.EMPTY
@@ -105,7 +105,7 @@ public final class ObjectiveTextsModel implements TokenProvider<ObjectiveTextsMo
             String localizationsString = StringListCodec.joinModels(this.localizations);
             map.put("localizations", localizationsString);
         }
-        String token = (new f_2()).r(map);
+        String token = (new Gson()).toJson(map);
         return token;
     }
 
@@ -117,12 +117,12 @@ public final class ObjectiveTextsModel implements TokenProvider<ObjectiveTextsMo
             return false;
         } else {
             ObjectiveTextsModel o = (ObjectiveTextsModel) other;
-            if (!r_2.a(this.text, o.text)) {
+            if (!Intrinsics.areEqual(this.text, o.text)) {
                 return false;
-            } else if (!r_2.a(this.htmlText, o.htmlText)) {
+            } else if (!Intrinsics.areEqual(this.htmlText, o.htmlText)) {
                 return false;
             } else {
-                return r_2.a(this.localizations, o.localizations);
+                return Intrinsics.areEqual(this.localizations, o.localizations);
             }
         }
     }
@@ -144,7 +144,7 @@ public final class ObjectiveTextsModel implements TokenProvider<ObjectiveTextsMo
         private ObjectiveTextsCompanion() {
         }
 
-        public ObjectiveTextsCompanion(@Nullable j_2 constructorMarker) {
+        public ObjectiveTextsCompanion(@Nullable DefaultConstructorMarker constructorMarker) {
             this();
         }
 

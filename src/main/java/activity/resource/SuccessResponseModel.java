@@ -2,7 +2,7 @@ package activity.resource;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A response id paired with its audio. equals and hashCode use both fields.
@@ -34,8 +34,8 @@ public final class SuccessResponseModel {
         if (this == other) return true;
         if (!(other instanceof SuccessResponseModel)) return false;
         SuccessResponseModel o = (SuccessResponseModel)other;
-        if (!r_2.a(this.responseId, o.responseId)) return false;
-        return r_2.a(this.audioResourceModel, o.audioResourceModel);
+        if (!Intrinsics.areEqual(this.responseId, o.responseId)) return false;
+        return Intrinsics.areEqual(this.audioResourceModel, o.audioResourceModel);
     }
 
     @NonNull

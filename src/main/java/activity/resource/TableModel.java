@@ -3,7 +3,7 @@ package activity.resource;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import java.util.List;
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A table whose head, body and footer cells sit in flat lists, with each cell carrying its own
@@ -56,9 +56,9 @@ public final class TableModel {
         if (!(other instanceof TableModel)) return false;
         TableModel o = (TableModel)other;
         if (this.type != o.type) return false;
-        if (!r_2.a(this.head, o.head)) return false;
-        if (!r_2.a(this.body, o.body)) return false;
-        return r_2.a(this.footer, o.footer);
+        if (!Intrinsics.areEqual(this.head, o.head)) return false;
+        if (!Intrinsics.areEqual(this.body, o.body)) return false;
+        return Intrinsics.areEqual(this.footer, o.footer);
     }
 
     @NonNull
@@ -141,7 +141,7 @@ public final class TableModel {
             if (this == other) return true;
             if (!(other instanceof TableModel.CellModel)) return false;
             TableModel.CellModel o = (TableModel.CellModel)other;
-            if (!r_2.a(this.text, o.text)) return false;
+            if (!Intrinsics.areEqual(this.text, o.text)) return false;
             if (this.row != o.row) return false;
             if (this.column != o.column) return false;
             if (this.rowSpan != o.rowSpan) return false;

@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.models.TokenFactory;
 import app.models.TokenProvider;
-import app.json.f_2;
-import ee.m_2;
+import com.google.gson.Gson;
+import kotlin.text.StringsKt;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single optional skill name, turned into a token with one key, targetedSkill, and read back
@@ -40,7 +40,7 @@ public final class TargetedSkillModel implements TokenProvider<TargetedSkillMode
     }
 
     // Default-arguments constructor: a set bit 0 in mask replaces targetedSkill with null.
-    public TargetedSkillModel(@Nullable String targetedSkill, int mask, @Nullable j_2 constructorMarker) {
+    public TargetedSkillModel(@Nullable String targetedSkill, int mask, @Nullable DefaultConstructorMarker constructorMarker) {
         this((mask & 1) != 0 ? null : targetedSkill);
     }
 
@@ -56,7 +56,7 @@ public final class TargetedSkillModel implements TokenProvider<TargetedSkillMode
         if (this.targetedSkill != null)
             map.put("targetedSkill", this.targetedSkill);
 
-        String token = new f_2().r(map);
+        String token = new Gson().toJson(map);
         return token;
     }
 
@@ -66,11 +66,11 @@ public final class TargetedSkillModel implements TokenProvider<TargetedSkillMode
 
     @Override
     public @Nullable TargetedSkillModel createToken(@Nullable String token) {
-        if (token == null || m_2.t(token))
+        if (token == null || StringsKt.isBlank(token))
             return null;
 
         Type mapType = (new TargetedSkillTypeToken()).getType();
-        Map<String, String> map = new f_2().j(token, mapType);
+        Map<String, String> map = new Gson().fromJson(token, mapType);
 
         return new TargetedSkillModel(map.getOrDefault("targetedSkill", null));
     }
@@ -80,7 +80,7 @@ public final class TargetedSkillModel implements TokenProvider<TargetedSkillMode
         if (this == other) return true;
         if (!(other instanceof TargetedSkillModel)) return false;
         TargetedSkillModel o = (TargetedSkillModel) other;
-        return r_2.a(this.targetedSkill, o.targetedSkill);
+        return Intrinsics.areEqual(this.targetedSkill, o.targetedSkill);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class TargetedSkillModel implements TokenProvider<TargetedSkillMode
 
         private TargetedSkillCompanion() {}
 
-        public TargetedSkillCompanion(@Nullable j_2 constructorMarker) {
+        public TargetedSkillCompanion(@Nullable DefaultConstructorMarker constructorMarker) {
             this();
         }
 

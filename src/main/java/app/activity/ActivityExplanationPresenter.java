@@ -35,7 +35,7 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 import activity.progress.ActivityProgressRollupModel;
 import activity.progress.ActivityStepProgressModel;
@@ -78,9 +78,9 @@ public final class ActivityExplanationPresenter
 
 
     private List<ActivityItem> buildActivityItems() {
-        return h_2.U(activity.steps)
+        return Stream.of(activity.steps)
                 .G(this::toActivityItem)
-                .f(t1.b_2.l());
+                .f(com.annimon.stream.Collectors.toList());
     }
 
     /**
@@ -170,7 +170,7 @@ public final class ActivityExplanationPresenter
      */
     @Override public void onItemSelected(ExplanationActivityStepModel item, int idx) {
         List<ActivityItem> list = buildActivityItems();
-        boolean isUnlocked = h_2.U(list)
+        boolean isUnlocked = Stream.of(list)
                 .G(ActivityExplanationPresenter::extractActivity)
                 .b(ActivityExplanationPresenter::isUnlocked);
         int index = !isUnlocked? -1  : idx;

@@ -2,8 +2,8 @@ package app.activity;
 
 import java.io.Serializable;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes are the nested subclasses, which reach the private constructor through the marker
@@ -53,8 +53,8 @@ public abstract class ActivityRoute implements Serializable {
 
         public ShowActivity(String activityId, String activityStepId, int stepIndex) {
             super(null);
-            Intrinsics.e(activityId, "activityId");
-            Intrinsics.e(activityStepId, "activityStepId");
+            Intrinsics.checkNotNullParameter(activityId, "activityId");
+            Intrinsics.checkNotNullParameter(activityStepId, "activityStepId");
             this.activityId = activityId;
             this.activityStepId = activityStepId;
             this.stepIndex = stepIndex;
@@ -77,10 +77,10 @@ public abstract class ActivityRoute implements Serializable {
                 return false;
             }
             ShowActivity showActivity = (ShowActivity) o;
-            if (!Intrinsics.a(activityId, showActivity.activityId)) {
+            if (!Intrinsics.areEqual(activityId, showActivity.activityId)) {
                 return false;
             }
-            if (!Intrinsics.a(activityStepId, showActivity.activityStepId)) {
+            if (!Intrinsics.areEqual(activityStepId, showActivity.activityStepId)) {
                 return false;
             }
             if (stepIndex != showActivity.stepIndex) {

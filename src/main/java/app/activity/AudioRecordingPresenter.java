@@ -65,7 +65,7 @@ import activity.player.SequenceActivityContract;
 import rx.Scheduler;
 import rx.Single;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 import app.service.UserPreferences;
 
@@ -273,7 +273,7 @@ public class AudioRecordingPresenter
      * first.
      */
     private ActivitySubmissionPair pickActivity(List<ActivitySubmissionPair> result) {
-        return h_2.U(result)
+        return Stream.of(result)
                 .p(r -> hasMediaSource(r))
                 .p(r -> matchesCurrentActivity(r))
                 .Q(AudioRecordingPresenter::compareByScore)

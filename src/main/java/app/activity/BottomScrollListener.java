@@ -3,10 +3,10 @@ package app.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import be.c_2;
+import kotlin.ranges.IntRange;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scroll listener for a RecyclerView. On every scroll it reports reaching the bottom and, when the
@@ -21,8 +21,8 @@ public final class BottomScrollListener extends RecyclerView.OnScrollListener {
             final OnScrolledToBottomListener onScrolledToBottomListener,
             final OnFirstMostVisibleItemListener onFirstMostVisibleItemListener
     ) {
-        r_2.e(onScrolledToBottomListener, "onScrolledToBottomListener");
-        r_2.e(onFirstMostVisibleItemListener, "onFirstMostVisibleItemListener");
+        Intrinsics.checkNotNullParameter(onScrolledToBottomListener, "onScrolledToBottomListener");
+        Intrinsics.checkNotNullParameter(onFirstMostVisibleItemListener, "onFirstMostVisibleItemListener");
 
         this.onScrolledToBottomListener = onScrolledToBottomListener;
         this.onFirstMostVisibleItemListener = onFirstMostVisibleItemListener;
@@ -53,7 +53,7 @@ public final class BottomScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(final RecyclerView recyclerView, int dx, int dy) {
-        r_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
         checkScrolledToBottom(recyclerView);
 
@@ -63,7 +63,7 @@ public final class BottomScrollListener extends RecyclerView.OnScrollListener {
         final LinearLayoutManager layoutManager = recyclerViewLayoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) recyclerViewLayoutManager : null;
 
         if (layoutManager != null) {
-            final boolean isHorizontalList = layoutManager.B2() == 0;
+            final boolean isHorizontalList = layoutManager.getOrientation() == 0;
             final boolean isScrollingToRight;
 
             // Positive deltas mean scrolling toward later items. A zero delta counts as not
@@ -84,7 +84,7 @@ public final class BottomScrollListener extends RecyclerView.OnScrollListener {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -98,6 +98,6 @@ public final class BottomScrollListener extends RecyclerView.OnScrollListener {
     public interface OnFirstMostVisibleItemListener {
         void onFirstMostVisibleItemChanged(int position);
 
-        c_2 getVisibleRange();
+        IntRange getVisibleRange();
     }
 }

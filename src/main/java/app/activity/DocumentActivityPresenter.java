@@ -193,7 +193,7 @@ public class DocumentActivityPresenter
 
   // Earliest-started submission that matches the current language, locale and activity.
   private ActivitySubmissionPair selectActivity(final List<ActivitySubmissionPair> activityList) {
-    return (ActivitySubmissionPair) t1.h_2.U(activityList)
+    return (ActivitySubmissionPair) com.annimon.stream.Stream.of(activityList)
         .p(x -> isPlayableActivity(x))
         .Q((f, s) -> {
           // Sorts by start time, ascending. isPlayableActivity rejects null start times, so

@@ -34,13 +34,13 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
   @NonNull
   private final LocalizationUtils localizationUtils;
   @NonNull
-  private List<DocumentItem> items = ld.n_2.h();
+  private List<DocumentItem> items = kotlin.collections.CollectionsKt.emptyList();
   private DemonstrationActivityStepModel documentActivityStepModel;
 
   public DocumentItemAdapter(@NonNull LayoutInflater layoutInflater, @NonNull LocalizationUtils localizationUtils) {
     super();
-    wd.r_2.e(layoutInflater, "layoutInflater");
-    wd.r_2.e(localizationUtils, "localizationUtils");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localizationUtils, "localizationUtils");
     this.layoutInflater = layoutInflater;
     this.localizationUtils = localizationUtils;
   }
@@ -55,7 +55,7 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
   }
 
   public final boolean hasHeadingFirst() {
-    return ld.n_2.G(this.items) instanceof DocumentItem.HeadingItem;
+    return kotlin.collections.CollectionsKt.firstOrNull(this.items) instanceof DocumentItem.HeadingItem;
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
       viewType = TYPE_HEADING;
     } else {
       if (!(item instanceof DocumentItem.ImageItem)) {
-        throw new kd.l_2();
+        throw new kotlin.NoWhenBranchMatchedException();
       }
 
       viewType = TYPE_IMAGE;
@@ -83,7 +83,7 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
 
   @Override
   public void onBindViewHolder(@NonNull DocumentViewHolder holder, int position) {
-    wd.r_2.e(holder, "holder");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
     if (holder instanceof HeadingViewHolder) {
       ((HeadingViewHolder) holder).bind(this.getHeading(position));
     } else if (holder instanceof ImageViewHolder) {
@@ -95,7 +95,7 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
   @NonNull
   @Override
   public DocumentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    wd.r_2.e(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     // Every view type other than TYPE_HEADING gets an image holder.
     return viewType == TYPE_HEADING ? createHeadingHolder(this, parent) : createImageHolder(this, parent);
   }
@@ -105,8 +105,8 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
    * learning-language lookup returns null, and images then start at position 0.
    */
   public final void setDocument(@NonNull DemonstrationActivityStepModel documentActivityStepModel, @NonNull List<Bitmap> images) {
-    wd.r_2.e(documentActivityStepModel, "documentActivityStepModel");
-    wd.r_2.e(images, "images");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(documentActivityStepModel, "documentActivityStepModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "images");
     this.documentActivityStepModel = documentActivityStepModel;
     ArrayList items = new ArrayList<>();
     String heading = localizationUtils.getTextForLearningLanguage(documentActivityStepModel.getLocalizedHeadings());
@@ -123,13 +123,13 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
 
   private static final DocumentViewHolder createHeadingHolder(DocumentItemAdapter adapter, ViewGroup parent) {
     View view = adapter.layoutInflater.inflate(LayoutIds.documentHeadingItem, parent, false);
-    wd.r_2.d(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
     return new HeadingViewHolder(view);
   }
 
   private static final DocumentViewHolder createImageHolder(DocumentItemAdapter adapter, ViewGroup parent) {
     View view = adapter.layoutInflater.inflate(LayoutIds.documentImageItem, parent, false);
-    wd.r_2.d(view, "view");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "view");
     return new ImageViewHolder(view);
   }
 
@@ -141,7 +141,7 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
     private DocumentItem() {
     }
 
-    public DocumentItem(wd.j_2 constructorMarker) {
+    public DocumentItem(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
       this();
     }
 
@@ -156,8 +156,8 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
       }
 
       public ImageItem(@NonNull Bitmap image) {
-        super((wd.j_2) null);
-        wd.r_2.e(image, "image");
+        super((kotlin.jvm.internal.DefaultConstructorMarker) null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
         this.image = image;
       }
 
@@ -169,7 +169,7 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
           }
 
           DocumentItem.ImageItem other = (DocumentItem.ImageItem) o;
-          if (!wd.r_2.a(this.image, other.image)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(this.image, other.image)) {
             return false;
           }
         }
@@ -201,8 +201,8 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
       }
 
       public HeadingItem(@NonNull String text) {
-        super((wd.j_2) null);
-        wd.r_2.e(text, "text");
+        super((kotlin.jvm.internal.DefaultConstructorMarker) null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
       }
 
@@ -214,7 +214,7 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
           }
 
           DocumentItem.HeadingItem other = (DocumentItem.HeadingItem) o;
-          if (!wd.r_2.a(this.text, other.text)) {
+          if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, other.text)) {
             return false;
           }
         }
@@ -240,11 +240,11 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
 
     public HeadingViewHolder(@NonNull View itemView) {
       super(itemView);
-      wd.r_2.e(itemView, "itemView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     public final void bind(@NonNull String heading) {
-      wd.r_2.e(heading, "heading");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(heading, "heading");
       ((FontChangingTextView) this.itemView.findViewById(WidgetIds.headingText)).setText((CharSequence) heading);
     }
   }
@@ -253,11 +253,11 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
 
     public ImageViewHolder(@NonNull View itemView) {
       super(itemView);
-      wd.r_2.e(itemView, "itemView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     public final void bind(@NonNull Bitmap image) {
-      wd.r_2.e(image, "image");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
       ((ImageView) this.itemView.findViewById(WidgetIds.documentImage)).setImageBitmap(image);
     }
   }
@@ -266,7 +266,7 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
 
     public DocumentViewHolder(@NonNull View itemView) {
       super(itemView);
-      wd.r_2.e(itemView, "itemView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
   }
 
@@ -275,7 +275,7 @@ public final class DocumentItemAdapter extends RecyclerView.Adapter<DocumentItem
     private Companion() {
     }
 
-    public Companion(wd.j_2 constructorMarker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

@@ -23,10 +23,10 @@ import java.util.List;
 import app.resources2.LayoutIds;
 import app.resources2.WidgetIds;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists examples as plain text or tables. View type 1 means ExampleItem.Table and 0 everything
@@ -44,46 +44,46 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
         super(new h_2.d_2<ExampleItem>() {
             @Override
             public boolean a(ExampleItem exampleItem, ExampleItem exampleItem2) {
-                Intrinsics.e(exampleItem, "oldItem");
-                Intrinsics.e(exampleItem2, "newItem");
+                Intrinsics.checkNotNullParameter(exampleItem, "oldItem");
+                Intrinsics.checkNotNullParameter(exampleItem2, "newItem");
                 Jukebox jukebox = exampleItem.getJukebox();
                 Boolean oldPlayState = jukebox != null ? Boolean.valueOf(jukebox.isPlaying()) : null;
                 Jukebox jukeboxNewItem = exampleItem2.getJukebox();
-                return Intrinsics.a(oldPlayState, jukeboxNewItem != null ? Boolean.valueOf(jukeboxNewItem.isPlaying()) : null);
+                return Intrinsics.areEqual(oldPlayState, jukeboxNewItem != null ? Boolean.valueOf(jukeboxNewItem.isPlaying()) : null);
             }
 
             @Override
             public boolean b(ExampleItem exampleItem, ExampleItem exampleItem2) {
-                Intrinsics.e(exampleItem, "oldItem");
-                Intrinsics.e(exampleItem2, "newItem");
+                Intrinsics.checkNotNullParameter(exampleItem, "oldItem");
+                Intrinsics.checkNotNullParameter(exampleItem2, "newItem");
                 // Compares the two items only by their example model.
-                return Intrinsics.a(exampleItem.getExampleModel(), exampleItem2.getExampleModel());
+                return Intrinsics.areEqual(exampleItem.getExampleModel(), exampleItem2.getExampleModel());
             }
 
             @Override
             public Object c(ExampleItem exampleItem, ExampleItem exampleItem2) {
-                Intrinsics.e(exampleItem, "oldItem");
-                Intrinsics.e(exampleItem2, "newItem");
+                Intrinsics.checkNotNullParameter(exampleItem, "oldItem");
+                Intrinsics.checkNotNullParameter(exampleItem2, "newItem");
                 // Returns a PositionPayload with position -1 when the playing state differs, and
                 // null when it matches.
                 Jukebox jukebox = exampleItem2.getJukebox();
                 Boolean newPlayState = jukebox != null ? Boolean.valueOf(jukebox.isPlaying()) : null;
                 Jukebox jukeboxOldItem = exampleItem.getJukebox();
-                return Intrinsics.a(newPlayState,
+                return Intrinsics.areEqual(newPlayState,
                         jukeboxOldItem != null ? Boolean.valueOf(jukeboxOldItem.isPlaying()) : null) ^ true
                         ? new ExamplePayload.PositionPayload(0, 1, null) : null;
             }
         });
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(htmlUtils, "htmlUtils");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(htmlUtils, "htmlUtils");
         this.inflater = layoutInflater;
         this.htmlUtils = htmlUtils;
     }
 
     @Override
     public void onBindViewHolder(ExampleAdapter.ExampleViewHolder holder, int position, List<Object> payloads) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
 
         // With no payload, the holder gets the full bind from the parent class.
         if (payloads.isEmpty()) {
@@ -101,7 +101,7 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
                         // Every other item stops its own playback, so at most the clicked item
                         // keeps playing.
                         ExampleItem exampleViewData = (ExampleItem) e(position);
-                        Intrinsics.d(exampleViewData, "getItem(position)");
+                        Intrinsics.checkNotNullExpressionValue(exampleViewData, "getItem(position)");
                         holder.updatePlayState(exampleViewData);
                     }
                 } else {
@@ -114,11 +114,11 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
 
     @Override
     public ExampleAdapter.ExampleViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // viewType 0 gets the text layout and any other value the table layout.
         int layout = viewType == 0 ? LayoutIds.itemExample : LayoutIds.itemExampleTable;
         View view = inflater.inflate(layout, viewGroup, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ExampleAdapter.ExampleViewHolder(view);
     }
 
@@ -130,9 +130,9 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
 
     @Override
     public void onBindViewHolder(ExampleViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ExampleItem exampleViewData = (ExampleItem) e(position);
-        Intrinsics.d(exampleViewData, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(exampleViewData, "getItem(position)");
         holder.bind(exampleViewData);
     }
 
@@ -199,7 +199,7 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
 
         public ExampleViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
 
@@ -208,7 +208,7 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
          * previous item's button, listener or text.
          */
         public final View bind(ExampleItem exampleViewData) {
-            Intrinsics.e(exampleViewData, "exampleViewData");
+            Intrinsics.checkNotNullParameter(exampleViewData, "exampleViewData");
 
             View itemView = this.itemView;
 
@@ -226,7 +226,7 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
                 button.setJukebox(jukebox);
 
                 button.setOnClickListener((view) -> {
-                    Intrinsics.e(this, "this$1");
+                    Intrinsics.checkNotNullParameter(this, "this$1");
                     button.togglePlayback();
                     ExampleAdapter.this.notifyItemsChanged(this.getAdapterPosition());
                 });
@@ -314,7 +314,7 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
                 }
             }
 
-            Intrinsics.d(itemView, "itemView.apply {\n       \u2026}\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView.apply {\n       \u2026}\n            }\n        }");
             return itemView;
         }
 
@@ -323,7 +323,7 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
          * playing, is left alone.
          */
         public final void updatePlayState(ExampleItem exampleViewData) {
-            Intrinsics.e(exampleViewData, "exampleViewData");
+            Intrinsics.checkNotNullParameter(exampleViewData, "exampleViewData");
             if (exampleViewData.getJukebox() != null) {
                 boolean playing;
                 if (exampleViewData.getJukebox() != null && exampleViewData.getJukebox().isPlaying() == true) {

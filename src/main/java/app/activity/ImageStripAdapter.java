@@ -46,8 +46,8 @@ public final class ImageStripAdapter extends ListAdapter<Bitmap, ImageStripAdapt
     super(new DiffUtil.ItemCallback<Bitmap>() {
       @Override
       public boolean areItemsTheSame(@NonNull Bitmap oldItem, @NonNull Bitmap newItem) {
-        wd.r_2.e(oldItem, "oldItem");
-        wd.r_2.e(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         // sameAs compares size, configuration and pixels, so two distinct bitmaps with identical
         // pixels count as the same item.
         return oldItem.sameAs(newItem);
@@ -55,15 +55,15 @@ public final class ImageStripAdapter extends ListAdapter<Bitmap, ImageStripAdapt
 
       @Override
       public boolean areContentsTheSame(@NonNull Bitmap oldItem, @NonNull Bitmap newItem) {
-        wd.r_2.e(oldItem, "oldItem");
-        wd.r_2.e(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Uses the same test as identity, so an item that matches is never rebound for changed
         // contents.
         return oldItem.sameAs(newItem);
       }
     });
 
-    wd.r_2.e(layoutInflater, "layoutInflater");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
     this.layoutInflater = layoutInflater;
   }
 
@@ -71,7 +71,7 @@ public final class ImageStripAdapter extends ListAdapter<Bitmap, ImageStripAdapt
   public final class ImageStripViewHolder extends RecyclerView.ViewHolder {
 
     @NonNull
-    private final kd.h_2 imageView$delegate;
+    private final kotlin.Lazy imageView$delegate;
 
     @NonNull
     private ImageView getImageView() {
@@ -79,16 +79,16 @@ public final class ImageStripAdapter extends ListAdapter<Bitmap, ImageStripAdapt
     }
 
     public final void bind(@NonNull Bitmap bitmap) {
-      wd.r_2.e(bitmap, "bitmap");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, "bitmap");
       this.getImageView().setImageBitmap(bitmap);
     }
 
     public ImageStripViewHolder(@NonNull View view) {
       super(view);
-      wd.r_2.e(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       // Looks up the image view on first access.
-      final class ImageStripAdapter$ImageStripViewHolder$imageView$2 extends wd.s_2<ImageView>
-          implements vd.a_2<ImageView> {
+      final class ImageStripAdapter$ImageStripViewHolder$imageView$2 extends kotlin.jvm.internal.Lambda<ImageView>
+          implements kotlin.jvm.functions.Function0<ImageView> {
         ImageStripAdapter$ImageStripViewHolder$imageView$2() {
           super(0);
         }
@@ -100,7 +100,7 @@ public final class ImageStripAdapter extends ListAdapter<Bitmap, ImageStripAdapt
       }
 
       // The image view is found in itemView by stripImage, not during construction.
-      this.imageView$delegate = kd.i_2.a(new ImageStripAdapter$ImageStripViewHolder$imageView$2());
+      this.imageView$delegate = kotlin.LazyKt.lazy(new ImageStripAdapter$ImageStripViewHolder$imageView$2());
     }
   }
 }

@@ -9,8 +9,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import t1.b_2;
-import t1.h_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Prompt data for matching. equals and hashCode include the mutable answers list, so both change
@@ -45,9 +45,9 @@ public final class MatchingPromptViewData {
    * fields differ.
    */
   public void addAnswer(MatchingPromptViewData prompt) {
-    Collection<String> ids = h_2.U(answers)
+    Collection<String> ids = Stream.of(answers)
         .G(MatchingPromptViewData::getId)
-        .f(b_2.o());
+        .f(Collectors.o());
 
     boolean contains = ids.contains(prompt.id);
     if (!contains) {
@@ -68,9 +68,9 @@ public final class MatchingPromptViewData {
    * Drops every answer with the prompt's id. Each stored answer needs a non-null id.
    */
   public void removeAnswer(MatchingPromptViewData prompt) {
-    answers = h_2.U(answers)
+    answers = Stream.of(answers)
         .p(answer -> hasDifferentId(prompt, answer))
-        .f(b_2.l());
+        .f(Collectors.toList());
   }
 
   private static boolean hasDifferentId(MatchingPromptViewData prompt, MatchingPromptViewData answer){

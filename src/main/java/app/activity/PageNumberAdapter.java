@@ -13,8 +13,8 @@ import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsMisc;
 import app.resources2.WidgetIds;
 
-import ld.CollectionsKt;
-import wd.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows page numbers, but selection is tracked by adapter index, not by page number. With pages
@@ -33,19 +33,19 @@ public final class PageNumberAdapter extends RecyclerView.Adapter<PageNumberAdap
     private int previousPosition, selectedPosition;
 
     public PageNumberAdapter(LayoutInflater layoutInflater, OnPageClickListener onClickListener) {
-        Intrinsics.e(layoutInflater, "layoutInflater");
-        Intrinsics.e(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         super();
         this.inflater = layoutInflater;
         this.onClickListener = onClickListener;
-        this.pages = CollectionsKt.h();
+        this.pages = CollectionsKt.emptyList();
     }
 
     public static final class PageViewHolder extends RecyclerView.ViewHolder {
 
         public PageViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
 
         public final void bind(int pageNumber, boolean selected) {
@@ -60,7 +60,7 @@ public final class PageNumberAdapter extends RecyclerView.Adapter<PageNumberAdap
 
     @Override
     public void onBindViewHolder(PageViewHolder pageViewHolder, int position) {
-        Intrinsics.e(pageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(pageViewHolder, "holder");
         pageViewHolder.bind(((Number) this.pages.get(position)).intValue(), this.selectedPosition == position);
     }
 
@@ -71,14 +71,14 @@ public final class PageNumberAdapter extends RecyclerView.Adapter<PageNumberAdap
 
     @Override
     public PageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = this.inflater.inflate(LayoutIds.itemPageNumber, viewGroup, false);
-        Intrinsics.d(inflate, "itemView");
+        Intrinsics.checkNotNullExpressionValue(inflate, "itemView");
         final PageViewHolder viewHolder = new PageViewHolder(inflate);
         // Clicks go through selectPosition with isClick true, so the listener hears about them.
         inflate.setOnClickListener(view -> {
-            Intrinsics.e(this, "this$0");
-            Intrinsics.e(viewHolder, "$viewHolder");
+            Intrinsics.checkNotNullParameter(this, "this$0");
+            Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
             this.selectPosition(viewHolder.getAdapterPosition(), true);
         });
         return viewHolder;
@@ -89,7 +89,7 @@ public final class PageNumberAdapter extends RecyclerView.Adapter<PageNumberAdap
      * highlight nothing.
      */
     public final void setPages(List<Integer> pages) {
-        Intrinsics.e(pages, "pages");
+        Intrinsics.checkNotNullParameter(pages, "pages");
         this.pages = pages;
         notifyDataSetChanged();
     }

@@ -41,7 +41,7 @@ import rx.Single;
 
 import ea.SubtitleTrack;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 /**
  * Presenter for a presentation step. It loads the step's video, images and audio, drives the view,
@@ -405,9 +405,9 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
      * null or empty result as no usable resolution.
      */
     private List<ImageResourceModel> selectImageResources(List<ImageResourceSetModel> imageResourcess) {
-        return h_2.U(imageResourcess)
+        return Stream.of(imageResourcess)
             .G(resourceUtils::selectImageResource)
-            .f(t1.b_2.l());
+            .f(com.annimon.stream.Collectors.toList());
     }
 
     private static void showVideoSource(SubtitleTrack subs, ActivityPlayerView view) {
@@ -505,8 +505,8 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
      * Decodes each byte array with BitmapUtils, keeping the input order.
      */
     private static List<Bitmap> decodeBitmaps(List<byte[]> imageData) {
-        return h_2.U(imageData)
+        return Stream.of(imageData)
             .G(PlaybackPresenter::decodeBitmap)
-            .f(t1.b_2.l());
+            .f(com.annimon.stream.Collectors.toList());
     }
 }

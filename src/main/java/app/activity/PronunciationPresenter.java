@@ -34,8 +34,8 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
 
-import t1.b_2;
-import t1.h_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Pronunciation activity presenter that lists steps with their scores and keeps the list updated
@@ -118,7 +118,7 @@ public class PronunciationPresenter
     @Override
     public void onItemClick(PronunciationActivityStepModel step, int index) {
         // showScore is derived from isScoredItem applied to the steps of the built items.
-        boolean showScore = h_2.
+        boolean showScore = Stream.
             U(this.buildItems())
             .G(PronunciationPresenter::extractItem)
             .b(PronunciationPresenter::isScoredItem);
@@ -163,10 +163,10 @@ public class PronunciationPresenter
      * Reads scoresByActivity for each step through toItem.
      */
     private List<ActivityProgressItem> buildItems() {
-        return h_2
+        return Stream
             .U(activityModel.steps)
             .G(this::toItem)
-            .f(b_2.l());
+            .f(Collectors.toList());
     }
 
     private static void showItems(

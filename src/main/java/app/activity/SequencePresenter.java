@@ -22,7 +22,7 @@ import app.sequence.model.SequenceModel;
 import app.service.UserPreferences;
 import activity.progress.SequenceProgressRollupModel;
 import presenter.DataLoadingPresenter;
-import usecase.GetCourseUseCase;
+import app.course.GetCourse;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,7 +37,7 @@ import rx.Single;
 public final class SequencePresenter extends DataLoadingPresenter<HintView> implements HintPresenter {
   private final GetSequence sequenceRepository;
   private final RxProgressManager progressManager;
-  private final GetCourseUseCase lessonRepository;
+  private final GetCourse lessonRepository;
 
   private CourseModel progress;
   private SequenceIdentifierModel sequenceId;
@@ -59,7 +59,7 @@ public final class SequencePresenter extends DataLoadingPresenter<HintView> impl
       GetSequence sequenceRepository,
       RxProgressManager progressManager,
       LocalizationUtils languageUtils,
-      GetCourseUseCase lessonRepository) {
+      GetCourse lessonRepository) {
 
     super(connectivityStatusTracker,
         uiScheduler,

@@ -8,7 +8,7 @@ import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.connectivity.NetworkUtils;
 import com.galneno.data.util.resource.ResourceUtils;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
@@ -23,7 +23,7 @@ import app.course.model.CourseModel;
 import app.objectives.ObjectivesSection;
 import app.objectives.ObjectivesSectionMapper;
 
-import app.sequence.model.SequenceIdentifier;
+import app.sequence.model.SequenceIdentifierModel;
 import app.sequence.model.SequenceModel;
 
 import app.service.UserPreferences;
@@ -35,7 +35,7 @@ import presenter.DataLoadingPresenter;
 import rx.Scheduler;
 import rx.Single;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 /**
  * Builds one practice section from three sources loaded together: the sequence, its activity
@@ -44,7 +44,7 @@ import t1.h_2;
 public class SequencePresenter2 extends DataLoadingPresenter<ReadingActivityView> implements PracticeResultView {
     private final GetAssignedCourses activitySource;
     private final GetSequenceActivities scoreSource;
-    private SequenceIdentifier sequenceId;
+    private SequenceIdentifierModel sequenceId;
     private ObjectivesSection session;
     private final GetSequence lessonSource;
 
@@ -70,7 +70,7 @@ public class SequencePresenter2 extends DataLoadingPresenter<ReadingActivityView
     }
 
     private CourseModel findCourse(List<CourseModel> courses) {
-        final CourseModel match = h_2.U(courses)
+        final CourseModel match = Stream.of(courses)
             .p(course -> matchesSequence(course))
             .s()
             .j(null);
@@ -82,7 +82,7 @@ public class SequencePresenter2 extends DataLoadingPresenter<ReadingActivityView
         return match;
     }
 
-    private Boolean buildSession(SequenceModel sequence, SequenceActivitiesModel results, CourseModel course) {
+    private Boolean buildSession(SequenceModel sequence, SequenceActivities results, CourseModel course) {
         // The course is not passed on. It only proves the sequence's course is assigned. The
         // result is always true.
         session = ObjectivesSectionMapper.INSTANCE.createSection(resourceUtils, localizationUtils, sequence, results);
@@ -120,6 +120,6 @@ public class SequencePresenter2 extends DataLoadingPresenter<ReadingActivityView
         super.onCreate(savedState, persistentState);
         // Both loadData and matchesSequence read this id, so onCreate must run before any load.
         // savedState must be non-null and hold "sequence_id".
-        sequenceId = (SequenceIdentifier) savedState.getSerializable("sequence_id");
+        sequenceId = (SequenceIdentifierModel) savedState.getSerializable("sequence_id");
     }
 }

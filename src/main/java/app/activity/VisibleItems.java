@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import be.IntRange;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ld.CollectionsKt;
-import wd.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds which list item shows the largest share of itself on screen.
@@ -28,7 +28,7 @@ public final class VisibleItems {
      * example, shares 1.0, 0.4 and 1.0 at positions 5, 6 and 7 give 5, or 7 with preferLastOnTie.
      */
     private static final int findMostVisibleItemIn(LinearLayoutManager layoutManager, boolean preferLastOnTie, IntRange intRange) {
-        Iterable visiblePositions = CollectionsKt.X(visibleRange(layoutManager), intRange);
+        Iterable visiblePositions = CollectionsKt.intersect(visibleRange(layoutManager), intRange);
         ArrayList items;
 
         // The share is a fraction, not a percentage: 0.5 means half of the item is shown.
@@ -62,7 +62,7 @@ public final class VisibleItems {
                 if (position != otherVisibleItem.position) {
                     return false;
                 }
-                if (!Intrinsics.a(visiblePercentage, otherVisibleItem.visiblePercentage)) {
+                if (!Intrinsics.areEqual(visiblePercentage, otherVisibleItem.visiblePercentage)) {
                     return false;
                 }
                 return true;
@@ -81,8 +81,8 @@ public final class VisibleItems {
         }
 
         // Orientation 0 is horizontal: measure by width, otherwise by height
-        if (layoutManager.B2() == 0) {
-            ArrayList arrayList = new ArrayList(CollectionsKt.r(visiblePositions, 10));
+        if (layoutManager.getOrientation() == 0) {
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(visiblePositions, 10));
             Iterator it = visiblePositions.iterator();
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
@@ -90,7 +90,7 @@ public final class VisibleItems {
             }
             items = arrayList;
         } else {
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.r(visiblePositions, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(visiblePositions, 10));
 
             Iterator it2 = visiblePositions.iterator();
             while (it2.hasNext()) {
@@ -101,7 +101,7 @@ public final class VisibleItems {
         }
 
         // A null first item means there is nothing to compare, so -1 is returned.
-        VisibleItem best = (VisibleItem) CollectionsKt.G(items);
+        VisibleItem best = (VisibleItem) CollectionsKt.firstOrNull(items);
         if (best == null) {
             return -1;
         }
@@ -127,9 +127,9 @@ public final class VisibleItems {
     }
 
     public static final IntRange visibleRange(LinearLayoutManager layoutManager) {
-        Intrinsics.e(layoutManager, "<this>");
-        return new IntRange(layoutManager.k2(),
-                layoutManager.o2());
+        Intrinsics.checkNotNullParameter(layoutManager, "<this>");
+        return new IntRange(layoutManager.findFirstVisibleItemPosition(),
+                layoutManager.findLastVisibleItemPosition());
     }
 
     /**

@@ -2,7 +2,7 @@ package app.course;
 
 import rx.Single;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.FeatureFlags;
 import app.service.LessonService;
@@ -11,7 +11,7 @@ public final class CanAddCourses {
    private final LessonService repository;
 
    public CanAddCourses(LessonService userRepository) {
-      r_2.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.repository = userRepository;
    }
 
@@ -24,7 +24,7 @@ public final class CanAddCourses {
 
    public Single<Boolean> canAddCourses() {
       Single single = this.repository.getUserType().map(CanAddCourses::getCanAddCourses);
-      r_2.d(single, "userRepository.userType.map { it.canAddCourses }");
+      Intrinsics.checkNotNullExpressionValue(single, "userRepository.userType.map { it.canAddCourses }");
       return single;
    }
 }

@@ -2,7 +2,7 @@ package app.course;
 
 import rx.Single;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.FeatureFlags;
 import app.service.LessonService;
@@ -11,7 +11,7 @@ public final class CanFetchAssignedCourses {
    private final LessonService repository;
 
    public CanFetchAssignedCourses(LessonService userRepository) {
-      r_2.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.repository = userRepository;
    }
 
@@ -23,7 +23,7 @@ public final class CanFetchAssignedCourses {
 
    public Single<Boolean> canFetchAssignedCourses() {
       Single single = this.repository.getUserType().map(CanFetchAssignedCourses::shouldFetchAssignedCourses);
-      r_2.d(single, "userRepository.userType.\u2026uldFetchAssignedCourses }");
+      Intrinsics.checkNotNullExpressionValue(single, "userRepository.userType.\u2026uldFetchAssignedCourses }");
       return single;
    }
 }

@@ -2,8 +2,8 @@ package app.course;
 
 import rx.Single;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.FeatureFlags;
 import app.service.LessonService;
@@ -17,7 +17,7 @@ public final class CefrUiLengthCheck {
    private final LessonService repository;
 
    public CefrUiLengthCheck(LessonService userRepository) {
-      r_2.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.repository = userRepository;
    }
 
@@ -38,7 +38,7 @@ public final class CefrUiLengthCheck {
    public Single<Boolean> checkCefrUiLength() {
       // zip fails if either lookup fails; neither source is given a default.
       Single single = Single.zip(this.repository.getUserType(), this.repository.getCefrLevel(), CefrUiLengthCheck::isCefrDisplayable);
-      r_2.d(single, "zip(userRepository.userT\u2026th > MAX_CEFR_UI_LENGTH }");
+      Intrinsics.checkNotNullExpressionValue(single, "zip(userRepository.userT\u2026th > MAX_CEFR_UI_LENGTH }");
       return single;
    }
 
@@ -46,7 +46,7 @@ public final class CefrUiLengthCheck {
       private Companion() {
       }
 
-      public Companion(j_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,11 +1,11 @@
 package app.course;
 
-import wd.b0_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import account.FeatureFlags;
 
 // Property reference to the content type of a user type.
-final class ContentTypeGetter extends b0_2 {
+final class ContentTypeGetter extends PropertyReference1Impl {
    public static final ContentTypeGetter INSTANCE = new ContentTypeGetter();
 
    ContentTypeGetter() {

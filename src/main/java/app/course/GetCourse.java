@@ -2,7 +2,7 @@ package app.course;
 
 import rx.Single;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.course.model.CourseModel;
 import app.service.LessonService;
@@ -11,16 +11,16 @@ public final class GetCourse {
    private final LessonService repository;
 
    public GetCourse(LessonService userRepository) {
-      r_2.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.repository = userRepository;
    }
 
    public Single<CourseModel> getCourse(String courseId) {
       // The id check runs before the repository call.
-      r_2.e(courseId, "courseId");
+      Intrinsics.checkNotNullParameter(courseId, "courseId");
       Single<CourseModel> course = this.repository.getCourse(courseId);
       // The repository's Single is checked before being returned.
-      r_2.d(course, "userRepository.getCourse(courseId)");
+      Intrinsics.checkNotNullExpressionValue(course, "userRepository.getCourse(courseId)");
       return course;
    }
 }

@@ -1,6 +1,6 @@
 package app.course;
 
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import rx.Single;
 
@@ -18,7 +18,7 @@ public final class GetSequenceActivities {
      * Argument order is unique id, then sequence id; both are Strings, so swapping them compiles
      * silently.
      */
-    public Single<SequenceActivitiesModel> getSequenceActivities(String uniqueId, String sequenceId) {
+    public Single<SequenceActivities> getSequenceActivities(String uniqueId, String sequenceId) {
         return repository.getSequenceActivities(uniqueId, sequenceId);
     }
 }

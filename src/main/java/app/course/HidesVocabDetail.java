@@ -2,7 +2,7 @@ package app.course;
 
 import rx.Single;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.FeatureFlags;
 import app.service.LessonService;
@@ -11,7 +11,7 @@ public final class HidesVocabDetail {
    private final LessonService repository;
 
    public HidesVocabDetail(LessonService userRepository) {
-      r_2.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.repository = userRepository;
    }
 
@@ -22,7 +22,7 @@ public final class HidesVocabDetail {
 
    public Single<Boolean> hidesVocabDetail() {
       Single single = this.repository.getUserType().map(HidesVocabDetail::shouldHideVocabDetail);
-      r_2.d(single, "userRepository.userType.\u2026t.shouldHideVocabDetail }");
+      Intrinsics.checkNotNullExpressionValue(single, "userRepository.userType.\u2026t.shouldHideVocabDetail }");
       return single;
    }
 }

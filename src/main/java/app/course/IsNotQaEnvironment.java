@@ -2,7 +2,7 @@ package app.course;
 
 import rx.Single;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.ServerEnvironment;
 import app.service.ServiceEnvironmentManager;
@@ -11,7 +11,7 @@ public final class IsNotQaEnvironment {
    private final ServiceEnvironmentManager environmentProvider;
 
    public IsNotQaEnvironment(ServiceEnvironmentManager serviceEnvironmentProvider) {
-      r_2.e(serviceEnvironmentProvider, "serviceEnvironmentProvider");
+      Intrinsics.checkNotNullParameter(serviceEnvironmentProvider, "serviceEnvironmentProvider");
       this.environmentProvider = serviceEnvironmentProvider;
    }
 
@@ -31,7 +31,7 @@ public final class IsNotQaEnvironment {
    public Single<Boolean> checkNotQa() {
       // The environment is read when checkNotQa is called, not when the Single is subscribed.
       Single single = Single.just(this.environmentProvider.getServiceEnvironment()).map(IsNotQaEnvironment::isNotQa);
-      r_2.d(single, "just(serviceEnvironmentP\u2026_ENVIRONMENT_QA3).not() }");
+      Intrinsics.checkNotNullExpressionValue(single, "just(serviceEnvironmentP\u2026_ENVIRONMENT_QA3).not() }");
       return single;
    }
 }

@@ -2,7 +2,7 @@ package app.course;
 
 import rx.Single;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.FeatureFlags;
 import app.service.LessonService;
@@ -11,7 +11,7 @@ public final class IsOjibweUser {
    private final LessonService repository;
 
    public IsOjibweUser(LessonService userRepository) {
-      r_2.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.repository = userRepository;
    }
 
@@ -32,7 +32,7 @@ public final class IsOjibweUser {
 
    public Single<Boolean> checkOjibwe() {
       Single single = this.repository.getUserType().map(IsOjibweUser::isOjibweType);
-      r_2.d(single, "userRepository.userType.\u2026e\n            }\n        }");
+      Intrinsics.checkNotNullExpressionValue(single, "userRepository.userType.\u2026e\n            }\n        }");
       return single;
    }
 }

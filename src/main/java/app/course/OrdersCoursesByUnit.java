@@ -2,7 +2,7 @@ package app.course;
 
 import rx.Single;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.FeatureFlags;
 import app.service.LessonService;
@@ -11,7 +11,7 @@ public final class OrdersCoursesByUnit {
    private final LessonService repository;
 
    public OrdersCoursesByUnit(LessonService userRepository) {
-      r_2.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.repository = userRepository;
    }
 
@@ -22,7 +22,7 @@ public final class OrdersCoursesByUnit {
 
    public Single<Boolean> ordersCoursesByUnit() {
       Single single = this.repository.getUserType().map(OrdersCoursesByUnit::shouldOrderByUnit);
-      r_2.d(single, "userRepository.userType.\u2026houldOrderCoursesByUnit }");
+      Intrinsics.checkNotNullExpressionValue(single, "userRepository.userType.\u2026houldOrderCoursesByUnit }");
       return single;
    }
 }

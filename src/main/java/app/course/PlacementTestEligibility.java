@@ -4,7 +4,7 @@ import java.util.List;
 
 import rx.Single;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import account.FeatureFlags;
 import app.service.LessonService;
@@ -13,7 +13,7 @@ public final class PlacementTestEligibility {
    private final LessonService repository;
 
    public PlacementTestEligibility(LessonService userRepository) {
-      r_2.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.repository = userRepository;
    }
 
@@ -46,11 +46,11 @@ public final class PlacementTestEligibility {
    // Eligible only without a CEFR level, without assigned courses and when the user type allows the test.
    private static final Boolean combineEligibility(Boolean withoutCefr, Boolean noAssignedCourses, Boolean canTakePlacementTest) {
       boolean eligible = false;
-      r_2.d(withoutCefr, "withoutCefr");
+      Intrinsics.checkNotNullExpressionValue(withoutCefr, "withoutCefr");
       if (withoutCefr.booleanValue()) {
-         r_2.d(noAssignedCourses, "noAssignedCourses");
+         Intrinsics.checkNotNullExpressionValue(noAssignedCourses, "noAssignedCourses");
          if (noAssignedCourses.booleanValue()) {
-            r_2.d(canTakePlacementTest, "canTakePlacementTest");
+            Intrinsics.checkNotNullExpressionValue(canTakePlacementTest, "canTakePlacementTest");
             if (canTakePlacementTest.booleanValue()) {
                eligible = true;
             } else {
@@ -66,7 +66,7 @@ public final class PlacementTestEligibility {
       // zip waits for all three sources and fails as soon as any one fails, so one failing lookup
       // makes the whole check fail rather than default to ineligible.
       Single single = Single.zip(this.repository.getCefrLevel().map(PlacementTestEligibility::isCefrMissing), this.repository.getAssignedCourses(false).map(PlacementTestEligibility::hasNoAssignedCourses), this.repository.getUserType().map(PlacementTestEligibility::canTakePlacementTest), PlacementTestEligibility::combineEligibility);
-      r_2.d(single, "zip(\n        userReposit\u2026anTakePlacementTest\n    }");
+      Intrinsics.checkNotNullExpressionValue(single, "zip(\n        userReposit\u2026anTakePlacementTest\n    }");
       return single;
    }
 }

@@ -1,6 +1,6 @@
 package app.course;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.LessonService;
 
@@ -9,7 +9,7 @@ public final class UserRepositoryHolder {
 
    public UserRepositoryHolder(LessonService userRepository) {
       // The argument is checked before being stored in the final field.
-      r_2.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.repository = userRepository;
    }
 }

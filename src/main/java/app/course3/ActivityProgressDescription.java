@@ -5,15 +5,15 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ke.h_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialization.c1_2;
-import serialization.g1_2;
-import serialization.u0_2;
-import serialization.u_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress description of one activity. It is serialized with three fields, and only the third may
@@ -34,18 +34,18 @@ public final class ActivityProgressDescription {
 		}
 	}
 
-	public static final class ActivityProgressDescriptionSerializer implements u_2<ActivityProgressDescription> {
+	public static final class ActivityProgressDescriptionSerializer implements GeneratedSerializer<ActivityProgressDescription> {
 		public static final ActivityProgressDescriptionSerializer INSTANCE = new ActivityProgressDescriptionSerializer();
-		private static final me.f_2 descriptor;
+		private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
 		static {
 			// The order of these elements fixes the indices used by c, d and e: 0 activityId, 1
 			// step list, 2 branching ids. The true flag is set only on the field the constructor
 			// treats as optional.
-			u0_2 serialDescriptor = new u0_2("com.galneno.gaia.progress.domain.model.description.ActivityProgressDescriptionModel", INSTANCE, 3);
-			serialDescriptor.k("activityId", false);
-			serialDescriptor.k("activityStepProgressDescription", false);
-			serialDescriptor.k("branchingActivityStepIdsForCompletion", true);
+			PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.galneno.gaia.progress.domain.model.description.ActivityProgressDescriptionModel", INSTANCE, 3);
+			serialDescriptor.addElement("activityId", false);
+			serialDescriptor.addElement("activityStepProgressDescription", false);
+			serialDescriptor.addElement("branchingActivityStepIdsForCompletion", true);
 			descriptor = serialDescriptor;
 		}
 
@@ -53,76 +53,76 @@ public final class ActivityProgressDescription {
 		}
 
 		@Override
-		public ke.b_2<?>[] b() {
-			return u_2.a_2.a(this);
+		public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 
 		@Override
-		public ke.b_2<?>[] c() {
-			g1_2 stringSerializer = g1_2.b;
+		public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// Entries must stay in the same order as the descriptor elements.
-			return new ke.b_2[]{stringSerializer, new oe.e_2<>(ActivityStepProgressDescription.Serializer.INSTANCE), le.a_2.m(new oe.e_2<>(stringSerializer))};
+			return new kotlinx.serialization.KSerializer[]{stringSerializer, new kotlinx.serialization.internal.ArrayListSerializer<>(ActivityStepProgressDescription.Serializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer<>(stringSerializer))};
 		}
 
 		@Override
-		public void d(ne.f_2 encoder, ActivityProgressDescription value) {
-			Intrinsics.e(encoder, "encoder");
-			Intrinsics.e(value, "value");
-			me.f_2 desc = descriptor;
-			ne.d_2 output = encoder.c(desc);
+		public void serialize(kotlinx.serialization.encoding.Encoder encoder, ActivityProgressDescription value) {
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
+			kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+			kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
 			ActivityProgressDescription.writeSelf(value, output, desc);
-			output.a(desc);
+			output.endStructure(desc);
 		}
 
 		@Override
-		public ActivityProgressDescription e(ne.e_2 decoder) {
+		public ActivityProgressDescription deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 			int seen;
 			String id;
 			List steps;
 			List branching;
-			Intrinsics.e(decoder, "decoder");
-			me.f_2 desc = descriptor;
-			ne.c_2 input = decoder.c(desc);
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
+			kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+			kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
 			// There are two decoding paths. One is a loop that reads elements by index in any
 			// order. The other, taken when u() is true, reads all three fields in fixed order.
-			if (!input.u()) {
+			if (!input.decodeSequentially()) {
 				seen = 0;
 				id = null;
 				steps = null;
 				branching = null;
 				while (true) {
 					// -1 ends the loop; any index other than 0, 1 or 2 throws.
-					int index = input.x(desc);
+					int index = input.decodeElementIndex(desc);
 					if (index == -1) {
 						break;
 					} else if (index == 0) {
-						id = input.v(desc, 0);
+						id = input.decodeStringElement(desc, 0);
 						// Each field sets its own bit in seen: 1, 2 and 4. Example: input holding
 						// only activityId and steps gives seen = 3.
 						seen |= 1;
 					} else if (index == 1) {
-						steps = input.y(desc, 1, new oe.e_2<>(ActivityStepProgressDescription.Serializer.INSTANCE), steps);
+						steps = input.decodeSerializableElement(desc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(ActivityStepProgressDescription.Serializer.INSTANCE), steps);
 						seen |= 2;
 					} else if (index != 2) {
-						throw new h_2(index);
+						throw new UnknownFieldException(index);
 					} else {
-						branching = input.A(desc, 2, new oe.e_2<>(g1_2.b), branching);
+						branching = input.decodeNullableSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), branching);
 						seen |= 4;
 					}
 				}
 			} else {
-				id = input.v(desc, 0);
-				steps = input.y(desc, 1, new oe.e_2<>(ActivityStepProgressDescription.Serializer.INSTANCE), null);
-				branching = input.A(desc, 2, new oe.e_2<>(g1_2.b), null);
+				id = input.decodeStringElement(desc, 0);
+				steps = input.decodeSerializableElement(desc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(ActivityStepProgressDescription.Serializer.INSTANCE), null);
+				branching = input.decodeNullableSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), null);
 				// All bits set, so the constructor treats every field as present.
 				seen = Integer.MAX_VALUE;
 			}
-			input.a(desc);
+			input.endStructure(desc);
 			return new ActivityProgressDescription(seen, id, steps, branching, null);
 		}
 
 		@Override
-		public me.f_2 a() {
+		public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
 			return descriptor;
 		}
 	}
@@ -131,7 +131,7 @@ public final class ActivityProgressDescription {
 	 * Used by the deserializer. Bits 1 and 2 are required, and a missing one throws with that
 	 * field's name. A missing bit 4 leaves the branching ids null.
 	 */
-	public ActivityProgressDescription(int seen, String activityId, List<ActivityStepProgressDescription> activityStepProgressDescription, List<String> branchingActivityStepIdsForCompletion, c1_2 marker) {
+	public ActivityProgressDescription(int seen, String activityId, List<ActivityStepProgressDescription> activityStepProgressDescription, List<String> branchingActivityStepIdsForCompletion, SerializationConstructorMarker marker) {
 		if ((seen & 1) != 0) {
 			this.activityId = activityId;
 			if ((seen & 2) != 0) {
@@ -144,25 +144,25 @@ public final class ActivityProgressDescription {
 					return;
 				}
 			}
-			throw new ke.c_2("activityStepProgressDescription");
+			throw new kotlinx.serialization.MissingFieldException("activityStepProgressDescription");
 		}
-		throw new ke.c_2("activityId");
+		throw new kotlinx.serialization.MissingFieldException("activityId");
 	}
 
 	/**
 	 * Fields 0 and 1 are always written.
 	 */
-	public static final void writeSelf(ActivityProgressDescription self, ne.d_2 output, me.f_2 serialDesc) {
-		Intrinsics.e(self, "self");
-		Intrinsics.e(output, "output");
-		Intrinsics.e(serialDesc, "serialDesc");
-		output.D(serialDesc, 0, self.activityId);
-		output.g(serialDesc, 1, new oe.e_2<>(ActivityStepProgressDescription.Serializer.INSTANCE), self.activityStepProgressDescription);
+	public static final void writeSelf(ActivityProgressDescription self, kotlinx.serialization.encoding.CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
+		Intrinsics.checkNotNullParameter(self, "self");
+		Intrinsics.checkNotNullParameter(output, "output");
+		Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+		output.encodeStringElement(serialDesc, 0, self.activityId);
+		output.encodeSerializableElement(serialDesc, 1, new kotlinx.serialization.internal.ArrayListSerializer<>(ActivityStepProgressDescription.Serializer.INSTANCE), self.activityStepProgressDescription);
 		// The optional field is written only when set or when defaults are to be encoded.
-		if (!(!Intrinsics.a(self.branchingActivityStepIdsForCompletion, null)) && !output.B(serialDesc, 2)) {
+		if (!(!Intrinsics.areEqual(self.branchingActivityStepIdsForCompletion, null)) && !output.shouldEncodeElementDefault(serialDesc, 2)) {
 			return;
 		}
-		output.e(serialDesc, 2, new oe.e_2<>(g1_2.b), self.branchingActivityStepIdsForCompletion);
+		output.encodeNullableSerializableElement(serialDesc, 2, new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), self.branchingActivityStepIdsForCompletion);
 	}
 
 	public final String getActivityId() {
@@ -178,7 +178,7 @@ public final class ActivityProgressDescription {
 	 */
 	public final ActivityStepProgressDescription findActivityStep(String activityStepId) {
 		ActivityStepProgressDescription match;
-		Intrinsics.e(activityStepId, "activityStepId");
+		Intrinsics.checkNotNullParameter(activityStepId, "activityStepId");
 		Iterator<ActivityStepProgressDescription> iterator = this.activityStepProgressDescription.iterator();
 		while (true) {
 			if (!iterator.hasNext()) {
@@ -186,7 +186,7 @@ public final class ActivityProgressDescription {
 				break;
 			}
 			match = iterator.next();
-			if (Intrinsics.a(match.getActivityStepId(), activityStepId)) {
+			if (Intrinsics.areEqual(match.getActivityStepId(), activityStepId)) {
 				break;
 			}
 		}
@@ -241,7 +241,7 @@ public final class ActivityProgressDescription {
 		if (this != other) {
 			if (other instanceof ActivityProgressDescription) {
 				ActivityProgressDescription activityProgressDescription = (ActivityProgressDescription) other;
-				if (Intrinsics.a(this.activityId, activityProgressDescription.activityId) && Intrinsics.a(this.activityStepProgressDescription, activityProgressDescription.activityStepProgressDescription) && Intrinsics.a(this.branchingActivityStepIdsForCompletion, activityProgressDescription.branchingActivityStepIdsForCompletion)) {
+				if (Intrinsics.areEqual(this.activityId, activityProgressDescription.activityId) && Intrinsics.areEqual(this.activityStepProgressDescription, activityProgressDescription.activityStepProgressDescription) && Intrinsics.areEqual(this.branchingActivityStepIdsForCompletion, activityProgressDescription.branchingActivityStepIdsForCompletion)) {
 					return true;
 				}
 			}
@@ -272,8 +272,8 @@ public final class ActivityProgressDescription {
 	 * false.
 	 */
 	public ActivityProgressDescription(String activityId, List<ActivityStepProgressDescription> activityStepProgressDescription, List<String> branchingActivityStepIdsForCompletion) {
-		Intrinsics.e(activityId, "activityId");
-		Intrinsics.e(activityStepProgressDescription, "activityStepProgressDescription");
+		Intrinsics.checkNotNullParameter(activityId, "activityId");
+		Intrinsics.checkNotNullParameter(activityStepProgressDescription, "activityStepProgressDescription");
 		this.activityId = activityId;
 		this.activityStepProgressDescription = activityStepProgressDescription;
 		this.branchingActivityStepIdsForCompletion = branchingActivityStepIdsForCompletion;

@@ -2,33 +2,33 @@ package app.course3;
 
 import java.util.List;
 
-import serialization.ArrayListSerializer;
-import serialization.BooleanSerializer;
-import serialization.GeneratedSerializer;
-import serialization.ObjectSerializer;
-import serialization.SerializationConstructorMarker;
-import serialization.StringSerializer;
-import serialization.u0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
-import wd.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ke.KSerializer;
-import ke.MissingFieldException;
-import ke.SealedClassSerializer;
-import ke.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import ne.CompositeDecoder;
-import ne.CompositeEncoder;
-import ne.Decoder;
-import ne.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import me.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ce.KClass;
+import kotlin.reflect.KClass;
 
-import le.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Immutable description of one activity step's progress. The serialized form has four elements in
@@ -50,7 +50,7 @@ public final class ActivityStepProgressDescription {
     public static final class Serializer implements GeneratedSerializer<ActivityStepProgressDescription> {
         /**
          * INSTANCE is declared above the static block, so it is already set when the block passes
-         * it to u0_2. Moving the block above this field would pass null.
+         * it to PluginGeneratedSerialDescriptor. Moving the block above this field would pass null.
          */
         public static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
@@ -63,21 +63,21 @@ public final class ActivityStepProgressDescription {
          * both arrays.
          */
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each quoted name is what gets written to identify the subtype. Renaming one means
             // data stored under the old name no longer decodes.
-            return new KSerializer<?>[]{stringSerializer, new SealedClassSerializer<ActivityStepType>("com.galneno.gaia.progress.domain.model.description.ActivityStepType", Reflection.b(ActivityStepType.class), new KClass[]{Reflection.b(ActivityStepType.Dialog.class), Reflection.b(ActivityStepType.ExtendedSpeaking.class), Reflection.b(ActivityStepType.ExtendedWriting.class), Reflection.b(ActivityStepType.FillInTheBlank.class), Reflection.b(ActivityStepType.MultipleChoice.class), Reflection.b(ActivityStepType.Explanation.class), Reflection.b(ActivityStepType.Demonstration.class), Reflection.b(ActivityStepType.DemonstrationMedia.class), Reflection.b(ActivityStepType.Document.class), Reflection.b(ActivityStepType.ReadAloud.class), Reflection.b(ActivityStepType.Sequencing.class), Reflection.b(ActivityStepType.Matching.class), Reflection.b(ActivityStepType.Vocabulary.class), Reflection.b(ActivityStepType.Pronunciation.class), Reflection.b(ActivityStepType.Writing.class)}, new KSerializer[]{new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Dialog", ActivityStepType.Dialog.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedSpeaking", ActivityStepType.ExtendedSpeaking.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedWriting", ActivityStepType.ExtendedWriting.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.FillInTheBlank", ActivityStepType.FillInTheBlank.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.MultipleChoice", ActivityStepType.MultipleChoice.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Explanation", ActivityStepType.Explanation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Demonstration", ActivityStepType.Demonstration.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.DemonstrationMedia", ActivityStepType.DemonstrationMedia.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Document", ActivityStepType.Document.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ReadAloud", ActivityStepType.ReadAloud.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Sequencing", ActivityStepType.Sequencing.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Matching", ActivityStepType.Matching.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Vocabulary", ActivityStepType.Vocabulary.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Pronunciation", ActivityStepType.Pronunciation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Writing", ActivityStepType.Writing.INSTANCE)}), BooleanSerializer.INSTANCE, BuiltinSerializersKt.m(new ArrayListSerializer<>(stringSerializer))};
+            return new KSerializer<?>[]{stringSerializer, new SealedClassSerializer<ActivityStepType>("com.galneno.gaia.progress.domain.model.description.ActivityStepType", Reflection.getOrCreateKotlinClass(ActivityStepType.class), new KClass[]{Reflection.getOrCreateKotlinClass(ActivityStepType.Dialog.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ExtendedSpeaking.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ExtendedWriting.class), Reflection.getOrCreateKotlinClass(ActivityStepType.FillInTheBlank.class), Reflection.getOrCreateKotlinClass(ActivityStepType.MultipleChoice.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Explanation.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Demonstration.class), Reflection.getOrCreateKotlinClass(ActivityStepType.DemonstrationMedia.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Document.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ReadAloud.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Sequencing.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Matching.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Vocabulary.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Pronunciation.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Writing.class)}, new KSerializer[]{new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Dialog", ActivityStepType.Dialog.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedSpeaking", ActivityStepType.ExtendedSpeaking.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedWriting", ActivityStepType.ExtendedWriting.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.FillInTheBlank", ActivityStepType.FillInTheBlank.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.MultipleChoice", ActivityStepType.MultipleChoice.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Explanation", ActivityStepType.Explanation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Demonstration", ActivityStepType.Demonstration.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.DemonstrationMedia", ActivityStepType.DemonstrationMedia.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Document", ActivityStepType.Document.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ReadAloud", ActivityStepType.ReadAloud.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Sequencing", ActivityStepType.Sequencing.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Matching", ActivityStepType.Matching.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Vocabulary", ActivityStepType.Vocabulary.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Pronunciation", ActivityStepType.Pronunciation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Writing", ActivityStepType.Writing.INSTANCE)}), BooleanSerializer.INSTANCE, BuiltinSerializersKt.m(new ArrayListSerializer<>(stringSerializer))};
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] b() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         private Serializer() {
@@ -86,13 +86,13 @@ public final class ActivityStepProgressDescription {
         static {
             // The serial name ends in "Model" and does not follow the Java class name, so renaming
             // this class does not change the encoded form. toString uses the same name.
-            u0_2 serialDescriptor = new u0_2("com.galneno.gaia.progress.domain.model.description.ActivityStepProgressDescriptionModel", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.galneno.gaia.progress.domain.model.description.ActivityStepProgressDescriptionModel", INSTANCE, 4);
             // The order of these calls fixes the element indices 0 to 3 used everywhere else in
             // this file.
-            serialDescriptor.k("activityStepId", false);
-            serialDescriptor.k("activityStepType", false);
-            serialDescriptor.k("scored", false);
-            serialDescriptor.k("substepIds", false);
+            serialDescriptor.addElement("activityStepId", false);
+            serialDescriptor.addElement("activityStepType", false);
+            serialDescriptor.addElement("scored", false);
+            serialDescriptor.addElement("substepIds", false);
             descriptor = serialDescriptor;
         }
 
@@ -102,9 +102,9 @@ public final class ActivityStepProgressDescription {
          */
         @Override
         public ActivityStepProgressDescription deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.c(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String str;
             ActivityStepType activityStepType;
             boolean z;
@@ -113,31 +113,31 @@ public final class ActivityStepProgressDescription {
             int i;
             // When u() is false, elements are taken in whatever order the decoder reports them.
             // Any element not reported keeps its initial value and leaves its bit clear.
-            if (!beginStructure.u()) {
+            if (!beginStructure.decodeSequentially()) {
                 str = null;
                 z = false;
                 i = 0;
                 list = null;
                 activityStepType = null;
                 while (true) {
-                    int decodeElementIndex = beginStructure.x(serialDescriptor);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     // -1 ends the element list.
                     if (decodeElementIndex == -1) {
                         break;
                     }
                     if (decodeElementIndex == 0) {
-                        str = beginStructure.v(serialDescriptor, 0);
+                        str = beginStructure.decodeStringElement(serialDescriptor, 0);
                         // Each element sets bit 1 << index. Index 0 gives 1, 1 gives 2, 2 gives 4
                         // and 3 gives 8, so reading all four yields 15.
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        activityStepType = (ActivityStepType) beginStructure.y(serialDescriptor, 1, new SealedClassSerializer("com.galneno.gaia.progress.domain.model.description.ActivityStepType", Reflection.b(ActivityStepType.class), new KClass[]{Reflection.b(ActivityStepType.Dialog.class), Reflection.b(ActivityStepType.ExtendedSpeaking.class), Reflection.b(ActivityStepType.ExtendedWriting.class), Reflection.b(ActivityStepType.FillInTheBlank.class), Reflection.b(ActivityStepType.MultipleChoice.class), Reflection.b(ActivityStepType.Explanation.class), Reflection.b(ActivityStepType.Demonstration.class), Reflection.b(ActivityStepType.DemonstrationMedia.class), Reflection.b(ActivityStepType.Document.class), Reflection.b(ActivityStepType.ReadAloud.class), Reflection.b(ActivityStepType.Sequencing.class), Reflection.b(ActivityStepType.Matching.class), Reflection.b(ActivityStepType.Vocabulary.class), Reflection.b(ActivityStepType.Pronunciation.class), Reflection.b(ActivityStepType.Writing.class)}, new KSerializer[]{new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Dialog", ActivityStepType.Dialog.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedSpeaking", ActivityStepType.ExtendedSpeaking.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedWriting", ActivityStepType.ExtendedWriting.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.FillInTheBlank", ActivityStepType.FillInTheBlank.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.MultipleChoice", ActivityStepType.MultipleChoice.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Explanation", ActivityStepType.Explanation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Demonstration", ActivityStepType.Demonstration.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.DemonstrationMedia", ActivityStepType.DemonstrationMedia.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Document", ActivityStepType.Document.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ReadAloud", ActivityStepType.ReadAloud.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Sequencing", ActivityStepType.Sequencing.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Matching", ActivityStepType.Matching.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Vocabulary", ActivityStepType.Vocabulary.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Pronunciation", ActivityStepType.Pronunciation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Writing", ActivityStepType.Writing.INSTANCE)}), activityStepType);
+                        activityStepType = (ActivityStepType) beginStructure.decodeSerializableElement(serialDescriptor, 1, new SealedClassSerializer("com.galneno.gaia.progress.domain.model.description.ActivityStepType", Reflection.getOrCreateKotlinClass(ActivityStepType.class), new KClass[]{Reflection.getOrCreateKotlinClass(ActivityStepType.Dialog.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ExtendedSpeaking.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ExtendedWriting.class), Reflection.getOrCreateKotlinClass(ActivityStepType.FillInTheBlank.class), Reflection.getOrCreateKotlinClass(ActivityStepType.MultipleChoice.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Explanation.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Demonstration.class), Reflection.getOrCreateKotlinClass(ActivityStepType.DemonstrationMedia.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Document.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ReadAloud.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Sequencing.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Matching.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Vocabulary.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Pronunciation.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Writing.class)}, new KSerializer[]{new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Dialog", ActivityStepType.Dialog.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedSpeaking", ActivityStepType.ExtendedSpeaking.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedWriting", ActivityStepType.ExtendedWriting.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.FillInTheBlank", ActivityStepType.FillInTheBlank.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.MultipleChoice", ActivityStepType.MultipleChoice.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Explanation", ActivityStepType.Explanation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Demonstration", ActivityStepType.Demonstration.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.DemonstrationMedia", ActivityStepType.DemonstrationMedia.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Document", ActivityStepType.Document.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ReadAloud", ActivityStepType.ReadAloud.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Sequencing", ActivityStepType.Sequencing.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Matching", ActivityStepType.Matching.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Vocabulary", ActivityStepType.Vocabulary.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Pronunciation", ActivityStepType.Pronunciation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Writing", ActivityStepType.Writing.INSTANCE)}), activityStepType);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        z = beginStructure.D(serialDescriptor, 2);
+                        z = beginStructure.decodeBooleanElement(serialDescriptor, 2);
                         i |= 4;
                     } else if (decodeElementIndex == 3) {
-                        list = (List) beginStructure.A(serialDescriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), list);
                         i |= 8;
                     } else {
                         // An index outside 0 to 3 aborts decoding instead of being skipped.
@@ -146,24 +146,24 @@ public final class ActivityStepProgressDescription {
                 }
             } else {
                 // In this branch all four elements are read in index order, with no index lookup.
-                str = beginStructure.v(serialDescriptor, 0);
-                activityStepType = (ActivityStepType) beginStructure.y(serialDescriptor, 1, new SealedClassSerializer("com.galneno.gaia.progress.domain.model.description.ActivityStepType", Reflection.b(ActivityStepType.class), new KClass[]{Reflection.b(ActivityStepType.Dialog.class), Reflection.b(ActivityStepType.ExtendedSpeaking.class), Reflection.b(ActivityStepType.ExtendedWriting.class), Reflection.b(ActivityStepType.FillInTheBlank.class), Reflection.b(ActivityStepType.MultipleChoice.class), Reflection.b(ActivityStepType.Explanation.class), Reflection.b(ActivityStepType.Demonstration.class), Reflection.b(ActivityStepType.DemonstrationMedia.class), Reflection.b(ActivityStepType.Document.class), Reflection.b(ActivityStepType.ReadAloud.class), Reflection.b(ActivityStepType.Sequencing.class), Reflection.b(ActivityStepType.Matching.class), Reflection.b(ActivityStepType.Vocabulary.class), Reflection.b(ActivityStepType.Pronunciation.class), Reflection.b(ActivityStepType.Writing.class)}, new KSerializer[]{new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Dialog", ActivityStepType.Dialog.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedSpeaking", ActivityStepType.ExtendedSpeaking.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedWriting", ActivityStepType.ExtendedWriting.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.FillInTheBlank", ActivityStepType.FillInTheBlank.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.MultipleChoice", ActivityStepType.MultipleChoice.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Explanation", ActivityStepType.Explanation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Demonstration", ActivityStepType.Demonstration.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.DemonstrationMedia", ActivityStepType.DemonstrationMedia.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Document", ActivityStepType.Document.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ReadAloud", ActivityStepType.ReadAloud.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Sequencing", ActivityStepType.Sequencing.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Matching", ActivityStepType.Matching.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Vocabulary", ActivityStepType.Vocabulary.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Pronunciation", ActivityStepType.Pronunciation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Writing", ActivityStepType.Writing.INSTANCE)}), null);
-                z = beginStructure.D(serialDescriptor, 2);
-                list = (List) beginStructure.A(serialDescriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+                str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                activityStepType = (ActivityStepType) beginStructure.decodeSerializableElement(serialDescriptor, 1, new SealedClassSerializer("com.galneno.gaia.progress.domain.model.description.ActivityStepType", Reflection.getOrCreateKotlinClass(ActivityStepType.class), new KClass[]{Reflection.getOrCreateKotlinClass(ActivityStepType.Dialog.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ExtendedSpeaking.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ExtendedWriting.class), Reflection.getOrCreateKotlinClass(ActivityStepType.FillInTheBlank.class), Reflection.getOrCreateKotlinClass(ActivityStepType.MultipleChoice.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Explanation.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Demonstration.class), Reflection.getOrCreateKotlinClass(ActivityStepType.DemonstrationMedia.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Document.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ReadAloud.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Sequencing.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Matching.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Vocabulary.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Pronunciation.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Writing.class)}, new KSerializer[]{new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Dialog", ActivityStepType.Dialog.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedSpeaking", ActivityStepType.ExtendedSpeaking.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedWriting", ActivityStepType.ExtendedWriting.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.FillInTheBlank", ActivityStepType.FillInTheBlank.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.MultipleChoice", ActivityStepType.MultipleChoice.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Explanation", ActivityStepType.Explanation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Demonstration", ActivityStepType.Demonstration.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.DemonstrationMedia", ActivityStepType.DemonstrationMedia.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Document", ActivityStepType.Document.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ReadAloud", ActivityStepType.ReadAloud.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Sequencing", ActivityStepType.Sequencing.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Matching", ActivityStepType.Matching.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Vocabulary", ActivityStepType.Vocabulary.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Pronunciation", ActivityStepType.Pronunciation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Writing", ActivityStepType.Writing.INSTANCE)}), null);
+                z = beginStructure.decodeBooleanElement(serialDescriptor, 2);
+                list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
                 // Integer.MAX_VALUE has every low bit set, so all four presence checks in the
                 // constructor pass.
                 i = Integer.MAX_VALUE;
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ActivityStepProgressDescription(i, str, activityStepType, z, list, null);
         }
 
         @Override
         public final void serialize(Encoder encoder, ActivityStepProgressDescription activityStepProgressDescription) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(activityStepProgressDescription, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(activityStepProgressDescription, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.c(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             ActivityStepProgressDescription.write(activityStepProgressDescription, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }
@@ -208,8 +208,8 @@ public final class ActivityStepProgressDescription {
      * treat null as having no substeps.
      */
     public ActivityStepProgressDescription(String str, ActivityStepType activityStepType, boolean z, List<String> list) {
-        Intrinsics.e(str, "activityStepId");
-        Intrinsics.e(activityStepType, "activityStepType");
+        Intrinsics.checkNotNullParameter(str, "activityStepId");
+        Intrinsics.checkNotNullParameter(activityStepType, "activityStepType");
         this.activityStepId = str;
         this.activityStepType = activityStepType;
         this.scored = z;
@@ -237,22 +237,22 @@ public final class ActivityStepProgressDescription {
      * the instance as "self" so the serializer can call it with its own encoder.
      */
     public static final void write(ActivityStepProgressDescription activityStepProgressDescription, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
-        Intrinsics.e(activityStepProgressDescription, "self");
-        Intrinsics.e(compositeEncoder, "output");
-        Intrinsics.e(serialDescriptor, "serialDesc");
+        Intrinsics.checkNotNullParameter(activityStepProgressDescription, "self");
+        Intrinsics.checkNotNullParameter(compositeEncoder, "output");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
         compositeEncoder.encodeStringElement(serialDescriptor, 0, activityStepProgressDescription.activityStepId);
         // Must use the same subclass and serializer arrays as c() and deserialize, or the written
         // names will not decode back.
-        compositeEncoder.g(serialDescriptor, 1, new SealedClassSerializer("com.galneno.gaia.progress.domain.model.description.ActivityStepType", Reflection.b(ActivityStepType.class), new KClass[]{Reflection.b(ActivityStepType.Dialog.class), Reflection.b(ActivityStepType.ExtendedSpeaking.class), Reflection.b(ActivityStepType.ExtendedWriting.class), Reflection.b(ActivityStepType.FillInTheBlank.class), Reflection.b(ActivityStepType.MultipleChoice.class), Reflection.b(ActivityStepType.Explanation.class), Reflection.b(ActivityStepType.Demonstration.class), Reflection.b(ActivityStepType.DemonstrationMedia.class), Reflection.b(ActivityStepType.Document.class), Reflection.b(ActivityStepType.ReadAloud.class), Reflection.b(ActivityStepType.Sequencing.class), Reflection.b(ActivityStepType.Matching.class), Reflection.b(ActivityStepType.Vocabulary.class), Reflection.b(ActivityStepType.Pronunciation.class), Reflection.b(ActivityStepType.Writing.class)}, new KSerializer[]{new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Dialog", ActivityStepType.Dialog.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedSpeaking", ActivityStepType.ExtendedSpeaking.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedWriting", ActivityStepType.ExtendedWriting.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.FillInTheBlank", ActivityStepType.FillInTheBlank.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.MultipleChoice", ActivityStepType.MultipleChoice.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Explanation", ActivityStepType.Explanation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Demonstration", ActivityStepType.Demonstration.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.DemonstrationMedia", ActivityStepType.DemonstrationMedia.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Document", ActivityStepType.Document.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ReadAloud", ActivityStepType.ReadAloud.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Sequencing", ActivityStepType.Sequencing.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Matching", ActivityStepType.Matching.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Vocabulary", ActivityStepType.Vocabulary.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Pronunciation", ActivityStepType.Pronunciation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Writing", ActivityStepType.Writing.INSTANCE)}), activityStepProgressDescription.activityStepType);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new SealedClassSerializer("com.galneno.gaia.progress.domain.model.description.ActivityStepType", Reflection.getOrCreateKotlinClass(ActivityStepType.class), new KClass[]{Reflection.getOrCreateKotlinClass(ActivityStepType.Dialog.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ExtendedSpeaking.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ExtendedWriting.class), Reflection.getOrCreateKotlinClass(ActivityStepType.FillInTheBlank.class), Reflection.getOrCreateKotlinClass(ActivityStepType.MultipleChoice.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Explanation.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Demonstration.class), Reflection.getOrCreateKotlinClass(ActivityStepType.DemonstrationMedia.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Document.class), Reflection.getOrCreateKotlinClass(ActivityStepType.ReadAloud.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Sequencing.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Matching.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Vocabulary.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Pronunciation.class), Reflection.getOrCreateKotlinClass(ActivityStepType.Writing.class)}, new KSerializer[]{new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Dialog", ActivityStepType.Dialog.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedSpeaking", ActivityStepType.ExtendedSpeaking.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ExtendedWriting", ActivityStepType.ExtendedWriting.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.FillInTheBlank", ActivityStepType.FillInTheBlank.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.MultipleChoice", ActivityStepType.MultipleChoice.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Explanation", ActivityStepType.Explanation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Demonstration", ActivityStepType.Demonstration.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.DemonstrationMedia", ActivityStepType.DemonstrationMedia.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Document", ActivityStepType.Document.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.ReadAloud", ActivityStepType.ReadAloud.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Sequencing", ActivityStepType.Sequencing.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Matching", ActivityStepType.Matching.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Vocabulary", ActivityStepType.Vocabulary.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Pronunciation", ActivityStepType.Pronunciation.INSTANCE), new ObjectSerializer<>("com.galneno.gaia.progress.domain.model.description.ActivityStepType.Writing", ActivityStepType.Writing.INSTANCE)}), activityStepProgressDescription.activityStepType);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 2, activityStepProgressDescription.scored);
-        compositeEncoder.e(serialDescriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), activityStepProgressDescription.substepIds);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), activityStepProgressDescription.substepIds);
     }
 
     /**
      * A null list reports false for every id.
      */
     public final boolean containsSubstep(String str) {
-        Intrinsics.e(str, "substepId");
+        Intrinsics.checkNotNullParameter(str, "substepId");
         List<String> list = this.substepIds;
         if (list != null) {
             return list.contains(str);
@@ -287,7 +287,7 @@ public final class ActivityStepProgressDescription {
         if (this != obj) {
             if (obj instanceof ActivityStepProgressDescription) {
                 ActivityStepProgressDescription activityStepProgressDescription = (ActivityStepProgressDescription) obj;
-                return Intrinsics.a((Object) this.activityStepId, (Object) activityStepProgressDescription.activityStepId) && Intrinsics.a((Object) this.activityStepType, (Object) activityStepProgressDescription.activityStepType) && this.scored == activityStepProgressDescription.scored && Intrinsics.a((Object) this.substepIds, (Object) activityStepProgressDescription.substepIds);
+                return Intrinsics.areEqual((Object) this.activityStepId, (Object) activityStepProgressDescription.activityStepId) && Intrinsics.areEqual((Object) this.activityStepType, (Object) activityStepProgressDescription.activityStepType) && this.scored == activityStepProgressDescription.scored && Intrinsics.areEqual((Object) this.substepIds, (Object) activityStepProgressDescription.substepIds);
             }
             return false;
         }

@@ -1,6 +1,6 @@
 package app.course3;
 
-import wd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A fixed set of singleton step kinds. Each kind's scoring, interaction mode, upload flag and base

@@ -36,7 +36,7 @@ import com.galneno.gaia.support.RxProgressManager;
 import items.CourseData;
 import items.LessonItem;
 
-import kd.w_2;
+import kotlin.Unit;
 
 import navigation.HomeContent;
 import navigation.Navigator;
@@ -49,9 +49,9 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
 
-import t1.b_2;
-import t1.f_2;
-import t1.h_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -153,7 +153,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
 
         // Needs course set during loadData; resets stored download progress for every sequence of
         // the course.
-        h_2.U(course.sequences)
+        Stream.of(course.sequences)
                 .B(this::resumeDownload);
 
         if (progressManager.getProgressNotifier() != null) {
@@ -298,7 +298,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
     }
 
     private CourseModel selectCurrentLesson(List<CourseModel> lessons) {
-        CourseModel currentLesson = h_2.U(lessons)
+        CourseModel currentLesson = Stream.of(lessons)
                 .p(this::matchesCourse)
                 .s()
                 .j(null);
@@ -348,11 +348,11 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
      * still count.
      */
     private static ViewedProperties computeSummary(CourseProgressRollupModel progressMap) {
-        int externalCount = (int) h_2.U(progressMap.getSequenceProgressRollupMap().values())
+        int externalCount = (int) Stream.of(progressMap.getSequenceProgressRollupMap().values())
                 .r(CourseDetailPresenter::isPendingDownload)
                 .count();
 
-        int internalCount = (int) h_2.U(progressMap.getSequenceProgressRollupMap().values())
+        int internalCount = (int) Stream.of(progressMap.getSequenceProgressRollupMap().values())
                 .p(CourseDetailPresenter::isPendingLesson)
                 .count();
 
@@ -378,7 +378,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
 
         // Results are discarded; cacheProgress has already stored each sequence's progress.
         return Observable.zip(
-                h_2.U(course.sequences)
+                Stream.of(course.sequences)
                         .G(this::fetchLessonDownload)
                         .u0(),
                 results -> allDownloadsReady(results)
@@ -425,7 +425,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         // Only finished and error statuses are tracked; a status for a sequence not in the course
         // is tracked with SequenceModel.EMPTY.
         if (state != null) {
-            SequenceModel current = h_2.U(course.sequences)
+            SequenceModel current = Stream.of(course.sequences)
                     .p(candidate -> matchesDownloadId(download, candidate))
                     .s()
                     .j(SequenceModel.EMPTY);
@@ -567,9 +567,9 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
     }
 
     private SequenceListModel buildCourseItem() {
-        List<LessonItem> lessonItems = h_2.U(course.sequences)
+        List<LessonItem> lessonItems = Stream.of(course.sequences)
                 .G(this::toDownloadItem)
-                .f(b_2.l());
+                .f(Collectors.toList());
 
         return new SequenceListModel(courseId, lessonItems);
     }
@@ -579,11 +579,11 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         return new LessonItem(lesson, progressById.get(lesson.sequenceId));
     }
 
-    private static w_2 emptyResult() {
+    private static Unit emptyResult() {
         return null;
     }
 
-    private w_2 handleFetchError(Throwable e) {
+    private Unit handleFetchError(Throwable e) {
         onError(e);
         return null;
     }
@@ -622,7 +622,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
     }
 
     private static void showPlaceholder(Navigator navigator) {
-        HomeContent lessonListState = new HomeContent(f_2.a(), true, null);
+        HomeContent lessonListState = new HomeContent(Optional.empty(), true, null);
         navigator.publishHomeContent(lessonListState);
     }
 

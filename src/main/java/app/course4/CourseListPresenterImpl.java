@@ -37,8 +37,8 @@ import navigation.ToolbarConfig;
 
 import presenter.DataLoadingPresenter;
 
-import t1.f_2;
-import t1.h_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -260,7 +260,7 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
     }
 
     private Single<Map<String, CourseProgressRollupModel>> loadProgress(List<CourseModel> lessons) {
-        List<String> lessonIds = h_2.U(lessons)
+        List<String> lessonIds = Stream.of(lessons)
                 .G(CourseListPresenterImpl::getLessonId)
                 .u0();
 
@@ -295,7 +295,7 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
      * Needs lessons loaded; progress for a course missing from the map is passed as null.
      */
     private List<CourseData> buildLessonItems() {
-        return h_2.U(lessons)
+        return Stream.of(lessons)
                 .G(this::toLessonItem)
                 .u0();
     }
@@ -307,7 +307,7 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
 
     private void showErrorMessage(Navigator navigator) {
         HomeContent lessonsHeaderState = new HomeContent(
-                f_2.h(new ToolbarConfig(resourceUtils.getString(ResourceIdsLarge.courseListTitle),
+                Optional.of(new ToolbarConfig(resourceUtils.getString(ResourceIdsLarge.courseListTitle),
                         ColorIds.toolbarPrimaryColor,
                         ColorIds.toolbarSecondaryColor
                 )), true, ContentTypeIconMapper.getIconResId(course.features.getContentType())
@@ -344,11 +344,11 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
      * The first count is the number of courses in the progress map.
      */
     private static ViewedProperties computeSummary(Map<String, CourseProgressRollupModel> progressMap) {
-        int doneCount = (int) h_2.U(progressMap.values())
+        int doneCount = (int) Stream.of(progressMap.values())
                 .p(CourseProgressRollupModel::isCompleted)
                 .count();
 
-        int gradedCount = (int) h_2.U(progressMap.values())
+        int gradedCount = (int) Stream.of(progressMap.values())
                 .r(CourseListPresenterImpl::hasNoDownloads)
                 .count();
 

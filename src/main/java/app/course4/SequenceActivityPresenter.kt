@@ -11,7 +11,7 @@ import app.auth.UserSessionManager
 import app.course.GetSequence
 import app.course.GetSequenceActivities
 import app.course.model.CourseModel
-import app.course.usecase.GetCourseUseCase
+import app.course.GetCourse
 import app.progress6.ActivityIdentifier
 import app.sequence.model.SequenceIdentifierModel
 import app.sequence.model.SequenceModel
@@ -22,7 +22,7 @@ import com.galneno.data.util.connectivity.ConnectivityStatusTracker
 import com.galneno.data.util.connectivity.NetworkUtils
 import com.galneno.data.util.resource.ResourceUtils
 import com.galneno.domain.model.activity.ActivityModel
-import com.galneno.domain.model.activity.SequenceActivitiesModel
+import com.galneno.domain.model.activity.SequenceActivities
 import com.galneno.gaia.support.RxProgressManager
 import navigation.Navigator
 import navigation.NavigatorHolder
@@ -44,7 +44,7 @@ class SequenceActivityPresenter(
     routerProvider: NavigatorHolder,
     private val progressManager: RxProgressManager,
     private val getSequenceActivitiesUseCase: GetSequenceActivities,
-    private val getCourseUseCase: GetCourseUseCase,
+    private val getCourseUseCase: GetCourse,
     private val getSequenceUseCase: GetSequence,
     private val playerActivityCoordinator: SequenceActivityContract,
     localizationUtils: LocalizationUtils
@@ -67,7 +67,7 @@ class SequenceActivityPresenter(
      * createInitialDataObservable, so reading them earlier throws.
      */
     private lateinit var sequenceIdentifierModel: SequenceIdentifierModel
-    private lateinit var sequenceActivitiesModel: SequenceActivitiesModel
+    private lateinit var sequenceActivitiesModel: SequenceActivities
     private lateinit var sequenceModel: SequenceModel
     private lateinit var courseModel: CourseModel
 
@@ -208,7 +208,7 @@ class SequenceActivityPresenter(
             ),
             getCourseUseCase.getCourse(sequenceIdentifierModel.getCourseId())
         ) {
-                sequenceActivitiesDto: SequenceActivitiesModel,
+                sequenceActivitiesDto: SequenceActivities,
                 sequenceDto: SequenceModel,
                 courseDto: CourseModel ->
             storeActivities(sequenceActivitiesDto)
@@ -217,7 +217,7 @@ class SequenceActivityPresenter(
             sequenceActivitiesDto
         }
             .flatMapObservable {
-                sequenceActivitiesModel: SequenceActivitiesModel ->
+                sequenceActivitiesModel: SequenceActivities ->
                 combineActivityProgress(sequenceActivitiesModel.activities)
             }
     }
@@ -251,7 +251,7 @@ class SequenceActivityPresenter(
         }
     }
 
-    private fun storeActivities(sequenceActivitiesModel: SequenceActivitiesModel) {
+    private fun storeActivities(sequenceActivitiesModel: SequenceActivities) {
         this.sequenceActivitiesModel = sequenceActivitiesModel
         // Cleared first so ids from an earlier load do not survive a reload.
         activitiesById.clear()

@@ -12,7 +12,7 @@ import app.sequence.model.SequenceModel;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ld.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ObjectivesSectionMapper {
     public static final Companion Companion = new Companion(null);
@@ -37,7 +37,7 @@ public final class ObjectivesSectionMapper {
          * Reached only when hasCategories is false. So categorizedObjectives is non-empty, and
          * every entry is non-null with a category.
          */
-        private final ObjectivesSection.CategorisedObjectivesViewModel createCategorisedObjectives(LocalizationUtils localizationUtils, ResourceUtils resourceUtils, SequenceModel sequenceModel, SequenceActivitiesModel sequenceActivitiesModel) {
+        private final ObjectivesSection.CategorisedObjectivesViewModel createCategorisedObjectives(LocalizationUtils localizationUtils, ResourceUtils resourceUtils, SequenceModel sequenceModel, SequenceActivities sequenceActivitiesModel) {
             String headerText = getSequenceHeaderText(localizationUtils, resourceUtils, sequenceModel.localizedDescriptions);
             // The count is the number of activities, so activities must be non-null.
             int size = sequenceActivitiesModel.activities.size();
@@ -49,7 +49,7 @@ public final class ObjectivesSectionMapper {
             return new ObjectivesSection.CategorisedObjectivesViewModel(headerText, size, images, sequenceId, listMapCategories, listMapLessonTopics, listMapTargetedSkills);
         }
 
-        private final ObjectivesSection.ObjectivesViewModel createObjectivesViewModel(LocalizationUtils localizationUtils, ResourceUtils resourceUtils, SequenceModel sequenceModel, SequenceActivitiesModel sequenceActivitiesModel) {
+        private final ObjectivesSection.ObjectivesViewModel createObjectivesViewModel(LocalizationUtils localizationUtils, ResourceUtils resourceUtils, SequenceModel sequenceModel, SequenceActivities sequenceActivitiesModel) {
             List list;
             String headerText = getSequenceHeaderText(localizationUtils, resourceUtils, sequenceModel.localizedDescriptions);
             int size = sequenceActivitiesModel.activities.size();
@@ -57,7 +57,7 @@ public final class ObjectivesSectionMapper {
             String sequenceId = sequenceModel.sequenceId;
             List<ObjectiveModel> objectives = sequenceModel.objectives;
             if (objectives != null) {
-                list = new ArrayList<>(n_2.r(objectives, 10));
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(objectives, 10));
                 Iterator<ObjectiveModel> it = objectives.iterator();
                 while (it.hasNext()) {
                     // A missing localization becomes "" here. Unlike getLocalizedText, there is no
@@ -69,7 +69,7 @@ public final class ObjectivesSectionMapper {
                     list.add(new ObjectiveItem.ObjectiveViewModel(textForInterfaceLanguage));
                 }
             } else {
-                list = n_2.h();
+                list = CollectionsKt.emptyList();
             }
             return new ObjectivesSection.ObjectivesViewModel(headerText, size, images, sequenceId, list);
         }
@@ -90,7 +90,7 @@ public final class ObjectivesSectionMapper {
                     arrayList.add(list);
                 }
             }
-            return n_2.s(arrayList);
+            return CollectionsKt.flatten(arrayList);
         }
 
         /**
@@ -102,12 +102,12 @@ public final class ObjectivesSectionMapper {
             ArrayList arrayList;
             List<ObjectiveTextsModel> listCategory = categorizedObjectiveModel.getObjectiveTexts();
             if (listCategory != null) {
-                arrayList = new ArrayList(n_2.r(listCategory, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listCategory, 10));
                 int index = 0;
                 for (ObjectiveTextsModel objectiveTextsModel : listCategory) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        n_2.q();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ObjectiveTextsModel objectiveTextsModel2 = objectiveTextsModel;
                     // Only the first objective of a category carries the category label
@@ -126,7 +126,7 @@ public final class ObjectivesSectionMapper {
        private final List<ObjectiveItem> mapLessonTopics(LocalizationUtils localizationUtils, List<ObjectiveTextsModel> objectiveTextsModel) {
             ArrayList arrayList;
             if (objectiveTextsModel != null) {
-                arrayList = new ArrayList(n_2.r(objectiveTextsModel, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(objectiveTextsModel, 10));
                 Iterator<ObjectiveTextsModel> it = objectiveTextsModel.iterator();
               while (it.hasNext()) {
                     arrayList.add(new ObjectiveItem.ObjectiveViewModel(getLocalizedText(localizationUtils, it.next())));
@@ -153,7 +153,7 @@ public final class ObjectivesSectionMapper {
                         arrayList2.add(targetedSkill);
                     }
                 }
-                arrayList = new ArrayList(n_2.r(arrayList2, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it2 = arrayList2.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(new ObjectiveItem.TargetedSkillObjectiveViewModel((String) it2.next()));
@@ -180,7 +180,7 @@ public final class ObjectivesSectionMapper {
          * When hasCategories is true, the plain view is chosen. The categorised view is built only
          * when the list is non-empty and every entry is non-null with a category.
          */
-        public final ObjectivesSection create(LocalizationUtils localizationUtils, ResourceUtils resourceUtils, SequenceModel sequenceModel, SequenceActivitiesModel sequenceActivitiesModel) {
+        public final ObjectivesSection create(LocalizationUtils localizationUtils, ResourceUtils resourceUtils, SequenceModel sequenceModel, SequenceActivities sequenceActivitiesModel) {
             return hasCategories(sequenceModel) ? createObjectivesViewModel(localizationUtils, resourceUtils, sequenceModel, sequenceActivitiesModel) : createCategorisedObjectives(localizationUtils, resourceUtils, sequenceModel, sequenceActivitiesModel);
         }
 

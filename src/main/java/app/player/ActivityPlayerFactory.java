@@ -1,6 +1,6 @@
 package app.player;
 
-import app.sequence.model.SequenceIdentifier;
+import app.sequence.model.SequenceIdentifierModel;
 import com.galneno.domain.model.activity.ActivityModel;
 import com.galneno.gaia.ui.player.fragment.BasePlayerFragment;
 
@@ -18,6 +18,6 @@ public interface ActivityPlayerFactory {
      * @param stepPosition       the position of the step at which to create the player
      * @return the instance of the fragment for the step
      */
-    BasePlayerFragment createFragment(SequenceIdentifier sequenceIdentifier, ActivityModel activityModel,
+    BasePlayerFragment createFragment(SequenceIdentifierModel sequenceIdentifier, ActivityModel activityModel,
                                       int stepPosition);
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.sequence.model.SequenceIdentifier;
+import app.sequence.model.SequenceIdentifierModel;
 import com.galneno.domain.model.activity.ActivityModel;
 import com.galneno.domain.model.activity.ActivityStepModel;
 import com.galneno.domain.model.activity.ExplanationActivityStepModel;
@@ -34,7 +34,7 @@ import com.galneno.gaia.ui.player.fragment.WritingPlayerFragment;
 public final class DefaultActivityPlayerFactory implements ActivityPlayerFactory {
 
     @Override
-    public BasePlayerFragment createFragment(SequenceIdentifier sequenceIdentifier, ActivityModel activityModel,
+    public BasePlayerFragment createFragment(SequenceIdentifierModel sequenceIdentifier, ActivityModel activityModel,
                                              int stepPosition) {
         // stepPosition must be a valid index into steps, otherwise this lookup fails before any
         // fragment is chosen.

@@ -13,8 +13,8 @@ import a2.e_2;
 import a2.f_2;
 import a2.i_2;
 import a2.j_2;
-import app.io.g_2;
-import app.io.h_2;
+import okio.BufferedSource;
+import okio.ByteString;
 import graphql.k_2;
 import graphql.l_2;
 import graphql.m_2;
@@ -65,7 +65,7 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
   }
 
   @Override
-  public h_2 d() {
+  public ByteString d() {
     // Same call as g(), but with q_2.c_4 in place of caller-supplied adapters.
     return c_2.a(this, false, true, q_2.c_4);
   }
@@ -76,13 +76,13 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
   }
 
   @Override
-  public n_2<Data> f(g_2 source,
+  public n_2<Data> f(BufferedSource source,
       q_2 scalarTypeAdapters) {
     return a2.g_2.a(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public h_2 g(q_2 scalarTypeAdapters) {
+  public ByteString g(q_2 scalarTypeAdapters) {
     return c_2.a(this, false, true, scalarTypeAdapters);
   }
 

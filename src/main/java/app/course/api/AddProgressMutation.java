@@ -15,8 +15,8 @@ import a2.i_2;
 import a2.j_2;
 import app.telemetry.ActivityRecord;
 import app.telemetry.ValueType;
-import app.io.g_2;
-import app.io.h_2;
+import okio.BufferedSource;
+import okio.ByteString;
 import graphql.k_2;
 import graphql.l_2;
 import graphql.n_2;
@@ -63,7 +63,7 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
   }
 
   @Override
-  public h_2 d() {
+  public ByteString d() {
     // Same as g(), with the fixed q_2.c_4 in place of caller adapters.
     return c_2.a(this, false, true, q_2.c_4);
   }
@@ -74,13 +74,13 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
   }
 
   @Override
-  public n_2<Data> f(g_2 source,
+  public n_2<Data> f(BufferedSource source,
       q_2 scalarTypeAdapters) {
     return a2.g_2.a(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public h_2 g(q_2 scalarTypeAdapters) {
+  public ByteString g(q_2 scalarTypeAdapters) {
     return c_2.a(this, false, true, scalarTypeAdapters);
   }
 

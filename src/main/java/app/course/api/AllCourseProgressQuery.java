@@ -14,8 +14,8 @@ import a2.f_2;
 import a2.i_2;
 import a2.j_2;
 import app.content.ProgressCourseCommon;
-import app.io.g_2;
-import app.io.h_2;
+import okio.BufferedSource;
+import okio.ByteString;
 import graphql.k_2;
 import graphql.l_2;
 import graphql.m_2;
@@ -143,7 +143,7 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
   }
 
   @Override
-  public h_2 d() {
+  public ByteString d() {
     // Same as g(), with q_2.c_4 in place of caller-supplied adapters.
     return c_2.a(this, false, true, q_2.c_4);
   }
@@ -154,13 +154,13 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
   }
 
   @Override
-  public n_2<Data> f(g_2 source,
+  public n_2<Data> f(BufferedSource source,
       q_2 scalarTypeAdapters) {
     return a2.g_2.a(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public h_2 g(q_2 scalarTypeAdapters) {
+  public ByteString g(q_2 scalarTypeAdapters) {
     return c_2.a(this, false, true, scalarTypeAdapters);
   }
 

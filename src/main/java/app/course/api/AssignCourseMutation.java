@@ -73,18 +73,18 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
     }
 
     @Override
-    public ff.h_2 d() {
+    public okio.ByteString d() {
         // Same as g, but with q_2.c_4 in place of caller-supplied adapters.
         return a2.c_2.a(this, false, true, q_2.c_4);
     }
 
     @Override
-    public ff.h_2 g(q_2 scalarTypeAdapters) {
+    public okio.ByteString g(q_2 scalarTypeAdapters) {
         return a2.c_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public z1.n_2<AssignCourseMutation.AssignCourseData> f(ff.g_2 source, q_2 scalarTypeAdapters) {
+    public z1.n_2<AssignCourseMutation.AssignCourseData> f(okio.BufferedSource source, q_2 scalarTypeAdapters) {
         return a2.g_2.a(source, this, scalarTypeAdapters);
     }
 

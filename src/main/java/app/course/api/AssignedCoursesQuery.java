@@ -65,18 +65,18 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
     }
 
     @Override
-    public ff.h_2 d() {
+    public okio.ByteString d() {
         // Same as g, but with the default q_2.c_4 instead of caller-supplied adapters.
         return a2.c_2.a(this, false, true, q_2.c_4);
     }
 
     @Override
-    public ff.h_2 g(q_2 scalarTypeAdapters) {
+    public okio.ByteString g(q_2 scalarTypeAdapters) {
         return a2.c_2.a(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public z1.n_2<AssignedCoursesQuery.AssignedCoursesData> f(ff.g_2 source, q_2 scalarTypeAdapters) {
+    public z1.n_2<AssignedCoursesQuery.AssignedCoursesData> f(okio.BufferedSource source, q_2 scalarTypeAdapters) {
         return a2.g_2.a(source, this, scalarTypeAdapters);
     }
 

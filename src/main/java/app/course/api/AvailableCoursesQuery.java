@@ -51,7 +51,7 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
     }
 
     @Override
-    public ff.h_2 d() {
+    public okio.ByteString d() {
         // Differs from g() only in passing the fixed value q_2.c_4 rather than a caller's
         // scalarTypeAdapters.
         return a2.c_2.a(this, false, true, q_2.c_4);
@@ -63,12 +63,12 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
     }
 
     @Override
-    public z1.n_2<AvailableCoursesQuery.AvailableCoursesData> f(ff.g_2 bufferedSource, q_2 scalarTypeAdapters) {
+    public z1.n_2<AvailableCoursesQuery.AvailableCoursesData> f(okio.BufferedSource bufferedSource, q_2 scalarTypeAdapters) {
         return a2.g_2.a(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public ff.h_2 g(q_2 scalarTypeAdapters) {
+    public okio.ByteString g(q_2 scalarTypeAdapters) {
         return a2.c_2.a(this, false, true, scalarTypeAdapters);
     }
 

@@ -47,7 +47,7 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
     }
 
     @Override
-    public ff.h_2 d() {
+    public okio.ByteString d() {
         // Differs from g() only in passing the fixed value q_2.c_4 rather than a caller's
         // scalarTypeAdapters.
         return a2.c_2.a(this, false, true, q_2.c_4);
@@ -59,12 +59,12 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
     }
 
     @Override
-    public z1.n_2<CourseProgressQuery.CourseProgressData> f(ff.g_2 bufferedSource, q_2 scalarTypeAdapters) {
+    public z1.n_2<CourseProgressQuery.CourseProgressData> f(okio.BufferedSource bufferedSource, q_2 scalarTypeAdapters) {
         return a2.g_2.a(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public ff.h_2 g(q_2 scalarTypeAdapters) {
+    public okio.ByteString g(q_2 scalarTypeAdapters) {
         return a2.c_2.a(this, false, true, scalarTypeAdapters);
     }
 

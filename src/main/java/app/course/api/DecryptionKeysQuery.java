@@ -1,8 +1,8 @@
 package app.course.api;
 
 import app.telemetry.ValueType;
-import app.io.g_2;
-import app.io.h_2;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.List;
 import graphql.k_2;
@@ -48,7 +48,7 @@ public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, 
 
   // Encodes this operation with the q_2.c_4 adapters.
   @Override
-  public h_2 d() {
+  public ByteString d() {
     return a2.c_2.a(this, false, true, q_2.c_4);
   }
 
@@ -59,13 +59,13 @@ public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, 
 
   // Parses a response from the given source.
   @Override
-  public n_2<Data> f(g_2 source, q_2 scalarTypeAdapters) {
+  public n_2<Data> f(BufferedSource source, q_2 scalarTypeAdapters) {
     return a2.g_2.a(source, this, scalarTypeAdapters);
   }
 
   // Encodes this operation with the given adapters.
   @Override
-  public h_2 g(q_2 scalarTypeAdapters) {
+  public ByteString g(q_2 scalarTypeAdapters) {
     return a2.c_2.a(this, false, true, scalarTypeAdapters);
   }
 

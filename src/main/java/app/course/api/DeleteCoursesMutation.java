@@ -1,8 +1,8 @@
 package app.course.api;
 
 import app.content.CourseCommon;
-import app.io.g_2;
-import app.io.h_2;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -120,7 +120,7 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
 
   // Encodes this operation with the q_2.c_4 adapters.
   @Override
-  public h_2 d() {
+  public ByteString d() {
     return a2.c_2.a(this, false, true, q_2.c_4);
   }
 
@@ -131,13 +131,13 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
 
   // Parses a response from the given source.
   @Override
-  public n_2<DeleteCoursesMutation.Data> f(g_2 source, q_2 scalarTypeAdapters) {
+  public n_2<DeleteCoursesMutation.Data> f(BufferedSource source, q_2 scalarTypeAdapters) {
     return a2.g_2.a(source, this, scalarTypeAdapters);
   }
 
   // Encodes this operation with the given adapters.
   @Override
-  public h_2 g(q_2 scalarTypeAdapters) {
+  public ByteString g(q_2 scalarTypeAdapters) {
     return a2.c_2.a(this, false, true, scalarTypeAdapters);
   }
 

@@ -43,7 +43,7 @@ public final class LearnerFeedbackMutation implements z1.j_2<LearnerFeedbackMuta
     }
 
     @Override
-    public ff.h_2 d() {
+    public okio.ByteString d() {
         // This is the same call as g(), but it passes q_2.c_4 instead of the caller's
         // scalarTypeAdapters.
         return a2.c_2.a(this, false, true, q_2.c_4);
@@ -54,11 +54,11 @@ public final class LearnerFeedbackMutation implements z1.j_2<LearnerFeedbackMuta
     }
 
     @Override
-    public z1.n_2<LearnerFeedbackData> f(ff.g_2 response, q_2 scalarTypeAdapters) {
+    public z1.n_2<LearnerFeedbackData> f(okio.BufferedSource response, q_2 scalarTypeAdapters) {
         return a2.g_2.a(response, this, scalarTypeAdapters);
     }
 
-    @Override public ff.h_2 g(q_2 scalarTypeAdapters) {
+    @Override public okio.ByteString g(q_2 scalarTypeAdapters) {
         return a2.c_2.a(this, false, true, scalarTypeAdapters);
     }
 

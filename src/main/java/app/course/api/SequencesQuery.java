@@ -53,7 +53,7 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
     }
 
     @Override
-    public ff.h_2 d() {
+    public okio.ByteString d() {
         // Identical to g(...) except that it passes the fixed q_2.c_4 in place of caller-supplied
         // adapters.
         return a2.c_2.a(this, false, true, q_2.c_4);
@@ -65,12 +65,12 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
     }
 
     @Override
-    public z1.n_2<SequencesData> f(ff.g_2 bufferedSource, q_2 scalarTypeAdapters) {
+    public z1.n_2<SequencesData> f(okio.BufferedSource bufferedSource, q_2 scalarTypeAdapters) {
         return a2.g_2.a(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public ff.h_2 g(q_2 scalarTypeAdapters) {
+    public okio.ByteString g(q_2 scalarTypeAdapters) {
         return a2.c_2.a(this, false, true, scalarTypeAdapters);
     }
 

@@ -44,7 +44,7 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
     }
 
     @Override
-    public ff.h_2 d() {
+    public okio.ByteString d() {
         // Same as g(...) but with the fixed q_2.c_4.
         return a2.c_2.a(this, false, true, q_2.c_4);
     }
@@ -55,12 +55,12 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
     }
 
     @Override
-    public z1.n_2<SubmissionsData> f(ff.g_2 bufferedSource, q_2 scalarTypeAdapters) {
+    public z1.n_2<SubmissionsData> f(okio.BufferedSource bufferedSource, q_2 scalarTypeAdapters) {
         return a2.g_2.a(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public ff.h_2 g(q_2 scalarTypeAdapters) {
+    public okio.ByteString g(q_2 scalarTypeAdapters) {
         return a2.c_2.a(this, false, true, scalarTypeAdapters);
     }
 

@@ -91,7 +91,7 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
      * instead of caller-supplied ones.
      */
     @Override
-    public ff.h_2 d() {
+    public okio.ByteString d() {
         return a2.c_2.a(this, false, true, z1.q_2.c_4);
     }
 
@@ -101,12 +101,12 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
     }
 
     @Override
-    public z1.n_2<Data> f(ff.g_2 source, z1.q_2 scalarTypeAdapters) {
+    public z1.n_2<Data> f(okio.BufferedSource source, z1.q_2 scalarTypeAdapters) {
         return a2.g_2.a(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public ff.h_2 g(z1.q_2 scalarTypeAdapters) {
+    public okio.ByteString g(z1.q_2 scalarTypeAdapters) {
         return a2.c_2.a(this, false, true, scalarTypeAdapters);
     }
 

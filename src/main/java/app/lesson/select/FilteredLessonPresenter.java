@@ -21,7 +21,7 @@ import app.service.UserPreferences;
 
 import presenter.DataLoadingPresenter;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class FilteredLessonPresenter extends DataLoadingPresenter<FilteredLesson
     public List<String> getTopicNames() {
         // Topic names are each lesson's localizedTopics text in the interface language; lessons
         // must be loaded first.
-        return h_2.U(lessons)
+        return Stream.of(lessons)
                 .G(courseModel -> localizationUtils.getTextForInterfaceLanguage(courseModel.localizedTopics))
                 .l()
                 .s0()
@@ -101,11 +101,11 @@ public class FilteredLessonPresenter extends DataLoadingPresenter<FilteredLesson
         // completed picks advanced lessons and otherwise non-advanced ones; the topic must equal
         // topicName exactly, case included.
         if (completed) {
-            return h_2.U(lessons)
+            return Stream.of(lessons)
                     .p(courseModel -> (localizationUtils.getTextForInterfaceLanguage(courseModel.localizedTopics).equals(topicName)) && courseModel.isAdvanced())
-                    .f(t1.b_2.l());
+                    .f(com.annimon.stream.Collectors.toList());
         } else {
-            return h_2.U(lessons)
+            return Stream.of(lessons)
                     .p(courseModel -> (localizationUtils.getTextForInterfaceLanguage(courseModel.localizedTopics).equals(topicName)) && !courseModel.isAdvanced())
                     .u0();
         }

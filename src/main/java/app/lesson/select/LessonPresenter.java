@@ -31,7 +31,7 @@ import coursedata.CourseData;
 
 import presenter.DataLoadingPresenter;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -127,7 +127,7 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
                             // Progress is requested for the assigned course ids and replaces
                             // mediaByLessonId.
                             return progressManager.getCoursesProgress(
-                                    h_2.U(courseList)
+                                    Stream.of(courseList)
                                             .G(courseModel -> courseModel.courseId)
                                             .u0()
                             )
@@ -145,7 +145,7 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
     public List<CourseModel> getLessons() {
         // Filters the source's current list on every call, so later changes to the source show up
         // here, not just the loaded list.
-        return h_2.U(lessonSource.getAllCourses())
+        return Stream.of(lessonSource.getAllCourses())
                 .p(this::matchesJunkFlag)
                 .p(this::matchesTopic)
                 .u0();
@@ -156,7 +156,7 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
         super.onDataReady(data);
         // Lessons that pass both filters are paired with their progress and ordered by
         // CourseData.COMPARATOR.
-        final List<CourseData> lessons = h_2.U(storedLessons)
+        final List<CourseData> lessons = Stream.of(storedLessons)
                 .p(this::matchesJunkFilter)
                 .p(this::matchesTopicFilter)
                 .G(this::toLessonWithMedia)

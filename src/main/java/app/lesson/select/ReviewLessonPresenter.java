@@ -27,7 +27,7 @@ import coursedata.CourseData;
 
 import presenter.DataLoadingPresenter;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -91,19 +91,19 @@ public class ReviewLessonPresenter extends DataLoadingPresenter<ReviewLessonView
         super.onDataReady(data);
         // Assigned lessons carry their progress and are ordered by CourseData.COMPARATOR before
         // the merge.
-        final List<CourseData> assignedLessons = h_2.U(lessons)
+        final List<CourseData> assignedLessons = Stream.of(lessons)
                 .G(this::toLessonWithMedia)
                 .t0(CourseData.COMPARATOR)
                 .u0();
         // Available courses have no progress. The combined list is ordered by localized topic
         // text.
-        final List<CourseData> availableLessons = h_2.h(
-                h_2.U(
-                        h_2.U(lessonSource.getAvailableCourses())
+        final List<CourseData> availableLessons = Stream.concat(
+                Stream.of(
+                        Stream.of(lessonSource.getAvailableCourses())
                                 .G(ReviewLessonPresenter::toLessonWithoutMedia)
                                 .u0()
                 ),
-                h_2.U(assignedLessons)
+                Stream.of(assignedLessons)
         )
                 .t0((data1, data2) -> compareByTopic(data1, data2))
                 .u0();
@@ -154,7 +154,7 @@ public class ReviewLessonPresenter extends DataLoadingPresenter<ReviewLessonView
 
     private Single<Boolean> fetchMedia(final List<CourseModel> courses) {
         return progressManager.getCoursesProgress(
-                h_2.U(courses)
+                Stream.of(courses)
                         .G(courseModel -> courseModel.courseId)
                         .u0()
         )

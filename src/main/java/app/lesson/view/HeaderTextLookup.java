@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.resources2.WidgetIds;
 
-import wd.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives HeaderObjectiveViewHolder its header TextView, found by id objectiveHeader.
  */
-final class HeaderTextLookup extends s_2<TextView> implements vd.a_2<TextView> {
+final class HeaderTextLookup extends Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     final View view;
 
     HeaderTextLookup(View view) {

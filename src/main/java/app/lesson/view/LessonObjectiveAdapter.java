@@ -18,12 +18,12 @@ import app.resources2.DimenIds;
 import app.resources2.LayoutIds;
 import app.ui.TextFormatter;
 
-import kd.h_2;
-import kd.i_2;
-import kd.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
 
-import wd.j_2;
-import wd.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows three kinds of ObjectiveItem, each with its own holder and layout. List changes are diffed
@@ -37,8 +37,8 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
 
     public LessonObjectiveAdapter(LayoutInflater layoutInflater, TextFormatter htmlUtils) {
         super(ObjectiveItem.companion.getDiffCallback());
-        r_2.e(layoutInflater, "layoutInflater");
-        r_2.e(htmlUtils, "htmlUtils");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(htmlUtils, "htmlUtils");
         this.layoutInflater = layoutInflater;
         this.htmlUtils = htmlUtils;
     }
@@ -55,19 +55,19 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
         } else if (item instanceof ObjectiveItem.TargetedSkillObjectiveViewModel) {
             return 2;
         } else {
-            throw new l_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     @Override
     public void onBindViewHolder(LessonObjectiveViewHolder holder, int position) {
-        r_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(htmlUtils, getItem(position));
     }
 
     @Override
     public LessonObjectiveViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        r_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LessonObjectiveViewHolder viewHolder;
         // 0 gives the plain objective holder and 1 the header holder. Any other value, 2 included,
         // falls to the targeted-skill holder. Views are inflated without attaching, because
@@ -76,21 +76,21 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
             case 0: {
                 View view = layoutInflater.inflate(LessonObjectiveViewHolder.ObjectiveTextViewHolder.Companion.getLayoutId(),
                         parent, false);
-                r_2.d(view, "layoutInflater.inflate(\n\u2026  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n\u2026  false\n                )");
                 viewHolder = new LessonObjectiveViewHolder.ObjectiveTextViewHolder(view);
                 break;
             }
             case 1: {
                 View view = layoutInflater.inflate(LessonObjectiveViewHolder.HeaderObjectiveViewHolder.Companion.getLayoutId(),
                         parent, false);
-                r_2.d(view, "layoutInflater.inflate(\n\u2026  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n\u2026  false\n                )");
                 viewHolder = new LessonObjectiveViewHolder.HeaderObjectiveViewHolder(view);
                 break;
             }
             default: {
                 View view = layoutInflater.inflate(LessonObjectiveViewHolder.TargetedSkillViewHolder.Companion.getLayoutId(),
                         parent, false);
-                r_2.d(view, "layoutInflater.inflate(\n\u2026  false\n                )");
+                Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(\n\u2026  false\n                )");
                 viewHolder = new LessonObjectiveViewHolder.TargetedSkillViewHolder(view);
                 break;
             }
@@ -112,8 +112,8 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
 
         // Marks the whole text with a bullet span.
         protected final Spanned buildSpannedText(Spanned $this$buildSpannedText, Resources resources) {
-            r_2.e($this$buildSpannedText, "<this>");
-            r_2.e(resources, "resources");
+            Intrinsics.checkNotNullParameter($this$buildSpannedText, "<this>");
+            Intrinsics.checkNotNullParameter(resources, "resources");
 
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder($this$buildSpannedText);
             spannableStringBuilder.setSpan(
@@ -131,13 +131,13 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
              * inflate it.
              */
             private static final int layoutId = LayoutIds.lessonObjectiveItem;
-            private final h_2 objectiveView;
+            private final Lazy objectiveView;
 
             public ObjectiveTextViewHolder(View view) {
                 super(view);
-                r_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // getObjective casts whatever objectiveView yields to TextView.
-                objectiveView = i_2.a(new SingleObjectiveLookup(view));
+                objectiveView = LazyKt.lazy(new SingleObjectiveLookup(view));
             }
 
             public static final int getLayoutId() {
@@ -146,14 +146,14 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
 
             private TextView getObjective() {
                 Object value = objectiveView.getValue();
-                r_2.d(value, "<get-objective>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-objective>(...)");
                 return (TextView) value;
             }
 
             @Override
             public void bind(TextFormatter htmlUtils, ObjectiveItem lessonObjective) {
-                r_2.e(htmlUtils, "htmlUtils");
-                r_2.e(lessonObjective, "lessonObjective");
+                Intrinsics.checkNotNullParameter(htmlUtils, "htmlUtils");
+                Intrinsics.checkNotNullParameter(lessonObjective, "lessonObjective");
                 // HTML is formatted first, then the result is given the bullet span.
                 getObjective().setText(buildSpannedText(
                         htmlUtils.formatHtml(lessonObjective.getText()), itemView.getResources()));
@@ -164,7 +164,7 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
                 private Companion() {
                 }
 
-                public Companion(j_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -178,15 +178,15 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
         public static final class HeaderObjectiveViewHolder extends LessonObjectiveViewHolder {
             public static final Companion Companion = new Companion(null);
             private static final int headerLayoutId = LayoutIds.lessonObjectiveHeaderItem;
-            private final h_2 headerView;
-            private final h_2 objectiveView;
+            private final Lazy headerView;
+            private final Lazy objectiveView;
 
             public HeaderObjectiveViewHolder(View view) {
                 super(view);
-                r_2.e(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Header and objective text come from two separate ids in the header layout.
-                headerView = i_2.a(new HeaderTextLookup(view));
-                objectiveView = i_2.a(new ObjectiveLookup(view));
+                headerView = LazyKt.lazy(new HeaderTextLookup(view));
+                objectiveView = LazyKt.lazy(new ObjectiveLookup(view));
             }
 
             public static final int getLayoutId() {
@@ -195,20 +195,20 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
 
             private TextView getHeader() {
                 Object value = headerView.getValue();
-                r_2.d(value, "<get-header>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-header>(...)");
                 return (TextView) value;
             }
 
             private TextView getObjective() {
                 Object value = objectiveView.getValue();
-                r_2.d(value, "<get-objective>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-objective>(...)");
                 return (TextView) value;
             }
 
             @Override
             public void bind(TextFormatter htmlUtils, ObjectiveItem lessonObjective) {
-                r_2.e(htmlUtils, "htmlUtils");
-                r_2.e(lessonObjective, "lessonObjective");
+                Intrinsics.checkNotNullParameter(htmlUtils, "htmlUtils");
+                Intrinsics.checkNotNullParameter(lessonObjective, "lessonObjective");
                 // Only a CategorisedObjectiveViewModel is bound. For any other item both text
                 // views keep whatever they already show.
                 ObjectiveItem.CategorisedObjectiveViewModel categorisedObjectiveViewModel = lessonObjective instanceof ObjectiveItem.CategorisedObjectiveViewModel ? (ObjectiveItem.CategorisedObjectiveViewModel) lessonObjective : null;
@@ -225,7 +225,7 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
                 private Companion() {
                 }
 
-                public Companion(j_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -240,12 +240,12 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
         public static final class TargetedSkillViewHolder extends LessonObjectiveViewHolder {
             public static final Companion Companion = new Companion(null);
             private static final int layoutId = LayoutIds.lessonTargetedSkillItem;
-            private final h_2 targetedSkillView;
+            private final Lazy targetedSkillView;
 
             public TargetedSkillViewHolder(View view) {
                 super(view);
-                r_2.e(view, "view");
-                targetedSkillView = i_2.a(new TargetedSkillLookup(view));
+                Intrinsics.checkNotNullParameter(view, "view");
+                targetedSkillView = LazyKt.lazy(new TargetedSkillLookup(view));
             }
 
             public static final int getLayoutId() {
@@ -254,7 +254,7 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
 
             private TextView getTargetedSkill() {
                 Object value = targetedSkillView.getValue();
-                r_2.d(value, "<get-targetedSkill>(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "<get-targetedSkill>(...)");
                 return (TextView) value;
             }
 
@@ -264,7 +264,7 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
                 try {
                     int targetedSkillResId = itemView.getResources().getIdentifier(targetedSkillStringId, "string", itemView.getContext().getPackageName());
                     targetedSkillString = itemView.getResources().getString(targetedSkillResId);
-                    r_2.d(targetedSkillString, "{\n                    va\u2026tifier)\n                }");
+                    Intrinsics.checkNotNullExpressionValue(targetedSkillString, "{\n                    va\u2026tifier)\n                }");
                 } catch (Exception e) {
                     targetedSkillString = "";
                 }
@@ -273,8 +273,8 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
 
             @Override
             public void bind(TextFormatter htmlUtils, ObjectiveItem lessonObjective) {
-                r_2.e(htmlUtils, "htmlUtils");
-                r_2.e(lessonObjective, "lessonObjective");
+                Intrinsics.checkNotNullParameter(htmlUtils, "htmlUtils");
+                Intrinsics.checkNotNullParameter(lessonObjective, "lessonObjective");
                 // Here the item's text is used as a string resource name, not display text. The
                 // resolved string is set with no HTML formatting and no bullet.
                 getTargetedSkill().setText(getStringByName(lessonObjective.getText()));
@@ -285,7 +285,7 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
                 private Companion() {
                 }
 
-                public Companion(j_2 marker) {
+                public Companion(DefaultConstructorMarker marker) {
                     this();
                 }
 
@@ -301,7 +301,7 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
             private Companion() {
             }
 
-            public Companion(j_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -311,7 +311,7 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import app.resources2.WidgetIds;
 
-import wd.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the objective TextView within the header layout, id headerObjectiveText, not
  * objectiveText.
  */
-final class ObjectiveLookup extends s_2<TextView> implements vd.a_2<TextView> {
+final class ObjectiveLookup extends Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     final View view;
 
     ObjectiveLookup(View view) {

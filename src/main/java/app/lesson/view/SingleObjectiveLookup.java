@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.resources2.WidgetIds;
 
-import wd.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ObjectiveTextViewHolder its single TextView, found by id objectiveText.
  */
-final class SingleObjectiveLookup extends s_2<TextView> implements vd.a_2<TextView> {
+final class SingleObjectiveLookup extends Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     final View view;
 
     SingleObjectiveLookup(View view) {

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import app.resources2.WidgetIds;
 
-import wd.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives TargetedSkillViewHolder its TextView, found by id targetedSkillText.
  */
-final class TargetedSkillLookup extends s_2<TextView> implements vd.a_2<TextView> {
+final class TargetedSkillLookup extends Lambda<TextView> implements kotlin.jvm.functions.Function0<TextView> {
     final View view;
 
     TargetedSkillLookup(View view) {

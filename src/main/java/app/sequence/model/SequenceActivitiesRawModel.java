@@ -1,6 +1,6 @@
 package app.sequence.model;
 
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SequenceActivitiesRawModel {
   private final List<String> activityStrings;
-  private final SequenceActivitiesModel sequenceActivitiesModel;
+  private final SequenceActivities sequenceActivitiesModel;
 
-  public SequenceActivitiesRawModel(SequenceActivitiesModel sequenceActivitiesModel,
+  public SequenceActivitiesRawModel(SequenceActivities sequenceActivitiesModel,
       List<String> activityStrings) {
     Intrinsics.checkNotNullParameter(sequenceActivitiesModel, "sequenceActivitiesModel");
     Intrinsics.checkNotNullParameter(activityStrings, "activityStrings");
@@ -26,7 +26,7 @@ public final class SequenceActivitiesRawModel {
     return this.activityStrings;
   }
 
-  public final SequenceActivitiesModel getSequenceActivitiesModel() {
+  public final SequenceActivities getSequenceActivitiesModel() {
     return this.sequenceActivitiesModel;
   }
 
