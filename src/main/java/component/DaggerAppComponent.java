@@ -54,7 +54,6 @@ import audio.AudioRepository;
 import audio.SyncState;
 
 import app.di3.AppRoot;
-import core.CoreComponent;
 
 import app.course.AssignCourse;
 import app.course.CanAddCourses;
@@ -243,7 +242,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Source of every value this component forwards instead of building. It is set first in
    * initialize because the adapter providers created right after it wrap the same core component.
    */
-  private CoreComponent coreComponent;
+  private app.di3.AppComponent coreComponent;
   /**
    * Fields filled from the nested adapter classes are never wrapped in DoubleCheck. Each get()
    * asks the core component again, so any caching is up to the core component.
@@ -260,7 +259,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CourseDbMapper> courseDbMapperProvider;
   private Provider<CourseDataStore> courseDataStoreProvider;
   /**
-   * Three Scheduler fields share one type. This one reads coreComponent.scheduler(),
+   * Three Scheduler fields share one type. This one reads coreComponent.getScheduler(),
    * ioSchedulerProvider reads ioScheduler() and uiSchedulerProvider reads uiScheduler(). Mixing
    * them up compiles but gives a consumer a different scheduler.
    */
@@ -446,7 +445,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             ProvideCourseDataStoreFactory.create(
                 builder.appModule, databaseProvider, courseDbMapperProvider));
-    // Reads coreComponent.scheduler(), not ioScheduler() or uiScheduler(). In this component only
+    // Reads coreComponent.getScheduler(), not ioScheduler() or uiScheduler(). In this component only
     // the course service consumes it.
     this.schedulerProvider = new SchedulerProvider(builder.coreComponent);
     // Needs the data source, data store, activity parser, Context and scheduler providers assigned
@@ -945,7 +944,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public ActionLogger actionLogger() {
-    return checkNotNull(coreComponent.actionLogger(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getActionLogger(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -955,7 +954,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ServiceEnvironmentManager serviceEnvironmentManager() {
-    return checkNotNull(coreComponent.serviceEnvironmentManager(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getServiceEnvironmentManager(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1005,7 +1004,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public NetworkUtils networkUtils() {
-    return checkNotNull(coreComponent.networkUtils(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getNetworkUtils(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1020,7 +1019,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ConnectivityStatusTracker connectivityStatusTracker() {
-    return checkNotNull(coreComponent.connectivityStatusTracker(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getConnectivityStatusTracker(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1030,7 +1029,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public AppRoot appRoot() {
-    return checkNotNull(coreComponent.appRoot(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getAppRoot(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1040,7 +1039,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public AuthComponentFactory authComponentFactory() {
-    return checkNotNull(coreComponent.authComponentFactory(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getAuthEnvironmentMapper(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1075,7 +1074,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public PluralFormatter pluralFormatter() {
-    return checkNotNull(coreComponent.pluralFormatter(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getPluralFormatter(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1100,7 +1099,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public TextFormatter textFormatter() {
-    return checkNotNull(coreComponent.textFormatter(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getTextFormatter(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1110,12 +1109,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ResourceUtils resourceUtils() {
-    return checkNotNull(coreComponent.resourceUtils(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getResourceUtils(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public MediaRecorder mediaRecorder() {
-    return checkNotNull(coreComponent.mediaRecorder(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getMediaRecorder(), "Cannot return null from a non-@Nullable component method");
   }
 
   /**
@@ -1124,7 +1123,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public Scheduler scheduler() {
-    return checkNotNull(coreComponent.scheduler(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getScheduler(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1134,7 +1133,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public Scheduler computationScheduler() {
-    return checkNotNull(coreComponent.computationScheduler(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getComputationScheduler(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1144,7 +1143,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public ForegroundMonitor foregroundMonitor() {
-    return checkNotNull(coreComponent.foregroundMonitor(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getForegroundMonitor(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1159,7 +1158,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public AppInfo appInfo() {
-    return checkNotNull(coreComponent.appInfo(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getAppInfo(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1169,11 +1168,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Calls the core component directly rather than going through the context field. Both paths end
-   * in coreComponent.context().
+   * in coreComponent.getContext().
    */
   @Override
   public Context context() {
-    return checkNotNull(coreComponent.context(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getContext(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1183,7 +1182,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public Scheduler mainScheduler() {
-    return checkNotNull(coreComponent.mainScheduler(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1200,12 +1199,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public DialogPresenter dialogPresenter() {
-    return checkNotNull(coreComponent.dialogPresenter(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getDialogPresenter(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public UserSessionManager userSessionManager() {
-    return checkNotNull(coreComponent.userSessionManager(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getUserSessionManager(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1230,12 +1229,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public BoundsProvider boundsProvider() {
-    return checkNotNull(coreComponent.boundsProvider(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getBoundsProvider(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public UserPreferences userPreferences() {
-    return checkNotNull(coreComponent.userPreferences(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getUserPreferences(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1260,7 +1259,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public AnalyticsListener analyticsListener() {
-    return checkNotNull(coreComponent.analyticsListener(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getAnalyticsListener(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1270,7 +1269,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public Scheduler ioScheduler() {
-    return checkNotNull(coreComponent.ioScheduler(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getIoScheduler(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1280,12 +1279,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public InputMethodManager inputMethodManager() {
-    return checkNotNull(coreComponent.inputMethodManager(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getInputMethodManager(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
   public SessionInfo sessionInfo() {
-    return checkNotNull(coreComponent.sessionInfo(), "Cannot return null from a non-@Nullable component method");
+    return checkNotNull(coreComponent.getSessionInfo(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -1327,7 +1326,7 @@ public final class DaggerAppComponent implements AppComponent {
     private AppModule appModule;
     private ServiceFactoryModule serviceFactoryModule;
     private RepositoryModule repositoryModule;
-    private CoreComponent coreComponent;
+    private app.di3.AppComponent coreComponent;
 
     private Builder() {
     }
@@ -1336,7 +1335,7 @@ public final class DaggerAppComponent implements AppComponent {
      * checkNotNull without a message throws NullPointerException here rather than letting build()
      * report the value as unset.
      */
-    public Builder coreComponent(CoreComponent coreComponent) {
+    public Builder coreComponent(app.di3.AppComponent coreComponent) {
       this.coreComponent = checkNotNull(coreComponent);
       return this;
     }
@@ -1358,7 +1357,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.repositoryModule = new RepositoryModule();
       }
       if (coreComponent == null) {
-        throw new IllegalStateException(CoreComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(app.di3.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerAppComponent(this);
     }
@@ -1384,15 +1383,15 @@ public final class DaggerAppComponent implements AppComponent {
    * null; nothing is cached. The classes below follow the same pattern for other methods.
    */
   private static class ContextProvider implements Provider<Context> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    ContextProvider(CoreComponent coreComponent) {
+    ContextProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public Context get() {
-      return checkNotNull(coreComponent.context(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
   /**
@@ -1400,135 +1399,135 @@ public final class DaggerAppComponent implements AppComponent {
    * uiScheduler() instead.
    */
   private static class SchedulerProvider implements Provider<Scheduler> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    SchedulerProvider(CoreComponent coreComponent) {
+    SchedulerProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public Scheduler get() {
-      return checkNotNull(coreComponent.scheduler(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getScheduler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class UserPreferencesProvider implements Provider<UserPreferences> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    UserPreferencesProvider(CoreComponent coreComponent) {
+    UserPreferencesProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public UserPreferences get() {
-      return checkNotNull(coreComponent.userPreferences(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getUserPreferences(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class AppInfoProvider implements Provider<AppInfo> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    AppInfoProvider(CoreComponent coreComponent) {
+    AppInfoProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public AppInfo get() {
-      return checkNotNull(coreComponent.appInfo(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getAppInfo(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class ActionLoggerProvider implements Provider<ActionLogger> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    ActionLoggerProvider(CoreComponent coreComponent) {
+    ActionLoggerProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public ActionLogger get() {
-      return checkNotNull(coreComponent.actionLogger(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getActionLogger(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class ResourceFileManagerProvider implements Provider<ResourceFileManager> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    ResourceFileManagerProvider(CoreComponent coreComponent) {
+    ResourceFileManagerProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public ResourceFileManager get() {
-      return checkNotNull(coreComponent.resourceFileManager(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getResourceFileManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class SpeechEngineFactoryProvider implements Provider<SpeechEngineFactory> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    SpeechEngineFactoryProvider(CoreComponent coreComponent) {
+    SpeechEngineFactoryProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public SpeechEngineFactory get() {
-      return checkNotNull(coreComponent.speechEngineFactory(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getSpeechEngineFactory(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class IoSchedulerProvider implements Provider<Scheduler> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    IoSchedulerProvider(CoreComponent coreComponent) {
+    IoSchedulerProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public Scheduler get() {
-      return checkNotNull(coreComponent.ioScheduler(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getIoScheduler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class UiSchedulerProvider implements Provider<Scheduler> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    UiSchedulerProvider(CoreComponent coreComponent) {
+    UiSchedulerProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public Scheduler get() {
-      return checkNotNull(coreComponent.uiScheduler(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class ServiceEnvironmentManagerProvider implements Provider<ServiceEnvironmentManager> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    ServiceEnvironmentManagerProvider(CoreComponent coreComponent) {
+    ServiceEnvironmentManagerProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public ServiceEnvironmentManager get() {
-      return checkNotNull(coreComponent.serviceEnvironmentManager(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getServiceEnvironmentManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class AuthenticationApiProviderProvider implements Provider<AuthenticationApiProvider> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    AuthenticationApiProviderProvider(CoreComponent coreComponent) {
+    AuthenticationApiProviderProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public AuthenticationApiProvider get() {
-      return checkNotNull(coreComponent.authenticationApiProvider(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getAuthenticationApiProvider(), "Cannot return null from a non-@Nullable component method");
     }
   }
   private static class AuthenticationApiMapperProvider implements Provider<AuthenticationApiMapper> {
-    private final CoreComponent coreComponent;
+    private final app.di3.AppComponent coreComponent;
 
-    AuthenticationApiMapperProvider(CoreComponent coreComponent) {
+    AuthenticationApiMapperProvider(app.di3.AppComponent coreComponent) {
       this.coreComponent = coreComponent;
     }
 
     @Override
     public AuthenticationApiMapper get() {
-      return checkNotNull(coreComponent.authenticationApiMapper(), "Cannot return null from a non-@Nullable component method");
+      return checkNotNull(coreComponent.getAuthenticationApiMapper(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -24,7 +24,7 @@ public final class ActivityStoreFactory implements Factory<GetAssignedCourses> {
   @Override
   public GetAssignedCourses get() {
     // A null result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.createCache(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createPageSet(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<GetAssignedCourses> create(ServiceFactoryModule module,

@@ -18,6 +18,6 @@ public final class ConfigFactory implements dagger.internal.Factory<PlaceholderU
   }
 
   @Override public PlaceholderUseCase get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createParser(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createPlaceholderUseCase(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

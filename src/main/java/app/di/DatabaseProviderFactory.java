@@ -30,7 +30,7 @@ public final class DatabaseProviderFactory implements Factory<CourseDownloadSche
 		// NullPointerException with the message below.
 		return
 				Preconditions.checkNotNull(
-						appModule.provideCourseDownloadScheduler(contextProvider.get(), settingsProvider.get()),
+						appModule.provideCourseResourceLoader(contextProvider.get(), settingsProvider.get()),
 						"Cannot return null from a non-@Nullable @Provides method");
 	}
 

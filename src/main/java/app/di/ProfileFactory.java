@@ -25,7 +25,7 @@ public final class ProfileFactory implements Factory<AuthenticateUseCase> {
 		// A null result from createSerializer fails here with NullPointerException.
 		return
 				Preconditions.checkNotNull(
-						serviceFactoryModule.createSerializer(authServiceProvider.get()),
+						serviceFactoryModule.createParser(authServiceProvider.get()),
 						"Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -28,6 +28,6 @@ public final class ProvideCourseStoreFactory implements Factory<CanAddCourses> {
     @Override
     public CanAddCourses get() {
         // Fetches a LessonService and calls createQueue on every call. A null result is rejected.
-        return checkNotNull(module.createQueue(courseSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createItemSet(courseSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

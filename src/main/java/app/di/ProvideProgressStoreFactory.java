@@ -29,6 +29,6 @@ public final class ProvideProgressStoreFactory implements Factory<GetAvailableCo
     public GetAvailableCourses get() {
         // Nothing is cached: every call fetches a LessonService and calls createIndex again. A
         // null result is rejected.
-        return checkNotNull(module.createIndex(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createCache(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -29,6 +29,6 @@ public final class ProvideProgressTrackerFactory implements Factory<GetContentTy
     public GetContentType get() {
         // Each call resolves a LessonService and calls createList again. A null result is
         // rejected, not returned.
-        return checkNotNull(module.createList(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createIndex(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

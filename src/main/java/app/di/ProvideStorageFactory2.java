@@ -29,7 +29,7 @@ public final class ProvideStorageFactory2 implements Factory<GetCourse> {
     public GetCourse get() {
         // Each call fetches a LessonService and calls createMap again. A null result is rejected,
         // not returned.
-        return checkNotNull(module.createMap(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createList(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -27,7 +27,7 @@ public final class ProviderFactory2c implements Factory<GetCourseSequences> {
     public GetCourseSequences get() {
         // If createPageSet returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.createPageSet(provider.get()),
+                module.createQueue(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -27,7 +27,7 @@ public final class ProviderFactory2d implements Factory<DeleteCourses> {
     public DeleteCourses get() {
         // If createItemSet returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.createItemSet(provider.get()),
+                module.createExecutor(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

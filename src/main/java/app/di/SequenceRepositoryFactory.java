@@ -24,6 +24,6 @@ public final class SequenceRepositoryFactory implements Factory<GetSequence> {
    * null result throws NullPointerException.
    */
   @Override public GetSequence get() {
-    return Preconditions.checkNotNull(module.createExecutor(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createMap(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -53,7 +53,7 @@ import app.di.ContentRepositoryFactory;
 import app.di.LessonRepositoryFactory;
 import app.di.LessonCacheFactory;
 import app.di3.AppRoot;
-import app.di4.AppComponent;
+import component.AppComponent;
 import app.player.ActivityPlayerFactory;
 import app.service.ServiceEnvironmentManager;
 
@@ -122,7 +122,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   private Provider<Navigator> router;
   private Provider<DeepLinkProvider> fragmentCallbacks;
 
-  private Provider<androidx.fragment.app.j_2> fragmentActivity;
+  private Provider<androidx.fragment.app.FragmentManager> fragmentActivity;
   private Provider<ServiceEnvironmentManager> appStorage;
   private Provider<AuthComponentFactory> localStore;
   private Provider<HomeContentStore> navigator;
@@ -136,7 +136,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   private Provider<AnalyticsListener> authRepository;
   private Provider<UserSessionManager> cacheProvider;
   private Provider<LocalizationUtils> localizationUtils;
-  private Provider<com.google.android.play.core.appupdate.b_2> appUpdateManager;
+  private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManager;
   private Provider<SharedPrefs> sharedPrefs;
   private Provider<LocalizationSource> speechRecognizer;
   private Provider<RxProgressManager> progressManager;
@@ -362,31 +362,31 @@ public final class ActivityComponent2 implements ActivityComponent {
    * appComponent are fetched again on each call. If one of them is null, a NullPointerException is
    * thrown partway through, and the instance is left with only the earlier members set.
    */
-  private AuthenticationActivity injectAuthenticationActivity(
+  private AuthenticationActivity injectMembersAuthenticationActivity(
       AuthenticationActivity instance) {
 
-    ActivityMemberInjector.injectNavigator(instance, router.get());
-    ActivityMemberInjector.injectActivityDependency(instance, Preconditions.checkNotNull(appComponent.activityDependency(),
+    ActivityMemberInjector.setPresenter(instance, router.get());
+    ActivityMemberInjector.setActionLogger(instance, Preconditions.checkNotNull(appComponent.actionLogger(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.sharedDependency(),
+    ActivityMemberInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    ActivityMemberInjector.injectSessionManager(instance, sessionManager.get());
-    AuthenticationActivityInjector.injectAppUpdateView(instance, authenticator.get());
-    AuthenticationActivityInjector.injectAuthenticationRouter(instance, voiceRecognizer.get());
+    ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
+    ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
+    AuthenticationActivityInjector.injectPresenter(instance, authenticator.get());
+    AuthenticationActivityInjector.injectRouter(instance, voiceRecognizer.get());
     return instance;
   }
 
-  private CourseManagerActivity injectCourseManagerActivity(
+  private CourseManagerActivity injectMembersCourseManagerActivity(
       CourseManagerActivity instance) {
 
-    ActivityMemberInjector.injectNavigator(instance, router.get());
-    ActivityMemberInjector.injectActivityDependency(instance, Preconditions.checkNotNull(appComponent.activityDependency(),
+    ActivityMemberInjector.setPresenter(instance, router.get());
+    ActivityMemberInjector.setActionLogger(instance, Preconditions.checkNotNull(appComponent.actionLogger(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.sharedDependency(),
+    ActivityMemberInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    ActivityMemberInjector.injectSessionManager(instance, sessionManager.get());
+    ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
+    ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
     // Also set by ActivityMemberInjector above. Both calls return the same scoped instance.
     CourseManagerActivityInjector.injectFragmentActivity(instance, fragmentActivity.get());
     CourseManagerActivityInjector.injectImageLoader(instance, courseManagerHelper.get());
@@ -394,104 +394,104 @@ public final class ActivityComponent2 implements ActivityComponent {
     return instance;
   }
 
-  private CourseSequencesActivity injectCourseSequencesActivity(
+  private CourseSequencesActivity injectMembersCourseSequencesActivity(
       CourseSequencesActivity instance) {
 
-    ActivityMemberInjector.injectNavigator(instance, router.get());
-    ActivityMemberInjector.injectActivityDependency(instance, Preconditions.checkNotNull(appComponent.activityDependency(),
+    ActivityMemberInjector.setPresenter(instance, router.get());
+    ActivityMemberInjector.setActionLogger(instance, Preconditions.checkNotNull(appComponent.actionLogger(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.sharedDependency(),
+    ActivityMemberInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    ActivityMemberInjector.injectSessionManager(instance, sessionManager.get());
+    ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
+    ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
     CourseSequencesInjector.injectHomePresenter(instance, courseSequencesPresenter.get());
     return instance;
   }
 
-  private PlayerActivity injectPlayerActivity(PlayerActivity instance) {
+  private PlayerActivity injectMembersPlayerActivity(PlayerActivity instance) {
 
-    ActivityMemberInjector.injectNavigator(instance, router.get());
-    ActivityMemberInjector.injectActivityDependency(instance, Preconditions.checkNotNull(appComponent.activityDependency(),
+    ActivityMemberInjector.setPresenter(instance, router.get());
+    ActivityMemberInjector.setActionLogger(instance, Preconditions.checkNotNull(appComponent.actionLogger(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.sharedDependency(),
+    ActivityMemberInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    ActivityMemberInjector.injectSessionManager(instance, sessionManager.get());
+    ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
+    ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
     // Same scoped instance as the one already passed to ActivityMemberInjector.
-    PlayerActivityInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    PlayerActivityInjector.injectPlayerActivityPresenter(instance, pbController.get());
-    PlayerActivityInjector.injectActivityPlayerFactory(instance, pushNotifier.get());
-    PlayerActivityInjector.injectActivityTracker(instance, eventLogger.get());
+    PlayerActivityInjector.setFragmentManager(instance, fragmentActivity.get());
+    PlayerActivityInjector.setPresenter(instance, pbController.get());
+    PlayerActivityInjector.setNavigator(instance, pushNotifier.get());
+    PlayerActivityInjector.setEventTracker(instance, eventLogger.get());
     // These three values are read straight from appComponent. They come from the same methods that
     // IoSchedulerProvider, LocalizationProvider and ResourceUtilsProvider call.
-    PlayerActivityInjector.injectScheduler(instance, Preconditions.checkNotNull(appComponent.ioScheduler(),
+    PlayerActivityInjector.setScheduler(instance, Preconditions.checkNotNull(appComponent.ioScheduler(),
         "Cannot return null from a non-@Nullable component method"));
-    PlayerActivityInjector.injectLocalizationUtils(instance, Preconditions.checkNotNull(appComponent.localizationUtils(),
+    PlayerActivityInjector.setLocalizationUtils(instance, Preconditions.checkNotNull(appComponent.localizationUtils(),
         "Cannot return null from a non-@Nullable component method"));
-    PlayerActivityInjector.injectResourceUtils(instance, Preconditions.checkNotNull(appComponent.resourceUtils(),
+    PlayerActivityInjector.setResourceUtils(instance, Preconditions.checkNotNull(appComponent.resourceUtils(),
         "Cannot return null from a non-@Nullable component method"));
-    // sharedDependency() is called a second time here, this time for PlayerActivityInjector.
-    PlayerActivityInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.sharedDependency(),
+    // dialogPresenter() is called a second time here, this time for PlayerActivityInjector.
+    PlayerActivityInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private SequenceSummaryActivity injectSequenceSummaryActivity(
+  private SequenceSummaryActivity injectMembersSequenceSummaryActivity(
       SequenceSummaryActivity instance) {
 
-    ActivityMemberInjector.injectNavigator(instance, router.get());
-    ActivityMemberInjector.injectActivityDependency(instance, Preconditions.checkNotNull(appComponent.activityDependency(),
+    ActivityMemberInjector.setPresenter(instance, router.get());
+    ActivityMemberInjector.setActionLogger(instance, Preconditions.checkNotNull(appComponent.actionLogger(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.sharedDependency(),
+    ActivityMemberInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    ActivityMemberInjector.injectSessionManager(instance, sessionManager.get());
+    ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
+    ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
     SequenceSummaryInjector.injectSessionPresenter(instance, sequenceSummaryPresenter.get());
     return instance;
   }
 
-  private UserActivity injectUserActivity(UserActivity instance) {
+  private UserActivity injectMembersUserActivity(UserActivity instance) {
 
-    ActivityMemberInjector.injectNavigator(instance, router.get());
-    ActivityMemberInjector.injectActivityDependency(instance, Preconditions.checkNotNull(appComponent.activityDependency(),
+    ActivityMemberInjector.setPresenter(instance, router.get());
+    ActivityMemberInjector.setActionLogger(instance, Preconditions.checkNotNull(appComponent.actionLogger(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.sharedDependency(),
+    ActivityMemberInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    ActivityMemberInjector.injectSessionManager(instance, sessionManager.get());
-    UserActivityInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    UserActivityInjector.injectProgressPresenter(instance, userPresenter.get());
+    ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
+    ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
+    UserActivityInjector.setFragmentManager(instance, fragmentActivity.get());
+    UserActivityInjector.setPresenter(instance, userPresenter.get());
     // Same appComponent method that AuthRepositoryProvider calls.
-    UserActivityInjector.injectAnalyticsListener(instance, Preconditions.checkNotNull(appComponent.analyticsListener(),
+    UserActivityInjector.setNavigator(instance, Preconditions.checkNotNull(appComponent.analyticsListener(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
-  private UserFeedbackContainerActivity injectUserFeedbackContainerActivity(
+  private UserFeedbackContainerActivity injectMembersUserFeedbackContainerActivity(
       UserFeedbackContainerActivity instance) {
 
-    ActivityMemberInjector.injectNavigator(instance, router.get());
-    ActivityMemberInjector.injectActivityDependency(instance, Preconditions.checkNotNull(appComponent.activityDependency(),
+    ActivityMemberInjector.setPresenter(instance, router.get());
+    ActivityMemberInjector.setActionLogger(instance, Preconditions.checkNotNull(appComponent.actionLogger(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.sharedDependency(),
+    ActivityMemberInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    ActivityMemberInjector.injectSessionManager(instance, sessionManager.get());
-    UserFeedbackContainerActivitySetters.injectEventLogger(instance, feedbackSender.get());
+    ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
+    ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
+    UserFeedbackContainerActivitySetters.setActivityPresenter(instance, feedbackSender.get());
     return instance;
   }
 
-  private VoiceConfigurationActivity injectVoiceConfigurationActivity(
+  private VoiceConfigurationActivity injectMembersVoiceConfigurationActivity(
       VoiceConfigurationActivity instance) {
 
-    ActivityMemberInjector.injectNavigator(instance, router.get());
-    ActivityMemberInjector.injectActivityDependency(instance, Preconditions.checkNotNull(appComponent.activityDependency(),
+    ActivityMemberInjector.setPresenter(instance, router.get());
+    ActivityMemberInjector.setActionLogger(instance, Preconditions.checkNotNull(appComponent.actionLogger(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.sharedDependency(),
+    ActivityMemberInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
-    ActivityMemberInjector.injectFragmentActivity(instance, fragmentActivity.get());
-    ActivityMemberInjector.injectSessionManager(instance, sessionManager.get());
-    VoiceConfigurationActivityInjector.injectActivityPresenter(instance, voiceConfigurer.get());
+    ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
+    ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
+    VoiceConfigurationActivityInjector.injectPresenter(instance, voiceConfigurer.get());
     return instance;
   }
 
@@ -500,41 +500,41 @@ public final class ActivityComponent2 implements ActivityComponent {
    * activity twice sets its members again, with the same scoped instances.
    */
   @Override
-  public void injectFeedbackContainer(
+  public void injectUserFeedbackContainer(
       UserFeedbackContainerActivity activity) {
 
-    injectUserFeedbackContainerActivity(activity);
+    injectMembersUserFeedbackContainerActivity(activity);
   }
 
   @Override
-  public void injectUser(UserActivity activity) {
+  public void injectUserActivity(UserActivity activity) {
 
-    injectUserActivity(activity);
+    injectMembersUserActivity(activity);
   }
 
   @Override
   public void injectVoiceConfiguration(VoiceConfigurationActivity activity) {
 
-    injectVoiceConfigurationActivity(activity);
+    injectMembersVoiceConfigurationActivity(activity);
   }
 
   /**
    * Returns the same scoped instance that pbController received.
    */
   @Override
-  public SequenceActivityContract getPbHandler() {
+  public SequenceActivityContract getActivityCoordinator() {
 
     return analyticsHandler.get();
   }
 
   @Override
-  public void injectCourseSequences(CourseSequencesActivity activity) {
+  public void injectCourseSequencesActivity(CourseSequencesActivity activity) {
 
-    injectCourseSequencesActivity(activity);
+    injectMembersCourseSequencesActivity(activity);
   }
 
   @Override
-  public DeepLinkProvider getCallbackFactory() {
+  public DeepLinkProvider getBackStack() {
 
     return fragmentCallbacks.get();
   }
@@ -549,27 +549,27 @@ public final class ActivityComponent2 implements ActivityComponent {
   }
 
   @Override
-  public void injectAuthentication(AuthenticationActivity activity) {
+  public void injectAuthenticationActivity(AuthenticationActivity activity) {
 
-    injectAuthenticationActivity(activity);
+    injectMembersAuthenticationActivity(activity);
   }
 
   @Override
-  public void injectCourseManager(CourseManagerActivity activity) {
+  public void inject(CourseManagerActivity activity) {
 
-    injectCourseManagerActivity(activity);
+    injectMembersCourseManagerActivity(activity);
   }
 
   @Override
-  public void injectPlayer(PlayerActivity activity) {
+  public void inject(PlayerActivity activity) {
 
-    injectPlayerActivity(activity);
+    injectMembersPlayerActivity(activity);
   }
 
   @Override
-  public void injectSequenceSummary(SequenceSummaryActivity activity) {
+  public void inject(SequenceSummaryActivity activity) {
 
-    injectSequenceSummaryActivity(activity);
+    injectMembersSequenceSummaryActivity(activity);
   }
 
   /**
