@@ -13,7 +13,7 @@ import app.course.SendLearnerFeedback;
 import app.service.UserPreferences;
 import navigation.NavigatorHolder;
 
-import settings.SettingsPresenter;
+import app.feedback.FeedbackPresenter;
 
 import rx.Scheduler;
 
@@ -23,10 +23,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * {@link Factory} implementation specifically-created for providing the {@link SettingsPresenter}
+ * {@link Factory} implementation specifically-created for providing the {@link FeedbackPresenter}
  * instance.
  */
-public final class CoreComponentFactory implements Factory<SettingsPresenter> {
+public final class CoreComponentFactory implements Factory<FeedbackPresenter> {
 
     /**
      * Each field holds a provider, not a value. Nothing is resolved until get() runs, and every
@@ -93,7 +93,7 @@ public final class CoreComponentFactory implements Factory<SettingsPresenter> {
      * Static equivalent of the constructor. Every call builds a new factory, and no instance is
      * shared or cached.
      */
-    public static Factory<SettingsPresenter> create(
+    public static Factory<FeedbackPresenter> create(
             PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityStatusTracker,
             Provider<Scheduler> ioScheduler,
@@ -129,7 +129,7 @@ public final class CoreComponentFactory implements Factory<SettingsPresenter> {
      * createSettingsPresenter runs. The list must match that method's parameter order.
      */
     @Override
-    public SettingsPresenter get() {
+    public FeedbackPresenter get() {
         // If the module returns null, this throws a NullPointerException with the message below
         // instead of handing null to the caller.
         return Preconditions.checkNotNull(module.createSettingsPresenter(

@@ -2,29 +2,14 @@ package app.injection2;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.AppModule;
-import app.di.AppModule2;
 import app.di.FragmentModule;
-import app.di.ResourceProviderModule;
-import app.di.SchedulerModule;
-import app.di.ServiceFactoryModule;
-import app.di.UtilityModule;
-import app.di2.RepositoryModule;
-import app.di4.AppComponent;
+import component.AppComponent;
 import app.info.FeatureFlags;
 
 /**
- * Combines the fragment injection methods with the dependency views of the listed modules, so a
- * single component both injects fragments and exposes those bindings.
+ * The fragment component: injects the fragments, on top of the user session component.
  */
-public interface FragmentComponent extends FragmentInjector,
-                                        AppModule2.Exposed,
-                                        UtilityModule.UtilityComponent,
-                                        SchedulerModule.Exposed,
-                                        ResourceProviderModule.ResourceProviderExposed,
-                                        AppModule.AppDependencies,
-                                        ServiceFactoryModule.ServiceGraph,
-                                        RepositoryModule.RepositoryProvider {
+public interface FragmentComponent extends FragmentInjector {
 
     final class ComponentFactory {
         /**

@@ -54,7 +54,7 @@ public interface FragmentInjector {
      * MicCalibrationFragment, SequenceActivityFragment, ErrorScreenFragment and DialogueSettings
      * come from app packages. The other types come from the gaia UI packages.
      */
-    void injectMicCalibration(MicCalibrationFragment v);
+    void inject(MicCalibrationFragment v);
 
     // Player components
     void injectFillInTheBlankPlayer(FillInTheBlankPlayerFragment fillInTheBlankPlayer);
@@ -71,7 +71,7 @@ public interface FragmentInjector {
 
     void injectSequencingVerticalPlayer(SequencingVerticalPlayerFragment sequencingVerticalPlayer);
 
-    void injectSequencingHorizontalPlayer(SequencingHorizontalPlayerFragment sequencingHorizontalPlayer);
+    void inject(SequencingHorizontalPlayerFragment sequencingHorizontalPlayer);
 
     void injectExtendedWritingPlayer(ExtendedWritingPlayerFragment extendedWritingPlayer);
 
@@ -91,9 +91,9 @@ public interface FragmentInjector {
      * MatchingFragment has its own method, separate from the three matching player variants above.
      * Injecting one of them does not cover the others.
      */
-    void injectMatching(MatchingFragment v);
+    void injectMatchingFragment(MatchingFragment v);
 
-    void injectVocabularyCard(VocabularyCardFragment vocabularyCard);
+    void injectVocabularyCardFragment(VocabularyCardFragment vocabularyCard);
 
     void injectLessonObjectives(LessonObjectivesFragment v);
 
@@ -105,17 +105,17 @@ public interface FragmentInjector {
 
     void injectSignInForgotPassword(SignInForgotPasswordFragment v);
 
-    void injectCourseHome(CourseHomeFragment v);
+    void injectCourseHomeFragment(CourseHomeFragment v);
 
-    void injectPronunciationPlayer(PronunciationPlayerFragment pronunciationPlayer);
+    void inject(PronunciationPlayerFragment pronunciationPlayer);
 
     /**
      * PronunciationPlayerFragment2 is a separate type from PronunciationPlayerFragment and needs
      * this separate method. A call to injectPronunciationPlayer does not accept it.
      */
-    void injectPronunciationPlayer2(PronunciationPlayerFragment2 fragment2);
+    void inject(PronunciationPlayerFragment2 fragment2);
 
-    void injectReadAloudPlayer(ReadAloudPlayerFragment readAloudPlayerFragment);
+    void inject(ReadAloudPlayerFragment readAloudPlayerFragment);
 
     void injectError(ErrorScreenFragment v);
 
