@@ -4,7 +4,7 @@ import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 import app.di3.AppRoot;
-import app.localization.LocalizationSource;
+import appupdate.core.LocalizationSource;
 import navigation.Navigator;
 import appupdate.presenter.AppUpdateView;
 import com.galneno.data.util.LocalizationUtils;

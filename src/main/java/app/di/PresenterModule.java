@@ -16,7 +16,7 @@ import app.datasource.EventLoggerImpl;
 import app.di3.AppRoot;
 import app.course.AssignCourse;
 import app.course.DeleteCourses;
-import app.localization.LocalizationSource;
+import appupdate.core.LocalizationSource;
 import navigation.HomeContentStore;
 import navigation.Navigator;
 import app.presenter.HomePresenter;

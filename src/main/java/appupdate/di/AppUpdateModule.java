@@ -7,10 +7,10 @@ import android.app.Activity;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
-import inappupdate.AuthenticationRouter;
-import inappupdate.LocalizationSource;
-import inappupdate.NoOpAppUpdateWrapper;
-import inappupdate.PlayAppUpdateWrapper;
+import appupdate.core.AuthenticationRouter;
+import appupdate.core.LocalizationSource;
+import appupdate.core.NoOpAppUpdateWrapper;
+import appupdate.core.PlayAppUpdateWrapper;
 
 import remoteconfig.RemoteConfigWrapper;
 

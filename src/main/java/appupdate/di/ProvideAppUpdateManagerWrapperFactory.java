@@ -2,29 +2,29 @@ package appupdate.di;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
-import inappupdate.LocalizationSource;
+import appupdate.core.LocalizationSource;
 
 import javax.inject.Provider;
 
 import remoteconfig.RemoteConfigWrapper;
 
 import dagger.internal.Factory;
-import sc.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Both dependencies are resolved only when get is called, not at construction.
  */
 public final class ProvideAppUpdateManagerWrapperFactory
-        implements b_2<LocalizationSource> {
+        implements Factory<LocalizationSource> {
     private final AppUpdateModule module;
 
-    private final a_2<AppUpdateManager> appUpdateManagerProvider;
+    private final Provider<AppUpdateManager> appUpdateManagerProvider;
 
-    private final a_2<RemoteConfigWrapper> remoteConfigWrapperProvider;
+    private final Provider<RemoteConfigWrapper> remoteConfigWrapperProvider;
 
     public ProvideAppUpdateManagerWrapperFactory(AppUpdateModule module,
-            a_2<AppUpdateManager> appUpdateManagerProvider,
-            a_2<RemoteConfigWrapper> remoteConfigWrapperProvider) {
+            Provider<AppUpdateManager> appUpdateManagerProvider,
+            Provider<RemoteConfigWrapper> remoteConfigWrapperProvider) {
         this.module = module;
         this.appUpdateManagerProvider = appUpdateManagerProvider;
         this.remoteConfigWrapperProvider = remoteConfigWrapperProvider;
@@ -34,14 +34,14 @@ public final class ProvideAppUpdateManagerWrapperFactory
     public LocalizationSource get() {
         // Both providers are read on every get, so each call builds a new wrapper. The module
         // picks the Play or no-op version.
-        return d_2.c(
+        return Preconditions.checkNotNull(
                 module.createAppUpdateWrapper(appUpdateManagerProvider.get(), remoteConfigWrapperProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<LocalizationSource> create(AppUpdateModule module,
-            a_2<AppUpdateManager> appUpdateManagerProvider,
-            a_2<RemoteConfigWrapper> remoteConfigWrapperProvider) {
+    public static Factory<LocalizationSource> create(AppUpdateModule module,
+            Provider<AppUpdateManager> appUpdateManagerProvider,
+            Provider<RemoteConfigWrapper> remoteConfigWrapperProvider) {
         return new ProvideAppUpdateManagerWrapperFactory(module, appUpdateManagerProvider,
                 remoteConfigWrapperProvider);
     }

@@ -1,24 +1,24 @@
 package appupdate.di;
 
-import inappupdate.AuthenticationRouter;
-import inappupdate.LocalizationSource;
+import appupdate.core.AuthenticationRouter;
+import appupdate.core.LocalizationSource;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import sc.d_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the AuthenticationRouter by passing the wrapper from its provider through the module.
  */
 public final class ProvideAppUpdateWrapperFactory
-        implements b_2<AuthenticationRouter> {
+        implements Factory<AuthenticationRouter> {
     private final AppUpdateModule module;
 
-    private final a_2<LocalizationSource> appUpdateManagerWrapperProvider;
+    private final Provider<LocalizationSource> appUpdateManagerWrapperProvider;
 
     public ProvideAppUpdateWrapperFactory(AppUpdateModule module,
-            a_2<LocalizationSource> appUpdateManagerWrapperProvider) {
+            Provider<LocalizationSource> appUpdateManagerWrapperProvider) {
         this.module = module;
         this.appUpdateManagerWrapperProvider = appUpdateManagerWrapperProvider;
     }
@@ -26,13 +26,13 @@ public final class ProvideAppUpdateWrapperFactory
     @Override
     public AuthenticationRouter get() {
         // The provider is read on every get, and a null result from the module is not permitted.
-        return d_2.c(
+        return Preconditions.checkNotNull(
                 module.provideAppUpdateWrapper(appUpdateManagerWrapperProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static b_2<AuthenticationRouter> create(AppUpdateModule module,
-            a_2<LocalizationSource> appUpdateManagerWrapperProvider) {
+    public static Factory<AuthenticationRouter> create(AppUpdateModule module,
+            Provider<LocalizationSource> appUpdateManagerWrapperProvider) {
         return new ProvideAppUpdateWrapperFactory(module, appUpdateManagerWrapperProvider);
     }
 }

@@ -11,8 +11,8 @@ import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 
-import inappupdate.AppUpdateState;
-import inappupdate.LocalizationSource;
+import appupdate.core.AppUpdateState;
+import appupdate.core.LocalizationSource;
 
 import rx.Scheduler;
 
@@ -47,7 +47,6 @@ public class AppUpdatePresenter extends BasePresenter<Object> implements AppUpda
 
     }
 
-    @Override
     protected boolean requiresSession() {
         // This screen runs without a user session.
         return false;
@@ -62,8 +61,8 @@ public class AppUpdatePresenter extends BasePresenter<Object> implements AppUpda
     }
 
     @Override
-    public void initialize(Bundle arguments, Bundle state) {
-        super.initialize(arguments, state);
+    public void onCreate(Bundle arguments, Bundle state) {
+        super.onCreate(arguments, state);
 
         // Missing arguments or a missing key give an empty prefix, never null.
         deepLinkPrefix = arguments != null ? arguments.getString("deep_link_prefix", "") : "";
@@ -108,7 +107,12 @@ public class AppUpdatePresenter extends BasePresenter<Object> implements AppUpda
     }
 
     private void openDeepLink() {
-        router.showSignInSelection(deepLinkPrefix);
+        navigator.showSignInSelection(deepLinkPrefix);
+    }
+
+    // With no update to wait for, the sign-in screens follow.
+    private void proceed() {
+        openDeepLink();
     }
 
     private void startUpdate() {

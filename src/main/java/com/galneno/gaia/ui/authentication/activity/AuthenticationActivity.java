@@ -11,7 +11,7 @@ import app.di3.AppRoot;
 import app.info.FeatureFlags;
 import app.injection.ActivityComponent;
 import app.resources2.LayoutIds;
-import routing.AuthenticationRouter;
+import appupdate.core.AuthenticationRouter;
 
 import appupdate.presenter.AppUpdateView;
 

@@ -1,7 +1,7 @@
 package com.galneno.gaia.ui.authentication.activity;
 
 import appupdate.presenter.AppUpdateView;
-import routing.AuthenticationRouter;
+import appupdate.core.AuthenticationRouter;
 
 /**
  * DI for {@link AuthenticationActivity}
