@@ -37,7 +37,7 @@ import app.speech2.VoiceTypeLoader;
 
 /**
  * Loads the voice type and the voice-enabled flag, then fills the settings view. All navigation
- * goes through router.withNavigator.
+ * goes through navigatorHolder.withNavigator.
  */
 public class SettingsPresenterImpl extends DataLoadingPresenter<SettingsView> implements SettingsPresenter {
 
@@ -106,7 +106,7 @@ public class SettingsPresenterImpl extends DataLoadingPresenter<SettingsView> im
     @Override
     public void onStop() {
         super.onStop();
-        router.withNavigator((Navigator navigator) -> {
+        navigatorHolder.withNavigator((Navigator navigator) -> {
             publishProfileContent(navigator);
         });
     }
@@ -116,7 +116,7 @@ public class SettingsPresenterImpl extends DataLoadingPresenter<SettingsView> im
         // subscribeOn runs the profile load on the IO scheduler, and observeOn delivers both the
         // result and any error on the UI scheduler. The subscription is registered with
         // addSubscription.
-        addSubscription(sessionInfo.loadUserProfile().observeOn(uiScheduler).subscribeOn(ioScheduler).subscribe(
+        addSubscription(userSessionManager.loadUserProfile().observeOn(uiScheduler).subscribeOn(ioScheduler).subscribe(
                 this::onProfileLoaded,
                 this::handleError
         ));
@@ -124,35 +124,35 @@ public class SettingsPresenterImpl extends DataLoadingPresenter<SettingsView> im
 
     @Override
     public void onVoiceSelected() {
-        router.withNavigator((Navigator navigator) -> {
+        navigatorHolder.withNavigator((Navigator navigator) -> {
             showProfileFeedback(navigator);
         });
     }
 
     @Override
     public void onProfileSelected() {
-        router.withNavigator((Navigator navigator) -> {
+        navigatorHolder.withNavigator((Navigator navigator) -> {
             showVoiceConfiguration(navigator);
         });
     }
 
     @Override
     public void onVersionSelected(final String versionName) {
-        router.withNavigator((Navigator navigator) -> {
+        navigatorHolder.withNavigator((Navigator navigator) -> {
             openUrl(versionName, navigator);
         });
     }
 
     private void onProfileLoaded(final UserProfile userProfile) {
         analyticsListener.onSignOut();
-        router.withNavigator((Navigator navigator) -> {
+        navigatorHolder.withNavigator((Navigator navigator) -> {
             showAuthentication(navigator);
         });
     }
 
     private void publishProfileContent(final Navigator navigator) {
         final ToolbarConfig toolbarConfig = new ToolbarConfig(resourceUtils.getString(ResourceIdsLarge.settingsTitle), ColorIds.backgroundColor, ColorIds.titleColor);
-        navigator.publishHomeContent(new HomeContent(com.annimon.stream.Optional.h(toolbarConfig), true, null));
+        navigator.publishHomeContent(new HomeContent(com.annimon.stream.Optional.of(toolbarConfig), true, null));
     }
 
     private static void showProfileFeedback(final Navigator navigator) {

@@ -1,7 +1,7 @@
 package settings;
 
 import account.UserAccount;
-import baseview.ActivityBaseView;
+import ui.ActivityBaseView;
 
 public interface SettingsView extends ActivityBaseView {
 

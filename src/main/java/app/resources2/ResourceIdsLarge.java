@@ -277,4 +277,14 @@ public final class ResourceIdsLarge {
      * Changing a value only reaches those classes when they are recompiled.
      */
     public static final int resId7f1100eb = 2131820779;
+
+    public static final int versionNameFormat = com.galneno.R.string.version_name_format;
+
+    public static final int versionNameWithCodeFormat = com.galneno.R.string.version_name_with_code_format;
+
+    public static final int settingsTitle = com.galneno.R.string.settings_title;
+
+    public static final int femaleVoice = com.galneno.R.string.female_voice;
+
+    public static final int maleVoice = com.galneno.R.string.male_voice;
 }
