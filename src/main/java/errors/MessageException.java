@@ -1,6 +1,6 @@
 package errors;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class MessageException extends Exception {
     @Deprecated

@@ -3,20 +3,20 @@ package app.global;
 public final class GlobalSession {
     public static final GlobalSession INSTANCE =
         new GlobalSession();
-    public static final u0.a_2 GLOBAL_STATE = new u0.a_2("GLOBAL");
+    public static final androidx.test.espresso.idling.CountingIdlingResource GLOBAL_STATE = new androidx.test.espresso.idling.CountingIdlingResource("GLOBAL");
 
     private GlobalSession() {}
 
     /**
-     * a() runs only while c() is false, so repeated calls do not repeat it.
+     * decrement() runs only while isIdleNow() is false, so repeated calls do not repeat it.
      */
     public final void start() {
-        if (!GLOBAL_STATE.c())
-            GLOBAL_STATE.a();
+        if (!GLOBAL_STATE.isIdleNow())
+            GLOBAL_STATE.decrement();
     }
 
     public final void stop() {
-        // Runs b() every time, whatever c() returns.
-        GLOBAL_STATE.b();
+        // Runs increment() every time, whatever isIdleNow() returns.
+        GLOBAL_STATE.increment();
     }
 }

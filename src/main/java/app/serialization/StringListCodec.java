@@ -5,7 +5,7 @@ import app.models.TokenProvider;
 
 import com.google.gson.reflect.TypeToken;
 
-import app.json.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class StringListCodec {
         // Outside JSON mode a '|' with a space on either side is not a separator, so "a | b" stays
         // one entry. In JSON mode a '|' splits only when it follows '}' or the start and precedes
         // '{' or the end.
-        return h_2.Z(str.split(str.startsWith("{") ? "(?<![^}])\\|(?![^{])" : "(?<! )\\|(?! )")).G(part -> createModel(tokenFactory, part)).p(model -> isNotNull(model)).f(com.annimon.stream.Collectors.l());
+        return Stream.of(str.split(str.startsWith("{") ? "(?<![^}])\\|(?![^{])" : "(?<! )\\|(?! )")).map(part -> createModel(tokenFactory, part)).filter(model -> isNotNull(model)).collect(com.annimon.stream.Collectors.toList());
     }
 
     public static final List<String> fromJsonStrings(String str) {
@@ -33,7 +33,7 @@ public final class StringListCodec {
         // List.class alone cannot.
         Type type = new TypeToken<List<String>>() {
         }.getType();
-        return (List) new f_2().j(str, type);
+        return (List) new Gson().fromJson(str, type);
     }
 
     private static final TokenProvider createModel(TokenFactory tokenFactory, String str) {
@@ -50,13 +50,13 @@ public final class StringListCodec {
         }
         // Joins with a bare '|', so a token containing a '|' that splitModels treats as a
         // separator will not read back as the same list.
-        return h_2.U(list).G(TokenProvider::getToken).f(com.annimon.stream.Collectors.h("|"));
+        return Stream.of(list).map(TokenProvider::getToken).collect(com.annimon.stream.Collectors.joining("|"));
     }
 
     public static final String toJson(List<String> list) {
         if (list == null) {
             return null;
         }
-        return new f_2().r(list);
+        return new Gson().toJson(list);
     }
 }

@@ -2,10 +2,10 @@ package app.telemetry;
 
 import java.util.List;
 
-import a2.a_2;
-import a2.b_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-import graphql.i_2;
+import com.apollographql.apollo.api.Input;
 
 /**
  * Fields are not final, and serialize reads them only when a is called, so it writes the values
@@ -28,9 +28,9 @@ public final class ActivityRecord {
 
   private String activityStepAttemptId;
 
-  private i_2<List<Answer>> answers;
+  private Input<List<Answer>> answers;
 
-  private i_2<Double> score;
+  private Input<Double> score;
 
   private boolean skip;
 
@@ -38,69 +38,67 @@ public final class ActivityRecord {
 
   private String endTimestamp;
 
-  private i_2<String> appName;
+  private Input<String> appName;
 
-  private i_2<String> appVersion;
+  private Input<String> appVersion;
 
-  private i_2<String> sreVersion;
+  private Input<String> sreVersion;
 
-  private i_2<Integer> screenWidth;
+  private Input<Integer> screenWidth;
 
-  private i_2<Integer> screenHeight;
+  private Input<Integer> screenHeight;
 
   private transient volatile int cachedHash;
 
   private transient volatile boolean hashCached;
 
-  public a_2 serialize() {
-    return new a_2() {
+  public InputFieldMarshaller serialize() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(
-          b_2 writer) {
-        writer.f("userAgent", ActivityRecord.this.userAgent);
-        writer.f("courseId", ActivityRecord.this.courseId);
-        writer.f("sequenceId", ActivityRecord.this.sequenceId);
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
+        writer.writeString("userAgent", ActivityRecord.this.userAgent);
+        writer.writeString("courseId", ActivityRecord.this.courseId);
+        writer.writeString("sequenceId", ActivityRecord.this.sequenceId);
         // version and durationMs are primitives, so they are always written as integers and never
         // as null.
-        writer.a("version", ActivityRecord.this.version);
-        writer.f("activityId", ActivityRecord.this.activityId);
-        writer.f("activityAttemptId", ActivityRecord.this.activityAttemptId);
-        writer.f("activityStepId", ActivityRecord.this.activityStepId);
-        writer.f("activityStepAttemptId", ActivityRecord.this.activityStepAttemptId);
-        // Optional inputs: b tells whether the value was set, a holds the value
-        if (ActivityRecord.this.answers.b) {
+        writer.writeInt("version", ActivityRecord.this.version);
+        writer.writeString("activityId", ActivityRecord.this.activityId);
+        writer.writeString("activityAttemptId", ActivityRecord.this.activityAttemptId);
+        writer.writeString("activityStepId", ActivityRecord.this.activityStepId);
+        writer.writeString("activityStepAttemptId", ActivityRecord.this.activityStepAttemptId);
+        // Optional inputs: defined tells whether the value was set, value holds it
+        if (ActivityRecord.this.answers.defined) {
           // A null list is written as null. Otherwise each element is serialized in list order,
           // and null elements are passed on as null.
-          writer.b("answers", ActivityRecord.this.answers.a != null ? new b_2.c_2() {
+          writer.writeList("answers", ActivityRecord.this.answers.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(
-                b_2.b_3 elements) {
-              for (Answer item : ActivityRecord.this.answers.a) {
-                elements.a(item != null ? item.serialize() : null);
+            public void write(InputFieldWriter.ListItemWriter elements) throws java.io.IOException {
+              for (Answer item : ActivityRecord.this.answers.value) {
+                elements.writeObject(item != null ? item.serialize() : null);
               }
             }
           } : null);
         }
-        if (ActivityRecord.this.score.b) {
-          writer.e("score", (Double) ActivityRecord.this.score.a);
+        if (ActivityRecord.this.score.defined) {
+          writer.writeDouble("score", (Double) ActivityRecord.this.score.value);
         }
-        writer.g("skip", ActivityRecord.this.skip);
-        writer.a("durationMs", ActivityRecord.this.durationMs);
-        writer.f("endTimestamp", ActivityRecord.this.endTimestamp);
-        if (ActivityRecord.this.appName.b) {
-          writer.f("appName", (String) ActivityRecord.this.appName.a);
+        writer.writeBoolean("skip", ActivityRecord.this.skip);
+        writer.writeInt("durationMs", ActivityRecord.this.durationMs);
+        writer.writeString("endTimestamp", ActivityRecord.this.endTimestamp);
+        if (ActivityRecord.this.appName.defined) {
+          writer.writeString("appName", (String) ActivityRecord.this.appName.value);
         }
-        if (ActivityRecord.this.appVersion.b) {
-          writer.f("appVersion", (String) ActivityRecord.this.appVersion.a);
+        if (ActivityRecord.this.appVersion.defined) {
+          writer.writeString("appVersion", (String) ActivityRecord.this.appVersion.value);
         }
-        if (ActivityRecord.this.sreVersion.b) {
-          writer.f("sreVersion", (String) ActivityRecord.this.sreVersion.a);
+        if (ActivityRecord.this.sreVersion.defined) {
+          writer.writeString("sreVersion", (String) ActivityRecord.this.sreVersion.value);
         }
-        if (ActivityRecord.this.screenWidth.b) {
-          writer.a("screenWidth", (Integer) ActivityRecord.this.screenWidth.a);
+        if (ActivityRecord.this.screenWidth.defined) {
+          writer.writeInt("screenWidth", (Integer) ActivityRecord.this.screenWidth.value);
         }
-        if (ActivityRecord.this.screenHeight.b) {
-          writer.a("screenHeight", (Integer) ActivityRecord.this.screenHeight.a);
+        if (ActivityRecord.this.screenHeight.defined) {
+          writer.writeInt("screenHeight", (Integer) ActivityRecord.this.screenHeight.value);
         }
       }
     };

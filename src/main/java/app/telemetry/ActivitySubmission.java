@@ -1,10 +1,10 @@
 package app.telemetry;
 
-import a2.a_2;
-import a2.b_2;
-import a2.j_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import graphql.i_2;
+import com.apollographql.apollo.api.Input;
 
 /**
  * All fields are final, so the hash is computed once and cached. Build through builder(), since
@@ -31,9 +31,9 @@ public final class ActivitySubmission {
 
   private final String sequenceId;
 
-  private final i_2<String> submissionAudioUri;
+  private final Input<String> submissionAudioUri;
 
-  private final i_2<String> submissionText;
+  private final Input<String> submissionText;
 
   /**
    * This is a primitive, so it is never null and build() does not check it; left unset it is 0.
@@ -46,8 +46,8 @@ public final class ActivitySubmission {
 
   ActivitySubmission(String activityId, String activityStepId, String activityType, String courseId,
       String learnerLanguage, String learnerLevel, String learnerName, String lessonTitle,
-      String product, String sequenceId, i_2<String> submissionAudioUri,
-      i_2<String> submissionText, int version) {
+      String product, String sequenceId, Input<String> submissionAudioUri,
+      Input<String> submissionText, int version) {
     this.activityId = activityId;
     this.activityStepId = activityStepId;
     this.activityType = activityType;
@@ -71,31 +71,30 @@ public final class ActivitySubmission {
    * Every required string is always written, and the two optional ones only when set. version is
    * written last, after them.
    */
-  public a_2 serialize() {
-    return new a_2() {
+  public InputFieldMarshaller serialize() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(
-          b_2 writer) {
-        writer.f("activityId", ActivitySubmission.this.activityId);
-        writer.f("activityStepId", ActivitySubmission.this.activityStepId);
-        writer.f("activityType", ActivitySubmission.this.activityType);
-        writer.f("courseId", ActivitySubmission.this.courseId);
-        writer.f("learnerLanguage", ActivitySubmission.this.learnerLanguage);
-        writer.f("learnerLevel", ActivitySubmission.this.learnerLevel);
-        writer.f("learnerName", ActivitySubmission.this.learnerName);
-        writer.f("lessonTitle", ActivitySubmission.this.lessonTitle);
-        writer.f("product", ActivitySubmission.this.product);
-        writer.f("sequenceId", ActivitySubmission.this.sequenceId);
-        // Optional inputs: b tells whether the value was set, a holds the value
-        if (ActivitySubmission.this.submissionAudioUri.b) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
+        writer.writeString("activityId", ActivitySubmission.this.activityId);
+        writer.writeString("activityStepId", ActivitySubmission.this.activityStepId);
+        writer.writeString("activityType", ActivitySubmission.this.activityType);
+        writer.writeString("courseId", ActivitySubmission.this.courseId);
+        writer.writeString("learnerLanguage", ActivitySubmission.this.learnerLanguage);
+        writer.writeString("learnerLevel", ActivitySubmission.this.learnerLevel);
+        writer.writeString("learnerName", ActivitySubmission.this.learnerName);
+        writer.writeString("lessonTitle", ActivitySubmission.this.lessonTitle);
+        writer.writeString("product", ActivitySubmission.this.product);
+        writer.writeString("sequenceId", ActivitySubmission.this.sequenceId);
+        // Optional inputs: defined tells whether the value was set, value holds it
+        if (ActivitySubmission.this.submissionAudioUri.defined) {
           // A set value is passed to writer.f as given, null included.
-          writer.f("submissionAudioUri", (String) ActivitySubmission.this.submissionAudioUri.a);
+          writer.writeString("submissionAudioUri", (String) ActivitySubmission.this.submissionAudioUri.value);
         }
-        if (ActivitySubmission.this.submissionText.b) {
-          writer.f("submissionText", (String) ActivitySubmission.this.submissionText.a);
+        if (ActivitySubmission.this.submissionText.defined) {
+          writer.writeString("submissionText", (String) ActivitySubmission.this.submissionText.value);
         }
-        // Written as a number through writer.a, unlike the string fields before it.
-        writer.a("version", ActivitySubmission.this.version);
+        // Written as a number through writeInt, unlike the string fields before it.
+        writer.writeInt("version", ActivitySubmission.this.version);
       }
     };
   }
@@ -168,7 +167,7 @@ public final class ActivitySubmission {
   }
 
   /**
-   * Strings start null, the two optional holders start as i_2.a(), and version starts at 0.
+   * Strings start null, the two optional holders start as Input.absent(), and version starts at 0.
    */
   public static final class Builder {
     private String activityId;
@@ -191,9 +190,9 @@ public final class ActivitySubmission {
 
     private String sequenceId;
 
-    private i_2<String> submissionAudioUri = i_2.a();
+    private Input<String> submissionAudioUri = Input.absent();
 
-    private i_2<String> submissionText = i_2.a();
+    private Input<String> submissionText = Input.absent();
 
     private int version;
 
@@ -201,20 +200,20 @@ public final class ActivitySubmission {
     }
 
     /**
-     * The ten strings go through j_2.a in field order; the optional holders and version are passed
+     * The ten strings go through Utils.checkNotNull in field order; the optional holders and version are passed
      * on without checks.
      */
     public ActivitySubmission build() {
-      j_2.a(this.activityId, "activityId == null");
-      j_2.a(this.activityStepId, "activityStepId == null");
-      j_2.a(this.activityType, "activityType == null");
-      j_2.a(this.courseId, "courseId == null");
-      j_2.a(this.learnerLanguage, "learnerLanguage == null");
-      j_2.a(this.learnerLevel, "learnerLevel == null");
-      j_2.a(this.learnerName, "learnerName == null");
-      j_2.a(this.lessonTitle, "lessonTitle == null");
-      j_2.a(this.product, "product == null");
-      j_2.a(this.sequenceId, "sequenceId == null");
+      Utils.checkNotNull(this.activityId, "activityId == null");
+      Utils.checkNotNull(this.activityStepId, "activityStepId == null");
+      Utils.checkNotNull(this.activityType, "activityType == null");
+      Utils.checkNotNull(this.courseId, "courseId == null");
+      Utils.checkNotNull(this.learnerLanguage, "learnerLanguage == null");
+      Utils.checkNotNull(this.learnerLevel, "learnerLevel == null");
+      Utils.checkNotNull(this.learnerName, "learnerName == null");
+      Utils.checkNotNull(this.lessonTitle, "lessonTitle == null");
+      Utils.checkNotNull(this.product, "product == null");
+      Utils.checkNotNull(this.sequenceId, "sequenceId == null");
       // Argument order must match the constructor's parameter order. Most adjacent parameters are
       // String, so a swapped pair would still compile.
       return new ActivitySubmission(
@@ -233,70 +232,70 @@ public final class ActivitySubmission {
           this.version);
     }
 
-    public Builder setActivityId(String activityId) {
+    public Builder activityId(String activityId) {
       this.activityId = activityId;
       return this;
     }
 
-    public Builder setActivityStepId(String activityStepId) {
+    public Builder activityStepId(String activityStepId) {
       this.activityStepId = activityStepId;
       return this;
     }
 
-    public Builder setActivityType(String activityType) {
+    public Builder activityType(String activityType) {
       this.activityType = activityType;
       return this;
     }
 
-    public Builder setCourseId(String courseId) {
+    public Builder courseId(String courseId) {
       this.courseId = courseId;
       return this;
     }
 
-    public Builder setLearnerLanguage(String learnerLanguage) {
+    public Builder learnerLanguage(String learnerLanguage) {
       this.learnerLanguage = learnerLanguage;
       return this;
     }
 
-    public Builder setLearnerLevel(String learnerLevel) {
+    public Builder learnerLevel(String learnerLevel) {
       this.learnerLevel = learnerLevel;
       return this;
     }
 
-    public Builder setLearnerName(String learnerName) {
+    public Builder learnerName(String learnerName) {
       this.learnerName = learnerName;
       return this;
     }
 
-    public Builder setLessonTitle(String lessonTitle) {
+    public Builder lessonTitle(String lessonTitle) {
       this.lessonTitle = lessonTitle;
       return this;
     }
 
-    public Builder setProduct(String product) {
+    public Builder product(String product) {
       this.product = product;
       return this;
     }
 
-    public Builder setSequenceId(String sequenceId) {
+    public Builder sequenceId(String sequenceId) {
       this.sequenceId = sequenceId;
       return this;
     }
 
-    public Builder setSubmissionAudioUri(String submissionAudioUri) {
-      this.submissionAudioUri = i_2.b(submissionAudioUri);
+    public Builder submissionAudioUri(String submissionAudioUri) {
+      this.submissionAudioUri = Input.optional(submissionAudioUri);
       return this;
     }
 
-    public Builder setSubmissionText(String submissionText) {
-      this.submissionText = i_2.b(submissionText);
+    public Builder submissionText(String submissionText) {
+      this.submissionText = Input.optional(submissionText);
       return this;
     }
 
     /**
      * Any int is accepted, negative values included; no range is checked here or in build().
      */
-    public Builder setVersion(int version) {
+    public Builder version(int version) {
       this.version = version;
       return this;
     }

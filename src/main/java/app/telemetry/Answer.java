@@ -1,7 +1,7 @@
 package app.telemetry;
 
-import a2.a_2;
-import a2.b_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public final class Answer {
   private String answer;
@@ -12,13 +12,12 @@ public final class Answer {
 
   private transient volatile boolean hashCached;
 
-  public a_2 serialize() {
-    return new a_2() {
+  public InputFieldMarshaller serialize() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(
-          b_2 writer) {
-        writer.f("answer", Answer.this.answer);
-        writer.g("correct", Answer.this.correct);
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
+        writer.writeString("answer", Answer.this.answer);
+        writer.writeBoolean("correct", Answer.this.correct);
       }
     };
   }

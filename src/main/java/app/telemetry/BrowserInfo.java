@@ -1,7 +1,7 @@
 package app.telemetry;
 
-import a2.a_2;
-import a2.b_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 public final class BrowserInfo {
   private String url;
@@ -19,15 +19,14 @@ public final class BrowserInfo {
   /**
    * All four strings are written unconditionally, in field order.
    */
-  public a_2 serialize() {
-    return new a_2() {
+  public InputFieldMarshaller serialize() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(
-          b_2 writer) {
-        writer.f("url", BrowserInfo.this.url);
-        writer.f("browser", BrowserInfo.this.browser);
-        writer.f("os", BrowserInfo.this.os);
-        writer.f("clientVersion", BrowserInfo.this.clientVersion);
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
+        writer.writeString("url", BrowserInfo.this.url);
+        writer.writeString("browser", BrowserInfo.this.browser);
+        writer.writeString("os", BrowserInfo.this.os);
+        writer.writeString("clientVersion", BrowserInfo.this.clientVersion);
       }
     };
   }

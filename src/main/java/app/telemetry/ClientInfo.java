@@ -1,8 +1,8 @@
 package app.telemetry;
 
-import a2.a_2;
-import a2.b_2;
-import a2.j_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Both fields are final and required, so equals and hashCode may dereference them and cache the
@@ -26,13 +26,12 @@ public final class ClientInfo {
     return new Builder();
   }
 
-  public a_2 serialize() {
-    return new a_2() {
+  public InputFieldMarshaller serialize() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(
-          b_2 writer) {
-        writer.f("os", ClientInfo.this.os);
-        writer.f("clientVersion", ClientInfo.this.clientVersion);
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
+        writer.writeString("os", ClientInfo.this.os);
+        writer.writeString("clientVersion", ClientInfo.this.clientVersion);
       }
     };
   }
@@ -75,22 +74,22 @@ public final class ClientInfo {
     }
 
     /**
-     * Both strings go through j_2.a before construction; the constructor itself checks nothing.
+     * Both strings go through Utils.checkNotNull before construction; the constructor itself checks nothing.
      */
     public ClientInfo build() {
-      j_2.a(this.os, "os == null");
-      j_2.a(this.clientVersion, "clientVersion == null");
+      Utils.checkNotNull(this.os, "os == null");
+      Utils.checkNotNull(this.clientVersion, "clientVersion == null");
       return new ClientInfo(
           this.os, 
           this.clientVersion);
     }
 
-    public Builder setClientVersion(String clientVersion) {
+    public Builder clientVersion(String clientVersion) {
       this.clientVersion = clientVersion;
       return this;
     }
 
-    public Builder setOs(String os) {
+    public Builder os(String os) {
       this.os = os;
       return this;
     }

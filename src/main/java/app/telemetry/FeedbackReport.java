@@ -1,49 +1,49 @@
 package app.telemetry;
 
-import a2.a_2;
-import a2.b_2;
-import a2.j_2;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
-import graphql.i_2;
+import com.apollographql.apollo.api.Input;
 
 /**
  * All fields are final, so the hash can be cached once. Create instances through builder(), since
  * the constructor is package-private.
  */
 public final class FeedbackReport {
-  private final i_2<String> userEmail;
+  private final Input<String> userEmail;
 
   private final String description;
 
-  private final i_2<BrowserInfo> webData;
+  private final Input<BrowserInfo> webData;
 
-  private final i_2<ClientInfo> mobileData;
+  private final Input<ClientInfo> mobileData;
 
   private final String learningLanguage;
 
   private final String interfaceLanguage;
 
-  private final i_2<String> path;
+  private final Input<String> path;
 
-  private final i_2<String> courseId;
+  private final Input<String> courseId;
 
-  private final i_2<String> sequenceId;
+  private final Input<String> sequenceId;
 
-  private final i_2<Integer> sequenceVersion;
+  private final Input<Integer> sequenceVersion;
 
-  private final i_2<String> activityId;
+  private final Input<String> activityId;
 
-  private final i_2<String> activityStepId;
+  private final Input<String> activityStepId;
 
   private transient volatile int cachedHash;
 
   private transient volatile boolean hashCached;
 
-  FeedbackReport(i_2<String> userEmail, String description, i_2<BrowserInfo> webData,
-      i_2<ClientInfo> mobileData, String learningLanguage, String interfaceLanguage,
-      i_2<String> path, i_2<String> courseId, i_2<String> sequenceId,
-      i_2<Integer> sequenceVersion, i_2<String> activityId,
-      i_2<String> activityStepId) {
+  FeedbackReport(Input<String> userEmail, String description, Input<BrowserInfo> webData,
+      Input<ClientInfo> mobileData, String learningLanguage, String interfaceLanguage,
+      Input<String> path, Input<String> courseId, Input<String> sequenceId,
+      Input<Integer> sequenceVersion, Input<String> activityId,
+      Input<String> activityStepId) {
     this.userEmail = userEmail;
     this.description = description;
     this.webData = webData;
@@ -62,46 +62,45 @@ public final class FeedbackReport {
     return new Builder();
   }
 
-  public a_2 serialize() {
-    return new a_2() {
+  public InputFieldMarshaller serialize() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(
-          b_2 writer) {
-        // Optional inputs: b tells whether the value was set, a holds the value
-        if (FeedbackReport.this.userEmail.b) {
-          writer.f("userEmail", (String) FeedbackReport.this.userEmail.a);
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
+        // Optional inputs: defined tells whether the value was set, value holds it
+        if (FeedbackReport.this.userEmail.defined) {
+          writer.writeString("userEmail", (String) FeedbackReport.this.userEmail.value);
         }
         // description, learningLanguage and interfaceLanguage are always written; build() passes
-        // each of them to j_2.a first.
-        writer.f("description", FeedbackReport.this.description);
+        // each of them to Utils.checkNotNull first.
+        writer.writeString("description", FeedbackReport.this.description);
         // A set value that is null is still written, as null; an unset one is left out entirely.
         // mobileData below follows the same rule.
-        if (FeedbackReport.this.webData.b) {
-          writer.d("webData", FeedbackReport.this.webData.a != null ? FeedbackReport.this.webData.a.serialize() : null);
+        if (FeedbackReport.this.webData.defined) {
+          writer.writeObject("webData", FeedbackReport.this.webData.value != null ? FeedbackReport.this.webData.value.serialize() : null);
         }
-        if (FeedbackReport.this.mobileData.b) {
-          writer.d("mobileData", FeedbackReport.this.mobileData.a != null ? FeedbackReport.this.mobileData.a.serialize() : null);
+        if (FeedbackReport.this.mobileData.defined) {
+          writer.writeObject("mobileData", FeedbackReport.this.mobileData.value != null ? FeedbackReport.this.mobileData.value.serialize() : null);
         }
-        writer.f("learningLanguage", FeedbackReport.this.learningLanguage);
-        writer.f("interfaceLanguage", FeedbackReport.this.interfaceLanguage);
-        if (FeedbackReport.this.path.b) {
-          writer.f("path", (String) FeedbackReport.this.path.a);
+        writer.writeString("learningLanguage", FeedbackReport.this.learningLanguage);
+        writer.writeString("interfaceLanguage", FeedbackReport.this.interfaceLanguage);
+        if (FeedbackReport.this.path.defined) {
+          writer.writeString("path", (String) FeedbackReport.this.path.value);
         }
-        if (FeedbackReport.this.courseId.b) {
-          writer.f("courseId", (String) FeedbackReport.this.courseId.a);
+        if (FeedbackReport.this.courseId.defined) {
+          writer.writeString("courseId", (String) FeedbackReport.this.courseId.value);
         }
-        if (FeedbackReport.this.sequenceId.b) {
-          writer.f("sequenceId", (String) FeedbackReport.this.sequenceId.a);
+        if (FeedbackReport.this.sequenceId.defined) {
+          writer.writeString("sequenceId", (String) FeedbackReport.this.sequenceId.value);
         }
-        if (FeedbackReport.this.sequenceVersion.b) {
-          // This is the only numeric field, so it goes through writer.a instead of writer.f.
-          writer.a("sequenceVersion", (Integer) FeedbackReport.this.sequenceVersion.a);
+        if (FeedbackReport.this.sequenceVersion.defined) {
+          // This is the only numeric field, so it goes through writeInt instead of writer.f.
+          writer.writeInt("sequenceVersion", (Integer) FeedbackReport.this.sequenceVersion.value);
         }
-        if (FeedbackReport.this.activityId.b) {
-          writer.f("activityId", (String) FeedbackReport.this.activityId.a);
+        if (FeedbackReport.this.activityId.defined) {
+          writer.writeString("activityId", (String) FeedbackReport.this.activityId.value);
         }
-        if (FeedbackReport.this.activityStepId.b) {
-          writer.f("activityStepId", (String) FeedbackReport.this.activityStepId.a);
+        if (FeedbackReport.this.activityStepId.defined) {
+          writer.writeString("activityStepId", (String) FeedbackReport.this.activityStepId.value);
         }
       }
     };
@@ -116,7 +115,7 @@ public final class FeedbackReport {
     if (o instanceof FeedbackReport) {
       FeedbackReport that = (FeedbackReport) o;
       // Every field is dereferenced here, so none may be null. The builder starts the optional
-      // holders with i_2.a() instead of null.
+      // holders with Input.absent() instead of null.
       return (this.userEmail.equals(that.userEmail))
            && (this.description.equals(that.description))
            && (this.webData.equals(that.webData))
@@ -172,45 +171,45 @@ public final class FeedbackReport {
   }
 
   /**
-   * Holds values until build(). Optional fields default to i_2.a(); required ones default to null.
+   * Holds values until build(). Optional fields default to Input.absent(); required ones default to null.
    */
   public static final class Builder {
-    private i_2<String> userEmail = i_2.a();
+    private Input<String> userEmail = Input.absent();
 
     private String description;
 
-    private i_2<BrowserInfo> webData = i_2.a();
+    private Input<BrowserInfo> webData = Input.absent();
 
-    private i_2<ClientInfo> mobileData = i_2.a();
+    private Input<ClientInfo> mobileData = Input.absent();
 
     private String learningLanguage;
 
     private String interfaceLanguage;
 
-    private i_2<String> path = i_2.a();
+    private Input<String> path = Input.absent();
 
-    private i_2<String> courseId = i_2.a();
+    private Input<String> courseId = Input.absent();
 
-    private i_2<String> sequenceId = i_2.a();
+    private Input<String> sequenceId = Input.absent();
 
-    private i_2<Integer> sequenceVersion = i_2.a();
+    private Input<Integer> sequenceVersion = Input.absent();
 
-    private i_2<String> activityId = i_2.a();
+    private Input<String> activityId = Input.absent();
 
-    private i_2<String> activityStepId = i_2.a();
+    private Input<String> activityStepId = Input.absent();
 
     Builder() {
     }
 
     /**
-     * Only the three required strings go through j_2.a; the optional holders are passed on as they
+     * Only the three required strings go through Utils.checkNotNull; the optional holders are passed on as they
      * are.
      */
     public FeedbackReport build() {
-      j_2.a(this.description, "description == null");
-      j_2.a(this.learningLanguage, "learningLanguage == null");
-      j_2.a(this.interfaceLanguage, "interfaceLanguage == null");
-      // Arguments follow the constructor's parameter order. Most are String or i_2<String>, so a
+      Utils.checkNotNull(this.description, "description == null");
+      Utils.checkNotNull(this.learningLanguage, "learningLanguage == null");
+      Utils.checkNotNull(this.interfaceLanguage, "interfaceLanguage == null");
+      // Arguments follow the constructor's parameter order. Most are String or Input<String>, so a
       // swapped pair would still compile.
       return new FeedbackReport(
           this.userEmail, 
@@ -230,61 +229,61 @@ public final class FeedbackReport {
     /**
      * A later call replaces the earlier value, and each setter returns this for chaining.
      */
-    public Builder setActivityId(String activityId) {
-      this.activityId = i_2.b(activityId);
+    public Builder activityId(String activityId) {
+      this.activityId = Input.optional(activityId);
       return this;
     }
 
-    public Builder setActivityStepId(String activityStepId) {
-      this.activityStepId = i_2.b(activityStepId);
+    public Builder activityStepId(String activityStepId) {
+      this.activityStepId = Input.optional(activityStepId);
       return this;
     }
 
-    public Builder setCourseId(String courseId) {
-      this.courseId = i_2.b(courseId);
+    public Builder courseId(String courseId) {
+      this.courseId = Input.optional(courseId);
       return this;
     }
 
     /**
      * Required: build() checks this field along with the two language fields.
      */
-    public Builder setDescription(String description) {
+    public Builder description(String description) {
       this.description = description;
       return this;
     }
 
-    public Builder setInterfaceLanguage(String interfaceLanguage) {
+    public Builder interfaceLanguage(String interfaceLanguage) {
       this.interfaceLanguage = interfaceLanguage;
       return this;
     }
 
-    public Builder setLearningLanguage(String learningLanguage) {
+    public Builder learningLanguage(String learningLanguage) {
       this.learningLanguage = learningLanguage;
       return this;
     }
 
-    public Builder setMobileData(ClientInfo mobileData) {
-      this.mobileData = i_2.b(mobileData);
+    public Builder mobileData(ClientInfo mobileData) {
+      this.mobileData = Input.optional(mobileData);
       return this;
     }
 
-    public Builder setPath(String path) {
-      this.path = i_2.b(path);
+    public Builder path(String path) {
+      this.path = Input.optional(path);
       return this;
     }
 
-    public Builder setSequenceId(String sequenceId) {
-      this.sequenceId = i_2.b(sequenceId);
+    public Builder sequenceId(String sequenceId) {
+      this.sequenceId = Input.optional(sequenceId);
       return this;
     }
 
-    public Builder setSequenceVersion(Integer sequenceVersion) {
-      this.sequenceVersion = i_2.b(sequenceVersion);
+    public Builder sequenceVersion(Integer sequenceVersion) {
+      this.sequenceVersion = Input.optional(sequenceVersion);
       return this;
     }
 
-    public Builder setUserEmail(String userEmail) {
-      this.userEmail = i_2.b(userEmail);
+    public Builder userEmail(String userEmail) {
+      this.userEmail = Input.optional(userEmail);
       return this;
     }
   }

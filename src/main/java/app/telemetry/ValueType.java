@@ -1,30 +1,30 @@
 package app.telemetry;
 
-import graphql.p_2;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * a returns the name; b returns the Java class name its values map to.
  */
-public enum ValueType implements p_2 {
+public enum ValueType implements ScalarType {
   ID {
     @Override
-    public String a() {
+    public String typeName() {
       return "ID";
     }
 
     @Override
-    public String b() {
+    public String className() {
       return "java.lang.String";
     }
   },
   JSON {
     @Override
-    public String a() {
+    public String typeName() {
       return "JSON";
     }
 
     @Override
-    public String b() {
+    public String className() {
       return "java.lang.Object";
     }
   }

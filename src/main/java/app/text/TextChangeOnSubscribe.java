@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import app.rx.RxPreconditions;
+import com.jakewharton.rxbinding.internal.Preconditions;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -21,7 +21,7 @@ final class TextChangeOnSubscribe implements Observable.OnSubscribe<CharSequence
   public void call(final Subscriber<? super CharSequence> subscriber) {
     // The watcher is added here and removed on unsubscribe, so subscription must happen on the
     // main thread.
-    RxPreconditions.checkMainThread();
+    MainThreadSubscription.verifyMainThread();
 
     final TextWatcher watcher = new TextWatcher() {
       @Override

@@ -2,7 +2,7 @@ package app.text;
 
 import android.widget.TextView;
 
-import app.rx.RxPreconditions;
+import com.jakewharton.rxbinding.internal.Preconditions;
 
 import rx.Observable;
 
@@ -16,7 +16,7 @@ public final class TextViewEvents {
    * Emits the view's current text on subscribe, then every change; subscribe on the main thread.
    */
   public static Observable<CharSequence> textChanges(TextView view) {
-    RxPreconditions.checkNotNull(view, "view == null");
+    Preconditions.checkNotNull(view, "view == null");
     return Observable.create(new TextChangeOnSubscribe(view));
   }
 }
