@@ -14,7 +14,7 @@ class SynchronizedRunnerImpl: app.util.SynchronizedRunner {
   )
 
   override fun <T> runBlocking(block: () -> T): T {
-    return runBlocking {
+    return kotlinx.coroutines.runBlocking {
       mutex.acquire()
 
       try {
