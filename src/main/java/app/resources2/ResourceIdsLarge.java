@@ -278,6 +278,15 @@ public final class ResourceIdsLarge {
      */
     public static final int resId7f1100eb = 2131820779;
 
+    public static final int versionNameFormat = com.galneno.R.string.version_name_format;
+
+    public static final int versionNameWithCodeFormat = com.galneno.R.string.version_name_with_code_format;
+
+    public static final int settingsTitle = com.galneno.R.string.settings_title;
+
+    public static final int femaleVoice = com.galneno.R.string.female_voice;
+
+    public static final int maleVoice = com.galneno.R.string.male_voice;
     // part3
     public static final int addCourseTopicsTitle = com.galneno.R.string.add_course_topics_title;
     public static final int checkoutTitle = com.galneno.R.string.checkout_title;
