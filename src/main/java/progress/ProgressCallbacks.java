@@ -1,6 +1,6 @@
 package progress;
 
-import kd.Unit;
+import kotlin.Unit;
 import app.progress4.ProgressListenerRegistry;
 import app.progress6.ActivityIdentifier;
 import app.progress6.OfflineSyncResult;
@@ -10,8 +10,8 @@ import activity.progress.ActivityProgressRollupModel;
 import activity.progress.CourseProgressRollupModel;
 import activity.progress.RollupDeltaMapModel;
 import activity.progress.SequenceProgressRollupModel;
-import vd.Function0;
-import vd.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each operation takes a success callback and an error callback. Results arrive through onHandled

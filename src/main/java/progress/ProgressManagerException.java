@@ -1,7 +1,7 @@
 package progress;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressManagerException extends Exception {
 
@@ -28,7 +28,7 @@ public final class ProgressManagerException extends Exception {
 
   public ProgressManagerException(String message) {
     super(message);
-    Intrinsics.e(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
   }
 
   public static final ProgressManagerException getNotInitialized() {

@@ -1,27 +1,27 @@
 package app.progress;
 
-import a2.InputFieldMarshaller;
-import a2.InputFieldWriter;
-import a2.OperationRequestBodyComposer;
-import a2.QueryDocumentMinifier;
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import a2.SimpleOperationResponseParser;
-import app.io.BufferedSource;
-import app.io.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kd.TuplesKt;
-import ld.MapsKt;
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
-import graphql.Operation;
-import graphql.OperationName;
-import graphql.Query;
-import graphql.Response;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 public final class AssignedCourseIdsQuery implements Query<AssignedCourseIdsQuery.AssignedCoursesData, AssignedCourseIdsQuery.AssignedCoursesData, Operation.Variables> {
     public static final AssignedCourseIdsCompanion Companion = new AssignedCourseIdsCompanion(null);

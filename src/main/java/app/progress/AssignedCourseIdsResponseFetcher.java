@@ -1,8 +1,8 @@
 package app.progress;
 
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import wd.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Untyped mapper that delegates to AssignedCoursesData's companion reader to build the result.

@@ -1,9 +1,9 @@
 package app.progress;
 
-import a2.ResponseReader;
-import vd.Function1;
-import wd.Intrinsics;
-import wd.Lambda;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared function object that reads one AssignedCourse from an object reader through its

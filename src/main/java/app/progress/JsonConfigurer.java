@@ -1,10 +1,10 @@
 package app.progress;
 
-import kd.Unit;
-import pe.JsonBuilder;
-import vd.Function1;
-import wd.Intrinsics;
-import wd.Lambda;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared builder setup for the mapper's Json instance.

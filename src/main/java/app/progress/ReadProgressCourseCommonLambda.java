@@ -1,10 +1,10 @@
 package app.progress;
 
-import a2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import progress.course.ProgressCourseCommon;
-import vd.Function1;
-import wd.Intrinsics;
-import wd.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the ProgressCourseCommon fragment through that type's shared mapper.
@@ -22,7 +22,7 @@ final class ReadProgressCourseCommonLambda extends Lambda<ProgressCourseCommon> 
 
     @Override
     public final ProgressCourseCommon invoke(ResponseReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return ProgressCourseCommon.mapper.map(reader);
     }
 }

@@ -1,10 +1,10 @@
 package app.progress;
 
-import a2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.progress.RemoveSequenceProgressMutation.RemoveProgress;
-import vd.Function1;
-import wd.Intrinsics;
-import wd.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a single response object to RemoveProgress. It is the object step used inside the list
@@ -23,7 +23,7 @@ final class ReadRemoveProgressLambda extends Lambda<RemoveProgress> implements F
 
     @Override
     public final RemoveSequenceProgressMutation.RemoveProgress invoke(ResponseReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         return RemoveProgress.COMPANION.map(reader);
     }
 }

@@ -1,10 +1,10 @@
 package app.progress;
 
-import a2.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import app.progress.RemoveSequenceProgressMutation.RemoveProgress;
-import vd.Function1;
-import wd.Intrinsics;
-import wd.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts one list element to RemoveProgress by reading it as an object. It is passed to readList
@@ -20,7 +20,7 @@ final class ReadRemoveProgressListLambda extends Lambda<RemoveProgress> implemen
 
     @Override
     public final RemoveSequenceProgressMutation.RemoveProgress invoke(ResponseReader.ListItemReader reader) {
-        Intrinsics.e(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Each element must be an object. It is delegated to the per-object mapper.
         return reader.readObject(ReadRemoveProgressLambda.INSTANCE);
     }

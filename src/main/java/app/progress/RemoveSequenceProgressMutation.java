@@ -1,28 +1,28 @@
 package app.progress;
 
-import a2.InputFieldMarshaller;
-import a2.InputFieldWriter;
-import a2.OperationRequestBodyComposer;
-import a2.QueryDocumentMinifier;
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import a2.SimpleOperationResponseParser;
-import app.io.BufferedSource;
-import app.io.ByteString;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import okio.BufferedSource;
+import okio.ByteString;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kd.TuplesKt;
-import ld.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import progress.course.ProgressCourseCommon;
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
-import graphql.Mutation;
-import graphql.Operation;
-import graphql.OperationName;
-import graphql.Response;
-import graphql.ResponseField;
-import graphql.ScalarTypeAdapters;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 /**
  * GraphQL mutation that removes one sequence's progress and returns the course progress. The raw
@@ -84,7 +84,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
                 RemoveSequenceProgressMutation that = (RemoveSequenceProgressMutation)other;
                 // Equality covers exactly the four variables, matching hashCode, so equal
                 // mutations send identical variables.
-                if (Intrinsics.a(this.userId, that.userId) && Intrinsics.a(this.courseId, that.courseId) && Intrinsics.a(this.sequenceId, that.sequenceId) && this.sequenceVersion == that.sequenceVersion) {
+                if (Intrinsics.areEqual(this.userId, that.userId) && Intrinsics.areEqual(this.courseId, that.courseId) && Intrinsics.areEqual(this.sequenceId, that.sequenceId) && this.sequenceVersion == that.sequenceVersion) {
                     return true;
                 }
 
@@ -99,14 +99,14 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
 
     @Override
     public Response<RemoveSequenceProgressMutation.RemoveSequenceProgressData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.e(source, "source");
-        Intrinsics.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        Intrinsics.e(scalarTypeAdapters, "scalarTypeAdapters");
+        Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Keep the flags in step with the no-argument overload so both produce the same body
         // shape.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
@@ -159,9 +159,9 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
     }
 
     public RemoveSequenceProgressMutation(String userId, String courseId, String sequenceId, int sequenceVersion) {
-        Intrinsics.e(userId, "userId");
-        Intrinsics.e(courseId, "courseId");
-        Intrinsics.e(sequenceId, "sequenceId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(sequenceId, "sequenceId");
         this.userId = userId;
         this.courseId = courseId;
         this.sequenceId = sequenceId;
@@ -187,7 +187,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
                 return new InputFieldMarshaller() {
                     @Override
                     public void marshal(InputFieldWriter writer) {
-                        Intrinsics.e(writer, "writer");
+                        Intrinsics.checkNotNullParameter(writer, "writer");
                         writer.writeString("userId", RemoveSequenceProgressMutation.this.getUserId());
                         writer.writeString("courseId", RemoveSequenceProgressMutation.this.getCourseId());
                         writer.writeString("sequenceId", RemoveSequenceProgressMutation.this.getSequenceId());
@@ -222,7 +222,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
             if (this != other) {
                 if (other instanceof RemoveSequenceProgressMutation.RemoveSequenceProgressData) {
                     RemoveSequenceProgressMutation.RemoveSequenceProgressData that = (RemoveSequenceProgressMutation.RemoveSequenceProgressData)other;
-                    if (Intrinsics.a(this.removeProgress, that.removeProgress)) {
+                    if (Intrinsics.areEqual(this.removeProgress, that.removeProgress)) {
                         return true;
                     }
 
@@ -262,7 +262,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
             }
 
             public final RemoveSequenceProgressMutation.RemoveSequenceProgressData map(ResponseReader reader) {
-                Intrinsics.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Each list element is read as an object through ReadRemoveProgressListLambda.
                 List list = reader.readList(RemoveSequenceProgressMutation.RemoveSequenceProgressData.getFields()[0], ReadRemoveProgressListLambda.INSTANCE);
                 return new RemoveSequenceProgressMutation.RemoveSequenceProgressData(list);
@@ -293,7 +293,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
             if (this != other) {
                 if (other instanceof RemoveSequenceProgressMutation.RemoveProgress) {
                     RemoveSequenceProgressMutation.RemoveProgress that = (RemoveSequenceProgressMutation.RemoveProgress)other;
-                    if (Intrinsics.a(this.typename, that.typename) && Intrinsics.a(this.fragments, that.fragments)) {
+                    if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.fragments, that.fragments)) {
                         return true;
                     }
 
@@ -333,8 +333,8 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
          * null.
          */
         public RemoveProgress(String typename, RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments fragments) {
-            Intrinsics.e(typename, "__typename");
-            Intrinsics.e(fragments, "fragments");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.typename = typename;
             this.fragments = fragments;
         }
@@ -354,7 +354,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
                 if (this != other) {
                     if (other instanceof RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments) {
                         RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments that = (RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments)other;
-                        if (Intrinsics.a(this.progressCourseCommon, that.progressCourseCommon)) {
+                        if (Intrinsics.areEqual(this.progressCourseCommon, that.progressCourseCommon)) {
                             return true;
                         }
 
@@ -384,7 +384,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
             }
 
             public RemoveProgressFragments(ProgressCourseCommon progressCourseCommon) {
-                Intrinsics.e(progressCourseCommon, "progressCourseCommon");
+                Intrinsics.checkNotNullParameter(progressCourseCommon, "progressCourseCommon");
                 this.progressCourseCommon = progressCourseCommon;
             }
 
@@ -393,11 +393,11 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
                 }
 
                 public final RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments map(ResponseReader reader) {
-                    Intrinsics.e(reader, "reader");
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     // ReadProgressCourseCommonLambda maps the object's fields with the shared
                     // ProgressCourseCommon mapper.
                     Object fragment = reader.e(RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments.getFields()[0], ReadProgressCourseCommonLambda.INSTANCE);
-                    Intrinsics.c(fragment);
+                    Intrinsics.checkNotNull(fragment);
                     return new RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments((ProgressCourseCommon)fragment);
                 }
 
@@ -412,11 +412,11 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
             }
 
             public final RemoveSequenceProgressMutation.RemoveProgress map(ResponseReader reader) {
-                Intrinsics.e(reader, "reader");
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // The typename is read first. The fragment read then uses the same reader for the
                 // same object.
                 String typename = reader.readString(RemoveSequenceProgressMutation.RemoveProgress.getFields()[0]);
-                Intrinsics.c(typename);
+                Intrinsics.checkNotNull(typename);
                 RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments fragments = RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments.COMPANION.map(reader);
                 return new RemoveSequenceProgressMutation.RemoveProgress(typename, fragments);
             }

@@ -1,8 +1,8 @@
 package app.progress;
 
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import wd.Intrinsics;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry point returned by responseFieldMapper. It maps the whole response data object.
@@ -10,7 +10,7 @@ import wd.Intrinsics;
 public final class RemoveSequenceProgressResponseMapper implements ResponseFieldMapper {
    @Override
    public Object map(ResponseReader responseReader) {
-      Intrinsics.e(responseReader, "responseReader");
+      Intrinsics.checkNotNullParameter(responseReader, "responseReader");
       // Delegates to the data companion, which reads the removeProgress list.
       return RemoveSequenceProgressMutation.RemoveSequenceProgressData.COMPANION.map(responseReader);
    }

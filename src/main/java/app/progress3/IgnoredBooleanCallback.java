@@ -1,15 +1,15 @@
 package app.progress3;
 
-import kd.w_2;
+import kotlin.Unit;
 
-import vd.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wd.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared, stateless one-argument callback used when an already-open database is reused.
  */
-final class IgnoredBooleanCallback extends s_2 implements l_2 {
+final class IgnoredBooleanCallback extends Lambda implements Function1 {
     public static final IgnoredBooleanCallback INSTANCE = new IgnoredBooleanCallback();
 
     IgnoredBooleanCallback() {
@@ -24,6 +24,6 @@ final class IgnoredBooleanCallback extends s_2 implements l_2 {
         // The cast rejects a non-Boolean argument with ClassCastException and a null argument with
         // NullPointerException.
         handleResult(((Boolean) obj).booleanValue());
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

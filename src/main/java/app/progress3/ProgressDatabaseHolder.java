@@ -13,7 +13,7 @@ import app.progress5.ProgressDatabaseFactory;
 import app.progress5.SequenceProgressRollupAdapter;
 import app.progress6.ProgressConfigurationModel;
 
-import kd.w_2;
+import kotlin.Unit;
 
 import na.ListOfProgressAnswerModelAdapter;
 import na.ListOfSequenceIdentifierModelAdapter;
@@ -24,12 +24,12 @@ import na.SequenceIdentifierModelAdapter;
 
 import pc.d_2;
 
-import qc.b_2;
+import com.squareup.sqldelight.db.SqlDriver;
 
-import vd.l_2;
-import vd.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import wd.s_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens one progress database per holder on first use and hands the same instance to every later
@@ -81,13 +81,13 @@ public final class ProgressDatabaseHolder {
         progressDatabase.getCounterQueries().update(5);
     }
 
-    public final void openDatabase(p_2<? super ProgressDatabase, ? super l_2<? super Boolean, w_2>, w_2> function2, l_2<? super Throwable, w_2> function1) {
+    public final void openDatabase(Function2<? super ProgressDatabase, ? super Function1<? super Boolean, Unit>, Unit> function2, Function1<? super Throwable, Unit> function1) {
         d_2 androidSqliteDriver;
         ProgressDatabase progressDatabase;
-        s_2 ignoredBooleanCallback;
+        Lambda ignoredBooleanCallback;
         Context context;
-        p_2<? super ProgressDatabase, ? super l_2<? super Boolean, w_2>, w_2> function22 = function2;
-        l_2<? super Throwable, w_2> function12 = function1;
+        Function2<? super ProgressDatabase, ? super Function1<? super Boolean, Unit>, Unit> function22 = function2;
+        Function1<? super Throwable, Unit> function12 = function1;
         // Both branches pass a callback that discards its Boolean, so the callee cannot tell a
         // reused database from a new one.
         if (this.database != null) {
@@ -116,6 +116,6 @@ public final class ProgressDatabaseHolder {
             ignoredBooleanCallback = UnusedBooleanCallback.INSTANCE;
             progressDatabase = newInstance;
         }
-        ((p_2) function22).invoke(progressDatabase, ignoredBooleanCallback);
+        ((Function2) function22).invoke(progressDatabase, ignoredBooleanCallback);
     }
 }

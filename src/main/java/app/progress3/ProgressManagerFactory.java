@@ -13,16 +13,16 @@ import bb.ErrorReporter;
 
 import progress.ProgressCallbacks;
 
-import wd.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProgressManagerFactory {
-    public static final Companion companion = new Companion((j_2) null);
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -2,17 +2,17 @@ package app.progress3;
 
 import app.course3.CourseProgressDescription;
 
-import kd.w_2;
+import kotlin.Unit;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Progress is keyed by a string id, and each result comes back through the continuation argument.
  */
 public interface SequenceProgressStore {
-    Object hasPendingSync(String str, d_2<? super Boolean> continuation);
+    Object hasPendingSync(String str, Continuation<? super Boolean> continuation);
 
-    Object loadProgress(String str, d_2<? super CourseProgressDescription> continuation);
+    Object loadProgress(String str, Continuation<? super CourseProgressDescription> continuation);
 
-    Object saveProgress(CourseProgressDescription courseProgressDescription, d_2<? super w_2> continuation);
+    Object saveProgress(CourseProgressDescription courseProgressDescription, Continuation<? super Unit> continuation);
 }

@@ -15,10 +15,10 @@ import activity.progress.SequenceProgressRollupModel;
 
 import collections.MultiValueMap;
 
-import kd.Unit;
+import kotlin.Unit;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps listeners per course, sequence and activity key. It forwards each rollup model only to
@@ -44,8 +44,8 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
      * The three maps start empty and are filled only through the add methods.
      */
     public ProgressNotifier(SynchronizedRunner synchronizedRunner, Logger logger) {
-        Intrinsics.e(synchronizedRunner, "synchronizedRunner");
-        Intrinsics.e(logger, "logger");
+        Intrinsics.checkNotNullParameter(synchronizedRunner, "synchronizedRunner");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.synchronizedRunner = synchronizedRunner;
         this.logger = logger;
         this.courseRollupListeners = new ArrayList();
@@ -56,8 +56,8 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
 
     @Override
     public void addSequenceListener(final SequenceIdentifierModel sequenceIdentifierModel, final ProgressListener<SequenceProgressRollupModel> listener) {
-        Intrinsics.e(sequenceIdentifierModel, "sequenceIdentifierModel");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(sequenceIdentifierModel, "sequenceIdentifierModel");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // Registration goes through the same runner that dispatch in onSequenceRollupChange2 uses
         // to read this map.
         this.synchronizedRunner.a(() -> {
@@ -72,7 +72,7 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
 
     @Override
     public void onSequenceRollupChange2(final SequenceProgressRollupModel sequenceProgressRollupModel) {
-        Intrinsics.e(sequenceProgressRollupModel, "sequenceProgressRollupModel");
+        Intrinsics.checkNotNullParameter(sequenceProgressRollupModel, "sequenceProgressRollupModel");
 
         this.synchronizedRunner.a(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
@@ -109,8 +109,8 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
 
     @Override
     public void addActivityListener(final ActivityIdentifier activityIdentifierModel, final ProgressListener<ActivityProgressRollupModel> listener) {
-        Intrinsics.e(activityIdentifierModel, "activityIdentifierModel");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(activityIdentifierModel, "activityIdentifierModel");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.synchronizedRunner.a(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
@@ -122,7 +122,7 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
 
     @Override
     public void onActivityRollupChange2(final ActivityProgressRollupModel activityProgressRollupModel) {
-        Intrinsics.e(activityProgressRollupModel, "activityProgressRollupModel");
+        Intrinsics.checkNotNullParameter(activityProgressRollupModel, "activityProgressRollupModel");
 
         this.synchronizedRunner.a(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
@@ -158,8 +158,8 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
 
     @Override
     public void removeCourseListener(final String courseId, final ProgressListener<CourseProgressRollupModel> listener) {
-        Intrinsics.e(courseId, "courseId");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.synchronizedRunner.a(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
@@ -172,8 +172,8 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
 
     @Override
     public void addCourseListener(final String courseId, final ProgressListener<CourseProgressRollupModel> listener) {
-        Intrinsics.e(courseId, "courseId");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.synchronizedRunner.a(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
@@ -184,8 +184,8 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
 
     @Override
     public void removeActivityListener(final ActivityIdentifier activityIdentifierModel, final ProgressListener<ActivityProgressRollupModel> listener) {
-        Intrinsics.e(activityIdentifierModel, "activityIdentifierModel");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(activityIdentifierModel, "activityIdentifierModel");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.synchronizedRunner.a(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
@@ -197,7 +197,7 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
 
     @Override
     public void onCourseRollupChange2(final CourseProgressRollupModel courseProgressRollupModel) {
-        Intrinsics.e(courseProgressRollupModel, "courseProgressRollupModel");
+        Intrinsics.checkNotNullParameter(courseProgressRollupModel, "courseProgressRollupModel");
 
         this.synchronizedRunner.a(() -> {
            ProgressNotifier notifier = ProgressNotifier.this;
@@ -242,8 +242,8 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
 
     @Override
     public void removeSequenceListener(final SequenceIdentifierModel sequenceIdentifierModel, final ProgressListener<SequenceProgressRollupModel> listener) {
-        Intrinsics.e(sequenceIdentifierModel, "sequenceIdentifierModel");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(sequenceIdentifierModel, "sequenceIdentifierModel");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.synchronizedRunner.a(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
             notifier.sequenceListenerMap.removeValue(sequenceIdentifierModel, listener);

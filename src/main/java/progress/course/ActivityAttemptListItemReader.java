@@ -1,10 +1,10 @@
 package progress.course;
 
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Reads one element of an activity's "attempts" list.
 final class ActivityAttemptListItemReader extends Lambda<ProgressCourseCommon.ActivityAttempt> implements Function1<ResponseReader.ListItemReader, ProgressCourseCommon.ActivityAttempt> {

@@ -1,11 +1,11 @@
 package progress.course;
 
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the object a list element points at into an ActivityAttempt, using that type's shared

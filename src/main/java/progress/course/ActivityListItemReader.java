@@ -1,11 +1,11 @@
 package progress.course;
 
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Reads one element of a sequence's "activities" list.
 final class ActivityListItemReader extends Lambda<ProgressCourseCommon.Activity2> implements Function1<ResponseReader.ListItemReader, ProgressCourseCommon.Activity2> {

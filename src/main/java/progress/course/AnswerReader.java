@@ -1,11 +1,11 @@
 package progress.course;
 
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps one answer object via Answer.mapper, reusing Answer's field table.

@@ -2,10 +2,10 @@ package progress.course;
 
 import java.util.List;
 
-import response.ResponseReader;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.ResponseField;
 
 /**
  * Immutable model of the ProgressCourseCommon fragment. It nests as course, then sequences,

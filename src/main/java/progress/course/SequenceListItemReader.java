@@ -1,11 +1,11 @@
 package progress.course;
 
-import response.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Reads one element of the course's "sequences" list.
 final class SequenceListItemReader extends Lambda<ProgressCourseCommon.Sequence> implements Function1<ResponseReader.ListItemReader, ProgressCourseCommon.Sequence> {
