@@ -1,7 +1,7 @@
 package app.auth;
 
 import account.SettingsModel;
-import account.UserProfile;
+import account.PlaceholderModel;
 
 import app.models.AuthStateHolder;
 
@@ -22,7 +22,7 @@ public interface UserSessionManager extends ForegroundMonitor.Listener {
 
     boolean isSyncing();
 
-    Single<UserProfile> loadUserProfile();
+    Single<PlaceholderModel> loadUserProfile();
 
     void saveSettings(SettingsModel settings);
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.suspendCoroutine
 class OfflineProgressDaoImpl(
     private val backgroundDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
-    private val progressDatabaseProvider: ProgressDatabaseProvider,
+    private val progressDatabaseProvider: ProgressDatabaseHolder,
     private val offlineProgressMapper: OfflineProgressMapper
 ) : ProgressDataSource {
 
@@ -106,7 +106,7 @@ class OfflineProgressDaoImpl(
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         withContext(backgroundDispatcher) {
-                            database.offlineOverheadQueries.deleteByIds(
+                            database.offlineOverheadQueries.deleteByGuids(
                                stepIds
                             )
                         }
@@ -126,7 +126,7 @@ class OfflineProgressDaoImpl(
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         val items = withContext(backgroundDispatcher) {
-                            database.offlineProgressQueries.selectAll()
+                            database.offlineProgressQueries.selectOfflineProgress()
                                 .executeAsList()
                                 .map {
                                     offlineProgressMapper.mapEntityToProgress(it)
@@ -149,7 +149,7 @@ class OfflineProgressDaoImpl(
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         val items = withContext(backgroundDispatcher) {
-                            database.offlineOverheadQueries.selectAll()
+                            database.offlineOverheadQueries.selectOverheadTimes()
                                 .executeAsList()
                                 .map {
                                     // As with sequences, null entries from the mapper are not

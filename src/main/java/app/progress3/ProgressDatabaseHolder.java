@@ -3,26 +3,25 @@ package app.progress3;
 import android.content.Context;
 
 import app.logging.AppEnvironment;
-import app.progress5.ActivityProgressRollupAdapter;
-import app.progress5.CourseDescriptionAdapter;
-import app.progress5.CourseProgressRollupAdapter;
-import app.progress5.LastSequenceDataAdapter;
-import app.progress5.OfflineProgressAdapter;
+import app.progress5.ActivityProgressRollup.ActivityProgressRollupAdapter;
+import app.progress5.CourseDescription.CourseDescriptionAdapter;
+import app.progress5.CourseProgressRollup.CourseProgressRollupAdapter;
+import app.progress5.LastSequenceData.LastSequenceDataAdapter;
+import app.progress5.OfflineProgress.OfflineProgressAdapter;
 import app.progress5.ProgressDatabase;
-import app.progress5.ProgressDatabaseFactory;
-import app.progress5.SequenceProgressRollupAdapter;
+import app.progress5.SequenceProgressRollup.SequenceProgressRollupAdapter;
 import app.progress6.ProgressConfigurationModel;
 
 import kotlin.Unit;
 
-import na.ListOfProgressAnswerModelAdapter;
-import na.ListOfSequenceIdentifierModelAdapter;
-import na.ListOfSequenceProgressDescriptionModelAdapter;
-import na.ListOfStringAdapter;
-import na.MapOfStringActivityStepProgressModelAdapter;
-import na.SequenceIdentifierModelAdapter;
+import app.adapters.ListOfProgressAnswerModelAdapter;
+import app.adapters.ListOfSequenceIdentifierModelAdapter;
+import app.adapters.ListOfSequenceProgressDescriptionModelAdapter;
+import app.adapters.ListOfStringAdapter;
+import app.adapters.MapOfStringActivityStepProgressModelAdapter;
+import app.adapters.SequenceIdentifierModelAdapter;
 
-import pc.d_2;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
 import com.squareup.sqldelight.db.SqlDriver;
 
@@ -67,22 +66,22 @@ public final class ProgressDatabaseHolder {
     }
 
     // Migrates the schema from the stored version (0 if unreadable) to version 5 and records it.
-    private final void migrateToVersion5(ProgressDatabase progressDatabase, b_2 androidSqliteDriver) {
+    private final void migrateToVersion5(ProgressDatabase progressDatabase, SqlDriver androidSqliteDriver) {
         // Any failure reading the stored version counts as version 0, so the full upgrade path to
         // 5 runs.
         int i;
         try {
-            i = ((Number) progressDatabase.getCounterQueries().get().c()).intValue();
+            i = ((Number) progressDatabase.getCounterQueries().get().executeAsOne()).intValue();
         } catch (Exception unused) {
             i = 0;
         }
-        ProgressDatabase.factory.getSchema().b(androidSqliteDriver, i, 5);
+        ProgressDatabase.COMPANION.getSchema().migrate(androidSqliteDriver, i, 5);
         // Writing 5 makes the next open start from version 5 and skip the steps already applied.
         progressDatabase.getCounterQueries().update(5);
     }
 
     public final void openDatabase(Function2<? super ProgressDatabase, ? super Function1<? super Boolean, Unit>, Unit> function2, Function1<? super Throwable, Unit> function1) {
-        d_2 androidSqliteDriver;
+        AndroidSqliteDriver androidSqliteDriver;
         ProgressDatabase progressDatabase;
         Lambda ignoredBooleanCallback;
         Context context;
@@ -98,13 +97,13 @@ public final class ProgressDatabaseHolder {
             // only the error callback runs and function2 is never called.
             context = (Context) AppEnvironment.Companion.getContextReference().get();
             if (context == null) {
-                function12.g(new RuntimeException("Android context not initialized"));
+                function12.invoke(new RuntimeException("Android context not initialized"));
                 return;
             }
-            ProgressDatabaseFactory progressDatabaseFactory = ProgressDatabase.factory;
-            // The file name is the user id plus ".db", so each user gets a separate database. Mask
-            // 120 leaves the last four arguments at their defaults.
-            androidSqliteDriver = new d_2(progressDatabaseFactory.getSchema(), context, this.progressConfiguration.getUserId() + ".db", null, null, 0, false, 120, null);
+            ProgressDatabase.Companion progressDatabaseFactory = ProgressDatabase.COMPANION;
+            // The file name is the user id plus ".db", so each user gets a separate database. The
+            // open helper factory, callback, cache size and backup directory keep their defaults.
+            androidSqliteDriver = new AndroidSqliteDriver(progressDatabaseFactory.getSchema(), context, this.progressConfiguration.getUserId() + ".db");
             // The sequence rollup adapter takes the same string-list adapter for all four of its
             // columns.
             ProgressDatabase newInstance = progressDatabaseFactory.newInstance(androidSqliteDriver, new ActivityProgressRollupAdapter(this.listOfStringAdapter, this.mapOfStepProgressAdapter), new CourseDescriptionAdapter(this.listOfSequenceDescriptionAdapter), new CourseProgressRollupAdapter(this.listOfSequenceIdentifierAdapter), new LastSequenceDataAdapter(this.sequenceIdentifierAdapter), new OfflineProgressAdapter(this.listOfProgressAnswerAdapter), new SequenceProgressRollupAdapter(this.listOfStringAdapter, this.listOfStringAdapter, this.listOfStringAdapter, this.listOfStringAdapter));

@@ -20,7 +20,7 @@ final class UnusedBooleanCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public Object g(Object obj) {
+    public Object invoke(Object obj) {
         // The cast rejects a non-Boolean argument with ClassCastException and a null argument with
         // NullPointerException.
         handleResult(((Boolean) obj).booleanValue());
