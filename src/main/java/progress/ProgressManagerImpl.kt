@@ -192,7 +192,7 @@ class ProgressManagerImpl (
     /**
      * Gets the activity rollup through register on ioDispatcher.
      */
-    override fun loadResult(activityIdentifierModel: ActivityIdentifier,
+    override fun onResultLoaded(activityIdentifierModel: ActivityIdentifier,
                             onActivityProgressRetrieved: (ActivityProgressRollupModel) -> Unit,
                             onError: (Throwable) -> Unit) {
         if (!this.initialized) {
@@ -256,7 +256,7 @@ class ProgressManagerImpl (
     /**
      * Gets the sequence rollup through refreshSession on ioDispatcher.
      */
-    override fun loadDetail(sequenceProgressIdentifierModel: SequenceIdentifierModel,
+    override fun onDetailLoaded(sequenceProgressIdentifierModel: SequenceIdentifierModel,
                             onSequenceProgressRetrieved: (SequenceProgressRollupModel) -> Unit,
                             onError: (Throwable) -> Unit) {
         if (!this.initialized) {

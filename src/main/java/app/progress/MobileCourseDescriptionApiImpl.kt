@@ -30,7 +30,7 @@ class MobileCourseDescriptionApiImpl(
 ) : CourseSequenceRepository {
 
     // The query runs in its own scope on the IO dispatcher; every mapped emission resumes the caller.
-    override suspend fun getCourseDescription(courseId: String): CourseProgressDescription =
+    override suspend fun fetchCourseDescription(courseId: String): CourseProgressDescription =
         suspendCoroutine { continuation ->
             CoroutineScope(ioDispatcher).launch {
                 // Failures from either the query or the mapping land here. They are reported and
@@ -58,7 +58,7 @@ class MobileCourseDescriptionApiImpl(
      * Same pattern as getCourseDescription, keyed only by the user id from
      * progressConfigurationModel.
      */
-    override suspend fun getAssignedCourseIds(): List<String> =
+    override suspend fun fetchCourseIds(): List<String> =
         suspendCoroutine { continuation ->
             CoroutineScope(ioDispatcher).launch {
                 try {

@@ -78,7 +78,7 @@ class MobileProgressApiImpl(
             }
         }
 
-    override suspend fun sendOverhead(overheads: List<OverheadUsageModel>) {
+    override suspend fun saveSequences(overheads: List<OverheadUsageModel>) {
         suspendCoroutine<Unit> { continuation ->
             CoroutineScope(ioDispatcher).launch {
                 try {

@@ -20,7 +20,7 @@ class ProgressApiMapperImpl(
     private val logger: Logger,
 ) : ProgressGateway {
 
-    override fun mapPagedProgressToDomain(
+    override fun queryProgress(
         queryBookmarkModel: BookmarkModel,
         pagedProgressQueryData: ApolloResponse<PagedProgressQuery.Data>
     ): BookmarkedProgressModel {
@@ -50,11 +50,11 @@ class ProgressApiMapperImpl(
         )
     }
 
-    override fun mapProgressToApi(userAgent: String, progressList: List<ProgressModel>): List<ActivityRecord> {
+    override fun queryActivities(userAgent: String, progressList: List<ProgressModel>): List<ActivityRecord> {
         return progressList.map { progress -> progress.toApiProgress(userAgent) }
     }
 
-    override fun mapOverheadsToApi(
+    override fun querySequences(
         userAgent: String,
         overheadList: List<OverheadUsageModel>
     ): List<SequenceRecord> {

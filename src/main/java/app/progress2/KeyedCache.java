@@ -16,7 +16,7 @@ public interface KeyedCache<IdT, T> {
 
     Object get(IdT id, Continuation<? super T> continuation);
 
-    Object remove2(IdT id, Continuation<? super Unit> continuation);
+    Object remove(IdT id, Continuation<? super Unit> continuation);
 
     Object put(IdT id, T value, Continuation<? super Unit> continuation);
 }

@@ -36,7 +36,7 @@ class ProgressCalculationManagerImpl(
 ) : AuthRemoteDataSource {
     private var isShutdown = false
 
-    override suspend fun addProgress(progress: ProgressModel): RollupDeltaModel {
+    override suspend fun login(progress: ProgressModel): RollupDeltaModel {
             return synchronizedRunner.runSynchronized {
                 // Loading the description first means a course without one fails before the
                 // last-attempt time is touched.
@@ -57,7 +57,7 @@ class ProgressCalculationManagerImpl(
             }
         }
 
-    override suspend fun getCourseProgress(courseId: String): CourseProgressRollupModel? {
+    override suspend fun fetchProfile(courseId: String): CourseProgressRollupModel? {
         val result = progressRollupRepository.getRecordRequest(courseId)
         // With nullRollupIfNoProgress set, a course with no stored rollup yields null instead of
         // an empty rollup built from its description.
@@ -71,7 +71,7 @@ class ProgressCalculationManagerImpl(
         return descriptionAndRollup.courseRollup ?: CourseProgressRollupModel.of(descriptionAndRollup.courseDescription)
     }
 
-    override suspend fun getActivityProgress(activityId: ActivityIdentifier): ActivityProgressRollupModel? {
+    override suspend fun register(activityId: ActivityIdentifier): ActivityProgressRollupModel? {
         val sequenceIdentifier = activityId.toSequenceIdentifier()
         val fromRollup = progressRollupRepository.getRecordRequest(activityId.courseId)
             ?.getSequenceProgress(sequenceIdentifier)
@@ -109,7 +109,7 @@ class ProgressCalculationManagerImpl(
      * Groups entries by course, so one course's failure or empty result does not affect the
      * others.
      */
-    override suspend fun addBatchProgress(progressList: List<ProgressModel>): RollupDeltaMapModel {
+    override suspend fun fetchAccounts(progressList: List<ProgressModel>): RollupDeltaMapModel {
         return synchronizedRunner.runSynchronized {
             val byCourse = progressList.groupBy { it.courseId }
             val map: MutableMap<String, RollupDeltaModel> = mutableMapOf()
@@ -156,7 +156,7 @@ class ProgressCalculationManagerImpl(
         }
     }
 
-    override suspend fun getSequenceProgress(sequenceId: SequenceIdentifierModel): SequenceProgressRollupModel? {
+    override suspend fun refreshSession(sequenceId: SequenceIdentifierModel): SequenceProgressRollupModel? {
         val result = progressRollupRepository.getRecordRequest(sequenceId.courseId)?.
             getSequenceProgress(sequenceId)
         if (result != null || progressManagerOptions.nullRollupIfNoProgress) {

@@ -42,7 +42,7 @@ class ProgressSynchronizerImpl(
      * withContext waits for all launched children, and requestSemaphore caps how many fetches run
      * at once.
      */
-    override suspend fun syncCourseDescriptions() {
+    override suspend fun clearSession() {
         val keys = courseDescriptionRepository.getKeys()
         logger.debug(TAG, "syncCourseDescriptions ensuring course data available for $keys")
 
@@ -50,7 +50,7 @@ class ProgressSynchronizerImpl(
             val jobs = keys.map {
                 launch {
                     requestSemaphore.withPermit {
-                        fetchCourseDescription(it)
+                        deleteAccount(it)
                     }
                 }
             }
@@ -58,17 +58,17 @@ class ProgressSynchronizerImpl(
         }
     }
 
-    override suspend fun fetchCourseDescription(courseId: String) {
+    override suspend fun deleteAccount(courseId: String) {
         val exists = courseDescriptionRepository.containsKey(courseId)
         logger.debug(TAG, "fetchCourseDescription $courseId exists in DB: $exists")
 
         // Courses already stored are skipped, so repeated keys cost only a lookup.
         if (!exists) {
-            courseDescriptionRepository.fetchKey(courseId, false)
+            courseDescriptionRepository.fetchFlag(courseId, false)
         }
     }
 
-    override suspend fun addProgress(progress: ProgressModel): RollupDeltaModel {
+    override suspend fun sendProgress(progress: ProgressModel): RollupDeltaModel {
         coroutineScope {
             launch {
                 sendProgressOrSave(progress)
@@ -96,7 +96,7 @@ class ProgressSynchronizerImpl(
         }
     }
 
-    override suspend fun removeSequenceProgress(sequenceId: SequenceIdentifierModel) {
+    override suspend fun endSession(sequenceId: SequenceIdentifierModel) {
         // If this call throws, logout is not reached and the local data stays in place.
         progressRepository.saveSession(sequenceId)
         logger.debug(TAG, "removed sequence progress from server for: $sequenceId")
@@ -105,7 +105,7 @@ class ProgressSynchronizerImpl(
         logger.debug(TAG, "removed sequence progress from local db for: $sequenceId")
     }
 
-    override suspend fun syncOfflineProgress(): OfflineSyncResult {
+    override suspend fun getProfile(): OfflineSyncResult {
         val activityStepAttempts = progressRepository.getEvents()
 
         var attemptsReceived = 0
@@ -157,7 +157,7 @@ class ProgressSynchronizerImpl(
         )
     }
 
-    override suspend fun addOverheadUsage(item: OverheadUsageModel) {
+    override suspend fun sendOverheadUsage(item: OverheadUsageModel) {
         coroutineScope {
             launch {
                 sendOverheadUsageOrSave(item)
@@ -168,7 +168,7 @@ class ProgressSynchronizerImpl(
     /**
      * Fetch new progress starting from the current bookmark and calculate its rollups
      */
-    override suspend fun syncRemoteProgress(): RollupDeltaMapModel {
+    override suspend fun getAccount(): RollupDeltaMapModel {
         logger.debug(TAG, "syncRemoteProgress")
 
         val currentBookmark = rollupRepository.getRecord()

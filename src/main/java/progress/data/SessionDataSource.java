@@ -15,7 +15,7 @@ import activity.progress.RollupDeltaModel;
  * marker, and then delivers the result through the continuation.
  */
 public interface SessionDataSource {
-    Object startSession(final ProgressModel progressModel, final kotlin.coroutines.Continuation<? super RollupDeltaModel> continuation);
+    Object sendProgress(final ProgressModel progressModel, final kotlin.coroutines.Continuation<? super RollupDeltaModel> continuation);
 
     Object endSession(final SequenceIdentifierModel sequenceIdentifierModel, final kotlin.coroutines.Continuation<? super Unit> continuation);
 
@@ -25,7 +25,7 @@ public interface SessionDataSource {
 
     Object getProfile(final kotlin.coroutines.Continuation<? super OfflineSyncResult> continuation);
 
-    Object updateAccount(final OverheadUsageModel overheadUsageModel, final kotlin.coroutines.Continuation<? super Unit> continuation);
+    Object sendOverheadUsage(final OverheadUsageModel overheadUsageModel, final kotlin.coroutines.Continuation<? super Unit> continuation);
 
     Object deleteAccount(final String loginGuid, final kotlin.coroutines.Continuation<? super Unit> continuation);
 }

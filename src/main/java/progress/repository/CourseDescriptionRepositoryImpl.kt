@@ -15,11 +15,11 @@ class CourseDescriptionRepositoryImpl(
     private val courseDescriptionCache: CourseProgressStore,
 ) : KeyValueStore {
 
-    override suspend fun getAssignedCourseIds(): List<String> = withTimeout(progressManagerOptions.networkTimeoutMs) {
+    override suspend fun getKeys(): List<String> = withTimeout(progressManagerOptions.networkTimeoutMs) {
         courseDescriptionApi.fetchCourseIds()
     }
 
-    override suspend fun hasCourseDescription(courseId: String): Boolean {
+    override suspend fun containsKey(courseId: String): Boolean {
         return if (courseDescriptionCache.hasProgress(courseId)) {
             true
         } else {
@@ -30,7 +30,7 @@ class CourseDescriptionRepositoryImpl(
         }
     }
 
-    override suspend fun getCourseDescription(courseId: String, forceRefresh: Boolean): CourseProgressDescription {
+    override suspend fun fetchFlag(courseId: String, forceRefresh: Boolean): CourseProgressDescription {
         // A forced refresh skips the cache and database and always loads from the API.
         if (forceRefresh) {
             return withTimeout(progressManagerOptions.networkTimeoutMs) {
@@ -41,7 +41,7 @@ class CourseDescriptionRepositoryImpl(
         // Every failure below, including timeouts, is rethrown as CourseNotFoundException. The
         // forced-refresh path above sits outside this block, so its errors propagate unchanged.
         try {
-            if (hasCourseDescription(courseId)) {
+            if (containsKey(courseId)) {
                 val courseDescription = courseDescriptionCache.getProgress(courseId)
                 if (courseDescription != null) {
                     return courseDescription

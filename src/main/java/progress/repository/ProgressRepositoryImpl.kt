@@ -25,27 +25,27 @@ internal class ProgressRepositoryImpl(
     /**
      *NETWORK
      */
-    override suspend fun sendOverhead(overheads: List<OverheadUsageModel>) {
+    override suspend fun saveItems(overheads: List<OverheadUsageModel>) {
         withContext(progressManagerOptions.networkDispatcher) { progressApi.saveSequences(overheads) }
     }
 
     /**
      *NETWORK
      */
-    override suspend fun removeSequenceProgress(sequence: SequenceIdentifierModel) {
+    override suspend fun saveSession(sequence: SequenceIdentifierModel) {
         withContext(progressManagerOptions.networkDispatcher) { progressApi.saveSequence(sequence) }
     }
 
     /**
      * LOCAL COMMANDS
      */
-    override suspend fun deleteOfflineProgress(keys: List<String>) {
+    override suspend fun saveKeys(keys: List<String>) {
         withContext(progressManagerOptions.databaseDispatcher) {
             offlineProgressDao.deleteSequences(keys)
         }
     }
 
-    override suspend fun saveOfflineProgress(progress: ProgressModel) {
+    override suspend fun saveEvent(progress: ProgressModel) {
         withContext(progressManagerOptions.databaseDispatcher) {
             offlineProgressDao.saveSequence(progress)
         }
@@ -54,14 +54,14 @@ internal class ProgressRepositoryImpl(
     /**
      * NETWORK
      */
-    override suspend fun getProgressSince(bookmark: BookmarkModel): BookmarkedProgressModel {
+    override suspend fun recordProgress(bookmark: BookmarkModel): BookmarkedProgressModel {
         // withContext suspends until the fetch completes and returns its result, so the caller
         // resumes on its own dispatcher.
         return withContext(progressManagerOptions.networkDispatcher)
         { progressApi.fetchProgress(bookmark) }
     }
 
-    override suspend fun sendProgress(events: List<ProgressModel>) {
+    override suspend fun saveEvents(events: List<ProgressModel>) {
         withContext(progressManagerOptions.networkDispatcher)
         { progressApi.saveActivities(events) }
     }
@@ -69,7 +69,7 @@ internal class ProgressRepositoryImpl(
     /**
      * LOCAL COMMANDS AND QUERIES
      */
-    override suspend fun saveOfflineOverhead(overhead: OverheadUsageModel) {
+    override suspend fun saveItem(overhead: OverheadUsageModel) {
         withContext(progressManagerOptions.databaseDispatcher)
         { offlineProgressDao.saveStep(overhead) }
     }
@@ -78,17 +78,17 @@ internal class ProgressRepositoryImpl(
      * The list is returned exactly as the data source gives it, without filtering or reordering
      * here.
      */
-    override suspend fun getOfflineProgress(): List<ProgressModel> {
+    override suspend fun getEvents(): List<ProgressModel> {
         return withContext(progressManagerOptions.databaseDispatcher)
         { offlineProgressDao.getSequences() }
     }
 
-    override suspend fun getOfflineOverhead(): List<OverheadUsageModel> {
+    override suspend fun getItems(): List<OverheadUsageModel> {
         return withContext(progressManagerOptions.databaseDispatcher)
         { offlineProgressDao.getSteps() }
     }
 
-    override suspend fun deleteOfflineOverheadByGuids(keys: List<String>) {
+    override suspend fun deleteKeys(keys: List<String>) {
         withContext(progressManagerOptions.databaseDispatcher)
         { offlineProgressDao.removeSteps(keys) }
     }

@@ -52,14 +52,14 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
     }
 
     @Override // progress.repository.TrackerStateStore
-    public long getCumulativeOverheadUsageTime() {
+    public long getOverheadTime() {
         // A missing entry reads as 0, so callers cannot tell an unset value from a stored 0.
         Long value = this.settings.getLong(this.cumulativeOverheadKey);
         return value == null ? 0 : value.longValue();
     }
 
     @Override // progress.repository.TrackerStateStore
-    public TrackerState getTrackerState() {
+    public TrackerState getState() {
         TrackerState trackerState;
         String encoded = this.settings.getString(this.trackerStateKey);
         // Nothing stored means there is no current state. A string that fails to decode also
@@ -73,7 +73,7 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
     }
 
     @Override // progress.repository.TrackerStateStore
-    public long getStateStartTime() {
+    public long getLastTimestamp() {
         Long value = this.settings.getLong(this.stateStartTimeKey);
         return value == null ? 0 : value.longValue();
     }
@@ -83,7 +83,7 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
      * bad JSON or any other state type gives null.
      */
     @Override // progress.repository.TrackerStateStore
-    public TrackerState.ActivityStepAttemptFinished getLastFinishedState() {
+    public TrackerState.ActivityStepAttemptFinished getLastAttempt() {
         TrackerState decodeTrackerState;
         TrackerState trackerState;
         TrackerState.ActivityStepAttemptFinished activityStepAttemptFinished;
@@ -111,7 +111,7 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
     }
 
     @Override // progress.repository.TrackerStateStore
-    public void setTrackerState(TrackerState trackerState) {
+    public void saveState(TrackerState trackerState) {
         // Null removes the entry instead of storing a value, so a later read returns null again.
         if (trackerState != null) {
             this.settings.putString(this.trackerStateKey, CODEC.encodeTrackerState(this.json, trackerState));
@@ -121,12 +121,12 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
     }
 
     @Override // progress.repository.TrackerStateStore
-    public void setStateStartTime(long time) {
+    public void saveLastTimestamp(long time) {
         this.settings.putLong(this.stateStartTimeKey, time);
     }
 
     @Override // progress.repository.TrackerStateStore
-    public void setLastFinishedState(TrackerState.ActivityStepAttemptFinished activityStepAttemptFinished) {
+    public void saveLastAttempt(TrackerState.ActivityStepAttemptFinished activityStepAttemptFinished) {
         // Follows the same rule as setTrackerState: null removes the entry. The value uses the
         // codec's wrapped format, so any state subtype decodes here but only the finished type is
         // returned.
@@ -138,7 +138,7 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
     }
 
     @Override // progress.repository.TrackerStateStore
-    public void setCumulativeOverheadUsageTime(long time) {
+    public void saveOverheadTime(long time) {
         this.settings.putLong(this.cumulativeOverheadKey, time);
     }
 

@@ -7,19 +7,19 @@ import app.account.TrackerState;
  * replaces the stored value.
  */
 public interface TrackerStateStore {
-    long getCumulativeOverheadUsageTime();
+    long getOverheadTime();
 
-    TrackerState.ActivityStepAttemptFinished getLastFinishedState();
+    TrackerState.ActivityStepAttemptFinished getLastAttempt();
 
-    long getStateStartTime();
+    long getLastTimestamp();
 
-    TrackerState getTrackerState();
+    TrackerState getState();
 
-    void setCumulativeOverheadUsageTime(long time);
+    void saveOverheadTime(long time);
 
-    void setLastFinishedState(TrackerState.ActivityStepAttemptFinished activityStepAttemptFinished);
+    void saveLastAttempt(TrackerState.ActivityStepAttemptFinished activityStepAttemptFinished);
 
-    void setStateStartTime(long time);
+    void saveLastTimestamp(long time);
 
-    void setTrackerState(TrackerState trackerState);
+    void saveState(TrackerState trackerState);
 }

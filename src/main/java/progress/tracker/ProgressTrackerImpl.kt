@@ -495,10 +495,10 @@ class ProgressTrackerImpl(
     }
 
     internal suspend fun getCourseDescription(courseId: String): CourseProgressDescription? {
-        return if (courseDescriptionCache.containsKey(courseId)) {
+        return if (courseDescriptionCache.contains(courseId)) {
             courseDescriptionCache.get(courseId)
         } else {
-            val description = courseDescriptionRepository.getCourseDescription(
+            val description = courseDescriptionRepository.fetchFlag(
                 courseId,
                 false,
             )
