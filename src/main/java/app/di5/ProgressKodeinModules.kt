@@ -1,11 +1,11 @@
 package app.di5
 
-import app.adapters.ProgressAnswerListAdapter
-import app.adapters.SequenceDescriptionListAdapter
-import app.adapters.SequenceIdentifierAdapter
-import app.adapters.SequenceIdentifierListAdapter
-import app.adapters.StepProgressMapAdapter
-import app.adapters.StringListAdapter
+import app.adapters.ListOfProgressAnswerModelAdapter
+import app.adapters.ListOfSequenceProgressDescriptionModelAdapter
+import app.adapters.SequenceIdentifierModelAdapter
+import app.adapters.ListOfSequenceIdentifierModelAdapter
+import app.adapters.MapOfStringActivityStepProgressModelAdapter
+import app.adapters.ListOfStringAdapter
 import app.course3.CourseProgressDescription
 import app.json.JsonCodec
 import app.logging.AppEnvironment
@@ -50,7 +50,7 @@ import progress.repository.TimeStore
 import progress.repository.TrackerStateStore
 import progress.tracker.ProgressTrackerImpl
 import kotlinx.coroutines.CoroutineDispatcher
-import org.kodein.di.Kodein
+import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.factory
 import org.kodein.di.instance
@@ -66,7 +66,7 @@ class ProgressKodeinModules(
 ) {
   private val dispatchers = AppEnvironment()
 
-  private val utilModule = Kodein.Module(name = "util") {
+  private val utilModule = DI.Module(name = "util") {
     bind<Logger>() with singleton { Logger(progressManagerOptions.maxLogLevel) }
 
     // A factory binding needs an argument at lookup; the argument is ignored, and every lookup
@@ -108,7 +108,7 @@ class ProgressKodeinModules(
    * the container, so each binding is registered once, and a duplicate registration would be
    * rejected.
    */
-  private val dataModule = Kodein.Module(name = "data") {
+  private val dataModule = DI.Module(name = "data") {
     import(utilModule)
 
     // The caller's dispatchers are only bound when they were supplied.
@@ -151,20 +151,20 @@ class ProgressKodeinModules(
     // one.
     bind<ProgressStore>() with singleton {
       CourseSequenceComponent(dispatchers, progressConfiguration,
-        progressManagerOptions, sessionStore, instance()).progressStore
+        progressManagerOptions, sessionStore, instance()).progressStore()
     }
 
     bind<CourseSequenceRepository>() with singleton {
       CourseSequenceComponent(dispatchers, progressConfiguration,
-        progressManagerOptions, sessionStore, instance()).sequenceRepository
+        progressManagerOptions, sessionStore, instance()).sequenceRepository()
     }
 
-    bind<StringListAdapter>() with singleton { StringListAdapter() }
-    bind<SequenceIdentifierAdapter>() with singleton { SequenceIdentifierAdapter() }
-    bind<SequenceIdentifierListAdapter>() with singleton { SequenceIdentifierListAdapter() }
-    bind<SequenceDescriptionListAdapter>() with singleton { SequenceDescriptionListAdapter() }
-    bind<ProgressAnswerListAdapter>() with singleton { ProgressAnswerListAdapter() }
-    bind<StepProgressMapAdapter>() with singleton { StepProgressMapAdapter() }
+    bind<ListOfStringAdapter>() with singleton { ListOfStringAdapter() }
+    bind<SequenceIdentifierModelAdapter>() with singleton { SequenceIdentifierModelAdapter() }
+    bind<ListOfSequenceIdentifierModelAdapter>() with singleton { ListOfSequenceIdentifierModelAdapter() }
+    bind<ListOfSequenceProgressDescriptionModelAdapter>() with singleton { ListOfSequenceProgressDescriptionModelAdapter() }
+    bind<ListOfProgressAnswerModelAdapter>() with singleton { ListOfProgressAnswerModelAdapter() }
+    bind<MapOfStringActivityStepProgressModelAdapter>() with singleton { MapOfStringActivityStepProgressModelAdapter() }
 
     bind<ActivityDescriptionMapperImpl>() with singleton {
       // The nullable sessionStore is passed as it is; this does not depend on the conditional
@@ -184,7 +184,7 @@ class ProgressKodeinModules(
     bind<TimestampStore>() with singleton { TimestampStore() }
   }
 
-  private val mainModule = Kodein.Module(name = "main") {
+  private val mainModule = DI.Module(name = "main") {
     import(dataModule)
 
     bind<ProgressSynchronizerImpl>() with singleton {
@@ -223,7 +223,7 @@ class ProgressKodeinModules(
   /**
    * Don't allow to override bindings with the same type and tag.
    */
-  private val kodein = Kodein(allowSilentOverride = false) {
+  private val di = DI(allowSilentOverride = false) {
     import(mainModule)
   }
 
@@ -243,7 +243,7 @@ class ProgressKodeinModules(
       // The delegate is lazy, so the graph is first resolved at the return below; a binding that
       // cannot be resolved throws there, not when the container is built.
       val manager: ProgressCallbacks by ProgressKodeinModules(progressConfiguration, progressManagerOptions,
-        sessionStore, offlineMode, userProvider, storageProvider).kodein.instance()
+        sessionStore, offlineMode, userProvider, storageProvider).di.instance()
       return manager
     }
   }
