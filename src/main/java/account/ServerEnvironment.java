@@ -2,7 +2,7 @@ package account;
 
 import java.util.Arrays;
 import java.util.List;
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
 public final class ServerEnvironment {
     /**
@@ -55,7 +55,7 @@ public final class ServerEnvironment {
 
     public static ServerEnvironment fromName(String name) {
         // Matching is exact and case-sensitive, and the first match in getAll order wins.
-        return ListQuery.of(getAll()).filter(env -> matchesName(name, env)).findFirst().get();
+        return Stream.of(getAll()).filter(env -> matchesName(name, env)).findFirst().get();
     }
 
     public static List<ServerEnvironment> getAll() {

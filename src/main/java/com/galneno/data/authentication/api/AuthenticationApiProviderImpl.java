@@ -2,7 +2,7 @@ package com.galneno.data.authentication.api;
 
 import app.service.ServiceEnvironmentManager;
 
-import ef.a_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -10,15 +10,15 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import se.x_2;
+import okhttp3.OkHttpClient;
 
 public final class AuthenticationApiProviderImpl implements AuthenticationApiProvider {
 
     private final ServiceEnvironmentManager serviceEnvironmentProvider;
-    private final a_2 loggingInterceptor;
+    private final HttpLoggingInterceptor loggingInterceptor;
 
     public AuthenticationApiProviderImpl(ServiceEnvironmentManager serviceEnvironmentProvider,
-                                         a_2 loggingInterceptor) {
+                                         HttpLoggingInterceptor loggingInterceptor) {
         this.serviceEnvironmentProvider = serviceEnvironmentProvider;
         this.loggingInterceptor = loggingInterceptor;
     }
@@ -29,16 +29,16 @@ public final class AuthenticationApiProviderImpl implements AuthenticationApiPro
      */
     @Override
     public AuthenticationApi getAuthenticationApi() {
-        x_2 okHttpClient = new x_2.a_2()
-                .a(loggingInterceptor)
-                .H(90, TimeUnit.SECONDS)
-                .c(30, TimeUnit.SECONDS)
-                .b();
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .addInterceptor(loggingInterceptor)
+                .readTimeout(90, TimeUnit.SECONDS)
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .build();
 
         // Retrofit.Builder throws if the base URL does not end with "/".
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(serviceEnvironmentProvider.getServiceEnvironment().authenticationBaseUrl)
+                .baseUrl(serviceEnvironmentProvider.getServiceEnvironment().gaiaServerUrl)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -1,6 +1,6 @@
 package com.galneno.data.authentication.api;
 
-import e8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,49 +8,49 @@ import java.util.List;
  * A POJO representing an object returned by response of Gaia's authentication endpoint.
  */
 public final class AuthenticationResponseData {
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String access_token;
-    @c_2("client_id")
+    @SerializedName("client_id")
     private String client_id;
-    @c_2("egoUser")
+    @SerializedName("egoUser")
     private EgoUserResponseData egoUserResponseData;
-    @c_2("email")
+    @SerializedName("email")
     private String email;
     /**
      * Token lifetime in seconds, which map turns into an absolute expiry. As a primitive, it reads
      * as 0 when absent.
      */
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     private long expires_in;
-    @c_2("organizationId")
+    @SerializedName("organizationId")
     private String organizationId;
-    @c_2("permissions")
+    @SerializedName("permissions")
     private List<String> permissions;
 
     /**
      * Null when the response omits products. mapUserType tolerates that; map does not.
      */
-    @c_2("products")
+    @SerializedName("products")
     private ProductsResponseData productsResponseData;
 
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refresh_token;
-    @c_2("roles")
+    @SerializedName("roles")
     private List<String> roles;
-    @c_2("rsa_media_server_address")
+    @SerializedName("rsa_media_server_address")
     private String rsa_media_server_address;
-    @c_2("rsa_roles")
+    @SerializedName("rsa_roles")
     private List<String> rsa_roles;
-    @c_2("rsa_token")
+    @SerializedName("rsa_token")
     private String rsa_token;
-    @c_2("token_type")
+    @SerializedName("token_type")
     private String token_type;
-    @c_2("uep_access_token")
+    @SerializedName("uep_access_token")
     private String uep_access_token;
     /**
      * Passed to both the AuthToken and the UserAccount.
      */
-    @c_2("userId")
+    @SerializedName("userId")
     private String userId;
 
     /**

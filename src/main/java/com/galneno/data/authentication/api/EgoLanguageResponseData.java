@@ -1,21 +1,21 @@
 package com.galneno.data.authentication.api;
 
-import e8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language entry of an ego user. mapUserType reads language to pick features; map passes level to
  * the account.
  */
 public final class EgoLanguageResponseData {
-    @c_2("egoUser")
+    @SerializedName("egoUser")
     private String egoUser;
-    @c_2("howChosen")
+    @SerializedName("howChosen")
     private String howChosen;
-    @c_2("language")
+    @SerializedName("language")
     private String language;
-    @c_2("level")
+    @SerializedName("level")
     private String level;
-    @c_2("targetLanguage")
+    @SerializedName("targetLanguage")
     private String targetLanguage;
 
     /**

@@ -1,6 +1,6 @@
 package com.galneno.data.authentication.api;
 
-import e8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
@@ -12,54 +12,54 @@ import java.util.Map;
  */
 public final class EgoUserResponseData {
 
-    @c_2("_rev")
+    @SerializedName("_rev")
     private String _rev;
-    @c_2("creationDate")
+    @SerializedName("creationDate")
     private Date creationDate;
-    @c_2("email")
+    @SerializedName("email")
     private String email;
-    @c_2("firstName")
+    @SerializedName("firstName")
     private String firstName;
     /**
      * The key is usageGoalMinutes despite the field name. Integer keeps an absent goal as null
      * rather than 0.
      */
-    @c_2("usageGoalMinutes")
+    @SerializedName("usageGoalMinutes")
     private Integer getUsageGoalMinutes;
-    @c_2("groupGuids")
+    @SerializedName("groupGuids")
     private List<String> groupGuids;
-    @c_2("gui")
+    @SerializedName("gui")
     private String gui;
-    @c_2("interfaceLanguage")
+    @SerializedName("interfaceLanguage")
     private String interfaceLanguage;
-    @c_2("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @c_2("modificationDate")
+    @SerializedName("modificationDate")
     private Date modificationDate;
-    @c_2("namespace")
+    @SerializedName("namespace")
     private String namespace;
-    @c_2("organization")
+    @SerializedName("organization")
     private String organization;
-    @c_2("organizationName")
+    @SerializedName("organizationName")
     private String organizationName;
-    @c_2("originLanguage")
+    @SerializedName("originLanguage")
     private String originLanguage;
     /**
      * map reads only the voiceType entry, and a missing key gives a null voice type.
      */
-    @c_2("preferences")
+    @SerializedName("preferences")
     private Map<String, String> preferences;
-    @c_2("registrationDate")
+    @SerializedName("registrationDate")
     private Date registrationDate;
-    @c_2("status")
+    @SerializedName("status")
     private String status;
-    @c_2("targetLanguage")
+    @SerializedName("targetLanguage")
     private EgoLanguageResponseData targetLanguage;
-    @c_2("termsAndConditionsAcceptDate")
+    @SerializedName("termsAndConditionsAcceptDate")
     private Date termsAndConditionsAcceptDate;
-    @c_2("timezone")
+    @SerializedName("timezone")
     private String timezone;
-    @c_2("usageGoalDays")
+    @SerializedName("usageGoalDays")
     private Integer usageGoalDays;
 
     /**

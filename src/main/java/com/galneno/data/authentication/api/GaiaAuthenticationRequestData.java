@@ -2,20 +2,20 @@ package com.galneno.data.authentication.api;
 
 import android.net.Uri;
 
-import app.io.f_2;
+import okio.BufferedSink;
 
 import java.nio.charset.StandardCharsets;
 
-import se.a0_2;
-import se.v_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Login body whose bytes are fixed at construction.
  */
-public final class GaiaAuthenticationRequestData extends a0_2 {
+public final class GaiaAuthenticationRequestData extends RequestBody {
     public final String username;
     public final String password;
-    private final v_2 contentType;
+    private final MediaType contentType;
     private final byte[] content;
 
     public GaiaAuthenticationRequestData(final String username, final String password) {
@@ -25,7 +25,7 @@ public final class GaiaAuthenticationRequestData extends a0_2 {
         // cannot split the form fields.
         String plainText = "client_id=YOUR_CLIENT_ID&grant_type=password&username=" + Uri.encode(username)
                 + "&password=" + Uri.encode(password);
-        contentType = v_2.e("text/plain; charset=utf-8");
+        contentType = MediaType.get("text/plain; charset=utf-8");
         content = plainText.getBytes(StandardCharsets.UTF_8);
     }
 
@@ -36,12 +36,12 @@ public final class GaiaAuthenticationRequestData extends a0_2 {
     }
 
     @Override
-    public v_2 contentType() {
+    public MediaType contentType() {
         return contentType;
     }
 
     @Override
-    public void writeTo(f_2 sink) {
+    public void writeTo(BufferedSink sink) throws java.io.IOException {
         // Writes the same array on every call, so the body can be sent again unchanged.
         sink.write(content);
     }

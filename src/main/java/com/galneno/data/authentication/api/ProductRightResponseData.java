@@ -1,27 +1,27 @@
 package com.galneno.data.authentication.api;
 
-import e8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 import java.util.List;
 
 public final class ProductRightResponseData {
-    @c_2("endDate")
+    @SerializedName("endDate")
     private Date endDate;
-    @c_2("id")
+    @SerializedName("id")
     private String id;
     /**
      * Compared against webiProductIds in mapUserType. An exact match selects LimitedFeatures.
      */
-    @c_2("productId")
+    @SerializedName("productId")
     private String productId;
-    @c_2("purchaseOrderId")
+    @SerializedName("purchaseOrderId")
     private String purchaseOrderId;
-    @c_2("roleIds")
+    @SerializedName("roleIds")
     private List<Object> roleIds;
-    @c_2("salesPackageId")
+    @SerializedName("salesPackageId")
     private String salesPackageId;
-    @c_2("startDate")
+    @SerializedName("startDate")
     private Date startDate;
 
     public Date getEndDate() {

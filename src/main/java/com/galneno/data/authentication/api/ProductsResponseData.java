@@ -1,6 +1,6 @@
 package com.galneno.data.authentication.api;
 
-import e8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ public final class ProductsResponseData {
     /**
      * map rejects an empty list, while mapUserType also accepts null.
      */
-    @c_2("productRights")
+    @SerializedName("productRights")
     private List<ProductRightResponseData> productRightResponseData;
 
     /**
      * Primitive, so it is 0 when not set.
      */
-    @c_2("totalRecords")
+    @SerializedName("totalRecords")
     private int totalRecords;
 
     public List<ProductRightResponseData> getProductRightResponseData() {
