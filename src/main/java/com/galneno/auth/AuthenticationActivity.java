@@ -67,12 +67,12 @@ public final class AuthenticationActivity extends AppCompatActivity implements A
         super.onCreate(savedInstanceState);
 
         setContentView(AuthResourceIds.AUTH_VIEW_ID_PRIMARY);
-        r2((Toolbar) findViewById(ViewIds.TOOLBAR));
+        setSupportActionBar((Toolbar) findViewById(ViewIds.TOOLBAR));
         WindowResizeWorkaround.attach(this);
 
         setTitle(null);
-        c0().s(true);
-        c0().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         request = getIntent().getParcelableExtra("request");
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 
 import app.auth3.AuthenticationCallback
 import app.auth3.AuthenticationHandler
-import app.auth3.R
+import com.galneno.R
 
 class GeneralAuthenticationView @JvmOverloads constructor(
     context: Context,
@@ -35,14 +35,18 @@ class GeneralAuthenticationView @JvmOverloads constructor(
     private lateinit var webView: WebView
     private lateinit var progressView: View
 
-    override lateinit var authenticationListener: AuthenticationCallback
+    private var authenticationListener: AuthenticationCallback? = null
+
+    override fun setAuthenticationListener(listener: AuthenticationCallback?) {
+        authenticationListener = listener
+    }
 
     private var authenticationRequest: AuthenticationRequest? = null
 
     private fun initViews(attrs: AttributeSet) {
         inflate(context, R.layout.view_general_authentication, this)
-        webView = findViewById(R.id.web_view)
-        progressView = findViewById(R.id.progress_view)
+        webView = findViewById(R.id.web_view)!!
+        progressView = findViewById(R.id.progress_view)!!
 
         // In the layout editor preview only the layout is inflated; no content is loaded and no
         // WebView settings are changed.

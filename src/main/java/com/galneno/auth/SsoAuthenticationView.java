@@ -24,7 +24,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Locale;
 
@@ -175,18 +175,18 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
 
                 if (devEnabled > 0)
                 {
-                    final a_2.a_3 builder = new a_2.a_3(getContext());
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     String codeLengthDisplay = String.format("%d-digit code (including hyphens)", requiredCodeLength);
                     String title = "Technical Support";
                     String prompt = String.format("Please enter the %s provided by Example Corp Technical Support.", codeLengthDisplay);
 
-                    builder.o(title);
-                    builder.g(prompt);
+                    builder.setTitle(title);
+                    builder.setMessage(prompt);
 
                     final EditText editText = new EditText(getContext());
-                    builder.p(editText);
+                    builder.setView(editText);
 
-                    builder.l("Ok", new DialogInterface.OnClickListener()
+                    builder.setPositiveButton("Ok", new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialog, int which)
@@ -202,7 +202,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
                         }
                     });
 
-                    builder.i("Cancel", new DialogInterface.OnClickListener()
+                    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialog, int which)
@@ -211,7 +211,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
                         }
                     });
 
-                    builder.q();
+                    builder.show();
                 }
                 return false;
             }

@@ -23,7 +23,7 @@ import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.StyleableIds;
 
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
 public final class AnimatingMicrophoneView extends FrameLayout {
 
@@ -126,7 +126,7 @@ public final class AnimatingMicrophoneView extends FrameLayout {
                 .setLayoutParams(new FrameLayout.LayoutParams((int) (1.2f * size), (int) (1.25f * size), Gravity.CENTER));
         resultBackgroundImageView
                 .setLayoutParams(new FrameLayout.LayoutParams((int) (1.2f * size), (int) (1.25f * size), Gravity.CENTER));
-        ListQuery.from(ticks).forEach(this::applySize);
+        Stream.of(ticks).forEach(this::applySize);
 
         // The TypedArray must not be read after recycle, so this comes after the last read.
         typedArray.recycle();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
-import com.galneno.gaia.common.resources.LayoutIds;
+import app.resources2.LayoutIds;
 
 public class LuisenoKeyboardExtension extends LinearLayout {
 

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import state.AnswerState;
+import com.galneno.gaia.ui.view.AnswerState;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;

@@ -321,7 +321,7 @@ public final class PlayerActivityBarView extends FrameLayout {
             ((FontChangingButton) this._$_findCachedViewById(WidgetIds.bottomButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    primaryButton.getOnClickListener().d();
+                    primaryButton.getOnClickListener().invoke();
                 }
             });
             shown = 1;
@@ -357,7 +357,7 @@ public final class PlayerActivityBarView extends FrameLayout {
             ((FontChangingButton) this._$_findCachedViewById(WidgetIds.topButton)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    topButton.getOnClickListener().d();
+                    topButton.getOnClickListener().invoke();
                 }
             });
             shown = 1;

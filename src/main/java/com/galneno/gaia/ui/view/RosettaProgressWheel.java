@@ -74,7 +74,7 @@ public class RosettaProgressWheel extends ProgressWheel {
                 break;
         }
 
-        d();
+        setupPaints();
     }
 
     public enum Style {

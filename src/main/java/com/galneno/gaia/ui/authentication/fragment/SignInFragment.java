@@ -26,10 +26,10 @@ import app.login.LoginContract;
 import app.login.LoginView;
 import app.resources2.LayoutIds;
 import app.text.TextViewEvents;
-import account.ServiceEnvironment;
+import account.ServerEnvironment;
 import ui.binding.ContextView;
 import ui.binding.Presenter;
-import util.ListQuery;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -87,14 +87,14 @@ public class SignInFragment extends BaseFragment implements LoginView {
 		return false;
 	}
 
-	private void onEnvironmentClicked(final ServiceEnvironment environment, final View view) {
+	private void onEnvironmentClicked(final ServerEnvironment environment, final View view) {
 		selectEnvironment(environment);
 	}
 
 	/**
 	 * Each environment button calls loginWithAccount with the environment it was created for.
 	 */
-	private void addEnvironmentButton(final ServiceEnvironment serviceEnvironment) {
+	private void addEnvironmentButton(final ServerEnvironment serviceEnvironment) {
 		final Button button = new Button(getContext());
 		button.setText(serviceEnvironment.name);
 		button.setOnClickListener(v -> onEnvironmentClicked(serviceEnvironment, v));
@@ -112,7 +112,7 @@ public class SignInFragment extends BaseFragment implements LoginView {
 		return signInFragment;
 	}
 
-	private void selectEnvironment(final ServiceEnvironment serviceEnvironment) {
+	private void selectEnvironment(final ServerEnvironment serviceEnvironment) {
 		presenter.loginWithAccount(serviceEnvironment);
 	}
 
@@ -168,10 +168,10 @@ public class SignInFragment extends BaseFragment implements LoginView {
 	}
 
 	@Override
-	public void showUsers(final List<ServiceEnvironment> serviceEnvironments) {
+	public void showUsers(final List<ServerEnvironment> serviceEnvironments) {
 		// Old buttons are cleared first, so repeated calls do not stack duplicates.
 		environmentButtonsLayout.removeAllViews();
-		ListQuery.from(serviceEnvironments).forEach(this::addEnvironmentButton);
+		Stream.of(serviceEnvironments).forEach(this::addEnvironmentButton);
 		environmentDialog.show();
 	}
 
@@ -215,7 +215,7 @@ public class SignInFragment extends BaseFragment implements LoginView {
 	}
 
 	@Override
-	public void showUser(ServiceEnvironment environment) {
+	public void showUser(ServerEnvironment environment) {
 		// Depends on the dialog created in onViewReady.
 		environmentDialog.dismiss();
 		Toast.makeText(getContext(), "Service environment changed to " + environment.name, Toast.LENGTH_LONG).show();

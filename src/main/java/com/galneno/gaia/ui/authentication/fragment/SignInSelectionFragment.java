@@ -20,10 +20,10 @@ import app.info.FeatureFlags;
 import app.injection2.BaseFragment;
 import app.injection2.FragmentComponent;
 import app.resources2.LayoutIds;
-import account.ServiceEnvironment;
+import account.ServerEnvironment;
 import ui.binding.ContextView;
 import ui.binding.Presenter;
-import util.ListQuery;
+import com.annimon.stream.Stream;
 
 import java.util.List;
 
@@ -53,11 +53,11 @@ public class SignInSelectionFragment extends BaseFragment implements SsoLoginVie
 		layout.addView(button);
 	}
 
-	private void onEnvironmentClicked(final ServiceEnvironment environment, final View view) {
+	private void onEnvironmentClicked(final ServerEnvironment environment, final View view) {
 		selectEnvironment(environment);
 	}
 
-	private void addEnvironmentButton(final ServiceEnvironment serviceEnvironment) {
+	private void addEnvironmentButton(final ServerEnvironment serviceEnvironment) {
 		addButton(buttonsLayout, serviceEnvironment.name, v -> onEnvironmentClicked(serviceEnvironment, v));
 	}
 
@@ -81,7 +81,7 @@ public class SignInSelectionFragment extends BaseFragment implements SsoLoginVie
 		return signInFragment;
 	}
 
-	private void selectEnvironment(final ServiceEnvironment serviceEnvironment) {
+	private void selectEnvironment(final ServerEnvironment serviceEnvironment) {
 		presenter.signIn(serviceEnvironment);
 	}
 
@@ -120,11 +120,11 @@ public class SignInSelectionFragment extends BaseFragment implements SsoLoginVie
 	@Override public void resetForm() { loadingView.setVisibility(View.INVISIBLE); }
 
 	@Override
-	public void showUsers(final List<ServiceEnvironment> serviceEnvironments, boolean webViewLogin) {
+	public void showUsers(final List<ServerEnvironment> serviceEnvironments, boolean webViewLogin) {
 		// Environment buttons come first, then one login-mode button last. For example,
 		// webViewLogin=true adds "WebView Login", which calls setRememberMe(false).
 		buttonsLayout.removeAllViews();
-		ListQuery.from(serviceEnvironments).forEach(this::addEnvironmentButton);
+		Stream.of(serviceEnvironments).forEach(this::addEnvironmentButton);
 		final View.OnClickListener onClickListener = webViewLogin ? this::onWebViewLoginClicked : this::onNativeLoginClicked;
 		final String text = webViewLogin ? "WebView Login" : "Native Login";
 		addButton(buttonsLayout, text, onClickListener);
@@ -148,7 +148,7 @@ public class SignInSelectionFragment extends BaseFragment implements SsoLoginVie
 	}
 
 	@Override
-	public void showUser(ServiceEnvironment environment) {
+	public void showUser(ServerEnvironment environment) {
 		environmentDialog.dismiss();
 		Toast.makeText(getContext(), "Service environment changed to " + environment.name, Toast.LENGTH_LONG).show();
 	}

@@ -31,8 +31,8 @@ import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsLarge;
 import activity.progress.CourseProgressRollupModel;
 
-import stream.Collectors2;
-import stream.ListQuery;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 import stream.RangeQuery;
 
 import java.util.ArrayList;
@@ -247,7 +247,7 @@ public class AddCourseRecyclerAdapter extends RecyclerView.Adapter<AddCourseRecy
         this.lockedCourses = lockedCourses;
         // courses must be replaced before headerPosition is worked out, because hasDescription
         // reads this field.
-        courses = ListQuery.of(courseList).collect(Collectors2.toList());
+        courses = Stream.of(courseList).collect(Collectors.toList());
 
         // Index of the first course with progress, or -1 if none has any. For example, progress
         // null, null, present gives 2.

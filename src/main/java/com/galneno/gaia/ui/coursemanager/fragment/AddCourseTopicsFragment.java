@@ -25,7 +25,7 @@ import ui.binding.Presenter;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -92,7 +92,7 @@ public class AddCourseTopicsFragment extends BaseFragment implements FilteredLes
         // Built from the presenter's topic names; the lessons argument is not read.
         Map primaryTopics = new HashMap<>();
         Map secondaryTopics = new HashMap<>();
-        ListQuery.of(presenter.getTopicNames())
+        Stream.of(presenter.getTopicNames())
                 .forEach(topic -> collectTopics(primaryTopics, secondaryTopics, topic));
         topicsAdapter.setData(primaryTopics, secondaryTopics, cefrLevel);
     }

@@ -39,8 +39,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 
-import streams.Collectors2;
-import streams.ListQuery;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * One row per category: the sorted primary categories come first, then the sorted secondary
@@ -150,10 +150,10 @@ public class AddCourseTopicsRecyclerAdapter extends RecyclerView.Adapter<AddCour
         this.selectedCategory = selectedCategory;
         this.primaryTopics = primaryTopics;
         this.secondaryTopics = secondaryTopics;
-        this.sectionKeys = ListQuery.of(primaryTopics.keySet()).sorted().collect(
-                Collectors2.toList());
-        this.sectionKeys.addAll(ListQuery.of(secondaryTopics.keySet()).sorted().collect(
-                Collectors2.toList()));
+        this.sectionKeys = Stream.of(primaryTopics.keySet()).sorted().collect(
+                Collectors.toList());
+        this.sectionKeys.addAll(Stream.of(secondaryTopics.keySet()).sorted().collect(
+                Collectors.toList()));
         notifyDataSetChanged();
     }
 
@@ -180,14 +180,14 @@ public class AddCourseTopicsRecyclerAdapter extends RecyclerView.Adapter<AddCour
         ImageModel thumbnailCourse = null;
         if (primaryTopics.get(category) != null) {
             thumbnailCourse =
-                    ListQuery.of(primaryTopics.get(category)).filter(i -> hasLoadedCourses(i))
+                    Stream.of(primaryTopics.get(category)).filter(i -> hasLoadedCourses(i))
                             .findFirst().map(i -> firstCourseOf(i)).orElse(null);
         }
 
         // If the primary topics didn't have a thumbnail, search the secondary topics
         if (thumbnailCourse == null && secondaryTopics.get(category) != null) {
             thumbnailCourse =
-                    ListQuery.of(secondaryTopics.get(category)).filter(i -> hasLoadedSecondaryCourses(i))
+                    Stream.of(secondaryTopics.get(category)).filter(i -> hasLoadedSecondaryCourses(i))
                             .findFirst().map(i -> firstCourse(i)).orElse(null);
         }
         return thumbnailCourse;

@@ -33,7 +33,7 @@ import imaging.ImageLoader;
 
 import java.util.List;
 
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
 /**
  * Horizontal course list with tabs that follow the scroll position. Tags "Courses", "Completed"
@@ -136,7 +136,7 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
         tabHost.clearAllTabs();
 
         boolean hasCourses = courses != null && courses.size() > 0;
-        boolean hasCompleted = ListQuery.of(courses).map((course) -> course.getProgress()).withoutNulls()
+        boolean hasCompleted = Stream.of(courses).map((course) -> course.getProgress()).withoutNulls()
                 .anyMatch((progress) -> isCompleted(progress));
 
         // The Courses tab appears if there are courses, or if completedCoursesAvailable is set

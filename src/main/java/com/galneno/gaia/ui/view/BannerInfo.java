@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Banner text plus its text color and background resource ids. text is required, spannableText may
  * be null.
  */
-public final class BannerState {
-    public BannerState(String text, Spannable spannableText, int textColorResourceId, int backgroundResourceId) {
+public final class BannerInfo {
+    public BannerInfo(String text, Spannable spannableText, int textColorResourceId, int backgroundResourceId) {
         // Null text throws here, which lets hashCode call text.hashCode without a null check.
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
@@ -43,10 +43,10 @@ public final class BannerState {
     public boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof BannerState)) {
+        } else if (!(other instanceof BannerInfo)) {
             return false;
         } else {
-            BannerState that = (BannerState)other;
+            BannerInfo that = (BannerInfo)other;
             if (!Intrinsics.areEqual(this.text, that.text)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.spannableText, that.spannableText)) {
@@ -80,7 +80,7 @@ public final class BannerState {
 
     @Override
     public String toString() {
-        // The label reads BannerInfo, not BannerState, so log searches must use that name.
+        // The label reads BannerInfo, not BannerInfo, so log searches must use that name.
         return "BannerInfo(text=" + this.text + ", spannableText=" + this.spannableText + ", textColorResourceId=" + this.textColorResourceId + ", backgroundResourceId=" + this.backgroundResourceId + ")";
     }
 }
