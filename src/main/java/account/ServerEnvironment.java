@@ -2,7 +2,7 @@ package account;
 
 import java.util.Arrays;
 import java.util.List;
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
 public final class ServerEnvironment {
     /**
@@ -11,7 +11,7 @@ public final class ServerEnvironment {
      * password, login.
      */
     public static final ServerEnvironment DEV = new ServerEnvironment("dev", "https://gaia-server-dev.dev.langcourse.example/", "https://gaia-server-dev.dev.langcourse.example/graphql", "https://biblio-assets.langcourse.example/assets/", "https://resources-dev.dev.langcourse.example/rs3/content/LotusAssets/data/", "https://resources-dev.dev.langcourse.example/rs3/content/data/", "https://ms5001.stg.langcourse.example/MediumHandler.ashx", "https://gaia-progress-tracker-dev.dev.langcourse.example", "https://langcourse.example/rseula.html", "https://www.langcourse.example/interactiveproductprivacy", "https://www.langcourse.example/termsonline", "https://login-dev.dev.langcourse.example/#/forgot-password", "https://login-dev.dev.langcourse.example/#/login");
-    public static final ServerEnvironment MOCK = new ServerEnvironment("mock", "http://localhost:8080/", "http://localhost:8080/graphql", "https://biblio-assets.langcourse.example/assets/", "https://resources.langcourse.example/rs3/content/LotusAssets/data/", "https://resources.langcourse.example/rs3/content/data/", "https://ms5001.langcourse.example/MediumHandler.ashx", "https://gaia-progress-tracker.langcourse.example", "https://langcourse.example/rseula.html", "https://www.langcourse.example/interactiveproductprivacy", "https://www.langcourse.example/termsonline", "https://login-dev.dev.langcourse.example/#/forgot-password", "https://login-dev.dev.langcourse.example/#/login");
+    public static final ServerEnvironment MOCK = new ServerEnvironment("mock", "http://localhost:8080/", "http://localhost:8080/graphql", "http://localhost:8080/assets/", "http://localhost:8080/rs3/content/LotusAssets/data/", "http://localhost:8080/rs3/content/data/", "http://localhost:8080/MediumHandler.ashx", "http://localhost:8080", "https://langcourse.example/rseula.html", "https://www.langcourse.example/interactiveproductprivacy", "https://www.langcourse.example/termsonline", "https://login-dev.dev.langcourse.example/#/forgot-password", "https://login-dev.dev.langcourse.example/#/login");
     public static final ServerEnvironment PRODUCTION = new ServerEnvironment("production", "https://gaia-server.langcourse.example", "https://gaia-server.langcourse.example/graphql", "https://biblio-assets.langcourse.example/assets/", "https://resources.langcourse.example/rs3/content/LotusAssets/data/", "https://resources.langcourse.example/rs3/content/data/", "https://ms5001.langcourse.example/MediumHandler.ashx", "https://gaia-progress-tracker.langcourse.example", "https://langcourse.example/rseula.html", "https://www.langcourse.example/interactiveproductprivacy", "https://www.langcourse.example/termsonline", "https://login.langcourse.example/#/forgot-password", "https://login.langcourse.example/#/login");
     public static final ServerEnvironment QA3 = new ServerEnvironment("qa3", "https://gaia-server-qa3.dev.langcourse.example", "https://gaia-server-qa3.dev.langcourse.example/graphql", "https://biblio-assets.langcourse.example/assets/", "https://resources-dev.dev.langcourse.example/rs3/content/LotusAssets/data/", "https://resources-dev.dev.langcourse.example/rs3/content/data/", "https://ms5001.langcourse.example/MediumHandler.ashx", "https://gaia-progress-tracker-qa4.dev.langcourse.example", "https://langcourse.example/rseula.html", "https://www.langcourse.example/interactiveproductprivacy", "https://www.langcourse.example/termsonline", "https://login-qa3.dev.langcourse.example/#/forgot-password", "https://login-qa3.dev.langcourse.example/#/login");
     public static final ServerEnvironment STAGING = new ServerEnvironment("staging", "https://gaia-server-qa4.dev.langcourse.example", "https://gaia-server-qa4.dev.langcourse.example/graphql", "https://biblio-assets.langcourse.example/assets/", "https://resources-dev.dev.langcourse.example/rs3/content/LotusAssets/data/", "https://resources-dev.dev.langcourse.example/rs3/content/data/", "https://ms5001.langcourse.example/MediumHandler.ashx", "https://gaia-progress-tracker-qa4.dev.langcourse.example", "https://langcourse.example/rseula.html", "https://www.langcourse.example/interactiveproductprivacy", "https://www.langcourse.example/termsonline", "https://login-qa4.dev.langcourse.example/#/forgot-password", "https://login-qa4.dev.langcourse.example/#/login");
@@ -55,7 +55,7 @@ public final class ServerEnvironment {
 
     public static ServerEnvironment fromName(String name) {
         // Matching is exact and case-sensitive, and the first match in getAll order wins.
-        return ListQuery.of(getAll()).filter(env -> matchesName(name, env)).findFirst().get();
+        return Stream.of(getAll()).filter(env -> matchesName(name, env)).findFirst().get();
     }
 
     public static List<ServerEnvironment> getAll() {
