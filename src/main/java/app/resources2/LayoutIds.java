@@ -328,4 +328,5 @@ public final class LayoutIds {
     public static final int luisenoKeyboardExtension = com.galneno.R.layout.luiseno_keyboard_extension;
     public static final int activityVoiceConfiguration = com.galneno.R.layout.activity_voice_configuration;
     public static final int fragmentVoiceType = com.galneno.R.layout.fragment_voice_type;
+    public static final int fragment_mic_calibration = com.galneno.R.layout.fragment_mic_calibration;
 }

@@ -317,4 +317,16 @@ public final class ResourceIdsLarge {
     public static final int continueButtonChecked = com.galneno.R.string.continue_button_checked;
     public static final int continueButtonUnchecked = com.galneno.R.string.continue_button_unchecked;
     public static final int continueButtonDefault = com.galneno.R.string.continue_button_default;
+    public static final int calibration_ready_title = com.galneno.R.string.calibration_ready_title;
+    public static final int calibration_ready_description = com.galneno.R.string.calibration_ready_description;
+    public static final int calibration_success_status = com.galneno.R.string.calibration_success_status;
+    public static final int calibration_success_button = com.galneno.R.string.calibration_success_button;
+    public static final int calibration_error_status = com.galneno.R.string.calibration_error_status;
+    public static final int calibration_error_button = com.galneno.R.string.calibration_error_button;
+    public static final int tooQuietTitle = com.galneno.R.string.calibration_too_quiet_title;
+    public static final int tooQuietDescription = com.galneno.R.string.calibration_too_quiet_description;
+    public static final int clippingTitle = com.galneno.R.string.calibration_clipping_title;
+    public static final int clippingDescription = com.galneno.R.string.calibration_clipping_description;
+    public static final int backgroundNoiseTitle = com.galneno.R.string.calibration_background_noise_title;
+    public static final int backgroundNoiseDescription = com.galneno.R.string.calibration_background_noise_description;
 }

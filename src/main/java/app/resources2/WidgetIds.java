@@ -949,4 +949,23 @@ public final class WidgetIds {
     public static final int femaleFigure = com.galneno.R.id.female_figure;
     public static final int continueButton = com.galneno.R.id.continue_button;
     public static final int continueButtonText = com.galneno.R.id.continue_button_text;
+    public static final int mic_calibration_root = com.galneno.R.id.mic_calibration_root;
+    public static final int mic_calibration_microphone = com.galneno.R.id.mic_calibration_microphone;
+    public static final int mic_calibration_1 = com.galneno.R.id.mic_calibration_1;
+    public static final int mic_calibration_2 = com.galneno.R.id.mic_calibration_2;
+    public static final int mic_calibration_3 = com.galneno.R.id.mic_calibration_3;
+    public static final int mic_calibration_4 = com.galneno.R.id.mic_calibration_4;
+    public static final int mic_calibration_5 = com.galneno.R.id.mic_calibration_5;
+    public static final int mic_calibration_title = com.galneno.R.id.mic_calibration_title;
+    public static final int mic_calibration_description = com.galneno.R.id.mic_calibration_description;
+    public static final int mic_calibration_status_background = com.galneno.R.id.mic_calibration_status_background;
+    public static final int mic_calibration_status_icon = com.galneno.R.id.mic_calibration_status_icon;
+    public static final int mic_calibration_status_text = com.galneno.R.id.mic_calibration_status_text;
+    public static final int mic_calibration_success_image = com.galneno.R.id.mic_calibration_success_image;
+    public static final int mic_calibration_success_text = com.galneno.R.id.mic_calibration_success_text;
+    public static final int mic_calibration_error_badge = com.galneno.R.id.mic_calibration_error_badge;
+    public static final int mic_calibration_error_image = com.galneno.R.id.mic_calibration_error_image;
+    public static final int mic_calibration_error_link = com.galneno.R.id.mic_calibration_error_link;
+    public static final int mic_calibration_action_button = com.galneno.R.id.mic_calibration_action_button;
+    public static final int mic_calibration_action_text = com.galneno.R.id.mic_calibration_action_text;
 }

@@ -22,7 +22,7 @@ import presenter.DataLoadingPresenter;
 import rx.Scheduler;
 import rx.Single;
 
-import common.Optional;
+import com.annimon.stream.Optional;
 
 public final class VoiceSelectionPresenter extends DataLoadingPresenter<VoiceSelectionView> implements VoiceSelectionContract {
 

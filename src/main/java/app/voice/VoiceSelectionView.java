@@ -1,6 +1,6 @@
 package app.voice;
 
-import common.Optional;
+import com.annimon.stream.Optional;
 
 import ui.ActivityBaseView;
 
