@@ -564,9 +564,9 @@ public final class MicCalibrationFragment extends BaseFragment<MicCalibrationVie
                     showWaitingState();
                     // Title, description and image come from resource ids carried by this Error
                     // state.
-                    String string = MicCalibrationFragment.this.getResources().getString(((MicCalibrationViewState.Error) viewState).getErrorTitleResource());
-                    String string2 = MicCalibrationFragment.this.getResources().getString(((MicCalibrationViewState.Error) viewState).getErrorDescriptionResource());
-                    showErrorState(string, string2, ((MicCalibrationViewState.Error) viewState).getErrorImageResource());
+                    String string = MicCalibrationFragment.this.getResources().getString(((MicCalibrationViewState.Error) viewState).getTitle());
+                    String string2 = MicCalibrationFragment.this.getResources().getString(((MicCalibrationViewState.Error) viewState).getDescription());
+                    showErrorState(string, string2, ((MicCalibrationViewState.Error) viewState).getColor());
                 }
 
                 @Override
@@ -589,7 +589,6 @@ public final class MicCalibrationFragment extends BaseFragment<MicCalibrationVie
         getPresenter().setActivity(this.activityStep);
     }
 
-    @Override
     protected Presenter<MicCalibrationView> createPresenter() {
         return getPresenter();
     }
@@ -604,7 +603,7 @@ public final class MicCalibrationFragment extends BaseFragment<MicCalibrationVie
         // With a null component nothing is injected, and getPresenter and getObserveScheduler will
         // throw.
         if (fragmentComponent != null) {
-            fragmentComponent.inject(this);
+            fragmentComponent.injectMicCalibration(this);
         }
     }
 

@@ -37,7 +37,7 @@ import presenter.DataLoadingPresenter;
 import rx.Scheduler;
 import rx.Single;
 
-import t1.f_2;
+import com.annimon.stream.Optional;
 
 public final class MicCalibrationPresenter extends DataLoadingPresenter<MicCalibrationView> implements MicCalibrationPresenterContract {
 
@@ -97,8 +97,8 @@ public final class MicCalibrationPresenter extends DataLoadingPresenter<MicCalib
     @Override
     public void onStop() {
         super.onStop();
-        router.withNavigator(navigator -> {
-            navigator.publishHomeContent(new HomeContent(f_2.a(), false, null));
+        navigatorHolder.withNavigator(navigator -> {
+            navigator.publishHomeContent(new HomeContent(Optional.empty(), false, null));
         });
     }
 
@@ -135,7 +135,7 @@ public final class MicCalibrationPresenter extends DataLoadingPresenter<MicCalib
 
     @Override
     public boolean isActive() {
-        router.withNavigator(MicCalibrationPresenter::completeRouter);
+        navigatorHolder.withNavigator(MicCalibrationPresenter::completeRouter);
         return true;
     }
 
@@ -165,7 +165,7 @@ public final class MicCalibrationPresenter extends DataLoadingPresenter<MicCalib
 
     @Override
     public void cancelCalibration() {
-        router.withNavigator(Navigator::finishActivity);
+        navigatorHolder.withNavigator(Navigator::finishActivity);
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class MicCalibrationPresenter extends DataLoadingPresenter<MicCalib
             // Only an error state is re-shown through the navigator after restore. Other states
             // are left to the view.
             if (state instanceof MicCalibrationViewState.Error) {
-                router.withNavigator(navigator -> navigator.showCalibrationError((MicCalibrationViewState.Error) state));
+                navigatorHolder.withNavigator(navigator -> navigator.showMicSetupTips((MicCalibrationViewState.Error) state));
             }
         });
     }
@@ -231,7 +231,7 @@ public final class MicCalibrationPresenter extends DataLoadingPresenter<MicCalib
                         progressListener.onBind(currentActivity, toCalibrationState(result));
                     }
                 }
-                router.withNavigator(this::exitCalibrationFlow);
+                navigatorHolder.withNavigator(this::exitCalibrationFlow);
                 return;
             }
 
@@ -302,7 +302,7 @@ public final class MicCalibrationPresenter extends DataLoadingPresenter<MicCalib
                         progressListener.onBind(currentActivity, AudioSignalStatus.NO_SIGNAL);
                     }
                 }
-                router.withNavigator(this::exitCalibrationWithError);
+                navigatorHolder.withNavigator(this::exitCalibrationWithError);
                 return;
             }
             runOnView((v) -> v.setState(MicCalibrationViewState.Error.TooQuiet.INSTANCE));

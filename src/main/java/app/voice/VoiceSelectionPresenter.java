@@ -79,7 +79,7 @@ public final class VoiceSelectionPresenter extends DataLoadingPresenter<VoiceSel
         if (loaded) {
             // Outside replay mode an already chosen voice goes straight on to mic calibration
             if (!replayMode && selectedGender.isPresent()) {
-                router.withNavigator(this:: applyActivity);
+                navigatorHolder.withNavigator(this:: applyActivity);
             }
             else {
                 // In replay mode, or with no voice chosen yet, the view shows the current choice
@@ -107,9 +107,9 @@ public final class VoiceSelectionPresenter extends DataLoadingPresenter<VoiceSel
      */
     private void onVoiceSaved() {
         if (replayMode) {
-            router.withNavigator(Navigator::finishActivity);
+            navigatorHolder.withNavigator(Navigator::finishActivity);
         } else {
-            router.withNavigator(this::applyReplayActivity);
+            navigatorHolder.withNavigator(this::applyReplayActivity);
         }
     }
 
@@ -119,20 +119,20 @@ public final class VoiceSelectionPresenter extends DataLoadingPresenter<VoiceSel
      */
     private void onVoiceCancelled() {
         if (replayMode) {
-            router.withNavigator(Navigator::finishActivity);
+            navigatorHolder.withNavigator(Navigator::finishActivity);
         }
     }
 
     @Override
     public boolean isActive( ) {
-        router.withNavigator(Navigator::finishActivity);
+        navigatorHolder.withNavigator(Navigator::finishActivity);
 
         return true;
     }
 
     @Override
     public boolean isLoading() {
-        router.withNavigator(Navigator::finishActivity);
+        navigatorHolder.withNavigator(Navigator::finishActivity);
 
         return true;
     }
@@ -161,8 +161,8 @@ public final class VoiceSelectionPresenter extends DataLoadingPresenter<VoiceSel
         // Save errors go to handleError and never navigate.
         addSubscription(voiceSettingsStore
             .saveVoiceType(toVoiceType(gender))
-            .subscribeOn(backgroundScheduler)
-            .observeOn(mainScheduler)
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
             .subscribe(this:: onVoiceSaved, this:: handleError));
     }
 
