@@ -3,6 +3,9 @@ package app.speech;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.resources.ResourceIds;
 
 import com.galneno.speech.RSpeechImpl;
@@ -19,6 +22,7 @@ public final class RSpeechEngineFactory implements SpeechEngineFactory {
     private static final String TAG = "e";
     private final boolean verbose;
     private SingleSubscriber<? super RSpeechImpl> pendingSubscriber;
+    private final List<SingleSubscriber<? super RSpeechImpl>> joinedSubscribers = new ArrayList<>();
     private SpeechEngineConfiguration configuration;
 
     public RSpeechEngineFactory(Context context, boolean verbose) {
@@ -37,9 +41,9 @@ public final class RSpeechEngineFactory implements SpeechEngineFactory {
             if (this.pendingSubscriber != null) {
                 if (configuration.equals(this.configuration)) {
                     Log.v(TAG, "Adding subscriber to configuration subscription");
-                    // A matching request is tied to the running one's subscription and does not
-                    // start a second configuration.
-                    this.pendingSubscriber.add(singleSubscriber);
+                    // A matching request waits for the running one's result and does not start a
+                    // second configuration.
+                    this.joinedSubscribers.add(singleSubscriber);
                 } else {
                     Log.w(TAG, "Already configuring ");
                     // A different configuration is refused while one is in progress. It is not
@@ -62,6 +66,10 @@ public final class RSpeechEngineFactory implements SpeechEngineFactory {
                     public void onConfigureComplete() {
                         Log.v(TAG, "SRE configuration complete");
                         pendingSubscriber.onSuccess(RSpeechImpl.INSTANCE);
+                        for (SingleSubscriber<? super RSpeechImpl> joined : joinedSubscribers) {
+                            joined.onSuccess(RSpeechImpl.INSTANCE);
+                        }
+                        joinedSubscribers.clear();
                         // Clearing after delivery lets the next request start a new configuration.
                         // The configuration is still recorded after an error, so a retry relies on
                         // isConfigured.
@@ -76,6 +84,10 @@ public final class RSpeechEngineFactory implements SpeechEngineFactory {
                     public void onConfigureError(int i) {
                         Log.v(TAG, "SRE configuration error " + i);
                         pendingSubscriber.onError(new Exception("SRE Configuration error, error code :" + i));
+                        for (SingleSubscriber<? super RSpeechImpl> joined : joinedSubscribers) {
+                            joined.onError(new Exception("SRE Configuration error, error code :" + i));
+                        }
+                        joinedSubscribers.clear();
                         pendingSubscriber = null;
                     }
                 });

@@ -109,4 +109,22 @@ public class RSpeechImplTest {
         assertEquals("The red car", events.get(0));
         assertEquals(true, events.get(1));
     }
+
+    @Test
+    public void readingTrackerFollowsTheWordsRead() throws IOException {
+        microphoneHears(8000, "the red car");
+        RSpeechImpl.INSTANCE.readingTracker("The red car stops.", new RSpeechInterfaces.ReadingTrackerCallback() {
+            @Override public void onReadingTrackerStart() { }
+            @Override public void onReadingTrackerUpdate(ReadingTrackerUpdateResult update) {
+                if (update.getWordLength() > 0) events.add(update.getWordStartIndex() + "+" + update.getWordLength());
+            }
+            @Override public void onReadingTrackerComplete(ReadingTrackerFinalResult result) { events.add(result.getScore().get_final()); }
+            @Override public void onReadingTrackerError(int errorCode) { events.add("error " + errorCode); }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("0+3", events.get(0));
+        assertTrue(events.contains("4+3"));
+        assertEquals("8+3", events.get(events.size() - 2));
+        assertEquals(0.75f, (Float) events.get(events.size() - 1), 0.001f);
+    }
 }
