@@ -265,4 +265,36 @@ public final class LayoutIds {
     public static final int layoutLowerZ = 2131492969;
 
     public static final int layoutLowerZ0 = 2131493024;
+
+    public static final int activityPlayer = com.galneno.R.layout.activity_player;
+    public static final int answer_item = com.galneno.R.layout.answer_item;
+    public static final int documentPlayer = com.galneno.R.layout.document_player;
+    public static final int extendedWritingPlayerFragment = com.galneno.R.layout.extended_writing_player_fragment;
+    public static final int fillInTheBlankAnswerItem = com.galneno.R.layout.fill_in_the_blank_answer_item;
+    public static final int fragmentMatching = com.galneno.R.layout.fragment_matching;
+    public static final int fragmentMatchingPlayerOneToOne = com.galneno.R.layout.fragment_matching_player_one_to_one;
+    public static final int fragmentPronunciationPlayer = com.galneno.R.layout.fragment_pronunciation_player;
+    public static final int fragmentReadAloudPlayer = com.galneno.R.layout.fragment_read_aloud_player;
+    public static final int fragmentWritingPlayer = com.galneno.R.layout.fragment_writing_player;
+    public static final int fragment_card_stack = com.galneno.R.layout.fragment_card_stack;
+    public static final int fragment_demonstration_player = com.galneno.R.layout.fragment_demonstration_player;
+    public static final int fragment_sequencing_horizontal_player = com.galneno.R.layout.fragment_sequencing_horizontal_player;
+    public static final int layoutAudioAnswer = com.galneno.R.layout.layout_audio_answer;
+    public static final int layoutExplanationItem = com.galneno.R.layout.layout_explanation_item;
+    public static final int layoutExtendedSpeaking = com.galneno.R.layout.layout_extended_speaking;
+    public static final int layoutImageAnswer = com.galneno.R.layout.layout_image_answer;
+    public static final int layoutImageAudioAnswer = com.galneno.R.layout.layout_image_audio_answer;
+    public static final int layoutShownTextAnswer = com.galneno.R.layout.layout_shown_text_answer;
+    public static final int layoutTextAnswer = com.galneno.R.layout.layout_text_answer;
+    public static final int lessonObjectivesFragment = com.galneno.R.layout.lesson_objectives_fragment;
+    public static final int lessonSummaryFragment = com.galneno.R.layout.lesson_summary_fragment;
+    public static final int matchingSortParagraphFragment = com.galneno.R.layout.matching_sort_paragraph_fragment;
+    public static final int matchingSortWordFragment = com.galneno.R.layout.matching_sort_word_fragment;
+    public static final int multipleChoiceAnswerItem = com.galneno.R.layout.multiple_choice_answer_item;
+    public static final int pronunciationSectionItem = com.galneno.R.layout.pronunciation_section_item;
+    public static final int pronunciationStepItem = com.galneno.R.layout.pronunciation_step_item;
+    public static final int sequencingHorizontalItem = com.galneno.R.layout.sequencing_horizontal_item;
+    public static final int sequencingVerticalFragment = com.galneno.R.layout.sequencing_vertical_fragment;
+    public static final int sortParagraphHeaderItem = com.galneno.R.layout.sort_paragraph_header_item;
+    public static final int sortParagraphPromptItem = com.galneno.R.layout.sort_paragraph_prompt_item;
 }

@@ -277,4 +277,26 @@ public final class ResourceIdsLarge {
      * Changing a value only reaches those classes when they are recompiled.
      */
     public static final int resId7f1100eb = 2131820779;
+
+    public static final int audioIdleLabel = com.galneno.R.string.audio_idle_label;
+    public static final int audioPlayingLabel = com.galneno.R.string.audio_playing_label;
+    public static final int audio_active_label = com.galneno.R.string.audio_active_label;
+    public static final int audio_idle_label = com.galneno.R.string.audio_idle_label;
+    public static final int dialogTitle = com.galneno.R.string.dialog_title;
+    public static final int errorMessage = com.galneno.R.string.error_message;
+    public static final int errorTitle = com.galneno.R.string.error_title;
+    public static final int hideProgressMessage = com.galneno.R.string.hide_progress_message;
+    public static final int incorrectAttemptsMessage = com.galneno.R.string.incorrect_attempts_message;
+    public static final int incorrectMessage = com.galneno.R.string.incorrect_message;
+    public static final int itemsRemainingFormat = com.galneno.R.string.items_remaining_format;
+    public static final int noMatchMessage = com.galneno.R.string.no_match_message;
+    public static final int progressMessage = com.galneno.R.string.progress_message;
+    public static final int remainingWordsTitle = com.galneno.R.string.remaining_words_title;
+    public static final int spanIncorrectMessage = com.galneno.R.string.span_incorrect_message;
+    public static final int spanMissingMessage = com.galneno.R.string.span_missing_message;
+    public static final int spanPauseMessage = com.galneno.R.string.span_pause_message;
+    public static final int stepNumberFormat = com.galneno.R.string.step_number_format;
+    public static final int unrecognizedPhraseMessage = com.galneno.R.string.unrecognized_phrase_message;
+    public static final int wordCountPlural = com.galneno.R.string.word_count_plural;
+    public static final int wordCountSingular = com.galneno.R.string.word_count_singular;
 }

@@ -43,7 +43,7 @@ import app.sequence.model.SequenceIdentifierModel;
 import app.resources2.ColorIds;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
-import resources.StringIds;
+import app.resources2.StringIds;
 import app.resources2.WidgetIds;
 
 import kotlin.Unit;
@@ -531,11 +531,11 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
     }
   }
 
-  public PlayerActivityPresenter getPresenter3() {
+  public PlayerActivityPresenter getPlayerPresenter() {
     return presenter5;
   }
 
-  public int getFullscreenContainerId() {
+  public int getLayoutId() {
     return WidgetIds.fullscreenFragmentContainer;
   }
 

@@ -136,7 +136,7 @@ public final class DocumentPlayerFragment extends BasePlayerFragment<DocumentAct
 
     @Override
     public void onPageClicked(int i) {
-        ((RecyclerView) getCachedView(WidgetIds.documentRecycler)).u1(toRecyclerPosition(i));
+        ((RecyclerView) getCachedView(WidgetIds.documentRecycler)).scrollToPosition(toRecyclerPosition(i));
     }
 
     @Override

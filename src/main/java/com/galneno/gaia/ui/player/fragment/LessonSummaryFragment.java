@@ -34,7 +34,7 @@ import activity.progress.SequenceProgressRollupModel;
 import app.resources2.ColorIds;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
-import resources.StringIds;
+import app.resources2.StringIds;
 
 import app.sequence.model.SequenceIdentifierModel;
 import app.sequence.model.SequenceModel;

@@ -32,7 +32,7 @@ import ea.AudioSource;
 import ea.Jukebox;
 import ea.JukeboxPool;
 import ea.JukeboxSequencer;
-import res.StringIds;
+import app.resources2.StringIds;
 import app.service.UserPreferences;
 import app.speech2.MicCalibrationSkipUseCase;
 import app.speech2.SpeechAvailabilityChecker;
