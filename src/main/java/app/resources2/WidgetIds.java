@@ -745,7 +745,6 @@ public final class WidgetIds {
     public static final int widgetLowerZ5 = 2131297104;
 
     public static final int activityContainer = com.galneno.R.id.fragment_container;
-    public static final int animatingMicrophoneView = com.galneno.R.id.animatingMicrophoneView;
     public static final int animating_microphone_view = com.galneno.R.id.animating_microphone_view;
     public static final int answerAudioButton = com.galneno.R.id.answerAudioButton;
     public static final int answerContainer = com.galneno.R.id.answerContainer;
@@ -755,12 +754,9 @@ public final class WidgetIds {
     public static final int answerText = com.galneno.R.id.answerText;
     public static final int answersList = com.galneno.R.id.answersList;
     public static final int answersRecyclerView = com.galneno.R.id.answersRecyclerView;
-    public static final int audioButton = com.galneno.R.id.audioButton;
     public static final int audioContainer = com.galneno.R.id.audioContainer;
-    public static final int audioControlView = com.galneno.R.id.audioControlView;
     public static final int audioImageView = com.galneno.R.id.audioImageView;
     public static final int audioProgessButton = com.galneno.R.id.audioProgessButton;
-    public static final int audioProgressButton = com.galneno.R.id.audioProgressButton;
     public static final int audioPromptView = com.galneno.R.id.audioPromptView;
     public static final int audioTextView = com.galneno.R.id.audioTextView;
     public static final int audio_control_view = com.galneno.R.id.audio_control_view;
@@ -775,31 +771,22 @@ public final class WidgetIds {
     public static final int checkmarkImageView = com.galneno.R.id.checkmarkImageView;
     public static final int close_button = com.galneno.R.id.close_button;
     public static final int clozeTextView = com.galneno.R.id.clozeTextView;
-    public static final int commentText = com.galneno.R.id.commentText;
     public static final int container = com.galneno.R.id.container;
-    public static final int containerView = com.galneno.R.id.containerView;
     public static final int context_text_view = com.galneno.R.id.context_text_view;
-    public static final int dismissButton = com.galneno.R.id.dismissButton;
     public static final int documentRecycler = com.galneno.R.id.documentRecycler;
-    public static final int doneButton = com.galneno.R.id.doneButton;
     public static final int dragIconView = com.galneno.R.id.dragIconView;
     public static final int drawerContainer = com.galneno.R.id.drawerContainer;
     public static final int drawerLayout = com.galneno.R.id.drawerLayout;
     public static final int editText = com.galneno.R.id.editText;
     public static final int exampleContainer = com.galneno.R.id.exampleContainer;
     public static final int exampleView = com.galneno.R.id.exampleView;
-    public static final int expertAudioControlView = com.galneno.R.id.expertAudioControlView;
-    public static final int expertName = com.galneno.R.id.expertName;
-    public static final int expertName2 = com.galneno.R.id.expertName2;
     public static final int fakeEditText = com.galneno.R.id.fakeEditText;
     public static final int fullscreenFragmentContainer = com.galneno.R.id.fullscreenFragmentContainer;
-    public static final int gradedView = com.galneno.R.id.gradedView;
     public static final int hangmanContainer = com.galneno.R.id.hangmanContainer;
     public static final int headerContainer = com.galneno.R.id.headerContainer;
     public static final int highlight_view = com.galneno.R.id.highlight_view;
     public static final int ideaButton = com.galneno.R.id.ideaButton;
     public static final int imagePromptView = com.galneno.R.id.imagePromptView;
-    public static final int imageView = com.galneno.R.id.imageView;
     public static final int imageViewContainer = com.galneno.R.id.imageViewContainer;
     public static final int image_container_view = com.galneno.R.id.image_container_view;
     public static final int image_view = com.galneno.R.id.image_view;
@@ -829,14 +816,12 @@ public final class WidgetIds {
     public static final int playSequenceContainer = com.galneno.R.id.playSequenceContainer;
     public static final int play_sequence_container = com.galneno.R.id.play_sequence_container;
     public static final int playerActivityBar = com.galneno.R.id.playerActivityBar;
-    public static final int progressBar = com.galneno.R.id.progressBar;
     public static final int progress_container = com.galneno.R.id.progress_container;
     public static final int promptActiveView = com.galneno.R.id.promptActiveView;
     public static final int promptAnswersList = com.galneno.R.id.promptAnswersList;
     public static final int promptColor = com.galneno.R.id.promptColor;
     public static final int promptContainer = com.galneno.R.id.promptContainer;
     public static final int promptCount = com.galneno.R.id.promptCount;
-    public static final int promptRecyclerView = com.galneno.R.id.promptRecyclerView;
     public static final int promptScroll = com.galneno.R.id.promptScroll;
     public static final int promptText = com.galneno.R.id.promptText;
     public static final int promptToggle = com.galneno.R.id.promptToggle;
@@ -845,13 +830,9 @@ public final class WidgetIds {
     public static final int readTabContent = com.galneno.R.id.readTabContent;
     public static final int read_image_view = com.galneno.R.id.read_image_view;
     public static final int reading_tracker_audio_control_view = com.galneno.R.id.reading_tracker_audio_control_view;
-    public static final int responseView = com.galneno.R.id.responseView;
-    public static final int reviewRecyclerView = com.galneno.R.id.reviewRecyclerView;
     public static final int reviewView = com.galneno.R.id.reviewView;
     public static final int right_arrow = com.galneno.R.id.right_arrow;
     public static final int scroll_container = com.galneno.R.id.scroll_container;
-    public static final int selectionView = com.galneno.R.id.selectionView;
-    public static final int separatorView = com.galneno.R.id.separatorView;
     public static final int skipButton = com.galneno.R.id.skipButton;
     public static final int speakContainerView = com.galneno.R.id.speakContainerView;
     public static final int speakTabContent = com.galneno.R.id.speakTabContent;
@@ -881,19 +862,11 @@ public final class WidgetIds {
     public static final int textExample = com.galneno.R.id.textExample;
     public static final int textInstructionView = com.galneno.R.id.textInstructionView;
     public static final int textPrompt = com.galneno.R.id.textPrompt;
-    public static final int textView = com.galneno.R.id.textView;
-    public static final int titleTextView = com.galneno.R.id.titleTextView;
     public static final int toggleImage = com.galneno.R.id.toggleImage;
     public static final int toolbarSubtitle = com.galneno.R.id.toolbarSubtitle;
     public static final int toolbarTitle = com.galneno.R.id.toolbarTitle;
     public static final int transcriptText = com.galneno.R.id.transcriptText;
-    public static final int ungradeableReasonText = com.galneno.R.id.ungradeableReasonText;
-    public static final int ungradeableView = com.galneno.R.id.ungradeableView;
     public static final int upperRecyclerView = com.galneno.R.id.upperRecyclerView;
-    public static final int userAudioControlView = com.galneno.R.id.userAudioControlView;
-    public static final int userResponseText = com.galneno.R.id.userResponseText;
-    public static final int userResponseTextScrollview = com.galneno.R.id.userResponseTextScrollview;
-    public static final int videoView = com.galneno.R.id.videoView;
     public static final int video_view = com.galneno.R.id.video_view;
     public static final int widgetAudioButton = com.galneno.R.id.widgetAudioButton;
     public static final int widgetBackground = com.galneno.R.id.widgetBackground;
@@ -929,7 +902,6 @@ public final class WidgetIds {
     public static final int checkoutWidget = com.galneno.R.id.checkout_widget;
     public static final int bottomBar = com.galneno.R.id.bottom_bar;
     public static final int courseAddRecyclerView = com.galneno.R.id.course_add_recycler_view;
-    public static final int container = com.galneno.R.id.container;
     public static final int lessonTextView = com.galneno.R.id.lesson_text_view;
     public static final int descriptionTextView = com.galneno.R.id.description_text_view;
     public static final int progressButton = com.galneno.R.id.progress_button;
@@ -1107,4 +1079,5 @@ public final class WidgetIds {
     public static final int femaleFigure = com.galneno.R.id.female_figure;
     public static final int continueButton = com.galneno.R.id.continue_button;
     public static final int continueButtonText = com.galneno.R.id.continue_button_text;
+
 }
