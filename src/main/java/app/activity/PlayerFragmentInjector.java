@@ -9,17 +9,17 @@ import com.galneno.data.util.resource.ResourceUtils;
  */
 public final class PlayerFragmentInjector {
 
-    public static void injectLocalizationUtils(com.galneno.gaia.ui.player.fragment.PlayerFragment playerFragment,
+    public static void injectLocalizationUtils(com.galneno.gaia.ui.player.fragment.DocumentPlayerFragment playerFragment,
                          LocalizationUtils localizationUtils) {
         playerFragment.localizationUtils = localizationUtils;
     }
 
-    public static void injectPresenter(com.galneno.gaia.ui.player.fragment.PlayerFragment playerFragment,
+    public static void injectPresenter(com.galneno.gaia.ui.player.fragment.DocumentPlayerFragment playerFragment,
                          DialogView presenter) {
         playerFragment.presenter = presenter;
     }
 
-    public static void injectResourceUtils(com.galneno.gaia.ui.player.fragment.PlayerFragment playerFragment, ResourceUtils resourceUtils) {
+    public static void injectResourceUtils(com.galneno.gaia.ui.player.fragment.DocumentPlayerFragment playerFragment, ResourceUtils resourceUtils) {
         playerFragment.resourceUtils = resourceUtils;
     }
 }

@@ -16,10 +16,10 @@ import com.galneno.gaia.ui.player.fragment.SequencingPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.RecognitionPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.SpeechPlayerPresenter;
 import com.galneno.gaia.ui.player.fragment.RecordingListPresenter;
-import com.galneno.gaia.ui.player.fragment.StringPlayerPresenter;
+import com.galneno.gaia.ui.player.fragment.SpeechChoicePlayerFragment;
 import com.galneno.gaia.ui.player.fragment.VideoPlayerPresenter;
-import com.galneno.gaia.ui.player.fragment.FillInBlankPresenter;
-import com.galneno.gaia.ui.player.fragment.DictionaryListenerImpl;
+import com.galneno.gaia.ui.player.fragment.FillInTheBlankFragment;
+import com.galneno.gaia.ui.player.fragment.VocabularyPlayerPresenter;
 
 import app.auth.AnalyticsListener;
 import app.auth.UserSessionManager;
@@ -927,7 +927,7 @@ public final class PresenterFactory {
             LocalizationUtils localizationUtils,
             ea.JukeboxSequencer jukeboxSequencer,
             app.course.IsNotQaEnvironment isNotQaEnvironment) {
-        return new StringPlayerPresenter(
+        return new SpeechChoicePlayerFragment(
                 connectivityStatusTracker,
                 sessionInfo,
                 ioScheduler,
@@ -1242,7 +1242,7 @@ public final class PresenterFactory {
             activity.player.SequenceActivityContract presenterProvider,
             LocalizationUtils localizationUtils,
             app.course.IsNotQaEnvironment isNotQaEnvironment) {
-        return new FillInBlankPresenter(
+        return new FillInTheBlankFragment(
                 connectivityStatusTracker,
                 sessionInfo,
                 ioScheduler,
@@ -1325,7 +1325,7 @@ public final class PresenterFactory {
             activity.player.SequenceActivityContract presenterProvider,
             LocalizationUtils localizationUtils,
             app.course.IsNotQaEnvironment isNotQaEnvironment) {
-        return new DictionaryListenerImpl(
+        return new VocabularyPlayerPresenter(
                 connectivityStatusTracker,
                 sessionInfo,
                 ioScheduler,

@@ -19,38 +19,38 @@ import tracking.ActivityTracker;
  * private and this class must stay in the same package.
  */
 public final class PlayerActivityInjector {
-  public static void setEventTracker(PlayerActivity instance, ActivityTracker val) {
+  public static void injectActivityTracker(PlayerActivity instance, ActivityTracker val) {
     instance.eventTracker = val;
   }
 
-  public static void setDialogHelper(PlayerActivity instance, DialogPresenter val) {
+  public static void injectSharedDependency(PlayerActivity instance, DialogPresenter val) {
     instance.dialogHelper2 = val;
   }
 
-  public static void setFragmentManager(PlayerActivity instance, FragmentManager val) {
+  public static void injectFragmentActivity(PlayerActivity instance, FragmentManager val) {
     instance.fragmentManager3 = val;
   }
 
-  public static void setLocalizationUtils(PlayerActivity instance, LocalizationUtils val) {
+  public static void injectLocalizationUtils(PlayerActivity instance, LocalizationUtils val) {
     instance.localizationUtils = val;
   }
 
-  public static void setScheduler(PlayerActivity instance, Scheduler val) {
+  public static void injectScheduler(PlayerActivity instance, Scheduler val) {
     instance.scheduler = val;
   }
 
-  public static void setNavigator(PlayerActivity instance, ActivityPlayerFactory val) {
+  public static void injectActivityPlayerFactory(PlayerActivity instance, ActivityPlayerFactory val) {
     instance.navigator = val;
   }
 
   /**
    * onCreate calls the presenter directly, so this must be set before onCreate runs.
    */
-  public static void setPresenter(PlayerActivity instance, PlayerActivityPresenter val) {
+  public static void injectPlayerActivityPresenter(PlayerActivity instance, PlayerActivityPresenter val) {
     instance.presenter5 = val;
   }
 
-  public static void setResourceUtils(PlayerActivity instance, ResourceUtils val) {
+  public static void injectResourceUtils(PlayerActivity instance, ResourceUtils val) {
     instance.resourceUtils = val;
   }
 }

@@ -30,8 +30,8 @@ import com.galneno.R;
 import app.activity.ActivityRoute;
 import app.sequence.model.SequenceIdentifierModel;
 import app.sequence.model.SequenceModel;
-import services.ActivityTracker;
-import services.ImageLoader;
+import tracking.ActivityTracker;
+import images.ImageLoader;
 import app.view.ImageViewExtensions;
 
 import rx.Subscription;

@@ -4,8 +4,8 @@ import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
 import lessons.LessonView;
-import services.ActivityTracker;
-import services.ImageLoader;
+import tracking.ActivityTracker;
+import images.ImageLoader;
 
 /**
  * Fills the fragment's package-private fields. All five must be set before onViewReady, which

@@ -24,7 +24,7 @@ import activity.progress.ActivityProgressRollupModel;
 import activity.progress.ActivityStatus;
 import com.galneno.R;
 import app.activity.ActivityRoute;
-import services.ActivityTracker;
+import tracking.ActivityTracker;
 import app.ui.ViewUtils;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.galneno.gaia.support.RxProgressManager;
 import ea.AudioSource;
 import ea.Jukebox;
 
-import media.AudioRepository;
+import audio.AudioRepository;
 
 import navigation.NavigatorHolder;
 

@@ -47,8 +47,8 @@ import ea.Jukebox;
 import ea.JukeboxPool;
 import ea.JukeboxSequencer;
 
-import media.AudioCache;
-import media.AudioRepository;
+import audio.AudioCache;
+import audio.AudioRepository;
 
 
 import java.util.ArrayList;

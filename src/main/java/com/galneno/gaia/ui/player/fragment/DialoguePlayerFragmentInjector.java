@@ -5,7 +5,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.ui.view.FontProvider;
 
 import app.activity.StringListener;
-import services.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Writes dependencies straight into the fragment's fields. Setter names don't follow the fields:

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
 import app.activity.ReadingActivityView;
-import app.imageloading.ImageLoader;
+import images.ImageLoader;
 import app.ui.PluralFormatter;
 import app.ui.TextFormatter;
 

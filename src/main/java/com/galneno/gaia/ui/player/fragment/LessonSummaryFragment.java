@@ -18,7 +18,7 @@ import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.ui.player.activity.PlayerActivity;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import ui.binding.Presenter;
 

@@ -1,7 +1,7 @@
 package com.galneno.gaia.ui.player.fragment;
 
 import app.activity.HintPresenter;
-import app.imageloading.ImageLoader;
+import images.ImageLoader;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;

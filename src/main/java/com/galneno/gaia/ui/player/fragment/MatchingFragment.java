@@ -8,7 +8,7 @@ import app.activity.DictionaryListener;
 import app.activity.MatchingPromptViewData;
 import app.activity.ResultsView;
 import app.injection2.FragmentComponent;
-import app.imageloading.ImageLoader;
+import images.ImageLoader;
 import activity.resource.ImageResourceModel;
 import app.resources2.LayoutIds;
 import app.resources2.WidgetIds;

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import answer.AnswerState;
+import state.AnswerState;
 
 import rx.subjects.PublishSubject;
 

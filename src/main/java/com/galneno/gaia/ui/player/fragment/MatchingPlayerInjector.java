@@ -4,7 +4,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.activity.DictionaryListener;
 import tracking.ActivityTracker;
-import tracking.ImageLoader;
+import images.ImageLoader;
 import app.ui.BoundsProvider;
 
 /**

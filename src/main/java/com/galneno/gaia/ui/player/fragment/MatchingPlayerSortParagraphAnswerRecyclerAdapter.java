@@ -22,7 +22,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.activity.DisplayMode;
 import app.activity.MatchingPromptViewData;
-import app.common.AnswerState;
+import state.AnswerState;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsLarge;

@@ -7,7 +7,7 @@ import app.activity.DictionaryListener;
 import app.ui.BoundsProvider;
 
 import tracking.ActivityTracker;
-import tracking.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Static setters for field injection. The method names differ from the fields they fill.

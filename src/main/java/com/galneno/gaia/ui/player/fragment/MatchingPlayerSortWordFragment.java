@@ -40,9 +40,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import shared.ActivityTracker;
-import shared.AnswerState;
-import shared.ImageLoader;
+import tracking.ActivityTracker;
+import state.AnswerState;
+import images.ImageLoader;
 
 
 /**

@@ -5,8 +5,8 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.activity.DictionaryListener;
 import app.ui.BoundsProvider;
-import util.ActivityTracker;
-import util.ImageLoader;
+import tracking.ActivityTracker;
+import images.ImageLoader;
 
 /**
  * Static setters that fill MatchingPlayerSortWordFragment fields during injection. Each one only

@@ -27,7 +27,7 @@ import java.util.List;
 
 import ea.Jukebox;
 
-import shared.ImageLoader;
+import images.ImageLoader;
 
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;

@@ -2,7 +2,7 @@ package com.galneno.gaia.ui.player.fragment;
 
 import com.galneno.data.util.resource.ResourceUtils;
 
-import ob.ImageLoader;
+import images.ImageLoader;
 import app.activity.ListenView;
 
 /**

@@ -35,8 +35,8 @@ import app.ui.StoryVoicingIndexer;
 import app.ui.TextTokenizer;
 import answerformat.AnswerFormat;
 import activity.player.SequenceActivityContract;
-import download.AudioCache;
-import download.AudioRepository;
+import audio.AudioCache;
+import audio.AudioRepository;
 
 import java.util.ArrayList;
 import java.util.List;

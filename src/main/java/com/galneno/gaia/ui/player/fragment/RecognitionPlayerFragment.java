@@ -269,13 +269,13 @@ public class RecognitionPlayerFragment
             // The loading indicator is shown only in the audio-only case.
             withView(RecognitionPlayerFragment::showLoading);
 
-            return repository.loadBytes(audio, sequence.getResourceKey())
+            return repository.loadBytes(audio, sequence.getSequenceId())
                     .flatMap(answer -> uploadScoreRecording(audio, answer));
         } else if (audio != null && image != null) {
             ImageResourceModel imageAsset = resourceUtils.selectImageResource(image);
 
-            return Single.zip(repository.loadBytes(audio, sequence.getResourceKey()),
-                    repository.loadBytes(imageAsset, sequence.getResourceKey()),
+            return Single.zip(repository.loadBytes(audio, sequence.getSequenceId()),
+                    repository.loadBytes(imageAsset, sequence.getSequenceId()),
                     this::sendScoreAudio)
                     .flatMap(tmp -> uploadImageRecording(audio, tmp));
         } else {
@@ -293,13 +293,13 @@ public class RecognitionPlayerFragment
         if (audio != null && image == null) {
             withView(RecognitionPlayerFragment::showReady);
 
-            return repository.loadBytes(audio, sequence.getResourceKey())
+            return repository.loadBytes(audio, sequence.getSequenceId())
                     .flatMap(tmp -> uploadRecording(audio, tmp));
         } else if (audio != null && image != null) {
             ImageResourceModel imageData = resourceUtils.selectImageResource(image);
 
-            return Single.zip(repository.loadBytes(audio, sequence.getResourceKey()),
-                    repository.loadBytes(imageData, sequence.getResourceKey()),
+            return Single.zip(repository.loadBytes(audio, sequence.getSequenceId()),
+                    repository.loadBytes(imageData, sequence.getSequenceId()),
                     this::sendAudioAndReturn)
                     .flatMap(blob -> sendRecording(audio, blob));
         } else {

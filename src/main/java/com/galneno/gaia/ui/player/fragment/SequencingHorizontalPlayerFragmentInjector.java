@@ -3,8 +3,8 @@ package com.galneno.gaia.ui.player.fragment;
 import com.galneno.data.util.resource.ResourceUtils;
 
 import app.ui.TextFormatter;
-import ob.ActivityTracker;
-import ob.ImageLoader;
+import tracking.ActivityTracker;
+import images.ImageLoader;
 import app.activity.ReviewView;
 
 /**

@@ -28,7 +28,7 @@ import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.WidgetIds;
 import tracking.ActivityTracker;
-import tracking.AnswerState;
+import state.AnswerState;
 import ui.DragStarter;
 import app.ui.DragSwipeCallback;
 import app.ui.TextFormatter;

@@ -37,8 +37,8 @@ import answerformat.AnswerFormat;
 import ea.AudioSource;
 import ea.Jukebox;
 import ea.JukeboxPool;
-import audiodata.AudioCache;
-import audiodata.AudioRepository;
+import audio.AudioCache;
+import audio.AudioRepository;
 import kotlin.Pair;
 
 import java.util.ArrayList;

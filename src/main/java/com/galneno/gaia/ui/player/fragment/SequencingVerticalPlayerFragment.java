@@ -29,7 +29,7 @@ import app.resources2.ResourceIdsLarge;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 import tracking.ActivityTracker;
-import tracking.ImageLoader;
+import images.ImageLoader;
 import ui.DragStarter;
 import app.ui.DragSwipeCallback;
 import app.ui.TextFormatter;

@@ -4,8 +4,8 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.activity.ReviewView;
 import app.ui.TextFormatter;
-import services.ActivityTracker;
-import services.ImageLoader;
+import tracking.ActivityTracker;
+import images.ImageLoader;
 
 /**
  * Setter and parameter names don't match the fields they fill. sequencingNavigator goes to

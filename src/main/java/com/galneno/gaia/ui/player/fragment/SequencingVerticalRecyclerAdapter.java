@@ -26,7 +26,7 @@ import com.galneno.gaia.ui.view.AudioProgressButton;
 import app.activity.DisplayMode;
 import com.galneno.R;
 import tracking.ActivityTracker;
-import tracking.AnswerState;
+import state.AnswerState;
 import ui.DragHandler;
 import app.ui.DragSwipeCallback;
 import app.ui.TextFormatter;

@@ -361,7 +361,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
             // Audio and video.
             return Single.zip(fetchAsset(audio),
                     videoLoader.loadVideoPath(resourceUtils.selectVideoResource(snippet.videoResourceSet),
-                            sequence.getResourceKey()),
+                            sequence.getSequenceId()),
                     (jukebox, s) -> showAudioImageChoice(index, snippet, jukebox, s));
         } else if (audio != null) {
             return fetchAsset(audio).map(jukebox
@@ -369,7 +369,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
         } else if (snippet.videoResourceSet != null) {
             // Video without audio: the item is shown with a null player.
             return videoLoader.loadVideoPath(resourceUtils.selectVideoResource(snippet.videoResourceSet),
-                    sequence.getResourceKey()).map(s -> showTextChoice(index, snippet, s));
+                    sequence.getSequenceId()).map(s -> showTextChoice(index, snippet, s));
         }
 
         return Single.just(true);
@@ -379,7 +379,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
         // subscribeOn applies to the source regardless of where it sits, so the bytes are read on
         // backgroundScheduler. observeOn moves downloadAsset and everything after it onto
         // uiScheduler.
-        return assetLoader.loadBytes(audio, sequence.getResourceKey())
+        return assetLoader.loadBytes(audio, sequence.getSequenceId())
                 .observeOn(uiScheduler)
                 .subscribeOn(backgroundScheduler)
                 .flatMap(bytes -> downloadAsset(audio, bytes));

@@ -24,7 +24,7 @@ import navigation.NavigatorHolder;
 import app.activity.ListeningActivityView;
 import app.activity.ListeningView;
 import activity.progress.ActivityProgressRollupModel;
-import repository.AudioRepository;
+import audio.AudioRepository;
 import activity.resource.AudioResourceModel;
 import activity.resource.ExampleModel;
 import activity.resource.ImageResourceModel;

@@ -32,8 +32,8 @@ import com.galneno.gaia.support.RxProgressManager;
 
 import ea.Jukebox;
 import ea.JukeboxPool;
-import media.AudioCache;
-import media.AudioRepository;
+import audio.AudioCache;
+import audio.AudioRepository;
 import media.LocalizedVideoProvider;
 import navigation.NavigatorHolder;
 

@@ -39,7 +39,7 @@ import ea.AudioSource;
 import ea.Jukebox;
 import ea.JukeboxPool;
 import common.SpeechEngineResult;
-import media.AudioRepository;
+import audio.AudioRepository;
 import navigation.NavigatorHolder;
 import kotlin.Pair;
 

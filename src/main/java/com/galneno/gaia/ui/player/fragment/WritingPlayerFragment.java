@@ -54,7 +54,7 @@ import app.ui.TextFormatter;
 import app.ui.ViewUtils;
 
 import util.ApostropheReplacer;
-import util.ImageLoader;
+import images.ImageLoader;
 
 
 import ui.binding.Presenter;

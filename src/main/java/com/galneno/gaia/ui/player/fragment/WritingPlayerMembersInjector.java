@@ -5,7 +5,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 import app.activity.RecordingListView;
 import app.ui.KeyboardHider;
 import app.ui.TextFormatter;
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Method names do not match their fields. injectImageLoader sets textFormatter, injectAudioPlayer
