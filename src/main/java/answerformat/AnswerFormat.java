@@ -85,7 +85,7 @@ public abstract class AnswerFormat {
 
             while(iterator.hasNext()) {
                kotlin.Pair<Boolean, String> answer = iterator.next();
-               if(((Boolean)answer.c()).booleanValue()) {
+               if(((Boolean)answer.getFirst()).booleanValue()) {
                   correctAnswers.add(answer);
                }
             }
@@ -109,7 +109,7 @@ public abstract class AnswerFormat {
          while(iterator.hasNext()) {
             kotlin.Pair<Boolean, String> answer = iterator.next();
             // One model per entry, in list order.
-            destination.add(new ProgressAnswerModel(((Boolean)answer.c()).booleanValue(), (String)answer.d()));
+            destination.add(new ProgressAnswerModel(((Boolean)answer.getFirst()).booleanValue(), (String)answer.getSecond()));
          }
 
          return (List<ProgressAnswerModel>)destination;
@@ -142,7 +142,7 @@ public abstract class AnswerFormat {
 
             while(iterator.hasNext()) {
                Map.Entry<String, kotlin.Pair<Boolean, String>> entry = iterator.next();
-               if(((Boolean)entry.getValue().c()).booleanValue()) {
+               if(((Boolean)entry.getValue().getFirst()).booleanValue()) {
                   correctAnswers.put(entry.getKey(), entry.getValue());
                }
             }
@@ -167,7 +167,7 @@ public abstract class AnswerFormat {
             Map.Entry<String, kotlin.Pair<Boolean, String>> entry = iterator.next();
             // Unlike the list format, the map key is passed along with the correct flag and the
             // answer string.
-            destination.add(ProgressAnswerModel.Companion.create(((Boolean)entry.getValue().c()).booleanValue(), entry.getKey(), (String)entry.getValue().d()));
+            destination.add(ProgressAnswerModel.Companion.createFromIds(((Boolean)entry.getValue().getFirst()).booleanValue(), entry.getKey(), (String)entry.getValue().getSecond()));
          }
 
          return (List<ProgressAnswerModel>)destination;

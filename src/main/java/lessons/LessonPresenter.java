@@ -203,7 +203,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
 
   private Observable fetchActivityProgress(ActivityModel activity) {
     return progressManager.getActivityProgress(
-            sequenceIdentifier.toSequenceKey().forActivity(activity.activityId))
+            sequenceIdentifier.toSequenceKey().withActivity(activity.activityId))
             .toObservable();
   }
 

@@ -731,7 +731,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       // The activity and step identifiers are assigned together under the presenter's lock, so
       // they always describe the same step.
       synchronized (this) {
-         ActivityIdentifier activity = this.getSequenceIdentifierModel().toSequenceKey().createActivity(activityId);
+         ActivityIdentifier activity = this.getSequenceIdentifierModel().toSequenceKey().withActivity(activityId);
          ActivityStepIdentifier step = activity.createStep(activityStepModel.activityStepId, stepContentId);
          this.activityContent = activity;
          this.activityStep = step;

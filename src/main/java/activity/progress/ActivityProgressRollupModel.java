@@ -471,7 +471,7 @@ public final class ActivityProgressRollupModel {
             final Collection<Integer> list = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault((Iterable<?>)iterable, 10));
             for (final ActivityStepProgressDescription activityStepProgressDescription : iterable) {
                 int n;
-                if (activityStepProgressDescription.getActivityStepType().isExcludedFromCount()) {
+                if (activityStepProgressDescription.getActivityStepType().isUploadRequired()) {
                     n = 0;
                 }
                 else if (activityStepProgressDescription.hasSubstepIds()) {

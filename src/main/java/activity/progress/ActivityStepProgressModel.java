@@ -152,10 +152,10 @@ public final class ActivityStepProgressModel {
                         final SubstepAnswerFormat substepAnswerFormat2 = map.get(entry.getKey());
                         boolean b4 = b3;
                         if (substepAnswerFormat2 != null) {
-                            b4 = substepAnswerFormat2.isSkipped();
+                            b4 = substepAnswerFormat2.getSkipped();
                         }
                         final float score2 = entry.getValue().getScore();
-                        final boolean skipped = entry.getValue().isSkipped();
+                        final boolean skipped = entry.getValue().getSkipped();
                         // A stored answer is kept unless the new one scores higher, or the stored
                         // one was skipped and the new one is not. Unlike plain steps, a higher
                         // score replaces even when the new answer is skipped.
@@ -214,7 +214,7 @@ public final class ActivityStepProgressModel {
         if (substepScoreMap != null) {
             final SubstepAnswerFormat substepAnswerFormat = substepScoreMap.get(s);
             if (substepAnswerFormat != null) {
-                if (substepAnswerFormat.isSkipped()) {
+                if (substepAnswerFormat.getSkipped()) {
                     correct = StepStatus.INCOMPLETE;
                 }
                 else if (substepAnswerFormat.getScore() == 1.0f) {

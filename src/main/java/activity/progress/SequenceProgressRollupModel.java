@@ -15,7 +15,7 @@ import app.progress6.SequenceIdentifierModel;
 import app.course3.ActivityProgressDescription;
 import app.course3.SequenceProgressDescription;
 
-import errors.ActivityProgressException;
+import app.error.ActivityProgressException;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -229,7 +229,7 @@ public final class ActivityProgressDescription {
 				if (!iterator.hasNext()) {
 					return allComplete;
 				}
-			} while (iterator.next().getActivityStepType().isComplete());
+			} while (iterator.next().getActivityStepType().isUploadRequired());
 			// Reached at the first step whose type is not complete.
 			allComplete = false;
 		}

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.progress6.SequenceIdentifierModel;
 
-import app.progress6.ActivityStepIdentifierModel;
+import app.progress6.ActivityStepIdentifier;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class CourseProgressDescription {
      * This search method traverses the tree structure and stops when the matching conditions are met.
      * Returns null if the identifier belongs to another course or nothing matches.
      */
-    public final ActivityStepProgressDescription findActivityProgress(ActivityStepIdentifierModel activityStepIdentifierModel) {
+    public final ActivityStepProgressDescription findActivityProgress(ActivityStepIdentifier activityStepIdentifierModel) {
         Intrinsics.checkNotNullParameter(activityStepIdentifierModel, "activityStepIdentifierModel");
         // An identifier for a different course never matches, even when its sequence, activity and
         // step ids would.
@@ -51,7 +51,7 @@ public final class CourseProgressDescription {
             return null;
 
         // The lookup goes sequence, then activity, then step, and a miss at any level gives null.
-        SequenceProgressDescription sequence = findSequence(activityStepIdentifierModel.getActivityIdentifier().getSequenceIdentifier());
+        SequenceProgressDescription sequence = findSequence(activityStepIdentifierModel.toActivityIdentifier().toSequenceIdentifier());
         ActivityStepProgressDescription stepProgress;
         if (sequence != null) {
             ActivityProgressDescription activity = sequence.findActivity(activityStepIdentifierModel.getActivityId());

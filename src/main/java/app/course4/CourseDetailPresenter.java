@@ -34,7 +34,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.support.RxProgressManager;
 
 import items.CourseData;
-import items.LessonItem;
+import app.lesson.LessonItem;
 
 import kotlin.Unit;
 

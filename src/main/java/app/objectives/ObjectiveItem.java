@@ -1,6 +1,6 @@
 package app.objectives;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,14 +15,14 @@ public abstract class ObjectiveItem {
      * Both overrides compare by full equality. Equality needs the same subclass, the same text
      * and, for categorised rows, the same category.
      */
-    private static final h_2.d_2<ObjectiveItem> diffCallback = new h_2.d_2<ObjectiveItem>() {
+    private static final DiffUtil.ItemCallback<ObjectiveItem> diffCallback = new DiffUtil.ItemCallback<ObjectiveItem>() {
         @Override
-        public boolean a(ObjectiveItem oldItem, ObjectiveItem newItem) {
+        public boolean areItemsTheSame(ObjectiveItem oldItem, ObjectiveItem newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(ObjectiveItem oldItem, ObjectiveItem newItem) {
+        public boolean areContentsTheSame(ObjectiveItem oldItem, ObjectiveItem newItem) {
             return Intrinsics.areEqual(oldItem, newItem);
         }
     };
@@ -36,7 +36,7 @@ public abstract class ObjectiveItem {
             this();
         }
 
-        public final h_2.d_2<ObjectiveItem> getDiffCallback() {
+        public final DiffUtil.ItemCallback<ObjectiveItem> getDiffCallback() {
             return ObjectiveItem.diffCallback;
         }
     }

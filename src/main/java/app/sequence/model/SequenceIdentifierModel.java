@@ -1,7 +1,5 @@
 package app.sequence.model;
 
-import app.progress6.SequenceKey;
-
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,8 +43,8 @@ public final class SequenceIdentifierModel implements Serializable {
    * The key drops isPractice, so a practice and a non-practice identifier with the same course, id
    * and version give equal keys while being unequal here.
    */
-  public final SequenceKey toSequenceKey() {
-    return new SequenceKey(this.courseId, this.sequenceId, this.sequenceVersion);
+  public final app.progress6.SequenceIdentifierModel toSequenceKey() {
+    return new app.progress6.SequenceIdentifierModel(this.courseId, this.sequenceId, this.sequenceVersion);
   }
 
   public boolean equals(Object obj) {

@@ -29,7 +29,7 @@ import app.course.list.HeaderItem;
 import app.course.list.ImageLoader;
 import app.course.list.LessonListItem;
 import app.course.model.CourseData;
-import app.course.model.LessonItem;
+import app.lesson.LessonItem;
 import app.course4.CourseSingleton;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
