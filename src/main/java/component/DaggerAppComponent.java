@@ -196,7 +196,7 @@ import resource.AudioIndex;
 import resource.Content;
 import resource.ContentSource;
 import resource.CourseSource;
-import resource.ProgressStore;
+import app.progress.ProgressStore;
 import resource.ProgressTracker;
 import resource.SettingsStore;
 

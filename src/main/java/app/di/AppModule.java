@@ -63,7 +63,7 @@ import app.course.GetSequenceActivities;
 import app.download.DownloadStatusSource;
 import app.download.Downloader;
 import app.download.LocalStore;
-import app.download.ProgressStore;
+import app.progress.ProgressStore;
 import app.download.RegistrationChecker;
 import app.download.StatusProvider;
 import app.info.FeatureFlags;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.AudioCache;
+import audio.AudioCache;
 import app.service.ResourceStore;
 
 /**

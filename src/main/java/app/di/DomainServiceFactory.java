@@ -1,6 +1,6 @@
 package app.di;
 
-import app.domain.ActivityTracker;
+import tracking.ActivityTracker;
 
 /**
  * Supplies ActivityTracker from FragmentModule.provideDialogFactory. It takes no providers, so

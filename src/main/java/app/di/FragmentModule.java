@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
-import app.audio.AudioRepository;
+import audio.AudioRepository;
 import app.audio.AudioSessionRepository;
 import app.auth.DialogPresenter;
 import app.auth.MicrophonePermissionRequester;
@@ -14,9 +14,9 @@ import ea.JukeboxPool;
 import ea.JukeboxSequencer;
 import ea.MediaJukeboxPool;
 import ea.RxJukeboxSequencer;
-import app.media.ActivityTracker;
+import tracking.ActivityTracker;
 import app.media.ActivityTrackerImpl;
-import app.media.ImageLoader;
+import images.ImageLoader;
 import app.media.ImageLoaderImpl;
 import navigation.DeepLinkProviderFactory;
 import navigation.FragmentDeepLinkProviderFactory;

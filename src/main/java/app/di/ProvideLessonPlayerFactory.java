@@ -5,7 +5,7 @@ import app.course.GetSequenceActivities;
 
 import app.lesson.Feedback;
 import app.lesson.Pacer;
-import app.lesson.ProgressStore;
+import app.progress.ProgressStore;
 import app.lesson.Recorder;
 import app.lesson.SettingsStore;
 import app.lesson.Timer;

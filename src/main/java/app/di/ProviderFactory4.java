@@ -1,9 +1,9 @@
 package app.di;
 
-import app.audio.AudioRepository;
+import audio.AudioRepository;
 import app.audio.AudioSource;
 
-import app.image.ImageLoader;
+import images.ImageLoader;
 
 import javax.inject.Provider;
 

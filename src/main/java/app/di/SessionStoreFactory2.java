@@ -1,6 +1,6 @@
 package app.di;
 
-import app.data.AudioRepository;
+import audio.AudioRepository;
 import app.service.ResourceStore;
 
 /**

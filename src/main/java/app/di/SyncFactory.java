@@ -1,8 +1,8 @@
 package app.di;
 
-import app.data.AudioRepository;
+import audio.AudioRepository;
 import app.data.Storage;
-import app.domain.ImageLoader;
+import images.ImageLoader;
 import rx.Scheduler;
 
 /**

@@ -70,12 +70,12 @@ import navigation.DeepLinkProvider;
 import navigation.HomeContentStore;
 import navigation.Navigator;
 
-import common.ActivityTracker;
-import common.ImageLoader;
+import tracking.ActivityTracker;
+import images.ImageLoader;
 
 import voiceconfiguration.ActivityPresenter;
 
-import storage.AudioRepository;
+import audio.AudioRepository;
 import storage.SettingsStore;
 
 import preferences.SharedPrefs;

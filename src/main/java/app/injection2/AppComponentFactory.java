@@ -2,8 +2,8 @@ package app.injection2;
 
 import account.UserAccount;
 import app.activity.ExplanationView;
-import app.audio.AudioCache;
-import app.audio.AudioRepository;
+import audio.AudioCache;
+import audio.AudioRepository;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;

@@ -1,7 +1,7 @@
 package app.injection2;
 
 import app.activity.DictionaryListener;
-import app.audio.AudioRepository;
+import audio.AudioRepository;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;

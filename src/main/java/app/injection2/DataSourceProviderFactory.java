@@ -1,8 +1,8 @@
 package app.injection2;
 
 import app.activity.ListenView;
-import app.audio.AudioCache;
-import app.audio.AudioRepository;
+import audio.AudioCache;
+import audio.AudioRepository;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;

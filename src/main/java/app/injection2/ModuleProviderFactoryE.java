@@ -10,7 +10,7 @@ import app.course.CanFetchAssignedCourses;
 import app.course.GetAssignedCourses;
 import app.course.GetCourse;
 import app.course.GetCourseSequences;
-import app.course4.PronunciationPresenter;
+import app.activity.PronunciationPresenter;
 import app.service.UserPreferences;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;

@@ -7,7 +7,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.support.RxProgressManager;
 
 import app.activity.DocumentActivityListener;
-import app.audio.AudioRepository;
+import audio.AudioRepository;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;

@@ -28,7 +28,7 @@ import app.course.GetActivity;
 
 import app.login.SsoLoginPresenter;
 
-import app.media.AudioRepository;
+import audio.AudioRepository;
 
 import app.lesson.select.ReviewLessonPresenter;
 
