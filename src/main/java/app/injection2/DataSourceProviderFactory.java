@@ -33,13 +33,13 @@ import navigation.NavigatorHolder;
 import rx.Scheduler;
 
 /**
- * Supplies a ListenView through Database.provideDataSources from twenty-two providers. This
+ * Supplies a ListenView through PresenterFactory.provideDataSources from twenty-two providers. This
  * factory's parameter order differs from the other factories in this package: configProvider comes
  * second and networkUtilsProvider third. An argument list copied from a sibling factory would
  * therefore misplace values.
  */
 public final class DataSourceProviderFactory implements Factory<ListenView> {
-    private final Database module;
+    private final PresenterFactory module;
     private final Provider<ConnectivityStatusTracker> connectivityTrackerProvider;
     private final Provider<SessionInfo> configProvider;
     private final Provider<NetworkUtils> networkUtilsProvider;
@@ -66,7 +66,7 @@ public final class DataSourceProviderFactory implements Factory<ListenView> {
     /**
      * Stores references only. No dependency is created when the factory is built.
      */
-    public DataSourceProviderFactory(Database module,
+    public DataSourceProviderFactory(PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityTrackerProvider,
             Provider<SessionInfo> configProvider,
             Provider<NetworkUtils> networkUtilsProvider,
@@ -118,7 +118,7 @@ public final class DataSourceProviderFactory implements Factory<ListenView> {
      * Static entry point equal to the constructor, typed as the Factory interface. Its parameter
      * order must stay identical to the constructor's.
      */
-    public static Factory<ListenView> create(Database module,
+    public static Factory<ListenView> create(PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityTrackerProvider,
             Provider<SessionInfo> configProvider,
             Provider<NetworkUtils> networkUtilsProvider,
@@ -164,6 +164,6 @@ public final class DataSourceProviderFactory implements Factory<ListenView> {
         // indistinguishable to it. A null from the module raises a NullPointerException with the
         // message below rather than being returned.
         return Preconditions.checkNotNull(
-                module.provideDataSources(connectivityTrackerProvider.get(), configProvider.get(), networkUtilsProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), sessionProvider.get(), preferencesProvider.get(), analyticsProvider.get(), resourceUtilsProvider.get(), repositoryProvider.get(), progressManagerProvider.get(), dataSourceProvider.get(), storeProvider.get(), gatewayProvider.get(), tokenProvider.get(), credentialsProvider.get(), trackerProvider.get(), syncProvider.get(), lessonProvider.get(), localizationUtilsProvider.get(), eventProvider.get(), schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+                module.createPreviewPresenter(connectivityTrackerProvider.get(), configProvider.get(), networkUtilsProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), sessionProvider.get(), preferencesProvider.get(), analyticsProvider.get(), resourceUtilsProvider.get(), repositoryProvider.get(), progressManagerProvider.get(), dataSourceProvider.get(), storeProvider.get(), gatewayProvider.get(), tokenProvider.get(), credentialsProvider.get(), trackerProvider.get(), syncProvider.get(), lessonProvider.get(), localizationUtilsProvider.get(), eventProvider.get(), schedulerProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -24,11 +24,11 @@ import navigation.NavigatorHolder;
 import rx.Scheduler;
 
 /**
- * Supplies a ReadingActivityView through Database.provideManagers from fourteen providers,
+ * Supplies a ReadingActivityView through PresenterFactory.provideManagers from fourteen providers,
  * including the three course lookups GetSequence, GetAssignedCourses and GetSequenceActivities.
  */
 public final class ManagerProviderFactory implements Factory<ReadingActivityView> {
-    private final Database module;
+    private final PresenterFactory module;
     private final Provider<ConnectivityStatusTracker> connectivityTrackerProvider;
     private final Provider<SessionInfo> configProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
@@ -47,7 +47,7 @@ public final class ManagerProviderFactory implements Factory<ReadingActivityView
     /**
      * Stores references only. Resolution is deferred to get().
      */
-    public ManagerProviderFactory(Database module,
+    public ManagerProviderFactory(PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityTrackerProvider,
             Provider<SessionInfo> configProvider,
             Provider<Scheduler> ioSchedulerProvider,
@@ -82,7 +82,7 @@ public final class ManagerProviderFactory implements Factory<ReadingActivityView
     /**
      * Static entry point with the same effect as the constructor, typed as the Factory interface.
      */
-    public static Factory<ReadingActivityView> create(Database module,
+    public static Factory<ReadingActivityView> create(PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityTrackerProvider,
             Provider<SessionInfo> configProvider,
             Provider<Scheduler> ioSchedulerProvider,
@@ -116,6 +116,6 @@ public final class ManagerProviderFactory implements Factory<ReadingActivityView
         // their order has to be kept matching by hand. A null from the module fails with the
         // NullPointerException message below.
         return Preconditions.checkNotNull(
-                module.provideManagers(connectivityTrackerProvider.get(), configProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), networkUtilsProvider.get(), sessionProvider.get(), preferencesProvider.get(), analyticsProvider.get(), resourceUtilsProvider.get(), repositoryProvider.get(), menuProvider.get(), dataProvider.get(), listProvider.get(), localizationUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+                module.createCatalogPresenter(connectivityTrackerProvider.get(), configProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), networkUtilsProvider.get(), sessionProvider.get(), preferencesProvider.get(), analyticsProvider.get(), resourceUtilsProvider.get(), repositoryProvider.get(), menuProvider.get(), dataProvider.get(), listProvider.get(), localizationUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

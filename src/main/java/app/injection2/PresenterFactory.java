@@ -1680,4 +1680,39 @@ public final class PresenterFactory {
                 presenterProvider,
                 localizationUtils);
     }
+    /**
+     * Builds a MicCalibrationPresenter as MicCalibrationPresenterContract. The schedulers arrive
+     * io first and go to the presenter main first, as in its constructor.
+     */
+    app.calibration.MicCalibrationPresenterContract createCalibrationPresenter(
+            ConnectivityStatusTracker connectivityStatusTracker,
+            Scheduler ioScheduler,
+            Scheduler mainScheduler,
+            ResourceUtils resourceUtils,
+            app.auth.SessionInfo sessionInfo,
+            app.service.UserPreferences userPreferences,
+            NetworkUtils networkUtils,
+            UserSessionManager userSessionManager,
+            com.galneno.gaia.support.RxProgressManager progressManager,
+            AnalyticsListener analyticsListener,
+            navigation.NavigatorHolder navigatorHolder,
+            app.speech2.SpeechEngineLoader speechEngineLoader,
+            app.speech2.MicCalibrationPreferences micCalibrationPreferences,
+            LocalizationUtils localizationUtils) {
+        return new app.calibration.MicCalibrationPresenter(
+                connectivityStatusTracker,
+                mainScheduler,
+                ioScheduler,
+                resourceUtils,
+                sessionInfo,
+                userPreferences,
+                networkUtils,
+                userSessionManager,
+                progressManager,
+                analyticsListener,
+                navigatorHolder,
+                speechEngineLoader,
+                micCalibrationPreferences,
+                localizationUtils);
+    }
 }

@@ -21,11 +21,11 @@ import navigation.NavigatorHolder;
 import rx.Scheduler;
 
 /**
- * Supplies an ErrorScreenPresenter through Database.provideRepositories from eleven providers. It
+ * Supplies an ErrorScreenPresenter through PresenterFactory.provideRepositories from eleven providers. It
  * holds no cached instance, so each get() builds a fresh one.
  */
 public final class RepositoryProviderFactory implements Factory<ErrorScreenPresenter> {
-    private final Database module;
+    private final PresenterFactory module;
     private final Provider<ConnectivityStatusTracker> connectivityTrackerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<Scheduler> mainSchedulerProvider;
@@ -41,7 +41,7 @@ public final class RepositoryProviderFactory implements Factory<ErrorScreenPrese
     /**
      * Stores references only. No provider is called until get().
      */
-    public RepositoryProviderFactory(Database module,
+    public RepositoryProviderFactory(PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityTrackerProvider,
             Provider<Scheduler> ioSchedulerProvider,
             Provider<Scheduler> mainSchedulerProvider,
@@ -70,7 +70,7 @@ public final class RepositoryProviderFactory implements Factory<ErrorScreenPrese
     /**
      * Static entry point with the same effect as the constructor, typed as the Factory interface.
      */
-    public static Factory<ErrorScreenPresenter> create(Database module,
+    public static Factory<ErrorScreenPresenter> create(PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityTrackerProvider,
             Provider<Scheduler> ioSchedulerProvider,
             Provider<Scheduler> mainSchedulerProvider,
@@ -98,6 +98,6 @@ public final class RepositoryProviderFactory implements Factory<ErrorScreenPrese
         // provideRepositories parameters. A provider that throws stops evaluation before the
         // module is called. A null return fails with the NullPointerException message below.
         return Preconditions.checkNotNull(
-                module.provideRepositories(connectivityTrackerProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), resourceUtilsProvider.get(), configProvider.get(), analyticsProvider.get(), networkUtilsProvider.get(), sessionProvider.get(), preferencesProvider.get(), repositoryProvider.get(), localizationUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+                module.createSupportPresenter(connectivityTrackerProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), resourceUtilsProvider.get(), configProvider.get(), analyticsProvider.get(), networkUtilsProvider.get(), sessionProvider.get(), preferencesProvider.get(), repositoryProvider.get(), localizationUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

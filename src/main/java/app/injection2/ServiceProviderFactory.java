@@ -25,11 +25,11 @@ import rx.Scheduler;
 
 /**
  * Supplies a MicCalibrationPresenterContract by passing fourteen dependencies to
- * Database.provideServices. The factory keeps no instance of its own, so every get() asks the
+ * PresenterFactory.provideServices. The factory keeps no instance of its own, so every get() asks the
  * module for a new result.
  */
 public final class ServiceProviderFactory implements Factory<MicCalibrationPresenterContract> {
-    private final Database module;
+    private final PresenterFactory module;
     private final Provider<ConnectivityStatusTracker> connectivityTrackerProvider;
     private final Provider<Scheduler> ioSchedulerProvider;
     private final Provider<Scheduler> mainSchedulerProvider;
@@ -49,7 +49,7 @@ public final class ServiceProviderFactory implements Factory<MicCalibrationPrese
      * Only stores the module and providers. Nothing is resolved here, so building the factory
      * never pulls on the dependency graph.
      */
-    public ServiceProviderFactory(Database module,
+    public ServiceProviderFactory(PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityTrackerProvider,
             Provider<Scheduler> ioSchedulerProvider,
             Provider<Scheduler> mainSchedulerProvider,
@@ -85,7 +85,7 @@ public final class ServiceProviderFactory implements Factory<MicCalibrationPrese
      * Static entry point that returns the Factory interface type. It behaves exactly like the
      * constructor.
      */
-    public static Factory<MicCalibrationPresenterContract> create(Database module,
+    public static Factory<MicCalibrationPresenterContract> create(PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityTrackerProvider,
             Provider<Scheduler> ioSchedulerProvider,
             Provider<Scheduler> mainSchedulerProvider,
@@ -118,6 +118,6 @@ public final class ServiceProviderFactory implements Factory<MicCalibrationPrese
         // scheduler. A null from the module becomes a NullPointerException with the message below,
         // never a null result.
         return Preconditions.checkNotNull(
-                module.provideServices(connectivityTrackerProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), resourceUtilsProvider.get(), configProvider.get(), analyticsProvider.get(), networkUtilsProvider.get(), sessionProvider.get(), progressManagerProvider.get(), preferencesProvider.get(), repositoryProvider.get(), storeProvider.get(), cacheProvider.get(), localizationUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+                module.createCalibrationPresenter(connectivityTrackerProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), resourceUtilsProvider.get(), configProvider.get(), analyticsProvider.get(), networkUtilsProvider.get(), sessionProvider.get(), progressManagerProvider.get(), preferencesProvider.get(), repositoryProvider.get(), storeProvider.get(), cacheProvider.get(), localizationUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -360,4 +360,6 @@ public final class LayoutIds {
     public static final int activityVoiceConfiguration = com.galneno.R.layout.activity_voice_configuration;
     public static final int fragmentVoiceType = com.galneno.R.layout.fragment_voice_type;
     public static final int fragment_mic_calibration = com.galneno.R.layout.fragment_mic_calibration;
+    public static final int progressDialog = com.galneno.R.layout.progress_dialog;
+    public static final int loadingDialog = com.galneno.R.layout.loading_dialog;
 }

@@ -11,4 +11,8 @@ public final class ResourceIdsMisc {
     public static final int resId7f1201b6 = 2131886518;
 
     public static final int resId7f1202f1 = 2131886833;
+
+    public static final int progressDialogTheme = com.galneno.R.style.ProgressDialogTheme;
+
+    public static final int loadingDialogTheme = com.galneno.R.style.LoadingDialogTheme;
 }

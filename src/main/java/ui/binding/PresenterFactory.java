@@ -10,7 +10,7 @@ import app.di3.AppComponent;
 
 import com.galneno.gaia.core.activity.BaseActivity;
 
-import views.ViewComponent;
+import component.ViewComponent;
 
 /**
  * Static entry points that build the dependency components for activities, fragments, views and
