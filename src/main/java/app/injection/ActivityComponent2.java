@@ -73,7 +73,7 @@ import navigation.Navigator;
 import tracking.ActivityTracker;
 import images.ImageLoader;
 
-import voiceconfiguration.ActivityPresenter;
+import voiceconfig.VoiceConfigurationPresenter;
 
 import audio.AudioRepository;
 import storage.SettingsStore;
@@ -86,10 +86,10 @@ import appupdate.core.LocalizationSource;
 import presenter.ActivityProvider;
 
 import user.CourseSequencesInjector;
-import user.HomePresenter;
-import user.ProgressPresenter;
+import presentation.HomePresenter;
+import presentation.ProgressPresenter;
 import user.SequenceSummaryInjector;
-import user.SessionPresenter;
+import app.session.SessionPresenter;
 
 import usecase.GetCourseUseCase;
 
@@ -115,7 +115,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   private Provider<ActivityTracker> eventLogger;
   private Provider<ActivityPlayerFactory> pushNotifier;
   private Provider<EventLogger> feedbackSender;
-  private Provider<ActivityPresenter> voiceConfigurer;
+  private Provider<VoiceConfigurationPresenter> voiceConfigurer;
   private Provider<CourseSelectionView> courseManagerPresenter;
   private Provider<HomePresenter> courseSequencesPresenter;
   private Provider<SessionPresenter> sequenceSummaryPresenter;

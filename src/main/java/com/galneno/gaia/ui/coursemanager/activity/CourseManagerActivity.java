@@ -34,7 +34,7 @@ import app.view.ImageViewExtensions;
 import activity.resource.ImageResourceModel;
 import com.galneno.gaia.core.activity.BaseActivity;
 import presenter.ActivityPresenter;
-import imageloader.ImageLoader;
+import images.ImageLoader;
 import com.galneno.gaia.ui.coursemanager.fragment.AddCourseFragment;
 import com.galneno.gaia.ui.coursemanager.fragment.AddCourseTopicsFragment;
 import com.galneno.gaia.ui.coursemanager.fragment.CheckoutFragment;
