@@ -5,7 +5,6 @@ import account.UserSession;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.view.inputmethod.InputMethodManager;
-import api.ApiClient;
 import app.ProgressRepository;
 import app.auth.AnalyticsListener;
 import app.auth.AuthComponentFactory;
@@ -14,7 +13,6 @@ import app.auth.DialogPresenter;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 import app.auth2.AuthenticateUseCase;
-import app.auth2.DecryptionKeysUseCase;
 import app.auth2.PlaceholderUseCase;
 import app.auth2.RefreshTokenUseCase;
 import app.auth2.ServiceEnvironmentListUseCase;
@@ -46,17 +44,11 @@ import app.di.AppModule;
 import app.di.ServiceFactoryModule;
 import app.di2.RepositoryModule;
 import app.di3.AppRoot;
-import app.service.CourseService;
-import app.service.LessonService;
-import app.service.ResourceStore;
 import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
-import app.speech.LocaleLanguageMapper;
-import app.speech.SpeechEngineFactory;
 import app.speech2.MicCalibrationPreferences;
 import app.speech2.MicCalibrationSkipUseCase;
 import app.speech2.SpeechAvailabilityChecker;
-import app.speech2.SpeechConfigUseCase;
 import app.speech2.SpeechEngineLoader;
 import app.speech2.VoiceTypeLoader;
 import app.speech2.VoiceTypeSaver;
@@ -64,27 +56,7 @@ import app.ui.BoundsProvider;
 import app.ui.PluralFormatter;
 import app.ui.TextFormatter;
 import audio.AudioCache;
-import audio.AudioPreferences;
 import audio.AudioRepository;
-import audio.SyncState;
-import com.galneno.data.activity.ActivityParser;
-import com.galneno.data.activity.subtype.ActivitySubtypeParserFactory;
-import com.galneno.data.authentication.AuthenticationApiMapper;
-import com.galneno.data.authentication.api.AuthenticationApiProvider;
-import com.galneno.data.course.CourseDataSource;
-import com.galneno.data.course.CourseDataStore;
-import com.galneno.data.course.api.CourseApi;
-import com.galneno.data.course.api.CourseApiMapper;
-import com.galneno.data.course.database.CourseDbMapper;
-import com.galneno.data.progress.api.ProgressApi;
-import com.galneno.data.resource.ResourceDecrypter;
-import com.galneno.data.resource.api.RemoteResourceApi;
-import com.galneno.data.resource.fs.ResourceFileManager;
-import com.galneno.data.upload.UploadApi;
-import com.galneno.data.upload.UploadApiMapper;
-import com.galneno.data.user.AuthenticationClient;
-import com.galneno.data.user.UserApi;
-import com.galneno.data.userfeedback.api.UserFeedbackApi;
 import com.galneno.data.util.ActionLogger;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
@@ -95,28 +67,9 @@ import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.support.RxProgressManager;
 import com.galneno.gaia.ui.view.FontProvider;
 import coursecontent.GetCourseUseCase;
-import errors.ErrorReporter;
 import holder.RepositoryHolder;
-import http.HttpCache;
-import media.MediaRepository;
-import org.greenrobot.greendao.database.Database;
 import progress.ProgressCallbacks;
-import resource.AudioIndex;
-import resource.Content;
-import resource.ContentSource;
-import resource.CourseSource;
-import app.progress.ProgressStore;
-import resource.ProgressTracker;
-import resource.SettingsStore;
 import rx.Scheduler;
-import service.AuthenticationService;
-import service.ResourceDownloadService;
-import service.UploadService;
-import tracking.ActionTracker;
-import app.di.AppModule;
-import app.di.ServiceFactoryModule;
-import app.di2.RepositoryModule;
-import app.info.FeatureFlags;
 
 /**
  * The user session component: the session-scope objects built on the application component for
@@ -126,7 +79,7 @@ public interface AppComponent {
 
   ActionLogger actionLogger();
 
-  SyncState syncState();
+  app.audio.AudioDownloader syncState();
 
   ServiceEnvironmentManager serviceEnvironmentManager();
 
@@ -134,9 +87,9 @@ public interface AppComponent {
 
   PlaceholderUseCase placeholderUseCase();
 
-  ProgressTracker progressTracker();
+  app.progress.ProgressRepository progressTracker();
 
-  AudioPreferences audioPreferences();
+  app.audio.AudioFileStore audioPreferences();
 
   AuthenticateUseCase authenticateUseCase();
 
@@ -144,7 +97,7 @@ public interface AppComponent {
 
   CanAddCourses canAddCourses();
 
-  MediaRepository mediaRepository();
+  app.upload.AudioUploadRepository mediaRepository();
 
   LocalizationUtils localizationUtils();
 
@@ -172,7 +125,7 @@ public interface AppComponent {
 
   OrdersCoursesByUnit ordersCoursesByUnit();
 
-  ProgressRepository progressRepository();
+  app.auth.ProgressRepository progressRepository();
 
   UserAccount userAccount();
 
@@ -240,7 +193,7 @@ public interface AppComponent {
 
   IsOjibweUser isOjibweUser();
 
-  GetCourseUseCase getCourseUseCase();
+  app.usecase.GetCourseUseCase getCourseUseCase();
 
   CanFetchAssignedCourses canFetchAssignedCourses();
 
@@ -269,6 +222,7 @@ public interface AppComponent {
   ServiceEnvironmentListUseCase serviceEnvironmentListUseCase();
 
   RefreshTokenUseCase refreshTokenUseCase();
+
 
   public static final class Factory {
     public static AppComponent create(app.di3.AppComponent coreComponent) {

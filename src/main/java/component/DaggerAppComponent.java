@@ -97,94 +97,95 @@ import javax.inject.Provider;
 import media.MediaRepository;
 
 import app.di.AppModule;
-import modules.ProvideActionTrackerFactory;
+import app.di.DataStoreProviderFactory;
+import app.di.ProgressStoreFactory;
+import app.di.ReminderFactory;
 import app.di.ProvideActivityParserFactory;
-import modules.ProvideActivitySubtypeParserFactoryFactory;
-import modules.ProvideApiClientFactory;
-import modules.ProvideAssignCourseFactory;
-import modules.ProvideAudioCacheFactory;
+import app.di.ProvideSubtypeParserFactory;
+import app.di.ProvideApolloClientFactory;
+import app.di.ProvideCacheFactory;
+import app.di.CoreServiceFactory;
 import app.di.ProvideAudioIndexFactory;
-import modules.ProvideAudioPreferencesFactory;
-import modules.ProvideAudioRepositoryFactory;
-import modules.ProvideAuthenticateUseCaseFactory;
-import modules.ProvideAuthenticationClientFactory;
-import modules.ProvideAuthenticationServiceFactory;
-import modules.ProvideCanAddCoursesFactory;
-import modules.ProvideCanFetchAssignedCoursesFactory;
-import modules.ProvideCefrUiLengthCheckFactory;
-import modules.ProvideContentFactory;
-import modules.ProvideContentSourceFactory;
-import modules.ProvideCourseApiFactory;
-import modules.ProvideCourseApiMapperFactory;
+import app.di.PreferencesFactory;
+import app.di.SessionStoreFactory2;
+import app.di.ProfileFactory;
+import app.di.AuthenticationClientFactory;
+import app.di.ApiClientFactory;
+import app.di.ProvideCourseStoreFactory;
+import app.di.ProvideSessionFactory;
+import app.di.ProvideRequestFactory;
+import app.di.ContentFactory;
+import app.di.ProviderFactory2b;
+import app.di.CourseApiFactory;
+import app.di.CourseApiMapperFactory;
 import app.di.ProvideCourseDataSourceFactory;
-import modules.ProvideCourseDataStoreFactory;
-import modules.ProvideCourseDbMapperFactory;
-import modules.ProvideCourseDownloadSchedulerFactory;
-import modules.ProvideCourseServiceFactory;
-import modules.ProvideCourseSourceFactory;
-import modules.ProvideDatabaseFactory;
-import modules.ProvideDecryptingRemoteResourceApiFactory;
-import modules.ProvideDecryptionKeysUseCaseFactory;
-import modules.ProvideDeleteCoursesFactory;
-import modules.ProvideErrorReporterFactory;
+import app.di.CourseDataStoreFactory;
+import app.di.CourseDbMapperFactory;
+import app.di.DatabaseProviderFactory;
+import app.di.ProvideActivityStoreFactory;
+import app.di.ProviderFactory2e;
+import app.di.DatabaseFactory;
+import app.di.RemoteResourceApiFactory;
+import app.di.ProgressRepositoryFactory;
+import app.di.ProviderFactory2d;
+import app.di.SyncManagerFactory;
 import app.di.ProvideFlagFactory;
-import modules.ProvideFontProviderFactory;
-import modules.ProvideGetActivityFactory;
-import modules.ProvideGetAssignedCoursesFactory;
-import modules.ProvideGetAvailableCoursesFactory;
-import modules.ProvideGetContentTypeFactory;
-import modules.ProvideGetCourseFactory;
-import modules.ProvideGetCourseSequencesFactory;
-import modules.ProvideGetCourseUseCaseFactory;
-import modules.ProvideGetSequenceActivitiesFactory;
-import modules.ProvideGetSequenceFactory;
-import modules.ProvideGetSubmissionsFactory;
-import modules.ProvideHidesVocabDetailFactory;
-import modules.ProvideHttpCacheFactory;
-import modules.ProvideIsNotQaEnvironmentFactory;
-import modules.ProvideIsOjibweUserFactory;
-import modules.ProvideLessonServiceFactory;
-import modules.ProvideLocaleLanguageMapperFactory;
-import modules.ProvideLocalizationUtilsFactory;
-import modules.ProvideMediaRepositoryFactory;
-import modules.ProvideMicCalibrationPreferencesFactory;
-import modules.ProvideMicCalibrationSkipUseCaseFactory;
-import modules.ProvideOrdersCoursesByUnitFactory;
-import modules.ProvidePlaceholderUseCaseFactory;
-import modules.ProvidePlacementTestEligibilityFactory;
-import modules.ProvidePrimaryRemoteResourceApiFactory;
-import modules.ProvideProgressApiFactory;
-import modules.ProvideProgressCallbacksFactory;
-import modules.ProvideProgressRepositoryFactory;
+import app.di.ViewFactory;
+import app.di.SessionStoreFactory;
+import app.di.ActivityStoreFactory;
 import app.di.ProvideProgressStoreFactory;
 import app.di.ProvideProgressTrackerFactory;
-import modules.ProvideQuaternaryRemoteResourceApiFactory;
-import modules.ProvideRefreshTokenUseCaseFactory;
+import app.di.ProvideStorageFactory2;
+import app.di.ProviderFactory2c;
+import app.di.AuthTokenFactory;
+import app.di.UserRepositoryFactory;
+import app.di.SequenceRepositoryFactory;
+import app.di.UserProfileProviderFactory;
+import app.di.ProvideSaveFactory;
+import app.di.CacheFactory;
+import app.di.ProviderFactory3;
+import app.di.SyncStoreFactory;
+import app.di.UserSessionFactory;
+import app.di.ResourceLoaderFactory;
+import app.di.LocalizationUtilsFactory2;
+import app.di.MediaFactory;
+import app.di.CourseCatalogFactory;
+import app.di.DeviceSettingsFactory;
+import app.di.ProvideUserFactory;
+import app.di.ConfigFactory;
+import app.di.ProviderFactory3b;
+import app.di.RemoteResourceApiFactory22;
+import app.di.ProgressApiFactory;
+import app.di.AnalyticsFactory;
+import app.di.ProvideLessonPlayerFactory;
+import app.di.ProgressStoreFactory;
+import app.di.RemoteResourceApiFactory2;
+import app.di.ProvideSessionFactory2;
 import app.di.ProvideResourceDecrypterFactory;
-import modules.ProvideResourceDownloadServiceFactory;
-import modules.ProvideResourceStoreFactory;
-import modules.ProvideRxProgressManagerFactory;
-import modules.ProvideSecondaryRemoteResourceApiFactory;
-import modules.ProvideSendLearnerFeedbackFactory;
-import modules.ProvideServiceEnvironmentListUseCaseFactory;
-import modules.ProvideServiceEnvironmentUseCaseFactory;
+import app.di.ProvideResourceRepositoryFactory;
+import app.di.ProvideResourceSourceFactory;
+import app.di.ProgressManagerFactory;
+import app.di.ProvideRemoteApiFactory;
+import app.di.SessionProviderFactory;
+import app.di.ProvideSceneFactory;
+import app.di.ProviderFactory2;
 import app.di.ProvideSettingsStoreFactory;
-import modules.ProvideSpeechAvailabilityCheckerFactory;
-import modules.ProvideSpeechConfigUseCaseFactory;
-import modules.ProvideSpeechEngineLoaderFactory;
-import modules.ProvideSubmitForExpertGradingFactory;
+import app.di.ProvideUserProfileFactory;
+import app.di.ProviderFactory3c;
+import app.di.ProviderFactory3d;
+import app.di.ProgressRepositoryFactory2;
 import app.di.ProvideSyncStateFactory;
-import modules.ProvideTertiaryRemoteResourceApiFactory;
-import modules.ProvideUploadApiFactory;
-import modules.ProvideUploadApiMapperFactory;
-import modules.ProvideUploadServiceFactory;
-import modules.ProvideUserAccountFactory;
-import modules.ProvideUserApiFactory;
-import modules.ProvideUserFeedbackApiFactory;
-import modules.ProvideUserRepositoryHolderFactory;
-import modules.ProvideValidateSsoInfoUseCaseFactory;
-import modules.ProvideVoiceTypeLoaderFactory;
-import modules.ProvideVoiceTypeSaverFactory;
+import app.di.ProvideRemoteResourceApiFactory;
+import app.di.UploadApiFactory;
+import app.di.UploadApiMapperFactory;
+import app.di.UploadServiceFactory;
+import app.di.ProvideStringCacheFactory;
+import app.di.UserApiProviderFactory;
+import app.di.UserFeedbackApiFactory;
+import app.di.ReviewStoreFactory;
+import app.di.LessonFactory;
+import app.di.ProviderFactory3e;
+import app.di.ReviewFactory;
 import app.di.ServiceFactoryModule;
 
 import org.greenrobot.greendao.database.Database;
@@ -248,14 +249,14 @@ public final class DaggerAppComponent implements AppComponent {
    * asks the core component again, so any caching is up to the core component.
    */
   private Provider<Context> context;
-  private Provider<ApiClient> apiClientProvider;
+  private Provider<y1.b_2> apiClientProvider;
   private Provider<CourseApi> courseApiProvider;
   private Provider<ActivitySubtypeParserFactory>
       activitySubtypeParserFactoryProvider;
   private Provider<ActivityParser> activityParserProvider;
   private Provider<CourseApiMapper> courseApiMapperProvider;
   private Provider<CourseDataSource> courseDataSourceProvider;
-  private Provider<Database> databaseProvider;
+  private Provider<org.greenrobot.greendao.database.Database> databaseProvider;
   private Provider<CourseDbMapper> courseDbMapperProvider;
   private Provider<CourseDataStore> courseDataStoreProvider;
   /**
@@ -271,8 +272,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LessonService> lessonServiceProvider;
   private Provider<AppInfo> appInfoProvider;
   private Provider<ActionLogger> actionLoggerProvider;
-  private Provider<ActionTracker> actionTrackerProvider;
-  private Provider<ErrorReporter> errorReporterProvider;
+  private Provider<app.util.CoroutineDispatchers> actionTrackerProvider;
+  private Provider<app.reporting.ErrorReporter> errorReporterProvider;
   private Provider<ProgressCallbacks> progressCallbacksProvider;
   private Provider<RxProgressManager> rxProgressManagerProvider;
   private Provider<Boolean> flagProvider;
@@ -282,7 +283,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<FontProvider> fontProvider;
   private Provider<GetSequenceActivities> getSequenceActivitiesProvider;
   private Provider<ResourceFileManager> resourceFileManagerProvider;
-  private Provider<HttpCache> httpCacheProvider;
+  private Provider<okhttp3.logging.HttpLoggingInterceptor> httpCacheProvider;
   /**
    * Five fields share the RemoteResourceApi type and differ only by the factory that fills them.
    * Nothing in the type system keeps them apart, so take care when passing them on.
@@ -303,7 +304,7 @@ public final class DaggerAppComponent implements AppComponent {
       quaternaryRemoteResourceApiProvider;
   private Provider<ResourceStore>
       resourceStoreProvider;
-  private Provider<ResourceDownloadService>
+  private Provider<app.service.SequenceDownloadService>
       resourceDownloadServiceProvider;
   private Provider<SpeechEngineFactory>
       speechEngineFactoryProvider;
@@ -311,19 +312,19 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SpeechConfigUseCase> speechConfigUseCaseProvider;
   private Provider<SpeechEngineLoader> speechEngineLoaderProvider;
   private Provider<ProgressStore> progressStoreProvider;
-  private Provider<AudioIndex> audioIndexProvider;
-  private Provider<SettingsStore> settingsStoreProvider;
-  private Provider<Content> contentProvider;
-  private Provider<ContentSource> contentSourceProvider;
-  private Provider<CourseSource> courseSourceProvider;
+  private Provider<app.progress.ProgressReader> audioIndexProvider;
+  private Provider<app.progress.ProgressSyncer> settingsStoreProvider;
+  private Provider<app.progress.ProgressFormatter> contentProvider;
+  private Provider<app.progress.ProgressWriter> contentSourceProvider;
+  private Provider<app.progress.ProgressSocket> courseSourceProvider;
   private Provider<Scheduler> ioSchedulerProvider;
   private Provider<Scheduler> uiSchedulerProvider;
-  private Provider<ProgressRepository> progressRepositoryProvider;
+  private Provider<app.auth.ProgressRepository> progressRepositoryProvider;
   private Provider<CourseDownloadScheduler> courseDownloadSchedulerProvider;
   private Provider<PlaceholderUseCase> placeholderUseCaseProvider;
-  private Provider<SyncState> syncStateProvider;
+  private Provider<app.audio.AudioDownloader> syncStateProvider;
   private Provider<AudioRepository> audioRepositoryProvider;
-  private Provider<AudioPreferences> audioPreferencesProvider;
+  private Provider<app.audio.AudioFileStore> audioPreferencesProvider;
   private Provider<AudioCache> audioCacheProvider;
   private Provider<CanAddCourses> canAddCoursesProvider;
   private Provider<CefrUiLengthCheck> cefrUiLengthCheckProvider;
@@ -341,27 +342,27 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ServiceEnvironmentManager> serviceEnvironmentManagerProvider;
   private Provider<ServiceEnvironmentListUseCase> serviceEnvironmentListUseCaseProvider;
   private Provider<ServiceEnvironmentUseCase> serviceEnvironmentUseCaseProvider;
-  private Provider<ProgressTracker> progressTrackerProvider;
+  private Provider<app.progress.ProgressRepository> progressTrackerProvider;
   private Provider<SpeechAvailabilityChecker> speechAvailabilityCheckerProvider;
   private Provider<GetSubmissions> getSubmissionsProvider;
   private Provider<SubmitForExpertGrading> submitForExpertGradingProvider;
   private Provider<UploadApi> uploadApiProvider;
   private Provider<UploadApiMapper> uploadApiMapperProvider;
-  private Provider<UploadService> uploadServiceProvider;
-  private Provider<MediaRepository> mediaRepositoryProvider;
+  private Provider<app.service.AudioUploader> uploadServiceProvider;
+  private Provider<app.upload.AudioUploadRepository> mediaRepositoryProvider;
   private Provider<SendLearnerFeedback> sendLearnerFeedbackProvider;
   private Provider<VoiceTypeLoader> voiceTypeLoaderProvider;
   private Provider<VoiceTypeSaver> voiceTypeSaverProvider;
   private Provider<AuthenticationApiProvider> authenticationApiProviderProvider;
   private Provider<AuthenticationApiMapper> authenticationApiMapperProvider;
   private Provider<AuthenticationClient> authenticationClientProvider;
-  private Provider<AuthenticationService> authenticationServiceProvider;
+  private Provider<app.service.AuthService> authenticationServiceProvider;
   private Provider<ValidateSsoInfoUseCase> validateSsoInfoUseCaseProvider;
   private Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider;
   private Provider<AuthenticateUseCase> authenticateUseCaseProvider;
   private Provider<MicCalibrationSkipUseCase> micCalibrationSkipUseCaseProvider;
   private Provider<MicCalibrationPreferences> micCalibrationPreferencesProvider;
-  private Provider<GetCourseUseCase> getCourseUseCaseProvider;
+  private Provider<app.usecase.GetCourseUseCase> getCourseUseCaseProvider;
   private Provider<GetCourse> getCourseProvider;
   private Provider<CanFetchAssignedCourses> canFetchAssignedCoursesProvider;
   private Provider<PlacementTestEligibility> placementTestEligibilityProvider;
@@ -402,17 +403,17 @@ public final class DaggerAppComponent implements AppComponent {
     // Every field wrapped this way follows that rule, so all of its consumers share one object.
     this.apiClientProvider =
         DoubleCheck.provider(
-            ProvideApiClientFactory.create(
+            ProvideApolloClientFactory.create(
                 builder.appModule));
     // Built from the single cached ApiClient, like the user and user-feedback APIs below, so
     // apiClientProvider must be assigned first.
     this.courseApiProvider =
         DoubleCheck.provider(
-            ProvideCourseApiFactory.create(
+            CourseApiFactory.create(
                 builder.appModule, apiClientProvider));
     this.activitySubtypeParserFactoryProvider =
         DoubleCheck.provider(
-            ProvideActivitySubtypeParserFactoryFactory.create(
+            ProvideSubtypeParserFactory.create(
                 builder.appModule));
     // One cached ActivityParser is shared by the course API mapper, the course DB mapper and the
     // course service. All three must be assigned after this line.
@@ -423,7 +424,7 @@ public final class DaggerAppComponent implements AppComponent {
                 activitySubtypeParserFactoryProvider));
     this.courseApiMapperProvider =
         DoubleCheck.provider(
-            ProvideCourseApiMapperFactory.create(
+            CourseApiMapperFactory.create(
                 builder.appModule, activityParserProvider));
     this.courseDataSourceProvider =
         DoubleCheck.provider(
@@ -435,15 +436,15 @@ public final class DaggerAppComponent implements AppComponent {
     // for the life of this component.
     this.databaseProvider =
         DoubleCheck.provider(
-            ProvideDatabaseFactory.create(builder.appModule, context));
+            DatabaseFactory.create(builder.appModule, context));
     this.courseDbMapperProvider =
         DoubleCheck.provider(
-            ProvideCourseDbMapperFactory.create(
+            CourseDbMapperFactory.create(
                 builder.appModule, activityParserProvider));
     // Needs both databaseProvider and courseDbMapperProvider assigned above.
     this.courseDataStoreProvider =
         DoubleCheck.provider(
-            ProvideCourseDataStoreFactory.create(
+            CourseDataStoreFactory.create(
                 builder.appModule, databaseProvider, courseDbMapperProvider));
     // Reads coreComponent.getScheduler(), not ioScheduler() or uiScheduler(). In this component only
     // the course service consumes it.
@@ -453,7 +454,7 @@ public final class DaggerAppComponent implements AppComponent {
     // created.
     this.courseServiceProvider =
         DoubleCheck.provider(
-            ProvideCourseServiceFactory.create(
+            ProvideActivityStoreFactory.create(
                 builder.appModule,
                 courseDataSourceProvider,
                 courseDataStoreProvider,
@@ -462,11 +463,11 @@ public final class DaggerAppComponent implements AppComponent {
                 schedulerProvider));
     this.userApiProvider =
         DoubleCheck.provider(
-            ProvideUserApiFactory.create(
+            UserApiProviderFactory.create(
                 builder.appModule, apiClientProvider));
     this.userFeedbackApiProvider =
         DoubleCheck.provider(
-            ProvideUserFeedbackApiFactory.create(
+            UserFeedbackApiFactory.create(
                 builder.appModule, apiClientProvider));
     // Unscoped. Cached consumers such as the lesson service, learner feedback and the mic
     // calibration use cases keep the UserPreferences instance they obtained when first built. They
@@ -479,7 +480,7 @@ public final class DaggerAppComponent implements AppComponent {
     // creation.
     this.lessonServiceProvider =
         DoubleCheck.provider(
-            ProvideLessonServiceFactory.create(
+            UserSessionFactory.create(
                 builder.appModule,
                 context,
                 courseServiceProvider,
@@ -493,49 +494,49 @@ public final class DaggerAppComponent implements AppComponent {
         builder.coreComponent);
     this.actionTrackerProvider =
         DoubleCheck.provider(
-            ProvideActionTrackerFactory.create(
+            ReminderFactory.create(
                 builder.appModule, actionLoggerProvider));
     this.errorReporterProvider =
         DoubleCheck.provider(
-            ProvideErrorReporterFactory.create(
+            SyncManagerFactory.create(
                 builder.appModule, actionLoggerProvider));
     // Needs appInfoProvider, actionTrackerProvider and errorReporterProvider assigned first.
     // rxProgressManagerProvider right below depends on it.
     this.progressCallbacksProvider =
         DoubleCheck.provider(
-            ProvideProgressCallbacksFactory.create(
+            AnalyticsFactory.create(
                 builder.appModule,
                 appInfoProvider,
                 actionTrackerProvider,
                 errorReporterProvider));
     this.rxProgressManagerProvider =
         DoubleCheck.provider(
-            ProvideRxProgressManagerFactory.create(
+            ProgressManagerFactory.create(
                 builder.appModule, progressCallbacksProvider));
     this.flagProvider =
         DoubleCheck.provider(
             ProvideFlagFactory.create(builder.appModule));
     this.userAccountProvider =
         DoubleCheck.provider(
-            ProvideUserAccountFactory.create(
+            ProvideStringCacheFactory.create(
                 builder.appModule));
     this.progressApiProvider =
         DoubleCheck.provider(
-            ProvideProgressApiFactory.create(
+            ProgressApiFactory.create(
                 builder.appModule, apiClientProvider));
     this.localizationUtilsProvider =
         DoubleCheck.provider(
-            ProvideLocalizationUtilsFactory.create(
+            LocalizationUtilsFactory2.create(
                 builder.appModule));
     this.fontProvider =
         DoubleCheck.provider(
-            ProvideFontProviderFactory.create(
+            ViewFactory.create(
                 builder.appModule));
     // Assigned this early because progressRepositoryProvider, further down, takes it as its first
     // dependency.
     this.getSequenceActivitiesProvider =
         DoubleCheck.provider(
-            ProvideGetSequenceActivitiesFactory.create(
+            UserRepositoryFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     // Unscoped. The resource store and the download service each ask the core component for their
@@ -545,18 +546,18 @@ public final class DaggerAppComponent implements AppComponent {
     // One cached HttpCache is shared by all five remote resource APIs and by the upload API.
     this.httpCacheProvider =
         DoubleCheck.provider(
-            ProvideHttpCacheFactory.create(builder.appModule));
+            CacheFactory.create(builder.appModule));
     this.primaryRemoteResourceApiProvider =
         DoubleCheck.provider(
-            ProvidePrimaryRemoteResourceApiFactory.create(
+            RemoteResourceApiFactory22.create(
                 builder.appModule, httpCacheProvider));
     this.secondaryRemoteResourceApiProvider =
         DoubleCheck.provider(
-            ProvideSecondaryRemoteResourceApiFactory.create(
+            ProvideRemoteApiFactory.create(
                 builder.appModule, httpCacheProvider));
     this.tertiaryRemoteResourceApiProvider =
         DoubleCheck.provider(
-            ProvideTertiaryRemoteResourceApiFactory.create(
+            ProvideRemoteResourceApiFactory.create(
                 builder.appModule, httpCacheProvider));
     this.resourceDecrypterProvider =
         DoubleCheck.provider(
@@ -566,26 +567,26 @@ public final class DaggerAppComponent implements AppComponent {
     // sit above it. This provider in turn needs the lesson service.
     this.decryptionKeysUseCaseProvider =
         DoubleCheck.provider(
-            ProvideDecryptionKeysUseCaseFactory.create(
+            ProgressRepositoryFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.decryptingRemoteResourceApiProvider =
         DoubleCheck.provider(
-            ProvideDecryptingRemoteResourceApiFactory.create(
+            RemoteResourceApiFactory.create(
                 builder.appModule,
                 httpCacheProvider,
                 resourceDecrypterProvider,
                 decryptionKeysUseCaseProvider));
     this.quaternaryRemoteResourceApiProvider =
         DoubleCheck.provider(
-            ProvideQuaternaryRemoteResourceApiFactory.create(
+            RemoteResourceApiFactory2.create(
                 builder.appModule, httpCacheProvider));
     // The arguments are positional, and five of them are the same RemoteResourceApi type.
     // Reordering them still compiles but wires a different API into each parameter, so keep this
     // order matched to the factory.
     this.resourceStoreProvider =
         DoubleCheck.provider(
-            ProvideResourceStoreFactory.create(
+            ProvideResourceSourceFactory.create(
                 builder.appModule,
                 primaryRemoteResourceApiProvider,
                 secondaryRemoteResourceApiProvider,
@@ -598,7 +599,7 @@ public final class DaggerAppComponent implements AppComponent {
     // tracker, so all of them come after it.
     this.resourceDownloadServiceProvider =
         DoubleCheck.provider(
-            ProvideResourceDownloadServiceFactory.create(
+            ProvideResourceRepositoryFactory.create(
                 builder.appModule,
                 resourceFileManagerProvider,
                 resourceStoreProvider));
@@ -607,12 +608,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.speechEngineFactoryProvider =
         new SpeechEngineFactoryProvider(builder.coreComponent);
     this.localeLanguageMapperProvider =
-        DoubleCheck.provider(ProvideLocaleLanguageMapperFactory.create(
+        DoubleCheck.provider(ResourceLoaderFactory.create(
             builder.serviceFactoryModule));
     // Needs both lessonServiceProvider and localeLanguageMapperProvider assigned first.
     this.speechConfigUseCaseProvider =
         DoubleCheck.provider(
-            ProvideSpeechConfigUseCaseFactory.create(
+            ProviderFactory3c.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider,
                 localeLanguageMapperProvider));
@@ -620,7 +621,7 @@ public final class DaggerAppComponent implements AppComponent {
     // progressStoreProvider consumes it right below.
     this.speechEngineLoaderProvider =
         DoubleCheck.provider(
-            ProvideSpeechEngineLoaderFactory.create(
+            ProviderFactory3d.create(
                 builder.serviceFactoryModule,
                 speechEngineFactoryProvider,
                 speechConfigUseCaseProvider));
@@ -628,7 +629,7 @@ public final class DaggerAppComponent implements AppComponent {
     // assigned after both.
     this.progressStoreProvider =
         DoubleCheck.provider(
-            ProvideProgressStoreFactory.create(
+            DataStoreProviderFactory.create(
                 builder.serviceFactoryModule,
                 resourceDownloadServiceProvider,
                 speechEngineLoaderProvider));
@@ -644,17 +645,17 @@ public final class DaggerAppComponent implements AppComponent {
                 resourceDownloadServiceProvider));
     this.contentProvider =
         DoubleCheck.provider(
-            ProvideContentFactory.create(
+            ContentFactory.create(
                 builder.serviceFactoryModule,
                 resourceDownloadServiceProvider));
     this.contentSourceProvider =
         DoubleCheck.provider(
-            ProvideContentSourceFactory.create(
+            ProviderFactory2b.create(
                 builder.serviceFactoryModule,
                 resourceDownloadServiceProvider));
     this.courseSourceProvider =
         DoubleCheck.provider(
-            ProvideCourseSourceFactory.create(
+            ProviderFactory2e.create(
                 builder.serviceFactoryModule,
                 resourceDownloadServiceProvider));
     // Passed to the progress repository right before uiSchedulerProvider. Both are Scheduler, so
@@ -668,7 +669,7 @@ public final class DaggerAppComponent implements AppComponent {
     // this one.
     this.progressRepositoryProvider =
         DoubleCheck.provider(
-            ProvideProgressRepositoryFactory.create(
+            ProvideLessonPlayerFactory.create(
                 builder.appModule,
                 getSequenceActivitiesProvider,
                 progressStoreProvider,
@@ -683,13 +684,13 @@ public final class DaggerAppComponent implements AppComponent {
     // repository.
     this.courseDownloadSchedulerProvider =
         DoubleCheck.provider(
-            ProvideCourseDownloadSchedulerFactory.create(
+            DatabaseProviderFactory.create(
                 builder.appModule,
                 context,
                 progressRepositoryProvider));
     this.placeholderUseCaseProvider =
         DoubleCheck.provider(
-            ProvidePlaceholderUseCaseFactory.create(
+            ConfigFactory.create(
                 builder.serviceFactoryModule));
     this.syncStateProvider =
         DoubleCheck.provider(
@@ -700,82 +701,82 @@ public final class DaggerAppComponent implements AppComponent {
     // store.
     this.audioRepositoryProvider =
         DoubleCheck.provider(
-            ProvideAudioRepositoryFactory.create(
+            SessionStoreFactory2.create(
                 builder.serviceFactoryModule,
                 resourceStoreProvider));
     this.audioPreferencesProvider =
         DoubleCheck.provider(
-            ProvideAudioPreferencesFactory.create(
+            PreferencesFactory.create(
                 builder.serviceFactoryModule,
                 resourceStoreProvider));
     this.audioCacheProvider =
         DoubleCheck.provider(
-            ProvideAudioCacheFactory.create(
+            CoreServiceFactory.create(
                 builder.serviceFactoryModule,
                 resourceStoreProvider));
     this.canAddCoursesProvider =
         DoubleCheck.provider(
-            ProvideCanAddCoursesFactory.create(
+            ProvideCourseStoreFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.cefrUiLengthCheckProvider =
         DoubleCheck.provider(
-            ProvideCefrUiLengthCheckFactory.create(
+            ProvideRequestFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.userRepositoryHolderProvider =
         DoubleCheck.provider(
-            ProvideUserRepositoryHolderFactory.create(
+            ReviewStoreFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.isOjibweUserProvider =
         DoubleCheck.provider(
-            ProvideIsOjibweUserFactory.create(
+            SyncStoreFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.ordersCoursesByUnitProvider =
         DoubleCheck.provider(
-            ProvideOrdersCoursesByUnitFactory.create(
+            ProvideUserFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.hidesVocabDetailProvider =
         DoubleCheck.provider(
-            ProvideHidesVocabDetailFactory.create(
+            ProvideSaveFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.getAssignedCoursesProvider =
         DoubleCheck.provider(
-            ProvideGetAssignedCoursesFactory.create(
+            ActivityStoreFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.assignCourseProvider =
         DoubleCheck.provider(
-            ProvideAssignCourseFactory.create(
+            ProvideCacheFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.deleteCoursesProvider =
         DoubleCheck.provider(
-            ProvideDeleteCoursesFactory.create(
+            ProviderFactory2d.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.getAvailableCoursesProvider =
         DoubleCheck.provider(
-            ProvideGetAvailableCoursesFactory.create(
+            ProvideProgressStoreFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.getCourseSequencesProvider =
         DoubleCheck.provider(
-            ProvideGetCourseSequencesFactory.create(
+            ProviderFactory2c.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.getSequenceProvider =
         DoubleCheck.provider(
-            ProvideGetSequenceFactory.create(
+            SequenceRepositoryFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.getActivityProvider =
         DoubleCheck.provider(
-            ProvideGetActivityFactory.create(
+            SessionStoreFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     // Unscoped. The two service-environment use cases and isNotQaEnvironmentProvider each fetch it
@@ -784,68 +785,68 @@ public final class DaggerAppComponent implements AppComponent {
         new ServiceEnvironmentManagerProvider(builder.coreComponent);
     this.serviceEnvironmentListUseCaseProvider =
         DoubleCheck.provider(
-            ProvideServiceEnvironmentListUseCaseFactory.create(
+            ProvideSceneFactory.create(
                 builder.serviceFactoryModule,
                 serviceEnvironmentManagerProvider));
     this.serviceEnvironmentUseCaseProvider =
         DoubleCheck.provider(
-            ProvideServiceEnvironmentUseCaseFactory.create(
+            ProviderFactory2.create(
                 builder.serviceFactoryModule,
                 serviceEnvironmentManagerProvider));
     this.progressTrackerProvider =
         DoubleCheck.provider(
-            ProvideProgressTrackerFactory.create(
+            ProgressStoreFactory.create(
                 builder.serviceFactoryModule,
                 resourceDownloadServiceProvider));
     this.speechAvailabilityCheckerProvider =
         DoubleCheck.provider(
-            ProvideSpeechAvailabilityCheckerFactory.create(
+            ProvideUserProfileFactory.create(
                 builder.serviceFactoryModule,
                 speechEngineFactoryProvider));
     this.getSubmissionsProvider =
         DoubleCheck.provider(
-            ProvideGetSubmissionsFactory.create(
+            UserProfileProviderFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.submitForExpertGradingProvider =
         DoubleCheck.provider(
-            ProvideSubmitForExpertGradingFactory.create(
+            ProgressRepositoryFactory2.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     // Reuses the HttpCache built for the remote resource APIs rather than a separate one.
     this.uploadApiProvider =
         DoubleCheck.provider(
-            ProvideUploadApiFactory.create(builder.appModule, httpCacheProvider));
+            UploadApiFactory.create(builder.appModule, httpCacheProvider));
     this.uploadApiMapperProvider =
         DoubleCheck.provider(
-            ProvideUploadApiMapperFactory.create(builder.appModule));
+            UploadApiMapperFactory.create(builder.appModule));
     // Needs uploadApiProvider and uploadApiMapperProvider assigned above. mediaRepositoryProvider
     // depends on it.
     this.uploadServiceProvider =
         DoubleCheck.provider(
-            ProvideUploadServiceFactory.create(
+            UploadServiceFactory.create(
                 builder.appModule,
                 uploadApiProvider,
                 uploadApiMapperProvider));
     this.mediaRepositoryProvider =
         DoubleCheck.provider(
-            ProvideMediaRepositoryFactory.create(
+            MediaFactory.create(
                 builder.serviceFactoryModule,
                 uploadServiceProvider));
     this.sendLearnerFeedbackProvider =
         DoubleCheck.provider(
-            ProvideSendLearnerFeedbackFactory.create(
+            SessionProviderFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider,
                 userPreferencesProvider));
     this.voiceTypeLoaderProvider =
         DoubleCheck.provider(
-            ProvideVoiceTypeLoaderFactory.create(
+            ProviderFactory3e.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.voiceTypeSaverProvider =
         DoubleCheck.provider(
-            ProvideVoiceTypeSaverFactory.create(
+            ReviewFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     // The first link of the authentication chain: this and the mapper feed the client, the client
@@ -857,7 +858,7 @@ public final class DaggerAppComponent implements AppComponent {
             builder.coreComponent);
     this.authenticationClientProvider =
         DoubleCheck.provider(
-            ProvideAuthenticationClientFactory.create(
+            AuthenticationClientFactory.create(
                 builder.appModule,
                 authenticationApiProviderProvider,
                 authenticationApiMapperProvider));
@@ -865,57 +866,57 @@ public final class DaggerAppComponent implements AppComponent {
     // all share this cached AuthenticationService.
     this.authenticationServiceProvider =
         DoubleCheck.provider(
-            ProvideAuthenticationServiceFactory.create(
+            ApiClientFactory.create(
                 builder.appModule,
                 authenticationClientProvider));
     this.validateSsoInfoUseCaseProvider =
         DoubleCheck.provider(
-            ProvideValidateSsoInfoUseCaseFactory.create(
+            LessonFactory.create(
                 builder.serviceFactoryModule,
                 authenticationServiceProvider));
     this.refreshTokenUseCaseProvider =
         DoubleCheck.provider(
-            ProvideRefreshTokenUseCaseFactory.create(
+            ProvideSessionFactory2.create(
                 builder.serviceFactoryModule,
                 authenticationServiceProvider));
     this.authenticateUseCaseProvider =
         DoubleCheck.provider(
-            ProvideAuthenticateUseCaseFactory.create(
+            ProfileFactory.create(
                 builder.serviceFactoryModule,
                 authenticationServiceProvider));
     this.micCalibrationSkipUseCaseProvider =
         DoubleCheck.provider(
-            ProvideMicCalibrationSkipUseCaseFactory.create(
+            DeviceSettingsFactory.create(
                 builder.serviceFactoryModule,
                 userPreferencesProvider));
     this.micCalibrationPreferencesProvider =
         DoubleCheck.provider(
-            ProvideMicCalibrationPreferencesFactory.create(
+            CourseCatalogFactory.create(
                 builder.serviceFactoryModule,
                 userPreferencesProvider));
     this.getCourseUseCaseProvider =
         DoubleCheck.provider(
-            ProvideGetCourseUseCaseFactory.create(
+            AuthTokenFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.getCourseProvider =
         DoubleCheck.provider(
-            ProvideGetCourseFactory.create(
+            ProvideStorageFactory2.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.canFetchAssignedCoursesProvider =
         DoubleCheck.provider(
-            ProvideCanFetchAssignedCoursesFactory.create(
+            ProvideSessionFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.placementTestEligibilityProvider =
         DoubleCheck.provider(
-            ProvidePlacementTestEligibilityFactory.create(
+            ProviderFactory3b.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     this.isNotQaEnvironmentProvider =
         DoubleCheck.provider(
-            ProvideIsNotQaEnvironmentFactory.create(
+            ProviderFactory3.create(
                 builder.serviceFactoryModule,
                 serviceEnvironmentManagerProvider));
   }
@@ -928,7 +929,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize2(final Builder builder) {
     this.getContentTypeProvider =
         DoubleCheck.provider(
-            ProvideGetContentTypeFactory.create(
+            ProvideProgressTrackerFactory.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
     // Uses only repositoryModule, which build() fills with a default when none was set.
@@ -948,7 +949,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public SyncState syncState() {
+  public app.audio.AudioDownloader syncState() {
     return syncStateProvider.get();
   }
 
@@ -968,12 +969,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public ProgressTracker progressTracker() {
+  public app.progress.ProgressRepository progressTracker() {
     return progressTrackerProvider.get();
   }
 
   @Override
-  public AudioPreferences audioPreferences() {
+  public app.audio.AudioFileStore audioPreferences() {
     return audioPreferencesProvider.get();
   }
 
@@ -993,7 +994,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public MediaRepository mediaRepository() {
+  public app.upload.AudioUploadRepository mediaRepository() {
     return mediaRepositoryProvider.get();
   }
 
@@ -1063,7 +1064,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public ProgressRepository progressRepository() {
+  public app.auth.ProgressRepository progressRepository() {
     return progressRepositoryProvider.get();
   }
 
@@ -1243,7 +1244,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public GetCourseUseCase getCourseUseCase() {
+  public app.usecase.GetCourseUseCase getCourseUseCase() {
     return getCourseUseCaseProvider.get();
   }
 

@@ -1,23 +1,23 @@
 package app.di;
 
-import app.logging.LoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Supplies LoggingInterceptor from AppModule.provideLoggingInterceptor. No providers are needed,
+ * Supplies HttpLoggingInterceptor from AppModule.provideLoggingInterceptor. No providers are needed,
  * and nothing is cached here.
  */
-public final class CacheFactory implements dagger.internal.Factory<LoggingInterceptor> {
+public final class CacheFactory implements dagger.internal.Factory<HttpLoggingInterceptor> {
   private final AppModule module;
 
   public CacheFactory(AppModule module) {
     this.module = module;
   }
 
-  public static dagger.internal.Factory<LoggingInterceptor> create(AppModule module) {
+  public static dagger.internal.Factory<HttpLoggingInterceptor> create(AppModule module) {
     return new CacheFactory(module);
   }
 
-  @Override public LoggingInterceptor get() {
+  @Override public HttpLoggingInterceptor get() {
     return dagger.internal.Preconditions.checkNotNull(module.provideLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

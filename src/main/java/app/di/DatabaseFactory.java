@@ -2,12 +2,12 @@ package app.di;
 
 import android.content.Context;
 
-import org.greenrobot.greendao.database.a_2;
+import org.greenrobot.greendao.database.Database;
 
 /**
- * Supplies the greendao a_2 from AppModule.provideDatabase.
+ * Supplies the greendao Database from AppModule.provideDatabase.
  */
-public final class DatabaseFactory implements dagger.internal.Factory<a_2> {
+public final class DatabaseFactory implements dagger.internal.Factory<Database> {
   private final AppModule module;
 
   private final javax.inject.Provider<Context> contextProvider;
@@ -17,14 +17,14 @@ public final class DatabaseFactory implements dagger.internal.Factory<a_2> {
     this.contextProvider = contextProvider;
   }
 
-  public static dagger.internal.Factory<a_2> create(AppModule module, javax.inject.Provider<Context> contextProvider) {
+  public static dagger.internal.Factory<Database> create(AppModule module, javax.inject.Provider<Context> contextProvider) {
     return new DatabaseFactory(module, contextProvider);
   }
 
   /**
    * The Context is fetched from contextProvider on every call, before provideDatabase runs.
    */
-  @Override public a_2 get() {
+  @Override public Database get() {
     return dagger.internal.Preconditions.checkNotNull(module.provideDatabase(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.service.AudioUploader;
-import app.upload.UploadRepository;
+import app.upload.AudioUploadRepository;
 
 /**
- * Supplies UploadRepository from module.createBinder, which receives the AudioUploader from
+ * Supplies AudioUploadRepository from module.createBinder, which receives the AudioUploader from
  * settingsProvider.
  */
-public final class MediaFactory implements dagger.internal.Factory<UploadRepository> {
+public final class MediaFactory implements dagger.internal.Factory<AudioUploadRepository> {
   private final ServiceFactoryModule module;
 
   private final javax.inject.Provider<AudioUploader> settingsProvider;
@@ -17,7 +17,7 @@ public final class MediaFactory implements dagger.internal.Factory<UploadReposit
     this.settingsProvider = settingsProvider;
   }
 
-  public static dagger.internal.Factory<UploadRepository> create(ServiceFactoryModule module,
+  public static dagger.internal.Factory<AudioUploadRepository> create(ServiceFactoryModule module,
       javax.inject.Provider<AudioUploader> settingsProvider) {
     return new MediaFactory(module, settingsProvider);
   }
@@ -25,7 +25,7 @@ public final class MediaFactory implements dagger.internal.Factory<UploadReposit
   /**
    * The AudioUploader is fetched on every call rather than captured at construction.
    */
-  @Override public UploadRepository get() {
+  @Override public AudioUploadRepository get() {
     return dagger.internal.Preconditions.checkNotNull(module.createBinder(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

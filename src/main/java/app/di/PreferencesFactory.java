@@ -1,13 +1,13 @@
 package app.di;
 
-import app.data.PreferencesRepository;
+import app.audio.AudioFileStore;
 import app.service.ResourceStore;
 
 /**
- * Supplies PreferencesRepository from module.createBufferPool, which receives the ResourceStore
+ * Supplies AudioFileStore from module.createBufferPool, which receives the ResourceStore
  * from configProvider.
  */
-public final class PreferencesFactory implements dagger.internal.Factory<PreferencesRepository> {
+public final class PreferencesFactory implements dagger.internal.Factory<AudioFileStore> {
   private final ServiceFactoryModule module;
 
   private final javax.inject.Provider<ResourceStore> configProvider;
@@ -17,7 +17,7 @@ public final class PreferencesFactory implements dagger.internal.Factory<Prefere
     this.configProvider = configProvider;
   }
 
-  public static dagger.internal.Factory<PreferencesRepository> create(ServiceFactoryModule module,
+  public static dagger.internal.Factory<AudioFileStore> create(ServiceFactoryModule module,
       javax.inject.Provider<ResourceStore> configProvider) {
     return new PreferencesFactory(module, configProvider);
   }
@@ -25,7 +25,7 @@ public final class PreferencesFactory implements dagger.internal.Factory<Prefere
   /**
    * configProvider is queried on every call, and this factory keeps no instance between calls.
    */
-  @Override public PreferencesRepository get() {
+  @Override public AudioFileStore get() {
     return dagger.internal.Preconditions.checkNotNull(module.createBufferPool(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.service.SequenceDownloadService;
 
-import app.lesson.SettingsStore;
+import app.progress.ProgressSyncer;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies a SettingsStore from ServiceFactoryModule.createWriter, which takes a
+ * Supplies a ProgressSyncer from ServiceFactoryModule.createWriter, which takes a
  * SequenceDownloadService.
  */
-public final class ProvideSettingsStoreFactory implements Factory<SettingsStore> {
+public final class ProvideSettingsStoreFactory implements Factory<ProgressSyncer> {
 
     private final ServiceFactoryModule module;
     private final Provider<SequenceDownloadService> settingsSourceProvider;
@@ -23,14 +23,14 @@ public final class ProvideSettingsStoreFactory implements Factory<SettingsStore>
         this.settingsSourceProvider = settingsSourceProvider;
     }
 
-    public static Factory<SettingsStore> create(ServiceFactoryModule module, Provider<SequenceDownloadService> settingsSourceProvider) {
+    public static Factory<ProgressSyncer> create(ServiceFactoryModule module, Provider<SequenceDownloadService> settingsSourceProvider) {
         return new ProvideSettingsStoreFactory(module, settingsSourceProvider);
     }
 
     @Override
-    public SettingsStore get() {
+    public ProgressSyncer get() {
         // Each call resolves the SequenceDownloadService and calls createWriter again. A null
-        // SettingsStore is rejected, not returned.
+        // ProgressSyncer is rejected, not returned.
         return checkNotNull(module.createWriter(settingsSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.service.SequenceDownloadService;
 
-import app.sync.SyncState;
+import app.audio.AudioDownloader;
 
 import javax.inject.Provider;
 
@@ -10,9 +10,9 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies a SyncState from ServiceFactoryModule.createEncoder, given a SequenceDownloadService.
+ * Supplies a AudioDownloader from ServiceFactoryModule.createEncoder, given a SequenceDownloadService.
  */
-public final class ProvideSyncStateFactory implements Factory<SyncState> {
+public final class ProvideSyncStateFactory implements Factory<AudioDownloader> {
 
     private final ServiceFactoryModule module;
     private final Provider<SequenceDownloadService> syncSourceProvider;
@@ -22,13 +22,13 @@ public final class ProvideSyncStateFactory implements Factory<SyncState> {
         this.syncSourceProvider = syncSourceProvider;
     }
 
-    public static Factory<SyncState> create(ServiceFactoryModule module, Provider<SequenceDownloadService> syncSourceProvider) {
+    public static Factory<AudioDownloader> create(ServiceFactoryModule module, Provider<SequenceDownloadService> syncSourceProvider) {
         return new ProvideSyncStateFactory(module, syncSourceProvider);
     }
 
     @Override
-    public SyncState get() {
-        // The source is resolved on every call. A null SyncState from the module is rejected.
+    public AudioDownloader get() {
+        // The source is resolved on every call. A null AudioDownloader from the module is rejected.
         return checkNotNull(module.createEncoder(syncSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.download.DownloadSession;
+import app.progress.ProgressSocket;
 import app.service.SequenceDownloadService;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies DownloadSession by passing the current SequenceDownloadService to module.createSocket.
+ * Supplies ProgressSocket by passing the current SequenceDownloadService to module.createSocket.
  * Every get() calls the module again.
  */
-public final class ProviderFactory2e implements Factory<DownloadSession> {
+public final class ProviderFactory2e implements Factory<ProgressSocket> {
     private final ServiceFactoryModule module;
 
     private final Provider<SequenceDownloadService> provider;
@@ -24,14 +24,14 @@ public final class ProviderFactory2e implements Factory<DownloadSession> {
     }
 
     @Override
-    public DownloadSession get() {
+    public ProgressSocket get() {
         // If createSocket returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(
                 module.createSocket(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<DownloadSession> create(ServiceFactoryModule module,
+    public static Factory<ProgressSocket> create(ServiceFactoryModule module,
             Provider<SequenceDownloadService> provider) {
         return new ProviderFactory2e(module, provider);
     }

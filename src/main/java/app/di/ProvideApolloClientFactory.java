@@ -1,0 +1,25 @@
+package app.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the GraphQL client from AppModule.provideApolloClient, which is called again on every
+ * get().
+ */
+public final class ProvideApolloClientFactory implements Factory<y1.b_2> {
+  private final AppModule module;
+
+  public ProvideApolloClientFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public y1.b_2 get() {
+    return Preconditions.checkNotNull(module.provideApolloClient(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<y1.b_2> create(AppModule module) {
+    return new ProvideApolloClientFactory(module);
+  }
+}
