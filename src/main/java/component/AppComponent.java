@@ -5,7 +5,7 @@ import account.UserSession;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.view.inputmethod.InputMethodManager;
-import app.ProgressRepository;
+import app.auth.ProgressRepository;
 import app.auth.AnalyticsListener;
 import app.auth.AuthComponentFactory;
 import app.auth.CourseDownloadScheduler;

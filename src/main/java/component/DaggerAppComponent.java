@@ -44,7 +44,7 @@ import app.auth.AnalyticsListener;
 import app.auth.AuthComponentFactory;
 import app.auth.CourseDownloadScheduler;
 import app.auth.DialogPresenter;
-import app.ProgressRepository;
+import app.auth.ProgressRepository;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 
