@@ -26,8 +26,12 @@ public final class Objects2 {
         return obj;
     }
 
-    static final yc.b_2<Object, Object> NO_OP = new NoOp();
+    static final io.reactivex.functions.BiPredicate<Object, Object> NO_OP = new NoOp();
 
-    static final class NoOp implements yc.b_2<Object, Object> {
+    static final class NoOp implements io.reactivex.functions.BiPredicate<Object, Object> {
+        @Override
+        public boolean test(Object a, Object b) {
+            return a == null ? b == null : a.equals(b);
+        }
     }
 }

@@ -9,23 +9,23 @@ import android.webkit.WebSettings;
 
 public class ForceDarkCompat {
 
-    private static a1.b_2 getForceDarkController(WebSettings settings) {
-        return a1.e_2.c().a(settings);
+    private static androidx.webkit.internal.WebSettingsAdapter getForceDarkController(WebSettings settings) {
+        return androidx.webkit.internal.WebViewGlueCommunicator.getCompatConverter().convertSettings(settings);
     }
 
     /**
-     * Tries feature.c() first and calls WebSettings directly, then feature.d() through the
-     * controller for these settings. If neither holds, it throws the value of a1.c_2.b().
+     * Tries feature.isSupportedByFramework() first and calls WebSettings directly, then feature.isSupportedByWebView() through the
+     * controller for these settings. If neither holds, it throws getUnsupportedOperationException().
      */
     @SuppressLint("NewApi")
     public static void setForceDark(WebSettings settings, int forceDarkMode) {
-        final a1.c_2 feature = a1.c_2.a("FORCE_DARK");
-        if (feature.c()) {
+        final androidx.webkit.internal.WebViewFeatureInternal feature = androidx.webkit.internal.WebViewFeatureInternal.valueOf("FORCE_DARK");
+        if (feature.isSupportedByFramework()) {
             settings.setForceDark(forceDarkMode);
-        } else if (feature.d()) {
-            getForceDarkController(settings).a(forceDarkMode);
+        } else if (feature.isSupportedByWebView()) {
+            getForceDarkController(settings).setForceDark(forceDarkMode);
         } else {
-            throw a1.c_2.b();
+            throw androidx.webkit.internal.WebViewFeatureInternal.getUnsupportedOperationException();
         }
     }
 
@@ -34,11 +34,11 @@ public class ForceDarkCompat {
      */
     @SuppressLint("NewApi")
     public static void setForceDarkStrategy(WebSettings settings, int forceDarkStrategy) {
-        final a1.c_2 feature = a1.c_2.a("FORCE_DARK_STRATEGY");
-        if (feature.d()) {
-            getForceDarkController(settings).b(forceDarkStrategy);
+        final androidx.webkit.internal.WebViewFeatureInternal feature = androidx.webkit.internal.WebViewFeatureInternal.valueOf("FORCE_DARK_STRATEGY");
+        if (feature.isSupportedByWebView()) {
+            getForceDarkController(settings).setForceDarkStrategy(forceDarkStrategy);
         } else {
-            throw a1.c_2.b();
+            throw androidx.webkit.internal.WebViewFeatureInternal.getUnsupportedOperationException();
         }
     }
 

@@ -10,8 +10,8 @@ public class WebViewFeatureChecker {
      * True when either of the two checks that ForceDarkCompat branches on holds.
      */
     public static boolean isFeatureSupported(String feature) {
-        final a1.c_2 featureObject = a1.c_2.a(feature);
-        return featureObject.c() || featureObject.d();
+        final androidx.webkit.internal.WebViewFeatureInternal featureObject = androidx.webkit.internal.WebViewFeatureInternal.valueOf(feature);
+        return featureObject.isSupportedByFramework() || featureObject.isSupportedByWebView();
     }
 
 

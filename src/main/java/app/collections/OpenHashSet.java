@@ -24,7 +24,7 @@ public final class OpenHashSet<T> {
     @SuppressWarnings("unchecked")
     public OpenHashSet(final int expectedSize, final float loadFactor) {
         this.loadFactor = loadFactor;
-        int c = PowerOfTwo.roundUp( expectedSize);
+        int c = io.reactivex.internal.util.Pow2.roundToPowerOfTwo( expectedSize);
         mask = c - 1;
 
         // Size at which the table doubles. For example, 16 slots at 0.75 give a threshold of 12.

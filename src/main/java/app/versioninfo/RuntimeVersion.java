@@ -3,7 +3,7 @@ package app.versioninfo;
 public final class RuntimeVersion {
     public static String getVersion() {
         try {
-            return kd.f_2.f.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

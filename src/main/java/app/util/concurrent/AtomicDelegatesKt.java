@@ -2,7 +2,7 @@ package app.util.concurrent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ce.h_2;
+import kotlin.reflect.KProperty;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -13,19 +13,19 @@ import java.util.concurrent.atomic.AtomicReference;
  * atomic read or write, never a compare-and-set.
  */
 public final class AtomicDelegatesKt {
-    public static final boolean getValue(AtomicBoolean atomicBoolean, Object thisRef, h_2<?> property) {
+    public static final boolean getValue(AtomicBoolean atomicBoolean, Object thisRef, KProperty<?> property) {
         Intrinsics.checkNotNullParameter(atomicBoolean, "$this$getValue");
         Intrinsics.checkNotNullParameter(property, "prop");
         return atomicBoolean.get();
     }
 
-    public static final void setValue(AtomicBoolean atomicBoolean, Object thisRef, h_2<?> property, boolean value) {
+    public static final void setValue(AtomicBoolean atomicBoolean, Object thisRef, KProperty<?> property, boolean value) {
         Intrinsics.checkNotNullParameter(atomicBoolean, "$this$setValue");
         Intrinsics.checkNotNullParameter(property, "prop");
         atomicBoolean.set(value);
     }
 
-    public static final <T> void setValue(AtomicReference<T> atomicReference, Object thisRef, h_2<?> property, T value) {
+    public static final <T> void setValue(AtomicReference<T> atomicReference, Object thisRef, KProperty<?> property, T value) {
         Intrinsics.checkNotNullParameter(atomicReference, "$this$setValue");
         Intrinsics.checkNotNullParameter(property, "prop");
         atomicReference.set(value);

@@ -3,7 +3,7 @@ package app.util.exception;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public class SuppressingExceptionHandler extends qd.a_2 {
+public class SuppressingExceptionHandler extends kotlin.internal.PlatformImplementations {
 
     private static final class SdkVersion {
         public static final SdkVersion INSTANCE = new SdkVersion();
@@ -34,7 +34,7 @@ public class SuppressingExceptionHandler extends qd.a_2 {
     }
 
     @Override
-    public void a(Throwable cause, Throwable exception) {
+    public void addSuppressed(Throwable cause, Throwable exception) {
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed is available on Android only from API 19. Older levels fall back
@@ -42,7 +42,7 @@ public class SuppressingExceptionHandler extends qd.a_2 {
         if (isApiAtLeast(19)) {
             cause.addSuppressed(exception);
         } else {
-            super.a(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 }
