@@ -1,14 +1,17 @@
 package scheduling;
 
-import ed.l_2;
-import ed.m_2;
-
-import gd.a_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import vc.d_2;
 
 /**
  * Static factory methods for returning standard {@link Scheduler} instances.
@@ -20,67 +23,67 @@ public final class Schedulers2 {
      * Each holder class loads only when its Callable first runs, so each scheduler instance is
      * created at most once and only on demand.
      */
-    static final d_2 ioScheduler = a_2.g(new IoCallable());
-    static final d_2 singleScheduler = a_2.d(new SingleCallable());
-    static final d_2 computationScheduler = a_2.e(new ComputationCallable());
+    static final Scheduler ioScheduler = RxJavaPlugins.initIoScheduler(new IoCallable());
+    static final Scheduler singleScheduler = RxJavaPlugins.initSingleScheduler(new SingleCallable());
+    static final Scheduler computationScheduler = RxJavaPlugins.initComputationScheduler(new ComputationCallable());
     /**
      * The trampoline scheduler is taken directly, without a holder.
      */
-    static final d_2 trampolineScheduler = m_2.d();
-    static final d_2 newThreadScheduler = a_2.f(new NewThreadCallable());
+    static final Scheduler trampolineScheduler = TrampolineScheduler.instance();
+    static final Scheduler newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
 
 
     static final class IoHolder {
-        static final d_2 instance = new l_2();
+        static final Scheduler instance = new IoScheduler();
     }
 
-    static final class IoCallable implements Callable<d_2> {
+    static final class IoCallable implements Callable<Scheduler> {
         @Override
-        public d_2 call() {
+        public Scheduler call() {
             return IoHolder.instance;
         }
     }
 
     static final class SingleHolder {
-        static final d_2 instance = new ed.b_2();
+        static final Scheduler instance = new SingleScheduler();
     }
 
-    static final class SingleCallable implements Callable<d_2> {
+    static final class SingleCallable implements Callable<Scheduler> {
         @Override
-        public d_2 call() {
+        public Scheduler call() {
             return SingleHolder.instance;
         }
     }
 
     static final class ComputationHolder {
-        static final d_2 instance = new ed.e_2();
+        static final Scheduler instance = new ComputationScheduler();
     }
 
-    static final class ComputationCallable implements Callable<d_2> {
+    static final class ComputationCallable implements Callable<Scheduler> {
         @Override
-        public d_2 call() {
+        public Scheduler call() {
             return ComputationHolder.instance;
         }
     }
 
     static final class NewThreadHolder {
-        static final d_2 instance = new ed.f_2();
+        static final Scheduler instance = new NewThreadScheduler();
     }
 
-    static final class NewThreadCallable implements Callable<d_2> {
+    static final class NewThreadCallable implements Callable<Scheduler> {
         @Override
-        public d_2 call() {
+        public Scheduler call() {
             return NewThreadHolder.instance;
         }
     }
 
-    public static d_2 fromExecutor(Executor executor) {
+    public static Scheduler fromExecutor(Executor executor) {
         // Each call makes a new scheduler around the given executor; nothing is cached.
-        return new ed.d_2(executor, false);
+        return new ExecutorScheduler(executor, false);
     }
 
-    public static d_2 synchronizedIoScheduler() {
+    public static Scheduler synchronizedIoScheduler() {
         // Built on the shared io scheduler above rather than on a fresh one.
-        return a_2.l(ioScheduler);
+        return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
 }

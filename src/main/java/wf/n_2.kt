@@ -7,8 +7,8 @@ import org.kodein.type.TypeToken
 /**
  * Public entry point; the unchecked cast stays inside the private helper.
  */
-fun a(context: uf.k_2<*>): TypeToken<in Any> = b(context)
+fun a(context: org.kodein.di.DIContext<*>): TypeToken<in Any> = b(context)
 
 // The context's type token, viewed as accepting any value.
 @Suppress("UNCHECKED_CAST")
-private fun b(context: uf.k_2<*>): TypeToken<in Any> = context.a() as TypeToken<in Any>
+private fun b(context: org.kodein.di.DIContext<*>): TypeToken<in Any> = context.type as TypeToken<in Any>

@@ -24,8 +24,8 @@ public final class EventLoggerImpl extends BasePresenter<Object> implements Even
 
     @Override
     public void logEvent(String str, String str2, String str3, int i, String str4, String str5) {
-        // delegate is not declared in this class. The six arguments pass through in the same order
-        // without any checks.
-        delegate.logEvent(str, str2, str3, i, str4, str5);
+        // The container's launch context opens the feedback form; the six arguments pass through
+        // in the same order without any checks.
+        navigator.showUserFeedback(str, str2, str3, i, str4, str5);
     }
 }
