@@ -19,7 +19,7 @@ public final class ServerEnvironment {
     public final String eulaUrl;
     public final String forgotPasswordUrl;
     public final String gaiaServerUrl;
-    public final String graphqlUrl;
+    public final String graphQlUrl;
     public final String loginUrl;
     public final String lotusAssetsUrl;
     /**
@@ -37,10 +37,10 @@ public final class ServerEnvironment {
     public final String resourcesDataUrl;
     public final String termsUrl;
 
-    private ServerEnvironment(String name, String gaiaServerUrl, String graphqlUrl, String assetsUrl, String lotusAssetsUrl, String resourcesDataUrl, String mediaHandlerUrl, String progressTrackerUrl, String eulaUrl, String privacyUrl, String termsUrl, String forgotPasswordUrl, String loginUrl) {
+    private ServerEnvironment(String name, String gaiaServerUrl, String graphQlUrl, String assetsUrl, String lotusAssetsUrl, String resourcesDataUrl, String mediaHandlerUrl, String progressTrackerUrl, String eulaUrl, String privacyUrl, String termsUrl, String forgotPasswordUrl, String loginUrl) {
         this.name = name;
         this.gaiaServerUrl = gaiaServerUrl;
-        this.graphqlUrl = graphqlUrl;
+        this.graphQlUrl = graphQlUrl;
         this.assetsUrl = assetsUrl;
         this.lotusAssetsUrl = lotusAssetsUrl;
         this.resourcesDataUrl = resourcesDataUrl;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import rx.Single;
 
-import account.ServiceEnvironment;
+import account.ServerEnvironment;
 
 import app.service.ServiceEnvironmentManager;
 
@@ -20,7 +20,7 @@ public final class ServiceEnvironmentListUseCase {
      * When canChangeServiceEnvironment() is true the flag is never read. Otherwise a null flag
      * throws on unboxing, and false yields an empty list.
      */
-    public Single<List<ServiceEnvironment>> listServiceEnvironments(final Boolean loadAllEnvironments) {
-        return Single.just((environmentStore.canChangeServiceEnvironment() || loadAllEnvironments) ? ServiceEnvironment.getAll() : new ArrayList<>());
+    public Single<List<ServerEnvironment>> listServiceEnvironments(final Boolean loadAllEnvironments) {
+        return Single.just((environmentStore.canChangeServiceEnvironment() || loadAllEnvironments) ? ServerEnvironment.getAll() : new ArrayList<>());
     }
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import account.ServiceEnvironment;
+import account.ServerEnvironment;
 
 import app.service.ServiceEnvironmentManager;
 
@@ -17,7 +17,7 @@ public class ServiceEnvironmentUseCase {
      * Reads the value back from the manager after setting it, so subscribers get what the manager
      * holds rather than the argument. Single.just captures it right away, not on subscription.
      */
-    public Single<ServiceEnvironment> updateServiceEnvironment(ServiceEnvironment serviceEnvironment) {
+    public Single<ServerEnvironment> updateServiceEnvironment(ServerEnvironment serviceEnvironment) {
         environmentStore.setServiceEnvironment(serviceEnvironment, false);
         return Single.just(environmentStore.getServiceEnvironment());
     }

@@ -1,7 +1,7 @@
 package app.service;
 
 import account.FeatureFlags;
-import account.ServiceEnvironment;
+import account.ServerEnvironment;
 
 /**
  * Management of service environments.
@@ -10,7 +10,7 @@ public interface ServiceEnvironmentManager {
     /**
      * @return the current service environment
      */
-    ServiceEnvironment getServiceEnvironment();
+    ServerEnvironment getServiceEnvironment();
 
     /**
      * Updates the service environment returned by {@link #getServiceEnvironment()}.
@@ -19,7 +19,7 @@ public interface ServiceEnvironmentManager {
      * @param persistent  whether the environment value is persisted
      * @return true if service enviroment has been updated, false otherwise
      */
-    boolean setServiceEnvironment(ServiceEnvironment environment, boolean persistent);
+    boolean setServiceEnvironment(ServerEnvironment environment, boolean persistent);
 
     /**
      * Update user type
