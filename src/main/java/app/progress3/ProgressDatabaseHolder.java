@@ -95,7 +95,7 @@ public final class ProgressDatabaseHolder {
         } else {
             // The context comes from ProgressManagerFactory.createProgressManager. Without it,
             // only the error callback runs and function2 is never called.
-            context = (Context) AppEnvironment.Companion.getContextReference().get();
+            context = (Context) AppEnvironment.getContextReference().get();
             if (context == null) {
                 function12.invoke(new RuntimeException("Android context not initialized"));
                 return;
