@@ -3,10 +3,10 @@ package app.di;
 import app.course.GetContentType;
 import app.service.LessonService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies GetContentType from ServiceFactoryModule.createList, which takes a LessonService.
@@ -29,6 +29,6 @@ public final class ProvideProgressTrackerFactory implements Factory<GetContentTy
     public GetContentType get() {
         // Each call resolves a LessonService and calls createList again. A null result is
         // rejected, not returned.
-        return checkNotNull(module.createList(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createIndex(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
