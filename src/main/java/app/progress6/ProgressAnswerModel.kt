@@ -27,8 +27,8 @@ data class ProgressAnswerModel(
             return Pair(
                 substepId,
                 SubstepAnswerFormat(
-                    score = splittedResultData[1].toFloat(),
-                    isSkipped = splittedResultData[2].toBoolean()
+                    splittedResultData[1].toFloat(),
+                    splittedResultData[2].toBoolean()
                 )
             )
         } catch (e: Exception) {
