@@ -75,7 +75,7 @@ public class StubServerApiTest {
     /** ServerEnvironment.MOCK with its localhost:8080 URLs moved to the stub's port. */
     private static ServerEnvironment mockEnvironmentOnPort(int port) throws Exception {
         ServerEnvironment mock = ServerEnvironment.MOCK;
-        String[] values = {mock.name, mock.gaiaServerUrl, mock.graphqlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
+        String[] values = {mock.name, mock.gaiaServerUrl, mock.graphQlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
                 mock.resourcesDataUrl, mock.getMediaHandlerUrl(), mock.progressTrackerUrl, mock.eulaUrl, mock.privacyUrl,
                 mock.termsUrl, mock.forgotPasswordUrl, mock.loginUrl};
         Class<?>[] types = new Class<?>[values.length];
