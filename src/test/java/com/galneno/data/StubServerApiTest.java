@@ -11,10 +11,15 @@ import account.ServerEnvironment;
 
 import app.service.ServiceEnvironmentManager;
 
+import com.galneno.data.activity.ActivityParserImpl;
+import com.galneno.data.activity.subtype.ActivitySubtypeParserFactoryImpl;
 import com.galneno.data.authentication.api.AuthenticationApi;
 import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
 import com.galneno.data.authentication.api.AuthenticationResponseData;
 import com.galneno.data.authentication.api.GaiaAuthenticationRequestData;
+import com.galneno.domain.model.activity.ActivityModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -22,7 +27,18 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.junit.AfterClass;
@@ -145,5 +161,54 @@ public class StubServerApiTest {
             assertTrue(String.valueOf(e), cause instanceof HttpException);
             assertEquals(401, ((HttpException) cause).code());
         }
+    }
+
+    /** Posts one GraphQL operation to the environment's graphql URL with the session's bearer token. */
+    private static JsonObject graphql(String accessToken, String document, Map<String, Object> variables) throws Exception {
+        Map<String, Object> body = new java.util.LinkedHashMap<>();
+        body.put("query", document);
+        body.put("variables", variables);
+        Request request = new Request.Builder()
+                .url(environment.graphqlUrl)
+                .header("Authorization", "Bearer " + accessToken)
+                .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+            return new Gson().fromJson(response.body().string(), JsonObject.class).getAsJsonObject("data");
+        }
+    }
+
+    @Test
+    public void lessonContentParsesIntoEveryStepType() throws Exception {
+        AuthenticationResponseData session = authenticationApi()
+                .authenticate(new GaiaAuthenticationRequestData("learner@example.com", "learn123"))
+                .toBlocking().value();
+        ActivityParserImpl parser = new ActivityParserImpl(new ActivitySubtypeParserFactoryImpl());
+        Set<String> stepTypes = new HashSet<>();
+        int activities = 0;
+        for (String sequenceId : Arrays.asList("seq-es-a1-01", "seq-es-a1-02")) {
+            Map<String, Object> variables = new java.util.LinkedHashMap<>();
+            variables.put("userId", session.getUserId());
+            variables.put("courseId", "course-es-a1");
+            variables.put("sequenceId", sequenceId);
+            JsonObject sequence = graphql(session.getAccess_token(),
+                    "query Activities($userId: String!, $courseId: String!, $sequenceId: String!) { sequence(userId: $userId, courseId: $courseId, sequenceId: $sequenceId) { __typename sequenceId version activityStrings } }",
+                    variables).getAsJsonObject("sequence");
+            assertEquals(sequenceId, sequence.get("sequenceId").getAsString());
+            for (com.google.gson.JsonElement activityString : sequence.getAsJsonArray("activityStrings")) {
+                ActivityModel<?> activity = parser.parseActivity(sequenceId, activityString.getAsString());
+                assertTrue(activityString.getAsString(), activity != null && !activity.steps.isEmpty());
+                stepTypes.add(activity.steps.get(0).getClass().getSimpleName());
+                activities++;
+            }
+        }
+        assertEquals(14, activities);
+        assertEquals(new HashSet<>(Arrays.asList("PresentationActivityStepModel", "VocabularyActivityStepModel",
+                "ExplanationActivityStepModel", "MultipleChoiceActivityStepModel", "FillInTheBlankActivityStepModel",
+                "MatchingActivityStepModel", "DemonstrationActivityStepModel", "DialogueActivityStepModel",
+                "SequencingActivityStepModel", "WritingActivityStepModel", "PronunciationActivityStepModel",
+                "ReadAloudActivityStepModel", "ExtendedWritingActivityStepModel", "ExtendedSpeakingActivityStepModel")),
+                stepTypes);
     }
 }

@@ -21,14 +21,14 @@ import com.galneno.data.util.activity.ActivityParserUtil;
 import com.galneno.domain.model.activity.ActivityModel;
 import com.galneno.domain.model.activity.ActivityStepModel;
 
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
 /**
  * Turns activity JSON into an ActivityModel. It collects media resources from the whole tree and
@@ -58,7 +58,7 @@ public class ActivityParserImpl implements ActivityParser {
     private static List<ResourceModel> extractAudioResources(final Object resourcesDef) {
         final List<ResourceModel> result = new ArrayList<>();
         if (resourcesDef instanceof List) {
-            ListQuery.of((List<Map<String, Object>>) resourcesDef)
+            Stream.of((List<Map<String, Object>>) resourcesDef)
                     .forEach(audioMap -> {
                         if (!audioMap.containsKey("media_uri")) {
                             return;
@@ -80,7 +80,7 @@ public class ActivityParserImpl implements ActivityParser {
     private static List<ResourceModel> extractImageResources(String locale, final Object resourcesDef) {
         final List<ResourceModel> result = new ArrayList<>();
         if (resourcesDef instanceof List) {
-            ListQuery.of((List<Map<String, Object>>) resourcesDef)
+            Stream.of((List<Map<String, Object>>) resourcesDef)
                     .forEach(imageMap -> {
                         if (imageMap.containsKey("media_uri")) {
                             try {
@@ -94,7 +94,7 @@ public class ActivityParserImpl implements ActivityParser {
                             try {
                                 final String type = (String) imageMap.get("type");
                                 final ImageResolutionType imageResolutionType = ImageResolutionType.RESOLUTION_TYPE_FULL;
-                                ListQuery.of((List<String>) imageMap.get("media_uris"))
+                                Stream.of((List<String>) imageMap.get("media_uris"))
                                         .forEach(url -> result.add(new ImageResourceModel(url, imageResolutionType, ImageType.IMAGE_TYPE_ANY)));
                             } catch (Exception e) {
                                 Log.e(TAG, "Error parsing image " + imageMap.get("media_uri"));
@@ -117,7 +117,7 @@ public class ActivityParserImpl implements ActivityParser {
     private static List<ResourceModel> extractVideoResources(final Object resourcesDef) {
         final List<ResourceModel> result = new ArrayList<>();
         if (resourcesDef instanceof List) {
-            ListQuery.of((List<Map<String, Object>>) resourcesDef)
+            Stream.of((List<Map<String, Object>>) resourcesDef)
                     .forEach(videoMap -> {
                         if (!videoMap.containsKey("media_uri")) {
                             return;
@@ -228,7 +228,7 @@ public class ActivityParserImpl implements ActivityParser {
         if (node.containsKey("overlayImages")) {
             // overlayImages holds a list of image lists, and each inner list is read like an
             // images value.
-            ListQuery.of((List<Map<String, Object>>) node.get("overlayImages"))
+            Stream.of((List<Map<String, Object>>) node.get("overlayImages"))
                     .forEach(imgDefList -> {
                         resources.addAll(extractImageResources((String)node.get("locale"), imgDefList) );
                     });
@@ -240,7 +240,7 @@ public class ActivityParserImpl implements ActivityParser {
             resources.addAll(extractVideoResources(node.get("videos")));
         }
 
-        ListQuery.ofEntries(node).forEach(entry -> {
+        Stream.of(node).forEach(entry -> {
             if (entry.getValue() instanceof Map) {
                 recursiveExtractResources((Map<Object, Object>) entry.getValue(), resources);
             }
@@ -252,7 +252,7 @@ public class ActivityParserImpl implements ActivityParser {
 
     @SuppressWarnings("unchecked")
     private static void recursiveExtractResourcesFromList(List<Object> nodes, List<ResourceModel> resources) {
-        ListQuery.of(nodes)
+        Stream.of(nodes)
                 .forEach(o -> {
                     if(o instanceof Map) {
                         recursiveExtractResources((Map<Object, Object>) o, resources);
@@ -267,7 +267,7 @@ public class ActivityParserImpl implements ActivityParser {
     @Override
     @SuppressWarnings("unchecked")
     public ActivityModel parseActivity(@NonNull String cacheSequenceId, @NonNull String activityJson) {
-        final JsonMapper mapper = new JsonMapper();
+        final Gson mapper = new Gson();
         final Map<String, Object> map = (Map<String, Object>) mapper.fromJson(activityJson, new TypeToken<Map>() { }.getType());
         // Cached activities are only valid within one sequence
         if (!cacheSequenceId.equals(this.cacheSequenceId)) {

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 public final class AuthenticationApiMapperImpl implements AuthenticationApiMapper {
     private static final String LANGUAGE_OJIBWE = "oji";
@@ -84,8 +84,8 @@ public final class AuthenticationApiMapperImpl implements AuthenticationApiMappe
         // instead of throwing.
         if(data.getProductsResponseData() != null &&
                 data.getProductsResponseData().getProductRightResponseData() != null &&
-                h_2.U(data.getProductsResponseData().getProductRightResponseData())
-                        .c(productRight -> webiProductIds.contains(productRight.getProductId()))) {
+                Stream.of(data.getProductsResponseData().getProductRightResponseData())
+                        .anyMatch(productRight -> webiProductIds.contains(productRight.getProductId()))) {
             return new FeatureFlags.LimitedFeatures();
         }else if(data.getEgoUserResponseData() != null && data.getEgoUserResponseData().getTargetLanguage() != null && data.getEgoUserResponseData().getTargetLanguage().getLanguage() != null){
             final String language = data.getEgoUserResponseData().getTargetLanguage().getLanguage();

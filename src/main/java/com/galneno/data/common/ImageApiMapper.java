@@ -9,8 +9,8 @@ import activity.resource.ImageModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import stream.Collectors2;
-import stream.ListQuery;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Common mapping for API objects that need to map to {@link ImageModel}
@@ -23,20 +23,20 @@ public final class ImageApiMapper {
      */
     public static List<ImageModel> mapCourseCommon(List<CourseCommon.ImageWrapper> courseImages) {
         final List<ImageArrayCommon.Image> images = new ArrayList<>();
-        ListQuery.from(courseImages)
+        Stream.of(courseImages)
                 .forEach(imageWrapper -> images.addAll(imageWrapper.getFragments().getImageArray().getImages()));
-        return ListQuery.from(images)
+        return Stream.of(images)
                 .map(image -> map(image))
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     public static List<ImageModel> mapCourseSummaryCommon(List<CourseSummaryCommon.ImageItem> courseImages) {
         final List<ImageArrayCommon.Image> images = new ArrayList<>();
-        ListQuery.from(courseImages)
+        Stream.of(courseImages)
                 .forEach(imageItem -> images.addAll(imageItem.getFragments().getImageArray().getImages()));
-        return ListQuery.from(images)
+        return Stream.of(images)
                 .map(image -> map(image))
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     /**
@@ -44,20 +44,20 @@ public final class ImageApiMapper {
      */
     public static List<ImageModel> mapCourseSummaryCommonImages(List<CourseSummaryCommon.Image> images) {
         final List<ImageArrayCommon.Image> resultImages = new ArrayList<>();
-        ListQuery.from(images)
+        Stream.of(images)
                 .forEach(image -> resultImages.addAll(image.getFragments().getImageArray().getImages()));
-        return ListQuery.from(resultImages)
+        return Stream.of(resultImages)
                 .map(image -> map(image))
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     public static List<ImageModel> mapCourseCommonImages(List<CourseCommon.Image> images) {
         final List<ImageArrayCommon.Image> resultImages = new ArrayList<>();
-        ListQuery.from(images)
+        Stream.of(images)
                 .forEach(image -> resultImages.addAll(image.getFragments().getImageArray().getImages()));
-        return ListQuery.from(resultImages)
+        return Stream.of(resultImages)
                 .map(image -> map(image))
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     /**

@@ -15,8 +15,8 @@ import app.sequence.model.ObjectiveModel;
 
 import java.util.List;
 
-import stream.Collectors2;
-import stream.ListQuery;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Common mapping for API objects that need to map to {@link LocalizationModel}
@@ -28,9 +28,9 @@ public final class LocalizationApiMapper {
      * locale, text and HTML text come from its localized description fragment.
      */
     public static List<LocalizationModel> mapCourseCommon(List<CourseCommon.LocalizedTitle> apiObjects) {
-        return ListQuery.of(apiObjects)
+        return Stream.of(apiObjects)
                 .map(LocalizationApiMapper::mapCourseCommon)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     public static LocalizationModel mapCourseCommon(CourseCommon.LocalizedTitle localizedTitle) {
@@ -47,9 +47,9 @@ public final class LocalizationApiMapper {
         if (apiObjects == null || apiObjects.isEmpty()) {
             return null;
         }
-        return ListQuery.of(apiObjects)
+        return Stream.of(apiObjects)
                 .map(LocalizationApiMapper::mapCourseCommonDescription)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     private static LocalizationModel mapCourseCommonDescription(
@@ -69,9 +69,9 @@ public final class LocalizationApiMapper {
             return null;
         }
         // Only the localizations of the first topic are mapped
-        return ListQuery.of(apiObjects.get(0).getLocalizations())
+        return Stream.of(apiObjects.get(0).getLocalizations())
                 .map(LocalizationApiMapper::mapCourseCommonTopic)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     private static LocalizationModel mapCourseCommonTopic(CourseCommon.Localization localization) {
@@ -89,9 +89,9 @@ public final class LocalizationApiMapper {
 
     public static List<LocalizationModel> mapCourseSummaryCommon(
             List<CourseSummaryCommon.LocalizedTitle> localizedTitles) {
-        return ListQuery.of(localizedTitles)
+        return Stream.of(localizedTitles)
                 .map(LocalizationApiMapper::mapCourseSummaryCommon)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     public static List<LocalizationModel> mapCourseSummaryCommonDescriptions(
@@ -99,9 +99,9 @@ public final class LocalizationApiMapper {
         if (localizedDescriptions == null || localizedDescriptions.isEmpty()) {
             return null;
         }
-        return ListQuery.of(localizedDescriptions)
+        return Stream.of(localizedDescriptions)
                 .map(LocalizationApiMapper::mapCourseSummaryCommonDescription)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     /**
@@ -111,9 +111,9 @@ public final class LocalizationApiMapper {
         if (sequences == null || sequences.isEmpty()) {
             return null;
         }
-        return ListQuery.of(sequences)
+        return Stream.of(sequences)
                 .map(CourseSummaryCommon.Sequence::getTitle)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
 
     }
 
@@ -122,9 +122,9 @@ public final class LocalizationApiMapper {
             return null;
         }
         // Only the localizations of the first topic are mapped
-        return ListQuery.of(apiObjects.get(0).getLocalizations())
+        return Stream.of(apiObjects.get(0).getLocalizations())
                 .map(LocalizationApiMapper::mapCourseSummaryCommonTopic)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     private static LocalizationModel mapCourseSummaryCommonTopic(CourseSummaryCommon.Localization localization) {
@@ -139,9 +139,9 @@ public final class LocalizationApiMapper {
      * SequenceSummary.LocalizedTitle. It is chosen by element type despite its name.
      */
     public static List<LocalizationModel> mapSequenceSummary(List<SequenceSummary.LocalizedTitle> localizedTitles) {
-        return ListQuery.of(localizedTitles)
+        return Stream.of(localizedTitles)
                 .map(LocalizationApiMapper::mapCourseCommon)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     private static LocalizationModel mapCourseCommon(SequenceSummary.LocalizedTitle localizedTitle) {
@@ -167,10 +167,10 @@ public final class LocalizationApiMapper {
         if (lessonTopics == null || lessonTopics.isEmpty()) {
             return null;
         }
-        return ListQuery.of(lessonTopics)
+        return Stream.of(lessonTopics)
                 .map(lessonTopic -> lessonTopic.getFragments().getLocalizableTextType())
                 .map(LocalizationApiMapper::mapLocalizableText)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     /**
@@ -181,16 +181,16 @@ public final class LocalizationApiMapper {
         if (objectives == null || objectives.isEmpty()) {
             return null;
         }
-        return ListQuery.of(objectives)
+        return Stream.of(objectives)
                 .map(LocalizationApiMapper::mapSequenceObjective)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     private static ObjectiveModel mapSequenceObjective(SequenceSummary.Objective objective) {
-        List<LocalizationModel> objectiveLocalizations = ListQuery
-                .from(objective.getLocalizations())
+        List<LocalizationModel> objectiveLocalizations = Stream
+                .of(objective.getLocalizations())
                 .map(LocalizationApiMapper::mapObjectiveLocalization)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
 
         return new ObjectiveModel(objectiveLocalizations);
     }
@@ -212,18 +212,18 @@ public final class LocalizationApiMapper {
             return null;
         }
 
-        final ListQuery<LocalizationModel> query;
+        final Stream<LocalizationModel> query;
 
         if (objectivesHeading.getLocalizations() != null && !objectivesHeading.getLocalizations().isEmpty()) {
-            query = ListQuery.from(objectivesHeading.getLocalizations())
+            query = Stream.of(objectivesHeading.getLocalizations())
                     .map(LocalizationApiMapper::mapSequenceObjectivesHeadingLocalization);
         } else {
             // Without localizations the heading's own texts are used with an empty locale
-            query = ListQuery.ofItems(new LocalizationModel("", objectivesHeading.getText(),
+            query = Stream.of(new LocalizationModel("", objectivesHeading.getText(),
                     objectivesHeading.getHtmlText()));
         }
 
-        return query.collect(Collectors2.toList());
+        return query.collect(Collectors.toList());
     }
 
     private static LocalizationModel mapSequenceObjectivesHeadingLocalization(
@@ -244,9 +244,9 @@ public final class LocalizationApiMapper {
             return null;
         }
 
-        return ListQuery.of(objectives)
+        return Stream.of(objectives)
                 .map(LocalizationApiMapper::mapSequenceCategorizedObjective)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     /**
@@ -257,10 +257,10 @@ public final class LocalizationApiMapper {
             return null;
         }
 
-        return ListQuery
+        return Stream
                 .of(skillNames)
                 .map(TargetedSkillModel::new)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     public static CategorizedObjectiveModel mapSequenceCategorizedObjective(
@@ -270,11 +270,11 @@ public final class LocalizationApiMapper {
         }
 
         // Null text fragments become null entries here rather than being skipped.
-        List<ObjectiveTextsModel> objectiveModels = ListQuery
-                .from(objective.getFragments().getCategorizedObjectiveCommon().getObjectiveTexts())
+        List<ObjectiveTextsModel> objectiveModels = Stream
+                .of(objective.getFragments().getCategorizedObjectiveCommon().getObjectiveTexts())
                 .map(objectiveText -> objectiveText.getFragments().getLocalizableTextType())
                 .map(LocalizationApiMapper::mapLocalizableText)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
 
         CategorizedObjectiveCommon.Category category = objective.getFragments()
                 .getCategorizedObjectiveCommon()
@@ -311,9 +311,9 @@ public final class LocalizationApiMapper {
             return null;
         }
 
-        return ListQuery.of(localizations)
+        return Stream.of(localizations)
                 .map(LocalizationApiMapper::mapLocalizableTextLocalization)
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     /**

@@ -37,8 +37,8 @@ import res.R;
 
 import rx.Single;
 
-import t1.b_2;
-import t1.h_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * CourseService that answers from fixed data and ignores user, course and sequence ids. It serves
@@ -228,16 +228,16 @@ public class DebugCourseRepositoryImpl implements CourseService {
 	}
 
 	private List<ActivityModel> getDebugActivities() {
-		return h_2.U(resIdsToShow)
-			.G(id -> getActivity(id))
-			.p(o -> o != null)
-			.f(b_2.l());
+		return Stream.of(resIdsToShow)
+			.map(id -> getActivity(id))
+			.filter(o -> o != null)
+			.collect(Collectors.toList());
 	}
 
 	private List<String> getDebugActivityStrings() {
-		return h_2.U(resIdsToShow)
-			.G(this::loadFile)
-			.f(b_2.l());
+		return Stream.of(resIdsToShow)
+			.map(this::loadFile)
+			.collect(Collectors.toList());
 	}
 
 	/**

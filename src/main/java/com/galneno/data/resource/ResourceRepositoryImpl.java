@@ -14,7 +14,7 @@ import java.util.Set;
 
 import rx.Single;
 
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
 import app.service.ResourceStore;
 
@@ -55,7 +55,7 @@ public final class ResourceRepositoryImpl implements ResourceStore {
 
         downloadResourcesMap = new HashMap<>();
 
-        ListQuery.of(ResourceSource.values()).forEach(source -> downloadResourcesMap.put(source, new HashMap<>()));
+        Stream.of(ResourceSource.values()).forEach(source -> downloadResourcesMap.put(source, new HashMap<>()));
     }
 
     private void addResourceToMap(String sequenceId, String resource, Map<String, Set<String>> map) {
@@ -70,11 +70,11 @@ public final class ResourceRepositoryImpl implements ResourceStore {
     }
 
     private void cancelSequenceDownloads(String sequenceId) {
-        ListQuery.entriesOf(downloadResourcesMap).forEach(entry -> {
+        Stream.of(downloadResourcesMap).forEach(entry -> {
             RemoteResourceApi api = remoteResourceApiMap.get(entry.getKey());
             Set<String> sequences = entry.getValue().get(sequenceId);
             if (api != null && sequences != null) {
-                ListQuery.ofIterable(sequences).forEach(api::cancelDownload);
+                Stream.of(sequences).forEach(api::cancelDownload);
                 removeSequenceFromMap(sequenceId, entry.getValue());
             }
         });

@@ -10,7 +10,7 @@ import java.util.Map;
 import rx.functions.Func1;
 import rx.functions.Func2;
 
-import stream.Optional;
+import com.annimon.stream.Optional;
 
 public class CollectionUtils {
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
 public class DialogueActivityParser implements ActivitySubtypeParser<DialogueActivityStepModel> {
 
@@ -55,7 +55,7 @@ public class DialogueActivityParser implements ActivitySubtypeParser<DialogueAct
         // the second list is an answer whose first contentChunk supplies its text and audio.
         final List<List<Map<String, Object>>> contentDef = (List<List<Map<String, Object>>>) stepDef.get("content");
         final DialogueSnippetModel promptSnippet = getDialogueSnippetPrompt(contentDef.get(0).get(0), resources);
-        final List<DialogueSnippetModel> answerSnippets = ListQuery.of(contentDef.get(1))
+        final List<DialogueSnippetModel> answerSnippets = Stream.of(contentDef.get(1))
                     .map(answerSnippetDef -> getDialogueSnippetAnswer(
                             (String)answerSnippetDef.get("id"),
                             ((List<Map<String, Object>>)answerSnippetDef.get("contentChunks")).get(0),

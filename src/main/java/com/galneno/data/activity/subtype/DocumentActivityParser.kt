@@ -6,13 +6,13 @@ import com.galneno.data.util.activity.ActivityParserUtil
 import com.galneno.domain.model.activity.ActivityType
 import com.galneno.domain.model.activity.DemonstrationActivityStepModel
 
-class DocumentActivityParser : ActivitySubtypeParser {
+class DocumentActivityParser : ActivitySubtypeParser<DemonstrationActivityStepModel> {
 
     override fun parseActivityStep(
         activityId: String,
         activityType: String,
         resources: List<ResourceModel>,
-        stepMap: Map<Any, Any?>?
+        stepMap: Map<Any?, Any?>?
     ): DemonstrationActivityStepModel {
         // A null map throws IllegalArgumentException rather than producing an empty step.
         requireNotNull(stepMap) { "stepMap should not be null" }
@@ -20,7 +20,7 @@ class DocumentActivityParser : ActivitySubtypeParser {
     }
 
     private fun parseDocumentStep(
-        stepMap: Map<Any, Any?>,
+        stepMap: Map<Any?, Any?>,
         resources: List<ResourceModel>
     ): DemonstrationActivityStepModel {
         // A missing or non-string "activityStepId" throws here, because there is no default id.
@@ -44,11 +44,11 @@ class DocumentActivityParser : ActivitySubtypeParser {
         }
 
         return DemonstrationActivityStepModel(
-            id = documentStepId,
-            activityType = ActivityType.ACTIVITY_TYPE_DOCUMENT,
-            instructions = instruction ?: emptyList(),
-            localizations = localizations ?: emptyList(),
-            images = images
+            documentStepId,
+            ActivityType.ACTIVITY_TYPE_DOCUMENT,
+            instruction ?: emptyList(),
+            localizations ?: emptyList(),
+            images
         )
     }
 }

@@ -19,8 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import t1.b_2;
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 /**
  * Builds one explanation step from the raw activity map. The layout is chosen by template name:
@@ -64,7 +63,7 @@ public class ExplanationActivityParser implements ActivitySubtypeParser<Explanat
     public ExplanationActivityStepModel parseActivityStep(String activityTemplateName,
                                                           String activityTemplateVersion,
                                                           List<ResourceModel> resources,
-                                                          Map<String, ?> activityDoModel) {
+                                                          Map activityDoModel) {
         // Names must match exactly. Any other name returns null, so callers must handle a null
         // step. A null name throws NullPointerException from the switch.
         switch (activityTemplateName) {
@@ -99,10 +98,10 @@ public class ExplanationActivityParser implements ActivitySubtypeParser<Explanat
 
         final List<LocalizationModel> instructions = ActivityParserUtil.parseInstructions(activityDoModel);
 
-        final List<ExplanationActivityCardModel> cards = h_2.U(carouselItems)
-                .G(carouselData -> parseExplanationActivityCard(carouselData, resources))
-                .p(Objects::nonNull)
-                .f(b_2.l());
+        final List<ExplanationActivityCardModel> cards = Stream.of(carouselItems)
+                .map(carouselData -> parseExplanationActivityCard(carouselData, resources))
+                .filter(Objects::nonNull)
+                .collect(com.annimon.stream.Collectors.toList());
 
         // The last four arguments stay null for this template. Only the key-grammar layout fills
         // them.
@@ -156,7 +155,7 @@ public class ExplanationActivityParser implements ActivitySubtypeParser<Explanat
                             key = TEXT;
                         }
                         final String htmlText = (String) additionalContentItem.get(key);
-                        description = j4.f_2.b(
+                        description = java.util.Collections.singletonList(
                                 new LocalizationModel(EN_US, htmlText, null)
                         );
                     }
@@ -189,10 +188,10 @@ public class ExplanationActivityParser implements ActivitySubtypeParser<Explanat
 
         final List<LocalizationModel> instructions = ActivityParserUtil.parseInstructions(activityDoModel);
 
-        final List<ExplanationActivityCardModel> cards = h_2.U(carouselItems)
-                .G(carouselData -> parseUsageActivityCard(carouselData, resources))
-                .p(Objects::nonNull)
-                .f(b_2.l());
+        final List<ExplanationActivityCardModel> cards = Stream.of(carouselItems)
+                .map(carouselData -> parseUsageActivityCard(carouselData, resources))
+                .filter(Objects::nonNull)
+                .collect(com.annimon.stream.Collectors.toList());
 
         return new ExplanationActivityStepModel(
                 activityStepId,
@@ -304,8 +303,8 @@ public class ExplanationActivityParser implements ActivitySubtypeParser<Explanat
         List<LocalizationModel> description = new ArrayList<>();
 
         // Each localization carries either text or, failing that, per-locale images
-        h_2.U(definitions)
-                .B(item -> {
+        Stream.of(definitions)
+                .forEach(item -> {
                     final String locale = (String) item.get(LOCALE);
                     final String text = (String) item.get(TEXT);
                     final String htmlText = (String) item.get(HTML_TEXT);

@@ -22,7 +22,7 @@ public class ExtendedSpeakingActivityParser implements ActivitySubtypeParser<Ext
     public ExtendedSpeakingActivityStepModel parseActivityStep(String activityTemplateName,
                                                                String activityTemplateVersion,
                                                                List<ResourceModel> resources,
-                                                               Map<String, ?> activityDoModel) {
+                                                               Map activityDoModel) {
 
         List<LocalizationModel> instructions = ActivityParserUtil.parseInstructions(activityDoModel);
 

@@ -9,7 +9,7 @@ import activity.resource.VideoResourceSetModel;
 import com.galneno.data.util.activity.ActivityParserUtil;
 import com.galneno.domain.model.activity.ExtendedWritingActivityStepModel;
 
-import f8.g_2;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class ExtendedWritingActivityParser implements ActivitySubtypeParser<Exte
     public ExtendedWritingActivityStepModel parseActivityStep(String activityTemplateName,
                                                               String activityTemplateVersion,
                                                               List<ResourceModel> resources,
-                                                              Map<String, ?> activityDoModel) {
+                                                              Map activityDoModel) {
 
         List<LocalizationModel> instructions = ActivityParserUtil.parseInstructions(activityDoModel);
 
@@ -51,7 +51,7 @@ public class ExtendedWritingActivityParser implements ActivitySubtypeParser<Exte
                 // For other templates, the item map sits at entry[0][0].
                 contentListData = (Map<String, Object>) ((List<?>) ((List<?>) contentList.get(i)).get(0)).get(0);
             } else {
-                contentListData = new g_2<>();
+                contentListData = new LinkedTreeMap<>();
             }
 
             if (contentListData.get("text") != null) {

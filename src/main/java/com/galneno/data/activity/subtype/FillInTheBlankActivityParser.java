@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t1.b_2;
-import t1.h_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Builds a fill-in-the-blank step. Each content line becomes a sequence of given and slot
@@ -48,7 +48,7 @@ public class FillInTheBlankActivityParser implements ActivitySubtypeParser<FillI
     public FillInTheBlankActivityStepModel parseActivityStep(String activityTemplateName,
                                                              String activityTemplateVersion,
                                                              List<ResourceModel> resources,
-                                                             Map<String, ?> activityDoModel) {
+                                                             Map activityDoModel) {
 
         List<LocalizationModel> instructions = ActivityParserUtil.parseInstructions(activityDoModel);
         List<List<Map<String, ?>>> content = (List<List<Map<String, ?>>>) activityDoModel.get(CONTENT);
@@ -101,7 +101,7 @@ public class FillInTheBlankActivityParser implements ActivitySubtypeParser<FillI
                     int slotNum = options.size();
                     List<Map<String, ?>> optionList = (List<Map<String, ?>>) lineSegment.get(OPTIONS);
                     List<FillInTheBlankAnswer> answers = new ArrayList<>();
-                    h_2.U(optionList).B(option -> answers.add(getFillInTheBlankAnswer(option)));
+                    Stream.of(optionList).forEach(option -> answers.add(getFillInTheBlankAnswer(option)));
                     options.add(answers);
                     fillInTheBlankSegments.add(
                             new SlotSegment(
@@ -122,17 +122,17 @@ public class FillInTheBlankActivityParser implements ActivitySubtypeParser<FillI
             // [A1, A2] and [B1], each slot's option list becomes copies of [A1, B1]. The slot
             // segments all receive the same answers list.
             int slotNum = options.size();
-            List<FillInTheBlankAnswer> answers = h_2.U(options)
-                    .G(optList -> optList.get(0))
-                    .f(b_2.l());
+            List<FillInTheBlankAnswer> answers = Stream.of(options)
+                    .map(optList -> optList.get(0))
+                    .collect(Collectors.toList());
             options.clear();
-            h_2.i0(0, slotNum)
-                    .B(i -> options.add(
-                            h_2.i0(0, slotNum)
-                                    .G(index -> {
+            Stream.range(0, slotNum)
+                    .forEach(i -> options.add(
+                            Stream.range(0, slotNum)
+                                    .map(index -> {
                                         FillInTheBlankAnswer answer = answers.get(index);
                                         return new FillInTheBlankAnswer(answer.getId(), answer.getText(), answer.getSreText());
-                                    }).f(b_2.l())
+                                    }).collect(Collectors.toList())
                     ));
             fillInTheBlankSegments.replaceAll(
                     s -> (s instanceof SlotSegment
@@ -148,13 +148,13 @@ public class FillInTheBlankActivityParser implements ActivitySubtypeParser<FillI
         // "correct" needs one entry per slot, in slot order. Alternatives are separated by ":", so
         // "ran:run" gives [ran, run]. Fewer entries than slots throws IndexOutOfBoundsException.
         List<String> correctWords = (List<String>) activityDoModel.get(CORRECT);
-        List<List<String>> correctAnswers = h_2.i0(0, options.size())
-                .G(i -> getCorrectAnswers(correctWords, i))
-                .f(b_2.l());
+        List<List<String>> correctAnswers = Stream.range(0, options.size())
+                .map(i -> getCorrectAnswers(correctWords, i))
+                .collect(Collectors.toList());
 
         return new FillInTheBlankActivityStepModel(activityTemplateVersion,
                 instructions,
-                new ArrayList<>(options),
+                new ArrayList(options),
                 correctAnswers,
                 mode,
                 fillInTheBlankSegments);

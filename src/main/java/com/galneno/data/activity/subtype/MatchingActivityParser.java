@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 /**
  * Builds a matching step: answers, prompts, an optional central image and the correct pairings.
@@ -63,7 +63,7 @@ public class MatchingActivityParser implements ActivitySubtypeParser<MatchingAct
     public MatchingActivityStepModel parseActivityStep(String activityTemplateName,
                                                        String activityTemplateVersion,
                                                        List<ResourceModel> resources,
-                                                       Map<String, ?> activityDoModel) {
+                                                       Map activityDoModel) {
 
         final Map<String, ?> behavior;
         if (activityDoModel.get("behavior") == null) {
@@ -93,23 +93,23 @@ public class MatchingActivityParser implements ActivitySubtypeParser<MatchingAct
         final List<List<?>> content = (List<List<?>>) activityDoModel.get("content");
         final List<?> answers = content.get(0);
         final List<?> prompts = content.get(1);
-        t1.f_2<ImageResourceSetModel> centralImage = t1.f_2.a();
+        com.annimon.stream.Optional<ImageResourceSetModel> centralImage = com.annimon.stream.Optional.empty();
 
         if (content.size() > 2) {
             final List<Map<String, ?>> centralImages = (List<Map<String, ?>>) content.get(2);
             if (centralImages.size() == 1) {
                 final List<Map<String, ?>> images = (List<Map<String, ?>>) centralImages.get(0).get("images");
-                centralImage = t1.f_2.i(ActivityParserUtil.filterImageResolutionSet(images, resources));
+                centralImage = com.annimon.stream.Optional.ofNullable(ActivityParserUtil.filterImageResolutionSet(images, resources));
             }
         }
 
-        final List<MatchingActivityStepAnswerModel> answerModels = h_2.U((List<Map<String, ?>>) answers)
-                .G(element -> parseActivityStepAnswer((Map<String, ?>) element, resources))
-                .u0();
+        final List<MatchingActivityStepAnswerModel> answerModels = Stream.of((List<Map<String, ?>>) answers)
+                .map(element -> parseActivityStepAnswer((Map<String, ?>) element, resources))
+                .toList();
 
-        final List<MatchingActivityStepPromptModel> promptModels = h_2.U((List<Map<String, ?>>) prompts)
-                .G(element -> parseActivityStepPrompt((Map<String, ?>) element, resources))
-                .u0();
+        final List<MatchingActivityStepPromptModel> promptModels = Stream.of((List<Map<String, ?>>) prompts)
+                .map(element -> parseActivityStepPrompt((Map<String, ?>) element, resources))
+                .toList();
 
 
         // Each entry is "key:value", so "a1:p2" maps a1 to p2. An entry without ":" throws
@@ -119,8 +119,8 @@ public class MatchingActivityParser implements ActivitySubtypeParser<MatchingAct
 
         final Map<String, String> correct = new HashMap<>();
 
-        h_2.U(correctAnswers)
-                .B(pair -> {
+        Stream.of(correctAnswers)
+                .forEach(pair -> {
                     String[] split = pair.split(":");
                     correct.put(split[0], split[1]);
                 });

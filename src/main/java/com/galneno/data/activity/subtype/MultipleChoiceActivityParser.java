@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 /**
  * Builds a MultipleChoiceActivityStepModel from a raw step map whose "content" holds two lists:
@@ -91,13 +91,13 @@ public class MultipleChoiceActivityParser implements ActivitySubtypeParser<Multi
         // missing list counts as not hidden.
         boolean hiddenResponseText = presentationOptions != null && presentationOptions.contains(HIDDEN_RESPONSE_TEXT);
         List<MultipleChoiceActivityStepModel.MultipleChoicePrompt> multipleChoicePrompts =
-                h_2.U(caption)
-                        .G(content -> getMultipleChoicePrompt(content, resources))
-                        .u0();
+                Stream.of(caption)
+                        .map(content -> getMultipleChoicePrompt(content, resources))
+                        .toList();
         List<MultipleChoiceActivityStepModel.MultipleChoiceAnswer> multipleChoiceAnswers =
-                h_2.U(multipleChoiceStepContent.get(1))
-                        .G(content -> getMultipleChoiceAnswer(content, resources, hiddenResponseText))
-                        .u0();
+                Stream.of(multipleChoiceStepContent.get(1))
+                        .map(content -> getMultipleChoiceAnswer(content, resources, hiddenResponseText))
+                        .toList();
         // Correct ids are passed through as given and are not checked against the answer ids.
         List<String> correctAnswerIds = (List) activityStep.get(CORRECT);
         List<SuccessResponseModel> successResponses = ActivityParserUtil.getSuccessResponses(activityStep, resources);

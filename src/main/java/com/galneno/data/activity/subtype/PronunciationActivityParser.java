@@ -13,8 +13,8 @@ import com.galneno.domain.model.activity.PronunciationActivityTextModel;
 import java.util.List;
 import java.util.Map;
 
-import t1.b_2;
-import t1.h_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Parses "Pronunciation" steps and other types that share the same word layout. The type decides
@@ -55,14 +55,14 @@ public class PronunciationActivityParser implements ActivitySubtypeParser<Pronun
         if (type.equals("Pronunciation")) {
             List<List<Map>> wordCollection = (List<List<Map>>) ((Map) content.get(0)).get("carousel");
             pronunciationActivityTextModels =
-                    h_2.U(wordCollection)
-                    .G(c -> parseContent(c.get(0), resources))
-                    .f(b_2.l());
+                    Stream.of(wordCollection)
+                    .map(c -> parseContent(c.get(0), resources))
+                    .collect(Collectors.toList());
         } else {
             pronunciationActivityTextModels =
-                    h_2.U((List<List<Map>>) content)
-                    .G(c -> parseContent(c.get(0), resources))
-                    .f(b_2.l());
+                    Stream.of((List<List<Map>>) content)
+                    .map(c -> parseContent(c.get(0), resources))
+                    .collect(Collectors.toList());
         }
         List<Map> keyConcepts = (List<Map>) activityStep.get("keyConcepts");
 

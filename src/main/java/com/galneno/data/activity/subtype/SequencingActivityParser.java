@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 /**
  * Parses sequencing steps. The items come from content[0], and the correct order comes from
@@ -51,9 +51,9 @@ public class SequencingActivityParser implements ActivitySubtypeParser<Sequencin
 
         List<LocalizationModel> localizedInstructions = ActivityParserUtil.parseInstructions(activityStep);
         List<SequencingActivityStepItemModel> activityStepItemList =
-                h_2.U(activityStepItems)
-                        .G(item -> parseActivityStepItem(item, resources))
-                        .u0();
+                Stream.of(activityStepItems)
+                        .map(item -> parseActivityStepItem(item, resources))
+                        .toList();
         // shuffleAnswers is true only when inputType equals "speaking".
         boolean shuffleAnswers = behavior.containsKey("inputType") && behavior.get("inputType").equals("speaking");
         // The fourth argument is always true for this parser.

@@ -16,8 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import t1.b_2;
-import t1.h_2;
+import com.annimon.stream.Stream;
 
 /**
  * Parses Vocabulary, VocabularyCard and KeyVocabulary steps into one flat list of items.
@@ -37,10 +36,10 @@ public final class VocabularyActivityParser implements ActivitySubtypeParser<Voc
         List<LocalizationModel> instructions = ActivityParserUtil.parseInstructions(activityStep);
         // parseTerm returns null for skipped modules and unsupported step types. The non-null
         // check drops those, so items can be shorter than vocabItems.
-        List<VocabularyItemModel> items = h_2.U(vocabItems)
-                .G(term -> parseTerm(type, term, resources))
-                .p(model -> model != null)
-                .f(b_2.l());
+        List<VocabularyItemModel> items = Stream.of(vocabItems)
+                .map(term -> parseTerm(type, term, resources))
+                .filter(model -> model != null)
+                .collect(com.annimon.stream.Collectors.toList());
         return new VocabularyActivityStepModel(id, instructions, items);
     }
 

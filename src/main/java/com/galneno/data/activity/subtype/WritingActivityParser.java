@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t1.b_2;
-import t1.h_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Parses writing steps. content[0] holds one prompt set per sub-step and content[1] holds the
@@ -87,31 +87,31 @@ public final class WritingActivityParser implements ActivitySubtypeParser<Writin
                 // accepts the answers with ids a1 and a2.
                 String[] correctIds = correct.get(i).split(ID_DELIMITER);
                 List<String> idList = Arrays.asList(correctIds);
-                List<String> correctAnswers = h_2.U(answers)
-                        .p(answer -> idList.contains(answer.get(ID)))
-                        .G(answer -> (String) answer.get(TEXT))
-                        .f(b_2.l());
+                List<String> correctAnswers = Stream.of(answers)
+                        .filter(answer -> idList.contains(answer.get(ID)))
+                        .map(answer -> (String) answer.get(TEXT))
+                        .collect(Collectors.toList());
                 // prompts needs at least correct.size() entries, because prompt set i pairs with
                 // correct entry i.
                 List<Map> currentPromptSet = prompts.get(i);
                 Map prompt = currentPromptSet.get(0);
-                promptAudio = h_2.U(currentPromptSet)
-                        .p(c -> c.containsKey(AUDIOS))
-                        .G(c -> ActivityParserUtil.filterAudioResources((List<Map>) c.get(AUDIOS), resources))
-                        .v0()
-                        .s()
-                        .g(r -> r == null ? null : r.get(0))
-                        .j(null);
-                promptImage = h_2.U(currentPromptSet)
-                        .p(c -> c.containsKey(IMAGES))
-                        .G(c -> ActivityParserUtil.filterImageResolutionSet((List<Map>) c.get(IMAGES), resources))
-                        .v0()
-                        .s()
-                        .j(null);
-                promptTextResults = h_2.U(currentPromptSet)
-                        .G(c -> (String) c.get(c.get(HTML_TEXT) == null ? TEXT : HTML_TEXT))
-                        .p(s -> s != null)
-                        .u0();
+                promptAudio = Stream.of(currentPromptSet)
+                        .filter(c -> c.containsKey(AUDIOS))
+                        .map(c -> ActivityParserUtil.filterAudioResources((List<Map>) c.get(AUDIOS), resources))
+                        .withoutNulls()
+                        .findFirst()
+                        .map(r -> r == null ? null : r.get(0))
+                        .orElse(null);
+                promptImage = Stream.of(currentPromptSet)
+                        .filter(c -> c.containsKey(IMAGES))
+                        .map(c -> ActivityParserUtil.filterImageResolutionSet((List<Map>) c.get(IMAGES), resources))
+                        .withoutNulls()
+                        .findFirst()
+                        .orElse(null);
+                promptTextResults = Stream.of(currentPromptSet)
+                        .map(c -> (String) c.get(c.get(HTML_TEXT) == null ? TEXT : HTML_TEXT))
+                        .filter(s -> s != null)
+                        .toList();
 
                 // Prompts beyond the last correct answer are merged into the last sub-step
                 if (prompts.size() > correct.size()) {
@@ -133,7 +133,7 @@ public final class WritingActivityParser implements ActivitySubtypeParser<Writin
                         }
                     }
                 }
-                promptText = h_2.U(promptTextResults).f(b_2.h(PROMPTS_DELIMITER));
+                promptText = Stream.of(promptTextResults).collect(Collectors.joining(PROMPTS_DELIMITER));
                 if (promptText.equals("") || promptText.isEmpty()) {
                     promptText = null;
                 }

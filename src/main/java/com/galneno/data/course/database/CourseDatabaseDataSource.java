@@ -21,8 +21,7 @@ import org.greenrobot.greendao.database.Database;
 
 import rx.Single;
 
-import streams.Collectors2;
-import streams.ListQuery;
+import com.annimon.stream.Stream;
 
 /**
  * Implementation of the persistent datasource.
@@ -47,7 +46,7 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
         this.courseDbMapper = courseDbMapper;
         if (loggingEnabled) {
             // Turns on SQL and value logging of the query builders
-            ListQuery.of(getDaoSession().getAllDaos()).forEach(dao -> {
+            Stream.of(getDaoSession().getAllDaos()).forEach(dao -> {
                 // LOG_SQL and LOG_VALUES are static, so setting them per DAO leaves the same state
                 // as setting them once. They stay on after this constructor returns.
                 dao.queryBuilder();
@@ -76,9 +75,9 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
      */
     private Single<List<CourseModel>> fetchUserCourses(final CourseEntityDao courseEntityDao,
                                                        final List<UserCourseEntity> userCourseEntities) {
-        return Single.zip(ListQuery.of(userCourseEntities)
+        return Single.zip(Stream.of(userCourseEntities)
                 .map(userCourse -> fetchCourse(courseEntityDao, userCourse.getCourseId()))
-                .collect(Collectors2.toList()), courseDbMapper::mapCoursesArray);
+                .collect(com.annimon.stream.Collectors.toList()), courseDbMapper::mapCoursesArray);
     }
 
     /**
@@ -184,7 +183,7 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
         return getSequenceActivitiesRaw(token, courseId, sequenceId)
                 .map(rawModel -> {
                     if (rawModel != null && rawModel.getSequenceActivitiesModel() != null) {
-                        return ListQuery.of(rawModel.getSequenceActivitiesModel().activities)
+                        return Stream.of(rawModel.getSequenceActivitiesModel().activities)
                                 .filter(activity -> activity.activityId.equals(activityId))
                                 .findFirst()
                                 .orElse(null);
@@ -296,11 +295,11 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
         if (null != courseArray && !courseArray.isEmpty()) {
             // mapIndexed gives each course its list position, which the mapper stores on the
             // entity for ordering. The inserts run only when the zipped Single is subscribed to.
-            return Single.zip(ListQuery.of(courseArray)
+            return Single.zip(Stream.of(courseArray)
                     .mapIndexed(courseDbMapper::mapCourse)
                     .map(courseEntity ->
                             insertUserCourse(courseEntityDao, userCourseEntityDao, userId, courseEntity))
-                    .collect(Collectors2.toList()), o -> true);
+                    .collect(com.annimon.stream.Collectors.toList()), o -> true);
 
         } else {
             return Single.just(true);
@@ -313,10 +312,10 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
         if (null != response && null != response.sequences && !response.sequences.isEmpty()) {
             final CourseSequenceEntityDao courseSequenceEntityDao = getDaoSession().getCourseSequenceEntityDao();
             List<CourseSequenceEntity> courseSequenceEntities = courseDbMapper.mapCourseSequences(response);
-            return Single.zip(ListQuery.of(courseSequenceEntities)
+            return Single.zip(Stream.of(courseSequenceEntities)
                     .map(courseSequence ->
                             insertCourseSequence(courseSequenceEntityDao, courseSequence))
-                    .collect(Collectors2.toList()), o -> true);
+                    .collect(com.annimon.stream.Collectors.toList()), o -> true);
         } else {
             return Single.just(true);
         }
@@ -333,10 +332,10 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
             SequenceActivitiesEntity sequenceActivitiesEntity = courseDbMapper.mapSequenceActivities(response);
             // Wrapping the single entity in a one-element array keeps the same zip-and-emit-true
             // shape as the other save methods.
-            return Single.zip(ListQuery.ofArray(new SequenceActivitiesEntity[]{sequenceActivitiesEntity})
+            return Single.zip(Stream.of(new SequenceActivitiesEntity[]{sequenceActivitiesEntity})
                     .map(sequenceActivities ->
                             insertSequenceActivity(sequenceActivitiesEntityDao, sequenceActivities))
-                    .collect(Collectors2.toList()), o -> true);
+                    .collect(com.annimon.stream.Collectors.toList()), o -> true);
         } else {
             return Single.just(true);
         }

@@ -21,8 +21,8 @@ import app.serialization.StringListCodec;
 
 import java.util.List;
 
-import streams.Collectors2;
-import streams.ListQuery;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 /**
  * Maps course domain models to their database entities and back.
@@ -121,9 +121,9 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
         // The course id is taken from the first row. This holds for getCourseSequences, which only
         // passes rows filtered by one course id.
         final String courseId = courseSequenceEntities.get(0).getCourseId();
-        return new CourseSequencesModel(courseId, ListQuery.of(courseSequenceEntities)
+        return new CourseSequencesModel(courseId, Stream.of(courseSequenceEntities)
                         .map(e -> mapCourseSequence(e))
-                        .collect(Collectors2.toList()));
+                        .collect(Collectors.toList()));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
             return null;
         }
 
-        return ListQuery.of(courseSequencesModelModel.sequences)
+        return Stream.of(courseSequencesModelModel.sequences)
                 .map(sequence -> {
                     return new CourseSequenceEntity(
                             courseSequencesModelModel.courseId,
@@ -150,17 +150,17 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
                             StringListCodec.joinModels(sequence.activities),
                             StringListCodec.joinModels(sequence.courseSequences));
                 })
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     @Override
     public List<CourseModel> mapCoursesArray(Object[] arrEntities) {
-        return ListQuery.ofArray(arrEntities)
+        return Stream.of(arrEntities)
                 .map(entity -> {
                     // A non-CourseEntity element fails here with a ClassCastException.
                     return mapCourse((CourseEntity) entity);
                 })
-                .collect(Collectors2.toList());
+                .collect(Collectors.toList());
     }
 
     /**
@@ -191,10 +191,10 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
         return new SequenceActivitiesModel(entity.getCourseId(),
                 entity.getSequenceId(),
                 entity.getVersion(),
-                ListQuery.of(activityStrings)
+                Stream.of(activityStrings)
                         .map(activityString -> activityParser.parseActivity(entity.getSequenceId(), activityString))
                         .filter(activity -> activity != null)
-                        .collect(Collectors2.toList()));
+                        .collect(Collectors.toList()));
     }
 
     @Override
@@ -209,10 +209,10 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
         SequenceActivitiesModel sequenceActivitiesModel = new SequenceActivitiesModel(entity.getCourseId(),
                 entity.getSequenceId(),
                 entity.getVersion(),
-                ListQuery.of(activityStrings)
+                Stream.of(activityStrings)
                         .map(activityString -> activityParser.parseActivity(entity.getSequenceId(), activityString))
                         .filter(activity -> activity != null)
-                        .collect(Collectors2.toList()));
+                        .collect(Collectors.toList()));
         return new SequenceActivitiesRawModel(sequenceActivitiesModel, activityStrings);
     }
 }

@@ -7,9 +7,9 @@ import com.galneno.data.progress.database.ProgressEntityDao;
 
 import java.util.Map;
 
-import jf.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import kf.a_2;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDaoSession;
 
@@ -18,12 +18,12 @@ import org.greenrobot.greendao.AbstractDaoSession;
  */
 public class DaoSession extends AbstractDaoSession {
 
-    private final kf.a_2 courseEntityDaoConfig;
-    private final kf.a_2 courseSequenceEntityDaoConfig;
-    private final kf.a_2 sequenceActivitiesEntityDaoConfig;
-    private final kf.a_2 userCourseEntityDaoConfig;
-    private final kf.a_2 courseProgressEntityDaoConfig;
-    private final kf.a_2 progressEntityDaoConfig;
+    private final DaoConfig courseEntityDaoConfig;
+    private final DaoConfig courseSequenceEntityDaoConfig;
+    private final DaoConfig sequenceActivitiesEntityDaoConfig;
+    private final DaoConfig userCourseEntityDaoConfig;
+    private final DaoConfig courseProgressEntityDaoConfig;
+    private final DaoConfig progressEntityDaoConfig;
 
     private final CourseEntityDao courseEntityDao;
     private final CourseSequenceEntityDao courseSequenceEntityDao;
@@ -32,7 +32,7 @@ public class DaoSession extends AbstractDaoSession {
     private final CourseProgressEntityDao courseProgressEntityDao;
     private final ProgressEntityDao progressEntityDao;
 
-    public DaoSession(org.greenrobot.greendao.database.Database db, d_2 scope, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, a_2> daoConfigMap) {
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType scope, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // daoConfigMap must have an entry for every class DaoMaster registers. A missing entry

@@ -19,7 +19,7 @@ import rx.Observable;
 import rx.Single;
 import rx.schedulers.Schedulers;
 
-import stream.ItemStream;
+import com.annimon.stream.Stream;
 
 import domain.CourseFileManager;
 import domain.ResourceRepository;
@@ -68,7 +68,7 @@ public class CourseFileManagerImpl implements CourseFileManager {
             // A resource counts as downloaded only when its file, named by fileNameForResource,
             // exists in the sequence directory. An empty registered list gives 0 == 0 and counts
             // as fully downloaded.
-            int countResourcesDownloaded = (int) ItemStream.of(resourceList)
+            int countResourcesDownloaded = (int) Stream.of(resourceList)
                     .filter(mediaResource -> resourceFileManager.resourceExists(sequenceId, resourceRepository.fileNameForResource(mediaResource)))
                     .count();
 
@@ -137,7 +137,7 @@ public class CourseFileManagerImpl implements CourseFileManager {
         // Cancels every registered resource, then clears all tracking state so the next
         // getSequenceDownloadObservble call builds a new download. doOnUnsubscribe also runs this.
         if (resourceListCache.containsKey(sequenceId)) {
-            ItemStream.of(resourceListCache.get(sequenceId)).forEach(toCancel -> resourceRepository.cancelResourceDownload(toCancel.mediaUri));
+            Stream.of(resourceListCache.get(sequenceId)).forEach(toCancel -> resourceRepository.cancelResourceDownload(toCancel.mediaUri));
         }
         downloadingSequences.remove(sequenceId);
         errorSequences.remove(sequenceId);
@@ -212,7 +212,7 @@ public class CourseFileManagerImpl implements CourseFileManager {
         } else {
             final int expectedResourceCount = resourceList.size();
 
-            int downloadedResourceCount = (int) ItemStream.of(resourceList)
+            int downloadedResourceCount = (int) Stream.of(resourceList)
                     .filter(mediaResource -> resourceFileManager.resourceExists(sequenceId, resourceRepository.fileNameForResource(mediaResource)))
                     .count();
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import t1.b_2;
-import t1.f_2;
-import t1.h_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 public class ActivityParserUtil {
     private static final String TAG = "ActivityParserUtil";
@@ -32,8 +32,8 @@ public class ActivityParserUtil {
      */
     public static List<AudioResourceModel> filterAdditionalContentAudioResources(List additionalContent, List<ResourceModel> resources) {
         try {
-            return filterAudioResources((List) ((Map) h_2.U(additionalContent)
-                    .p(a -> ((Map) a).get("type").equals("audio")).s().c())
+            return filterAudioResources((List) ((Map) Stream.of(additionalContent)
+                    .filter(a -> ((Map) a).get("type").equals("audio")).findFirst().get())
                     .get("audios"), resources);
         } catch (Exception e) {
             return null;
@@ -42,8 +42,8 @@ public class ActivityParserUtil {
 
     public static VideoResourceSetModel filterAdditionalContentVideoResources(List additionalContent, List<ResourceModel> resources) {
         try {
-            return filterVideoResources((List) ((Map) h_2.U(additionalContent)
-                    .p(a -> ((Map) a).get("type").equals("video")).s().c())
+            return filterVideoResources((List) ((Map) Stream.of(additionalContent)
+                    .filter(a -> ((Map) a).get("type").equals("video")).findFirst().get())
                     .get("videos"), resources);
         } catch (Exception e) {
             return null;
@@ -71,9 +71,9 @@ public class ActivityParserUtil {
 
     public static List<ImageResourceSetModel> filterImageResources(List additionalContent, List<ResourceModel> resources) {
         try {
-            Map m = (Map) h_2.U(additionalContent)
-                    .p(a -> ((Map) a).get("type").equals("image")).s()
-                    .j(null);
+            Map m = (Map) Stream.of(additionalContent)
+                    .filter(a -> ((Map) a).get("type").equals("image")).findFirst()
+                    .orElse(null);
 
             // An "image" entry takes precedence, and "overlayImage" is then never read. The
             // one-element list may hold null when none of its images match a resource.
@@ -85,9 +85,9 @@ public class ActivityParserUtil {
                 return out;
             }
 
-            Map map = (Map) h_2.U(additionalContent)
-                    .p(a -> ((Map) a).get("type").equals("overlayImage")).s()
-                    .j(null);
+            Map map = (Map) Stream.of(additionalContent)
+                    .filter(a -> ((Map) a).get("type").equals("overlayImage")).findFirst()
+                    .orElse(null);
 
             if (map == null) return null;
 
@@ -97,9 +97,9 @@ public class ActivityParserUtil {
 
             // Unlike the "image" path, overlay sets get no null or empty check, so an overlay with
             // no matching resources still yields a set.
-            return (List) h_2.U(overlays)
-                    .G(i -> filterResources((List) i, resources))
-                    .G(i -> createImageResolutionSet((List) i)).f(b_2.l());
+            return (List) Stream.of(overlays)
+                    .map(i -> filterResources((List) i, resources))
+                    .map(i -> createImageResolutionSet((List) i)).collect(Collectors.toList());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -109,10 +109,10 @@ public class ActivityParserUtil {
 
     public static List<String> filterKeywords(List additionalContent) {
         try {
-            return (List) h_2.U((List) ((Map) h_2.U(additionalContent)
-                    .p(a -> ((Map) a).get("type").equals("keyWords")).s().c())
+            return (List) Stream.of((List) ((Map) Stream.of(additionalContent)
+                    .filter(a -> ((Map) a).get("type").equals("keyWords")).findFirst().get())
                     .get("contentChunks"))
-                    .G(c -> ((Map) c).get("text")).f(b_2.l());
+                    .map(c -> ((Map) c).get("text")).collect(Collectors.toList());
 
         } catch (Exception e) {
             return null;
@@ -126,11 +126,11 @@ public class ActivityParserUtil {
      */
     public static List filterResources(List resourceDefinition, List<ResourceModel> resources) {
         if (resourceDefinition == null) return null;
-        return h_2.U(resources).p(res ->
-                h_2.U(resourceDefinition)
-                        .G(a -> (String) ((Map) a).get("media_uri"))
-                        .c(m -> res.mediaUri.equals(m)))
-                .f(b_2.l());
+        return Stream.of(resources).filter(res ->
+                Stream.of(resourceDefinition)
+                        .map(a -> (String) ((Map) a).get("media_uri"))
+                        .anyMatch(m -> res.mediaUri.equals(m)))
+                .collect(Collectors.toList());
     }
 
     public static List<String> filterTextContext(List context) {
@@ -153,17 +153,17 @@ public class ActivityParserUtil {
     }
 
     public static ResourceModel findResourceByMediaUri(String mediaUri, List<ResourceModel> resources) {
-        return (ResourceModel) h_2.U(resources)
-                .p(a -> a.mediaUri.equals(mediaUri)).s()
-                .j(null);
+        return (ResourceModel) Stream.of(resources)
+                .filter(a -> a.mediaUri.equals(mediaUri)).findFirst()
+                .orElse(null);
     }
 
     public static List<ExampleModel> getAdditionalContentExampleList(
             List additionalContent, List<ResourceModel> resources) {
         try {
-            return h_2.U(additionalContent)
-                    .p(a -> ((Map) a).get("type").equals("example"))
-                    .G(i -> {
+            return Stream.of(additionalContent)
+                    .filter(a -> ((Map) a).get("type").equals("example"))
+                    .map(i -> {
                         Map m = (Map) i;
                         // The presence of the "htmlText" key picks it even when its value is null,
                         // and "text" is then ignored.
@@ -177,7 +177,7 @@ public class ActivityParserUtil {
                         if (audios != null && !audios.isEmpty()) audio = audios.get(0);
                         return new ExampleModel(text, audio);
                     })
-                    .p(a -> a != null).u0();
+                    .filter(a -> a != null).toList();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -186,37 +186,37 @@ public class ActivityParserUtil {
 
     public static List<LocalizationModel> getAdditionalContentLocalizedText(List additionalContent,
                                                                             String key) {
-        final f_2 first = h_2.U(additionalContent)
-                .p(a -> ((Map) a).get("type").equals(key)).s();
+        final Optional first = Stream.of(additionalContent)
+                .filter(a -> ((Map) a).get("type").equals(key)).findFirst();
 
-        if (first.f() == false) return null;
+        if (first.isPresent() == false) return null;
 
-        return getLocalizations((List) ((Map) first.c()).get("localizations"));
+        return getLocalizations((List) ((Map) first.get()).get("localizations"));
     }
 
     public static Map getAdditionalContentOfType(List additionalContent, String type) {
-        return (Map) h_2.U(additionalContent)
-                .p(a -> ((Map) a).get("type").equals(type)).s().j(null);
+        return (Map) Stream.of(additionalContent)
+                .filter(a -> ((Map) a).get("type").equals(type)).findFirst().orElse(null);
     }
 
     public static String getAdditionalContentText(List additionalContent, String type,
                                                   String field) {
 
-        final f_2 map = h_2.U(additionalContent)
-                .p(a -> ((Map) a).get("type").equals(type)).s();
+        final Optional map = Stream.of(additionalContent)
+                .filter(a -> ((Map) a).get("type").equals(type)).findFirst();
 
-        if (map.f() == false) return null;
+        if (map.isPresent() == false) return null;
 
-        return (String) ((Map) map.c()).get(field);
+        return (String) ((Map) map.get()).get(field);
     }
 
     public static List<String> getAdditionalContentTextList(List additionalContent, String type,
                                                             String field) {
         try {
-            return (List) h_2.U(additionalContent)
-                    .p(a -> ((Map) a).get("type").equals(type))
-                    .G(a -> (String) ((Map) a).get(field))
-                    .p(a -> a != null).f(b_2.l());
+            return (List) Stream.of(additionalContent)
+                    .filter(a -> ((Map) a).get("type").equals(type))
+                    .map(a -> (String) ((Map) a).get(field))
+                    .filter(a -> a != null).collect(Collectors.toList());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -231,7 +231,7 @@ public class ActivityParserUtil {
 
         if (localizations == null) return null;
 
-        h_2.U(localizations).B(i -> {
+        Stream.of(localizations).forEach(i -> {
             final Map m = (Map) i;
 
             // Each entry is parsed on its own. A bad entry is logged and skipped without dropping
@@ -299,9 +299,9 @@ public class ActivityParserUtil {
 
             if (p.containsKey("successResponses")) {
 
-                responses = (List) h_2.U((List) p.get("successResponses"))
-                        .G(r -> getSuccessResponseModel((Map) r, resources))
-                        .r(a -> a == null).f(b_2.l());
+                responses = (List) Stream.of((List) p.get("successResponses"))
+                        .map(r -> getSuccessResponseModel((Map) r, resources))
+                        .filterNot(a -> a == null).collect(Collectors.toList());
             } else {
                 responses = null;
             }

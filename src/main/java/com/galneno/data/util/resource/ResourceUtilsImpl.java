@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import query.ListQuery;
+import com.annimon.stream.Stream;
 
 /**
  * Name lookups use the package name passed in. getUriFromResource uses the context's own package
@@ -208,15 +208,15 @@ public final class ResourceUtilsImpl implements ResourceUtils {
 
         // Takes the first type in preference order that any image has. When several images share
         // that type, the first one in set order is returned.
-        ImageResourceModel.ImageResolutionType selectedResolution = ListQuery.from(resolutionTypes)
+        ImageResourceModel.ImageResolutionType selectedResolution = Stream.of(resolutionTypes)
                 .filter(
-                        type -> ListQuery.from(imageResourceSet.images)
+                        type -> Stream.of(imageResourceSet.images)
                                 .anyMatch(image -> image.resolutionType == type)
                 ).findFirst()
                 .get();
 
         if (selectedResolution != null) {
-            return ListQuery.from(imageResourceSet.images)
+            return Stream.of(imageResourceSet.images)
                     .filter(image -> image.resolutionType == selectedResolution)
                     .findFirst()
                     .get();
@@ -246,15 +246,15 @@ public final class ResourceUtilsImpl implements ResourceUtils {
         // thumbnail as lowest fallback option
         resolutionTypes.add(ImageResourceModel.ImageResolutionType.RESOLUTION_TYPE_THUMBNAIL);
 
-        ImageResourceModel.ImageResolutionType selectedResolution = ListQuery.from(resolutionTypes)
+        ImageResourceModel.ImageResolutionType selectedResolution = Stream.of(resolutionTypes)
                 .filter(
-                        type -> ListQuery.from(imageResourceSet.images)
+                        type -> Stream.of(imageResourceSet.images)
                                 .anyMatch(image -> image.resolutionType == type)
                 ).findFirst()
                 .get();
 
         if (selectedResolution != null) {
-            return ListQuery.from(imageResourceSet.images)
+            return Stream.of(imageResourceSet.images)
                     .filter(image -> image.resolutionType == selectedResolution)
                     .findFirst()
                     .get();

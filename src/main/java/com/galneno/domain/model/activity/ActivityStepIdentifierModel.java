@@ -7,7 +7,7 @@ import app.progress6.ActivityStepIdentifier;
 
 import java.io.Serializable;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value object whose identity is all six fields; only activitySubstepId may be null.
@@ -26,10 +26,10 @@ public final class ActivityStepIdentifierModel implements Serializable {
     private final String activitySubstepId;
 
     public ActivityStepIdentifierModel(@NotNull String courseId, @NotNull String sequenceId, int sequenceVersion, @NotNull String activityId, @NotNull String activityStepId, @Nullable String activitySubstepId) {
-        r_2.e(courseId, "courseId");
-        r_2.e(sequenceId, "sequenceId");
-        r_2.e(activityId, "activityId");
-        r_2.e(activityStepId, "activityStepId");
+        Intrinsics.checkNotNullParameter(courseId, "courseId");
+        Intrinsics.checkNotNullParameter(sequenceId, "sequenceId");
+        Intrinsics.checkNotNullParameter(activityId, "activityId");
+        Intrinsics.checkNotNullParameter(activityStepId, "activityStepId");
 
         this.courseId = courseId;
         this.sequenceId = sequenceId;
@@ -58,18 +58,18 @@ public final class ActivityStepIdentifierModel implements Serializable {
             return false;
         } else {
             ActivityStepIdentifierModel model = (ActivityStepIdentifierModel) o;
-            if (!r_2.a(this.courseId, model.courseId)) {
+            if (!Intrinsics.areEqual(this.courseId, model.courseId)) {
                 return false;
-            } else if (!r_2.a(this.sequenceId, model.sequenceId)) {
+            } else if (!Intrinsics.areEqual(this.sequenceId, model.sequenceId)) {
                 return false;
             } else if (this.sequenceVersion != model.sequenceVersion) {
                 return false;
-            } else if (!r_2.a(this.activityId, model.activityId)) {
+            } else if (!Intrinsics.areEqual(this.activityId, model.activityId)) {
                 return false;
-            } else if (!r_2.a(this.activityStepId, model.activityStepId)) {
+            } else if (!Intrinsics.areEqual(this.activityStepId, model.activityStepId)) {
                 return false;
             } else {
-                return r_2.a(this.activitySubstepId, model.activitySubstepId);
+                return Intrinsics.areEqual(this.activitySubstepId, model.activitySubstepId);
             }
         }
     }

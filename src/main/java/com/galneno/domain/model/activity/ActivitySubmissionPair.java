@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.models.SubmissionModel;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivitySubmissionPair {
     @NotNull
@@ -17,8 +17,8 @@ public final class ActivitySubmissionPair {
      * ActivityModel<?> accepts an activity with any step type.
      */
     public ActivitySubmissionPair(@NotNull SubmissionModel submissionModel, @NotNull com.galneno.domain.model.activity.ActivityModel<?> activityModel) {
-        r_2.e(submissionModel, "submissionModel");
-        r_2.e(activityModel, "activityModel");
+        Intrinsics.checkNotNullParameter(submissionModel, "submissionModel");
+        Intrinsics.checkNotNullParameter(activityModel, "activityModel");
         this.submissionModel = submissionModel;
         this.activityModel = activityModel;
     }

@@ -1,5 +1,7 @@
 package com.galneno.domain.model.activity;
 
+import com.annimon.stream.Stream;
+
 /**
  * Activity types with their string ids and whether they are scored.
  */
@@ -40,6 +42,6 @@ public enum ActivityType {
      * constant, and neither does null.
      */
     public static ActivityType activityTypeFromString(String id) {
-        return t1.h_2.Z(ActivityType.values()).p((type) -> type.activityTypeId.equals(id)).s().j(null);
+        return Stream.of(ActivityType.values()).filter((type) -> type.activityTypeId.equals(id)).findFirst().orElse(null);
     }
 }

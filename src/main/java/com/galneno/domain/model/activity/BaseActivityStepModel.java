@@ -4,7 +4,7 @@ import activity.resource.LocalizationModel;
 
 import java.util.List;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a position-based item text lookup on top of ActivityStepModel.
@@ -17,9 +17,9 @@ public abstract class BaseActivityStepModel extends ActivityStepModel {
         super(activityStepId, activityTypeModel, instructions);
         // Java requires super(...) to come first, so these calls run after the base fields are
         // already assigned.
-        r_2.e(activityStepId, "activityStepId");
-        r_2.e(activityTypeModel, "activityTypeModel");
-        r_2.e(instructions, "instructions");
+        Intrinsics.checkNotNullParameter(activityStepId, "activityStepId");
+        Intrinsics.checkNotNullParameter(activityTypeModel, "activityTypeModel");
+        Intrinsics.checkNotNullParameter(instructions, "instructions");
     }
 
     public abstract String getItemText(int position);

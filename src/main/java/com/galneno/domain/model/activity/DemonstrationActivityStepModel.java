@@ -7,7 +7,7 @@ import activity.resource.LocalizationModel;
 
 import java.util.List;
 
-import wd.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other step models, this one lets the caller choose activityType, so it may carry any
@@ -28,11 +28,11 @@ public final class DemonstrationActivityStepModel extends ActivityStepModel {
             @NotNull List<ImageResourceSetModel> imageResources) {
         // Java requires super(...) first, so these calls run after the base fields are set.
         super(activityStepId, activityTypeModel, instructions);
-        r_2.e(activityStepId, "activityStepId");
-        r_2.e(activityTypeModel, "activityTypeModel");
-        r_2.e(instructions, "instructions");
-        r_2.e(localizedHeadings, "localizedHeading");
-        r_2.e(imageResources, "imageResources");
+        Intrinsics.checkNotNullParameter(activityStepId, "activityStepId");
+        Intrinsics.checkNotNullParameter(activityTypeModel, "activityTypeModel");
+        Intrinsics.checkNotNullParameter(instructions, "instructions");
+        Intrinsics.checkNotNullParameter(localizedHeadings, "localizedHeading");
+        Intrinsics.checkNotNullParameter(imageResources, "imageResources");
 
         this.localizedHeadings = localizedHeadings;
         this.imageResources = imageResources;

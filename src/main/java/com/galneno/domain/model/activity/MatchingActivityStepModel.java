@@ -4,7 +4,7 @@ import activity.resource.ImageResourceSetModel;
 import activity.resource.LocalizationModel;
 import java.util.List;
 import java.util.Map;
-import stream.Optional;
+import com.annimon.stream.Optional;
 
 /**
  * Matching step model without equals or hashCode, so comparisons use identity.

@@ -3,8 +3,8 @@ package com.galneno.domain.model.activity;
 import activity.resource.ResourceModel;
 import java.util.ArrayList;
 import java.util.List;
-import stream.Collectors2;
-import stream.ListQuery;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 public final class SequenceActivities {
     /**
@@ -30,10 +30,10 @@ public final class SequenceActivities {
      * activities with 2 and 3 titles give 5 entries; no activities give an empty list.
      */
     public List<ResourceModel> getActivityModels() {
-        return ListQuery.of(activities)
-            .map(resourceModels -> ListQuery.of(resourceModels.localizedTitles))
+        return Stream.of(activities)
+            .map(resourceModels -> Stream.of((List<ResourceModel>) resourceModels.localizedTitles))
             .flatMap(u -> u)
-            .collect(Collectors2.toList());
+            .collect(Collectors.toList());
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.galneno.data.activity.subtype.readaloud;
 import android.util.Log;
 
 import activity.resource.ReadAloudDataModel;
-import resource.ReadAloudWord;
+import activity.resource.WordModel;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class ReadAloudHandler extends DefaultHandler {
 
     private HashMap<String, Media> currentMedia;
 
-    private ArrayList<ReadAloudWord> currentWords;
+    private ArrayList<WordModel> currentWords;
 
     private ArrayList<Markup> currentMarkups;
 
@@ -111,7 +111,7 @@ public final class ReadAloudHandler extends DefaultHandler {
             final Float startTime = Float.parseFloat(bTime);
             final Float endTime = Float.parseFloat(eTime);
             // word is null when the text attribute is absent, and it is passed on unchanged.
-            currentWords.add(new ReadAloudWord(word, startTime, endTime));
+            currentWords.add(new WordModel(word, startTime, endTime));
         } catch (Exception e) {
             Log.e(TAG, "invalid time " + attributes);
         }
