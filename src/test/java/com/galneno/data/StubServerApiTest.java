@@ -8,15 +8,19 @@ import static org.junit.Assert.fail;
 
 import account.FeatureFlags;
 import account.ServerEnvironment;
+import account.SettingsModel;
+import account.UserSession;
 
 import app.service.ServiceEnvironmentManager;
+import app.service.UserPreferences;
 
 import com.galneno.data.activity.ActivityParserImpl;
 import com.galneno.data.activity.subtype.ActivitySubtypeParserFactoryImpl;
+import com.galneno.data.authentication.AuthenticationApiMapperImpl;
 import com.galneno.data.authentication.api.AuthenticationApi;
 import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
-import com.galneno.data.authentication.api.AuthenticationResponseData;
-import com.galneno.data.authentication.api.GaiaAuthenticationRequestData;
+import com.galneno.data.common.ServiceEnvironmentProviderImpl;
+import com.galneno.data.user.AuthenticationClientImpl;
 import com.galneno.domain.model.activity.ActivityModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -27,10 +31,8 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -129,38 +131,49 @@ public class StubServerApiTest {
         return new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor()).getAuthenticationApi();
     }
 
+    private static AuthenticationClientImpl authenticationClient() {
+        return new AuthenticationClientImpl(authenticationApi(), new AuthenticationApiMapperImpl());
+    }
+
     @Test
-    public void signInGivesTokensProductRightsAndTheLearner() {
-        AuthenticationApi api = authenticationApi();
-        AuthenticationResponseData session = api
-                .authenticate(new GaiaAuthenticationRequestData("learner@example.com", "learn123"))
-                .toBlocking().value();
-        assertEquals("user-0001", session.getUserId());
-        assertEquals(3600, session.getExpires_in());
-        assertFalse(session.getProductsResponseData().getProductRightResponseData().isEmpty());
-        assertEquals("es", session.getEgoUserResponseData().getTargetLanguage().getLanguage());
-        assertEquals("FEMALE", session.getEgoUserResponseData().getPreferences().get("voiceType"));
+    public void signInGivesTheLearnersSessionWhichRefreshesAndValidates() {
+        AuthenticationClientImpl client = authenticationClient();
+        UserSession session = client.authenticate("learner@example.com", "learn123").toBlocking().value();
+        assertEquals("user-0001", session.access.userId);
+        assertFalse(session.access.isExpired(System.currentTimeMillis()));
+        assertEquals("es", session.account.locale.getLocaleString());
+        assertTrue(session.account.features instanceof FeatureFlags.NoFeatures);
 
-        AuthenticationResponseData validated = api.validateToken("Bearer " + session.getAccess_token()).toBlocking().value();
-        assertEquals("user-0001", validated.getUserId());
+        UserSession refreshed = client.refreshToken(session.access.refreshToken).toBlocking().value();
+        assertEquals("user-0001", refreshed.access.userId);
+        assertNotEquals(session.access.accessToken, refreshed.access.accessToken);
 
-        AuthenticationResponseData refreshed = api.refreshToken(session.getRefresh_token()).toBlocking().value();
-        assertEquals("user-0001", refreshed.getUserId());
-        assertNotEquals(session.getAccess_token(), refreshed.getAccess_token());
+        UserSession validated = client.validateSsoInfo(new SettingsModel(refreshed.access.accessToken)).toBlocking().value();
+        assertEquals("user-0001", validated.access.userId);
     }
 
     @Test
     public void wrongPasswordIsRefused() {
         try {
-            authenticationApi()
-                    .authenticate(new GaiaAuthenticationRequestData("learner@example.com", "wrong"))
-                    .toBlocking().value();
+            authenticationClient().authenticate("learner@example.com", "wrong").toBlocking().value();
             fail("signed in with a wrong password");
         } catch (RuntimeException e) {
             Throwable cause = e instanceof HttpException ? e : e.getCause();
             assertTrue(String.valueOf(e), cause instanceof HttpException);
             assertEquals(401, ((HttpException) cause).code());
         }
+    }
+
+    /** The stored environment id selects the stub's MOCK environment only where changing environments is allowed. */
+    @Test
+    public void storedMockSettingSelectsTheStubEnvironment() {
+        UserPreferences preferences = (UserPreferences) java.lang.reflect.Proxy.newProxyInstance(
+                UserPreferences.class.getClassLoader(), new Class<?>[]{UserPreferences.class},
+                (proxy, method, args) -> method.getName().equals("getServiceEnvironmentId") ? "mock" : null);
+        ServerEnvironment selected = new ServiceEnvironmentProviderImpl(preferences, true).getServiceEnvironment();
+        assertEquals(ServerEnvironment.MOCK, selected);
+        assertEquals("http://localhost:8080/", selected.gaiaServerUrl);
+        assertEquals(ServerEnvironment.PRODUCTION, new ServiceEnvironmentProviderImpl(preferences, false).getServiceEnvironment());
     }
 
     /** Posts one GraphQL operation to the environment's graphql URL with the session's bearer token. */
@@ -181,18 +194,16 @@ public class StubServerApiTest {
 
     @Test
     public void lessonContentParsesIntoEveryStepType() throws Exception {
-        AuthenticationResponseData session = authenticationApi()
-                .authenticate(new GaiaAuthenticationRequestData("learner@example.com", "learn123"))
-                .toBlocking().value();
+        UserSession session = authenticationClient().authenticate("learner@example.com", "learn123").toBlocking().value();
         ActivityParserImpl parser = new ActivityParserImpl(new ActivitySubtypeParserFactoryImpl());
         Set<String> stepTypes = new HashSet<>();
         int activities = 0;
         for (String sequenceId : Arrays.asList("seq-es-a1-01", "seq-es-a1-02")) {
             Map<String, Object> variables = new java.util.LinkedHashMap<>();
-            variables.put("userId", session.getUserId());
+            variables.put("userId", session.access.userId);
             variables.put("courseId", "course-es-a1");
             variables.put("sequenceId", sequenceId);
-            JsonObject sequence = graphql(session.getAccess_token(),
+            JsonObject sequence = graphql(session.access.accessToken,
                     "query Activities($userId: String!, $courseId: String!, $sequenceId: String!) { sequence(userId: $userId, courseId: $courseId, sequenceId: $sequenceId) { __typename sequenceId version activityStrings } }",
                     variables).getAsJsonObject("sequence");
             assertEquals(sequenceId, sequence.get("sequenceId").getAsString());
