@@ -2,6 +2,7 @@ package com.galneno.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -10,6 +11,8 @@ import account.FeatureFlags;
 import account.ServerEnvironment;
 import account.SettingsModel;
 import account.UserSession;
+
+import activity.resource.ImageResourceModel;
 
 import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
@@ -20,6 +23,10 @@ import com.galneno.data.authentication.AuthenticationApiMapperImpl;
 import com.galneno.data.authentication.api.AuthenticationApi;
 import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
 import com.galneno.data.common.ServiceEnvironmentProviderImpl;
+import com.galneno.data.resource.api.BiblioResourceApiImpl;
+import com.galneno.data.upload.UploadApi;
+import com.galneno.data.upload.UploadApiMapperImpl;
+import com.galneno.data.upload.UploadManagerImpl;
 import com.galneno.data.user.AuthenticationClientImpl;
 import com.galneno.domain.model.activity.ActivityModel;
 import com.google.gson.Gson;
@@ -31,6 +38,8 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Map;
@@ -51,6 +60,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's own API classes against the stub server of stubs/server, started as a process on a free localhost
@@ -221,5 +233,40 @@ public class StubServerApiTest {
                 "SequencingActivityStepModel", "WritingActivityStepModel", "PronunciationActivityStepModel",
                 "ReadAloudActivityStepModel", "ExtendedWritingActivityStepModel", "ExtendedSpeakingActivityStepModel")),
                 stepTypes);
+    }
+
+    @Test
+    public void courseMediaDownloadsFromTheAssetsHost() throws Exception {
+        BiblioResourceApiImpl biblio = new BiblioResourceApiImpl(environment.assetsUrl, new OkHttpClient());
+        byte[] picture = biblio.downloadResource(new ImageResourceModel("urn:biblio:assets/cafe.png",
+                ImageResourceModel.ImageResolutionType.RESOLUTION_TYPE_320w, ImageResourceModel.ImageType.IMAGE_TYPE_ANY))
+                .toBlocking().value();
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/media/cafe.png")), picture);
+    }
+
+    @Test
+    public void recordedAudioUploadsAndComesBack() throws Exception {
+        UserSession session = authenticationClient().authenticate("learner@example.com", "learn123").toBlocking().value();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .addHeader("Authorization", "Bearer " + session.access.accessToken).build()))
+                .build();
+        UploadApi uploadApi = new Retrofit.Builder()
+                .client(client)
+                .baseUrl(environment.gaiaServerUrl)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(UploadApi.class);
+        File recording = File.createTempFile("recording", ".m4a");
+        byte[] audio = Files.readAllBytes(Paths.get("stubs/server/data/media/hola.mp3"));
+        Files.write(recording.toPath(), audio);
+
+        String uri = new UploadManagerImpl(uploadApi, new UploadApiMapperImpl()).uploadAudio(recording).toBlocking().value();
+
+        try (Response response = client.newCall(new Request.Builder().url(uri).build()).execute()) {
+            assertArrayEquals(audio, response.body().bytes());
+        }
+        recording.delete();
     }
 }
