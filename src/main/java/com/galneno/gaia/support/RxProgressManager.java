@@ -170,7 +170,7 @@ public final class RxProgressManager implements LifecycleObserver {
      * and a failed fetch only logs, so the field stays null.
      */
     public final void registerListeners() {
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         progressManager.fetchProgressListener(
                 new Function1<ProgressListenerRegistry, Unit>() {
                     @Override

@@ -77,7 +77,7 @@ public final class EditTextBackEvent extends AppCompatEditText {
         FontProvider fontProvider = this.fontProvider;
         // With no font provider, setTypeface receives null and the view keeps the default font.
         Typeface typeface = fontProvider != null ?
-                fontProvider.getTypeface(RosettaFontStyle.Companion.fromValue(typefaceIndex)) : null;
+                fontProvider.getTypeface(RosettaFontStyle.companion.fromId(typefaceIndex)) : null;
         this.setTypeface(typeface);
         this.invalidate();
         // The TypedArray is recycled after its last read and must not be touched afterwards.

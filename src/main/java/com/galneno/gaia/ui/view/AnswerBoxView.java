@@ -145,13 +145,13 @@ public final class AnswerBoxView extends AppCompatTextView {
         // colour read at construction to v.a_2.
         switch (state) {
             case CORRECT:
-                v.a_2.n(v.a_2.r(getBackground()), correctColor);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(androidx.core.graphics.drawable.DrawableCompat.wrap(getBackground()), correctColor);
                 break;
             case INCORRECT:
-                v.a_2.n(v.a_2.r(getBackground()), incorrectColor);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(androidx.core.graphics.drawable.DrawableCompat.wrap(getBackground()), incorrectColor);
                 break;
             case DEFAULT:
-                v.a_2.n(v.a_2.r(getBackground()), defaultColor);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(androidx.core.graphics.drawable.DrawableCompat.wrap(getBackground()), defaultColor);
                 break;
             default:
                 break;

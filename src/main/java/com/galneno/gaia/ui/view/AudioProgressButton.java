@@ -221,7 +221,7 @@ public final class AudioProgressButton extends FrameLayout {
                 AudioControlView.pauseAll();
                 pauseAll();
 
-                jukebox.play();
+                jukebox.start();
 
                 playing = true;
                 showingPlay = false;
@@ -246,7 +246,7 @@ public final class AudioProgressButton extends FrameLayout {
                     @Override
                     public void run() {
                         if (jukebox != null) {
-                            jukebox.reset();
+                            jukebox.rewind();
                         }
                     }
                 }, 100);

@@ -69,7 +69,7 @@ public final class FontChangingEditText extends EditText {
 
         final int defaultStyleId = 0;
         final int fontStyleId = fontStyleArray.getInteger(StyleableIds.fontChangingTextViewFontStyle, defaultStyleId);
-        setTypeface(fontManager == null ? null : fontManager.getTypeface(RosettaFontStyle.Companion.fromStyleId(fontStyleId)));
+        setTypeface(fontManager == null ? null : fontManager.getTypeface(RosettaFontStyle.companion.fromId(fontStyleId)));
 
         invalidate();
 

@@ -74,7 +74,7 @@ public class FontChangingTextView extends AppCompatTextView {
 
         final int defaultStyleId = 0;
         final int fontStyleId = fontStyleArray.getInteger(StyleableIds.fontChangingTextViewFontStyle, defaultStyleId);
-        setTypeface(fontManager == null ? null : fontManager.getTypeface(RosettaFontStyle.Companion.fromStyleId(fontStyleId)));
+        setTypeface(fontManager == null ? null : fontManager.getTypeface(RosettaFontStyle.companion.fromId(fontStyleId)));
 
         invalidate();
 

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import com.galneno.gaia.ui.view.AnswerState;
+import state.AnswerState;
 
 /**
  * Picker listing the paragraphs in a single column. Each row shows the paragraph text, how many

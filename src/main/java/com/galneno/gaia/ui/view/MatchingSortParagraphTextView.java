@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.galneno.gaia.ui.view.AnswerState;
+import state.AnswerState;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
@@ -109,9 +109,9 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
         String correctMatchingId = correctAnswers.get(id);
 
         int position = Stream.range(0, paragraphs.size())
-                .p(x -> isKeyAt(correctMatchingId, x))
-                .s()
-                .j(-1);
+                .filter(x -> isKeyAt(correctMatchingId, x))
+                .findFirst()
+                .orElse(-1);
         AnswerState state = colors.get(position);
 
         if (matchingId.equals(correctMatchingId)) {
@@ -166,9 +166,9 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
         if (answers.containsKey(id)) {
             String matchingId = answers.get(id);
             int position = Stream.range(0, paragraphs.size())
-                    .p(x -> isCorrectKeyAt(matchingId, x))
-                    .s()
-                    .j(-1);
+                    .filter(x -> isCorrectKeyAt(matchingId, x))
+                    .findFirst()
+                    .orElse(-1);
 
             AnswerState state = colors.get(position);
 
@@ -180,9 +180,9 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
 
     private MatchingPromptViewData findParagraph(String key) {
         return Stream.of(paragraphs)
-                .p(x -> matchesKey(key, x))
-                .s()
-                .j(null);
+                .filter(x -> matchesKey(key, x))
+                .findFirst()
+                .orElse(null);
     }
 
     /**
@@ -198,9 +198,9 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
 
             // displaying correct
             position = Stream.range(0, paragraphs.size())
-                    .p(x -> isResultKeyAt(matchingId, x))
-                    .s()
-                    .j(-1);
+                    .filter(x -> isResultKeyAt(matchingId, x))
+                    .findFirst()
+                    .orElse(-1);
             AnswerState state = colors.get(position);
 
             return new RoundedBackgroundSpan(radius, state.getColor(), state.getColor(), correctColor, paddingHorizontal, paddingVertical, 0);
@@ -279,7 +279,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
 
     private static void collectAnswers(Map<String, String> answers, MatchingPromptViewData paragraph) {
         Stream.of(paragraph.getAnswers())
-                .B(x -> putAnswer(answers, paragraph, x));
+                .forEach(x -> putAnswer(answers, paragraph, x));
     }
 
     private boolean isCorrectKeyAt(String key, Integer x) {
@@ -340,9 +340,9 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      */
     private void addUnansweredChildren(MatchingPromptViewData paragraph) {
         Stream.of(Stream.of(paragraph.getAnswers())
-                .p(x -> isUnanswered(x))
-                .f(Collectors.toList()))
-                .B(x -> paragraph.removeAnswer(x));
+                .filter(x -> isUnanswered(x))
+                .collect(Collectors.toList()))
+                .forEach(x -> paragraph.removeAnswer(x));
     }
 
     /**
@@ -350,7 +350,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      */
     private static void addAllChildren(MatchingPromptViewData paragraph) {
         Stream.of(paragraph.getAnswers())
-                .B(answer -> paragraph.removeAnswer(answer));
+                .forEach(answer -> paragraph.removeAnswer(answer));
     }
 
     /**
@@ -411,9 +411,9 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      */
     public void resetDisplayMode() {
         answerKeys = Stream.of(getCurrentAnswers())
-                .p(x -> isAnswerCorrect(x))
-                .G(x -> entryKey(x))
-                .f(Collectors.toList());
+                .filter(x -> isAnswerCorrect(x))
+                .map(x -> entryKey(x))
+                .collect(Collectors.toList());
         Stream.of(paragraphs).B(x -> addUnansweredChildren(x));
 
         displayMode = DisplayMode.DISPLAY_MODE_NORMAL;
@@ -488,8 +488,8 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
 
     private MatchingPromptViewData findAnswerParagraph(String answerImageId) {
         return Stream.of(answerParagraphs).p(x -> hasKey(answerImageId, x))
-                .s()
-                .j(null);
+                .findFirst()
+                .orElse(null);
     }
 
     public void hideSelection() {
@@ -509,8 +509,8 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
             // so the new link survives.
             viewData.addAnswer(selectedParagraph);
             Stream.of(paragraphs)
-                    .p(x -> isDifferentParagraph(viewData, x))
-                    .B(x -> attachAnswer(selectedParagraph, x));
+                    .filter(x -> isDifferentParagraph(viewData, x))
+                    .forEach(x -> attachAnswer(selectedParagraph, x));
 
             if (null != delegate) {
                 // The delegate receives the map after the move.
@@ -538,7 +538,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      */
     public void setAnswers(Map<String, String> answers) {
         Stream.of(paragraphsById.values())
-                .B(x -> addAllChildren(x));
+                .forEach(x -> addAllChildren(x));
 
         Stream.of(answers).B(x -> restoreAnswer(x));
     }

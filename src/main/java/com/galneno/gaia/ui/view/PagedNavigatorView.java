@@ -71,7 +71,7 @@ public final class PagedNavigatorView extends ConstraintLayout {
     }
 
     private void updateEndButton() {
-        int newVisibility = layoutManager.l2();
+        int newVisibility = layoutManager.findLastVisibleItemPosition();
         // pageAdapter is read here with no null check, so setAdapter must run before the strip
         // lays out or scrolls.
         boolean atEnd = newVisibility == pageAdapter.getItemCount() - 1;
@@ -96,7 +96,7 @@ public final class PagedNavigatorView extends ConstraintLayout {
     }
 
     private void updateStartButton() {
-        int newVisibility = this.layoutManager.f2();
+        int newVisibility = this.layoutManager.findFirstVisibleItemPosition();
         // The previous arrow hides only when the compared value is exactly position 0.
         boolean atStart = newVisibility == 0;
         if (!atStart) {
@@ -127,10 +127,10 @@ public final class PagedNavigatorView extends ConstraintLayout {
         }
 
         widget.setAdapter(newAdapter);
-        widget.u();
+        widget.clearOnScrollListeners();
         // Arrows refresh on scroll as well as after each layout pass, so both paths keep them
         // current.
-        widget.l(new RecyclerView.OnScrollListener() {
+        widget.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int oldPadding, int newPadding) {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -161,7 +161,7 @@ public final class PagedNavigatorView extends ConstraintLayout {
         // Already selected means no scroll and no reselect. The boxed comparison is by value, not
         // identity.
         if (!Integer.valueOf(newAdapter.getSelectedPosition()).equals(position)) {
-            ((RecyclerView) this._$_findCachedViewById(WidgetIds.pageRecyclerView)).u1(position);
+            ((RecyclerView) this._$_findCachedViewById(WidgetIds.pageRecyclerView)).scrollToPosition(position);
             newAdapter = this.pageAdapter;
             if (newAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pageRecyclerViewAdapter");

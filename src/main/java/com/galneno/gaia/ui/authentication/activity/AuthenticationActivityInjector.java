@@ -12,11 +12,11 @@ public final class AuthenticationActivityInjector {
 	 * These methods write package-private fields directly, so this class must stay in the
 	 * activity's package.
 	 */
-	public static void injectRouter(final AuthenticationActivity activity, final AuthenticationRouter router) {
+	public static void injectAuthenticationRouter(final AuthenticationActivity activity, final AuthenticationRouter router) {
 		activity.router = router;
 	}
 
-	public static void injectPresenter(final AuthenticationActivity activity, final AppUpdateView presenter) {
+	public static void injectAppUpdateView(final AuthenticationActivity activity, final AppUpdateView presenter) {
 		activity.presenter = presenter;
 	}
 }

@@ -34,7 +34,7 @@ import app.view.ImageViewExtensions;
 import activity.resource.ImageResourceModel;
 import com.galneno.gaia.core.activity.BaseActivity;
 import presenter.ActivityPresenter;
-import imageloader.ImageLoader;
+import images.ImageLoader;
 import com.galneno.gaia.ui.coursemanager.fragment.AddCourseFragment;
 import com.galneno.gaia.ui.coursemanager.fragment.AddCourseTopicsFragment;
 import com.galneno.gaia.ui.coursemanager.fragment.CheckoutFragment;
@@ -53,20 +53,20 @@ public class CourseManagerActivity extends BaseActivity
   private static final String INTENT_KEY_CEFR = "cefr";
   private static final String INTENT_KEY_NUM_USER_COURSES = "num_user_courses";
 
-  @BindView(R.id.headerView) FrameLayout headerView;
-  @BindView(R.id.imageView) ImageView imageView;
-  @BindView(R.id.imageViewOverlay) View imageViewOverlay;
-  @BindView(R.id.titleView) TextView titleView;
-  @BindView(R.id.cefrTextView) TextView cefrTextView;
-  @BindView(R.id.checkoutCount) TextView checkoutCount;
-  @BindView(R.id.checkoutArrow) ImageView checkoutArrow;
-  @BindView(R.id.courseAddedText) TextView courseAddedText;
-  @BindView(R.id.checkoutContainer) RelativeLayout checkoutContainer;
-  @BindView(R.id.doneButton) Button doneButton;
-  @BindView(R.id.cancelButton) Button cancelButton;
-  @BindView(R.id.backButton) ImageButton backButton;
-  @BindView(R.id.checkoutWidget) CardView checkoutWidget;
-  @BindView(R.id.bottomBar) RelativeLayout bottomBar;
+  @BindView(WidgetIds.headerView) FrameLayout headerView;
+  @BindView(WidgetIds.imageView) ImageView imageView;
+  @BindView(WidgetIds.imageViewOverlay) View imageViewOverlay;
+  @BindView(WidgetIds.titleView) TextView titleView;
+  @BindView(WidgetIds.cefrTextView) TextView cefrTextView;
+  @BindView(WidgetIds.checkoutCount) TextView checkoutCount;
+  @BindView(WidgetIds.checkoutArrow) ImageView checkoutArrow;
+  @BindView(WidgetIds.courseAddedText) TextView courseAddedText;
+  @BindView(WidgetIds.checkoutContainer) RelativeLayout checkoutContainer;
+  @BindView(WidgetIds.doneButton) Button doneButton;
+  @BindView(WidgetIds.cancelButton) Button cancelButton;
+  @BindView(WidgetIds.backButton) ImageButton backButton;
+  @BindView(WidgetIds.checkoutWidget) CardView checkoutWidget;
+  @BindView(WidgetIds.bottomBar) RelativeLayout bottomBar;
 
   ImageLoader imageLoader;
   CourseSelectionView presenter;
@@ -89,7 +89,7 @@ public class CourseManagerActivity extends BaseActivity
   /**
    * The cefr extra is read back in onCreate; a missing extra leaves cefr null.
    */
-  public static Intent newIntent(final Context context, final String cefr, final int numCourses) {
+  public static Intent createIntent(final Context context, final String cefr, final int numCourses) {
     final Intent i = new Intent(context, CourseManagerActivity.class);
     final Bundle b = new Bundle();
     b.putString(INTENT_KEY_CEFR, cefr);
@@ -194,11 +194,11 @@ public class CourseManagerActivity extends BaseActivity
         AttrIds.exit,
         AttrIds.popEnter,
         AttrIds.popExit);
-    transaction.q(getContainerId(), addCourseFragment, AddCourseFragment.TAG);
+    transaction.replace(getContainerId(), addCourseFragment, AddCourseFragment.TAG);
     // On the back stack, so Back returns to the previous screen and the listener restyles the
     // header for it.
     transaction.addToBackStack(null);
-    transaction.h();
+    transaction.commit();
   }
 
   public void showCheckoutFragment() {
@@ -208,9 +208,9 @@ public class CourseManagerActivity extends BaseActivity
     checkoutArrow.setImageResource(DrawableIds.checkoutArrowSelected);
     checkoutFragment = CheckoutFragment.newInstance(cefr, (CourseSelectionListener) presenter);
     final FragmentTransaction transaction = fragmentManager.beginTransaction();
-    transaction.q(getContainerId(), checkoutFragment, CheckoutFragment.TAG);
+    transaction.replace(getContainerId(), checkoutFragment, CheckoutFragment.TAG);
     transaction.addToBackStack(null);
-    transaction.h();
+    transaction.commit();
   }
 
   @Override public void showSelectionMode(final boolean isSelectionMode) {
@@ -222,7 +222,7 @@ public class CourseManagerActivity extends BaseActivity
     titleView.setText(cefr);
   }
 
-  @OnClick(R.id.checkoutWidget)
+  @OnClick(WidgetIds.checkoutWidget)
   public void checkoutClicked() {
     presenter.onToggleModeClicked();
   }
@@ -249,12 +249,12 @@ public class CourseManagerActivity extends BaseActivity
     doneButton.setEnabled(enable);
   }
 
-  @OnClick(R.id.backButton)
+  @OnClick(WidgetIds.backButton)
   public void onBackClicked() {
     onBackPressed();
   }
 
-  @OnClick(R.id.cancelButton)
+  @OnClick(WidgetIds.cancelButton)
   public void onCancelClicked() {
     // Cancel goes to the presenter's onDoneClicked; only the done button calls onSaveClicked.
     presenter.onDoneClicked();
@@ -276,7 +276,7 @@ public class CourseManagerActivity extends BaseActivity
     thumbnailSubscription.unsubscribe();
   }
 
-  @OnClick(R.id.doneButton)
+  @OnClick(WidgetIds.doneButton)
   public void onDoneClicked() {
     presenter.onSaveClicked();
   }

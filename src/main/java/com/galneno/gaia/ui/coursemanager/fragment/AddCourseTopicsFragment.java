@@ -13,7 +13,7 @@ import javax.inject.Inject;
 
 import com.galneno.data.util.resource.ResourceUtils;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import app.course.model.CourseModel;
 import app.injection2.BaseFragment;

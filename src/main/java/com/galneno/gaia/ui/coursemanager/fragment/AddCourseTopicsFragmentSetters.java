@@ -4,7 +4,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.lesson.select.FilteredLessonContract;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Static setters that inject AddCourseTopicsFragment fields from outside the class. Each one

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;

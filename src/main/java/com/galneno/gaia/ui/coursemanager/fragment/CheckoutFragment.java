@@ -29,7 +29,7 @@ import app.ui.PluralFormatter;
 
 import coursedata.CourseData;
 
-import imageloading.ImageLoader;
+import images.ImageLoader;
 
 import ui.binding.ContextView;
 import ui.binding.Presenter;

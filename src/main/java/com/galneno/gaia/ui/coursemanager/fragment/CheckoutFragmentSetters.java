@@ -4,7 +4,7 @@ import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
 import app.lesson.select.ReviewLessonContract;
-import uihelper.ImageLoader;
+import images.ImageLoader;
 import app.ui.PluralFormatter;
 
 /**

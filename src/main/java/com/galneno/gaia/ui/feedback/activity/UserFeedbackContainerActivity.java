@@ -65,8 +65,8 @@ public final class UserFeedbackContainerActivity extends BaseActivity {
         // replaces only its colour.
         final Drawable closeIcon = getResources().getDrawable(DrawableIds.ic_close);
         closeIcon.setColorFilter(getResources().getColor(ColorIds.close_icon_tint), PorterDuff.Mode.SRC_ATOP);
-        c0().u(closeIcon);
-        c0().s(true);
+        getSupportActionBar().setHomeAsUpIndicator(closeIcon);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(ResourceIdsLarge.user_feedback_title);
         // The presenter must be set by now, or logEvent throws a NullPointerException.
         loadFeedbackArgs();

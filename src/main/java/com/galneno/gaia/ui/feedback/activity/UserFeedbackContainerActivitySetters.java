@@ -9,7 +9,7 @@ public final class UserFeedbackContainerActivitySetters {
     /**
      * Assigns the event logger that getPresenter returns and loadFeedbackArgs logs through.
      */
-    public static void setActivityPresenter(UserFeedbackContainerActivity target, EventLogger presenter) {
+    public static void injectEventLogger(UserFeedbackContainerActivity target, EventLogger presenter) {
         target.presenter = presenter;
     }
 }

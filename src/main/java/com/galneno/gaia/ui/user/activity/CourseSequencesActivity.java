@@ -72,7 +72,7 @@ public final class CourseSequencesActivity extends BaseActivity<Object> {
         if (courseId == null) {
             throw new IllegalStateException("No courseId provided");
         } else {
-            this.getSupportFragmentManager().j().q(WidgetIds.container, CourseSequencesFragment.newInstance(courseId, true), CourseSequencesFragment.TAG).h();
+            this.getSupportFragmentManager().beginTransaction().replace(WidgetIds.container, CourseSequencesFragment.newInstance(courseId, true), CourseSequencesFragment.TAG).commit();
         }
     }
 }

@@ -61,12 +61,12 @@ public final class UserActivity extends BaseActivity implements UserView {
     private Fragment profileFragment;
 
     private void popBackStack() {
-        fragmentManager.I0((String) null, 1);
+        fragmentManager.popBackStack((String) null, 1);
     }
 
     private void showHomeFragment() {
         homeFragment = CourseHomeFragment.newInstance();
-        fragmentManager.j().q(getContainerId(), homeFragment, CourseHomeFragment.TAG).h();
+        fragmentManager.beginTransaction().replace(getContainerId(), homeFragment, CourseHomeFragment.TAG).commit();
     }
 
     public static Intent createIntent(Context context) {
@@ -88,12 +88,12 @@ public final class UserActivity extends BaseActivity implements UserView {
 
             // A non-null result for the home tag ends handling here, so selecting the current tab
             // again leaves the fragment as it is.
-            if (fragmentManager.Z(CourseHomeFragment.TAG) != null)
+            if (fragmentManager.findFragmentByTag(CourseHomeFragment.TAG) != null)
                 return true;
 
             popBackStack();
             tag = CourseHomeFragment.TAG;
-            fragmentManager.j().q(WidgetIds.contentFrame, homeFragment, tag).h();
+            fragmentManager.beginTransaction().replace(WidgetIds.contentFrame, homeFragment, tag).commit();
             return true;
         }
 
@@ -103,12 +103,12 @@ public final class UserActivity extends BaseActivity implements UserView {
             }
 
             // Same early return as the home branch, keyed on the profile tag.
-            if (fragmentManager.Z(ProfileFragment.TAG) != null)
+            if (fragmentManager.findFragmentByTag(ProfileFragment.TAG) != null)
                 return true;
 
             popBackStack();
             tag = ProfileFragment.TAG;
-            fragmentManager.j().q(WidgetIds.contentFrame, profileFragment, tag).h();
+            fragmentManager.beginTransaction().replace(WidgetIds.contentFrame, profileFragment, tag).commit();
             return true;
         }
 
@@ -125,9 +125,9 @@ public final class UserActivity extends BaseActivity implements UserView {
         // background.
         Drawable drawable = getResources().getDrawable(DrawableIds.toolbarHomeIndicator);
         drawable.setColorFilter(getResources().getColor(config.getTitleColor()), PorterDuff.Mode.SRC_ATOP);
-        c0().u(drawable);
-        c0().s(fragmentManager.d0() > 0);
-        c0().t(fragmentManager.d0() > 0);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(fragmentManager.getBackStackEntryCount() > 0);
+        getSupportActionBar().setDisplayShowHomeEnabled(fragmentManager.getBackStackEntryCount() > 0);
     }
 
     private void hideToolbar() {
@@ -139,9 +139,9 @@ public final class UserActivity extends BaseActivity implements UserView {
      * null.
      */
     private void restoreFragments() {
-        homeFragment = fragmentManager.Z(CourseHomeFragment.TAG);
-        sequencesFragment = fragmentManager.Z(CourseSequencesFragment.TAG);
-        profileFragment = fragmentManager.Z(ProfileFragment.TAG);
+        homeFragment = fragmentManager.findFragmentByTag(CourseHomeFragment.TAG);
+        sequencesFragment = fragmentManager.findFragmentByTag(CourseSequencesFragment.TAG);
+        profileFragment = fragmentManager.findFragmentByTag(ProfileFragment.TAG);
     }
 
     private void setBottomNavVisible(boolean visible) {
@@ -149,17 +149,17 @@ public final class UserActivity extends BaseActivity implements UserView {
     }
 
     /**
-     * Same id that onBottomNavItemSelected and showCourseSequences write to, so every fragment
+     * Same id that onBottomNavItemSelected and showHomeFragment(String) write to, so every fragment
      * shares one container.
      */
     public int getContainerId() {
         return WidgetIds.contentFrame;
     }
 
-    public void showCourseSequences(String courseId) {
+    public void showHomeFragment(String courseId) {
         sequencesFragment = CourseSequencesFragment.newInstance(courseId, false);
         // The CourseSequencesTag lets restoreFragments find this fragment again after re-creation.
-        fragmentManager.j().q(WidgetIds.contentFrame, sequencesFragment, CourseSequencesFragment.TAG).f((String) null).h();
+        fragmentManager.beginTransaction().replace(WidgetIds.contentFrame, sequencesFragment, CourseSequencesFragment.TAG).addToBackStack((String) null).commit();
     }
 
     @Override

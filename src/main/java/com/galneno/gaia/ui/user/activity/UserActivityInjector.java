@@ -12,15 +12,15 @@ import presentation.ProgressPresenter;
  */
 public final class UserActivityInjector {
 
-    public static void setNavigator(UserActivity instance, AnalyticsListener navigator) {
+    public static void injectAnalyticsListener(UserActivity instance, AnalyticsListener navigator) {
         instance.navigator = navigator;
     }
 
-    public static void setFragmentManager(UserActivity instance, FragmentManager fragmentManager) {
+    public static void injectFragmentActivity(UserActivity instance, FragmentManager fragmentManager) {
         instance.fragmentManager = fragmentManager;
     }
 
-    public static void setPresenter(UserActivity instance, ProgressPresenter presenter) {
+    public static void injectProgressPresenter(UserActivity instance, ProgressPresenter presenter) {
         instance.presenter = presenter;
     }
 

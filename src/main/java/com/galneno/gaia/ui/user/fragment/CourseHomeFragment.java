@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.course.model.CourseModel;
 import app.course4.CourseListPresenter;
@@ -29,7 +29,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import course.CourseData;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
      * before setupRecyclerView and after onDestroyView.
      */
     private void updateTabForScroll() {
-        int position = this.layoutManager.f2();
+        int position = this.layoutManager.findFirstVisibleItemPosition();
         if (position >= 0) {
             this.selectTabForPosition(position);
         }
@@ -220,8 +220,8 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
         setupRecyclerView();
         // The list stays invisible until showLessons delivers data.
         coursesView.setVisibility(View.INVISIBLE);
-        (new v_2()).b(this.courseRecyclerView);
-        this.courseRecyclerView.l(this.scrollListener);
+        (new PagerSnapHelper()).attachToRecyclerView(this.courseRecyclerView);
+        this.courseRecyclerView.addOnScrollListener(this.scrollListener);
         // setup() must run before rebuildTabs adds any tab.
         this.tabHost.setup();
         updateTabForScroll();
@@ -259,7 +259,7 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
     @Override
     public void onDestroyView() {
         this.tabHost.setOnTabChangedListener(null);
-        this.courseRecyclerView.d1(this.scrollListener);
+        this.courseRecyclerView.removeOnScrollListener(this.scrollListener);
         this.courseRecyclerView.setAdapter(null);
         this.adapter.release();
         this.layoutManager = null;
@@ -311,13 +311,13 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
             // focus position, or the course count.
             switch (tabId) {
                 case "Add":
-                    courseRecyclerView.u1(adapter.getCourseCount());
+                    courseRecyclerView.scrollToPosition(adapter.getCourseCount());
                     break;
                 case "Completed":
-                    courseRecyclerView.u1(adapter.getFocusPosition());
+                    courseRecyclerView.scrollToPosition(adapter.getFocusPosition());
                     break;
                 case "Courses":
-                    courseRecyclerView.u1(0);
+                    courseRecyclerView.scrollToPosition(0);
                     break;
             }
         }

@@ -18,7 +18,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.course.model.CourseModel;
 import coursedata.CourseData;
-import image.ImageLoader;
+import images.ImageLoader;
 import activity.resource.ImageResourceModel;
 import activity.progress.CourseProgressRollupModel;
 import activity.progress.SequenceProgressRollupModel;
@@ -177,12 +177,12 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
         // that hasProgress checks for null.
         focusPosition = Stream.range(0, courses.size())
                 // Only select courses for progress checking
-                .p(this::hasProgress)
+                .filter(this::hasProgress)
                 // Find first finished course
-                .p(this::isFinished)
-                .s()
+                .filter(this::isFinished)
+                .findFirst()
                 // Otherwise no tile should get focus
-                .j(-1);
+                .orElse(-1);
 
         this.courseCount = courses.size();
         // Full rebind, since the list, the flags and the trailing tile's type may all have
@@ -308,8 +308,8 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
                     // Count the lessons passed without low completion
                     final int completed = (int) Stream
-                            .U(progress.getSequenceProgressRollupMap().values())
-                            .p(CourseViewHolder::isLessonCompleted)
+                            .of(progress.getSequenceProgressRollupMap().values())
+                            .filter(CourseViewHolder::isLessonCompleted)
                             .count();
 
                     // Example: 10 sequences, 3 passed, 1 of them with low completion, gives

@@ -20,7 +20,7 @@ import coursesequences.CourseSequencesPresenter;
 import coursesequences.CourseSequencesView;
 import app.course4.CourseSingleton;
 import app.auth.DialogPresenter;
-import image.ImageLoader;
+import images.ImageLoader;
 import app.injection2.BaseFragment;
 import app.injection2.FragmentComponent;
 import ui.binding.Presenter;
@@ -144,7 +144,7 @@ public final class CourseSequencesFragment extends BaseFragment<CourseSequencesV
                 .subscribe(this::onContinueClicked, this::logError);
 
         final DividerItemDecoration separator = new DividerItemDecoration(
-                requireContext(), layoutManager.B2());
+                requireContext(), layoutManager.getOrientation());
 
         final Drawable divider =
                 ResourcesCompat.getDrawable(getResources(), DrawableIds.divider,
@@ -155,11 +155,11 @@ public final class CourseSequencesFragment extends BaseFragment<CourseSequencesV
         if (divider != null) {
             separator.setDrawable(divider);
         }
-        sequenceRecyclerView.h(separator);
+        sequenceRecyclerView.addItemDecoration(separator);
 
         // Reports the first visible position on every scroll step and again when scrolling stops,
         // so the sticky header follows the final position.
-        sequenceRecyclerView.l(new RecyclerView.OnScrollListener() {
+        sequenceRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(final RecyclerView recyclerView,
                                              final int newState) {
@@ -175,7 +175,7 @@ public final class CourseSequencesFragment extends BaseFragment<CourseSequencesV
             }
 
             private void updateStickyHeader() {
-                final int firstVisiblePosition = layoutManager.f2();
+                final int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
                 sequenceAdapter.onScrollPositionChanged(firstVisiblePosition);
             }
         });

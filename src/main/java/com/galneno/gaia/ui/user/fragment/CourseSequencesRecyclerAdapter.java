@@ -26,7 +26,7 @@ import activity.progress.SequenceProgressRollupModel;
 import activity.resource.ImageResourceModel;
 
 import app.course.list.HeaderItem;
-import app.course.list.ImageLoader;
+import images.ImageLoader;
 import app.course.list.LessonListItem;
 import app.course.model.CourseData;
 import app.course.model.LessonItem;
@@ -168,8 +168,8 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
 
     downloadStatuses.put(downloadStatus.sequenceId, downloadStatus);
     Stream.range(0, lessons.size())
-        .p(i -> isLessonAt(downloadStatus, i))
-        .B(this::notifyLessonChanged);
+        .filter(i -> isLessonAt(downloadStatus, i))
+        .forEach(this::notifyLessonChanged);
   }
 
   /**
@@ -195,8 +195,8 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
 
     if (lessonItem.getSequence().isPractice()) {
       return Optional.ofNullable(lessonItem.getProgress())
-          .g(CourseSequencesRecyclerAdapter::isHighScore)
-          .j(Boolean.FALSE);
+          .map(CourseSequencesRecyclerAdapter::isHighScore)
+          .orElse(Boolean.FALSE);
     } else {
       return lessonItem.getProgress().isPassed() && !lessonItem.getProgress().isPassedWithLowCompletion();
     }
@@ -244,8 +244,8 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
   public void setCourseData(CourseSequencesModel sequences, CourseData courseData, boolean cefrHidden) {
     this.courseData = courseData;
     this.lessons = Stream.of(sequences.userSequences)
-        .q0(this::getSortOrder)
-        .u0();
+        .sortBy(this::getSortOrder)
+        .toList();
     this.cefrHidden = cefrHidden;
     // The interface-language description is preferred; an empty or null result falls back to the
     // plain course description.
@@ -708,7 +708,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
         // Counts sequences passed without low completion, the same rule as non-practice lessons
         // needing review.
         int completedSequences = (int) Stream.of(progressmodel.getSequenceProgressRollupMap().values())
-            .p(this::isComplete)
+            .filter(this::isComplete)
             .count();
 
         String progressText = resourceUtils.getString(StringIds.sequencesCompleted, completedSequences, progressmodel.getSequenceTotalCount());

@@ -7,7 +7,7 @@ public final class VoiceConfigurationActivityInjector {
     /**
      * Sets the field directly. It must run before onCreate calls initPresenter.
      */
-    public static void injectPresenter(VoiceConfigurationActivity voiceConfigurationActivity,
+    public static void injectActivityPresenter(VoiceConfigurationActivity voiceConfigurationActivity,
             VoiceConfigurationPresenter presenter) {
         voiceConfigurationActivity.presenter = presenter;
     }

@@ -66,9 +66,9 @@ public class ProfileFragment extends BaseFragment implements SettingsView {
         layoutManager = new GridLayoutManager(getContext(), 1);
         profileRecyclerView.setLayoutManager(layoutManager);
         final DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(),
-                layoutManager.B2());
+                layoutManager.getOrientation());
         itemDecoration.setDrawable(getResources().getDrawable(DrawableIds.listDivider));
-        profileRecyclerView.h(itemDecoration);
+        profileRecyclerView.addItemDecoration(itemDecoration);
         adapter = new ProfileRecyclerAdapter(getContext(), this::onVoiceTypeSelected);
         profileRecyclerView.setAdapter(adapter);
 
@@ -155,13 +155,13 @@ public class ProfileFragment extends BaseFragment implements SettingsView {
         // leaves all state as it was.
         final AlertDialog.Builder builder =
                 new AlertDialog.Builder(getActivity());
-        builder.f(ResourceIdsLarge.signOutConfirmMessage)
-                .n(ResourceIdsLarge.signOutConfirmTitle);
+        builder.setMessage(ResourceIdsLarge.signOutConfirmMessage)
+                .setTitle(ResourceIdsLarge.signOutConfirmTitle);
 
-        builder.k(android.R.string.ok, this::onSignOutConfirmed)
-                .h(android.R.string.cancel, ProfileFragment::onSignOutCancelled);
+        builder.setPositiveButton(android.R.string.ok, this::onSignOutConfirmed)
+                .setNegativeButton(android.R.string.cancel, ProfileFragment::onSignOutCancelled);
 
-        builder.a().show();
+        builder.create().show();
     }
 
     private void onSignOutConfirmed(final DialogInterface dialog, final int which) {
