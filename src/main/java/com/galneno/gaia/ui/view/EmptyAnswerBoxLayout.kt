@@ -22,8 +22,8 @@ class EmptyAnswerBoxLayout @JvmOverloads constructor(context: Context, attrs: At
         // Lets children draw outside this layout's bounds.
         clipChildren = false
         orientation = LinearLayout.VERTICAL
-        audioButton = findViewById(WidgetIds.audioButton)
-        answerBox = findViewById(WidgetIds.emptyAnswerBox)
+        audioButton = findViewById(WidgetIds.audioButton)!!
+        answerBox = findViewById(WidgetIds.emptyAnswerBox)!!
     }
 
     private fun createAnswerBoxView() = EmptyAnswerBoxView(context).apply {

@@ -32,8 +32,8 @@ class MatchingView @JvmOverloads constructor(context: Context, attrs: AttributeS
         LayoutInflater.from(context).inflate(LayoutIds.matchingView, this, true)
         gravity = Gravity.CENTER
         orientation = LinearLayout.VERTICAL
-        answersRoot = findViewById(WidgetIds.populateAnswersRoot)
-        initialAnswersRoot = findViewById(WidgetIds.initialAnswersRoot)
+        answersRoot = findViewById(WidgetIds.populateAnswersRoot)!!
+        initialAnswersRoot = findViewById(WidgetIds.initialAnswersRoot)!!
     }
 
     private fun createAnswerView(prompt: MatchingPromptViewData): View {

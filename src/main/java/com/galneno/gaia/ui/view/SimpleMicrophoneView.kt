@@ -30,7 +30,7 @@ class SimpleMicrophoneView @JvmOverloads constructor(
         // Stops any listening animation and resets the background before the result icon is shown.
         stopAnimation()
 
-        findViewById<ImageView>(WidgetIds.microphoneImage).run {
+        findViewById<ImageView>(WidgetIds.microphoneImage)!!.run {
             setImageResource(
                     if (volumeLevel <= 6) {
                         DrawableIds.microphoneLowVolume
@@ -42,7 +42,7 @@ class SimpleMicrophoneView @JvmOverloads constructor(
     }
 
     private fun startListeningAnimation() {
-        findViewById<ImageView>(WidgetIds.microphoneImage).run {
+        findViewById<ImageView>(WidgetIds.microphoneImage)!!.run {
             setImageResource(DrawableIds.microphone)
             setBackgroundResource(DrawableIds.listeningBackground)
             // This cast requires listeningBackground to inflate to an AnimatedVectorDrawable, or
@@ -56,7 +56,7 @@ class SimpleMicrophoneView @JvmOverloads constructor(
         listeningAnimation?.stop()
         listeningAnimation = null
 
-        findViewById<ImageView>(WidgetIds.microphoneImage).run {
+        findViewById<ImageView>(WidgetIds.microphoneImage)!!.run {
             setBackgroundResource(ColorIds.microphoneBackground)
             setImageResource(DrawableIds.microphone)
         }

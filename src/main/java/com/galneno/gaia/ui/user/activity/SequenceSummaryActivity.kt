@@ -20,11 +20,10 @@ class SequenceSummaryActivity : BaseActivity<Any>() {
      * This is set in injectDependencies, so activityPresenter must not be read before injection
      * has run.
      */
-    @Inject lateinit var presenter: SessionPresenter
-    override val activityPresenter: ActivityPresenter<Any>
-        get() = presenter
+    @Inject lateinit var sessionPresenter: SessionPresenter
+    override fun getPresenter(): ActivityPresenter<Any> = sessionPresenter
 
-    override val layoutResId = LayoutIds.activitySequenceSummary
+    override fun getLayoutResId() = LayoutIds.activitySequenceSummary
 
     override fun injectDependencies(activityComponent: ActivityComponent) {
         activityComponent.inject(this)
