@@ -18,7 +18,7 @@ import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.ui.player.activity.PlayerActivity;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import ui.binding.Presenter;
 
@@ -34,7 +34,7 @@ import activity.progress.SequenceProgressRollupModel;
 import app.resources2.ColorIds;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
-import resources.StringIds;
+import app.resources2.StringIds;
 
 import app.sequence.model.SequenceIdentifierModel;
 import app.sequence.model.SequenceModel;
