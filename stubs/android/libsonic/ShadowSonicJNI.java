@@ -45,7 +45,7 @@ public class ShadowSonicJNI {
     // AudioQualityCalibrationResult values (OK from CALIBRATION_RESULT_OK_get, the rest count up)
     static final int CAL_OK = 0, CAL_TOO_LOUD = 1, CAL_TOO_SOFT = 2, CAL_NO_SIGNAL = 3;
 
-    enum Kind { LOAD_MODEL, CALIBRATE, PHRASES, READING }
+    enum Kind { LOAD_MODEL, CALIBRATE, PHRASES, READING, READING_PLAYBACK }
 
     static final class Session {
         Kind kind;
@@ -56,6 +56,9 @@ public class ShadowSonicJNI {
         float lastFrameEnergy = -100f;
         List<String> phrases = new ArrayList<>();
         String text = "";
+        String said = "";
+        float seconds;
+        int startMs, currentMs;
         long audioQuality, updateResult, finalResult, sound, hypothesis;
     }
 
@@ -169,6 +172,24 @@ public class ShadowSonicJNI {
         return h;
     }
     @Implementation protected static void ReadingTrackerListenSession_director_connect(ReadingTrackerListenSession obj, long p, boolean own, boolean weak) { connect(obj, p); }
+    @Implementation protected static long new_ReadingTrackerPlaybackSession__SWIG_0(long e, SpeechEngine engine, String text, long so, SoundObject sound, long hp, Hypothesis hypothesis) {
+        long h = newSession(Kind.READING_PLAYBACK);
+        Session s = sessionsByHandle.get(h);
+        s.text = text == null ? "" : text;
+        s.seconds = result(so).seconds;
+        s.said = result(hp).response;
+        return h;
+    }
+    @Implementation protected static void ReadingTrackerPlaybackSession_director_connect(ReadingTrackerPlaybackSession obj, long p, boolean own, boolean weak) { connect(obj, p); }
+    @Implementation protected static void ReadingTrackerPlaybackSession_withStartTimeMS(long p, ReadingTrackerPlaybackSession task, int ms) { sessions.get(task).startMs = ms; }
+    @Implementation protected static long ReadingTrackerPlaybackSession_getUpdateResult(long p, ReadingTrackerPlaybackSession task) { return sessions.get(task).updateResult; }
+    @Implementation protected static int ReadingTrackerPlaybackSession_getCurrentTimeMS(long p, ReadingTrackerPlaybackSession task) { return sessions.get(task).currentMs; }
+    @Implementation protected static long new_Hypothesis() { return newResult(new Result()); }
+    @Implementation protected static void Hypothesis_fromXMLString(long p, Hypothesis h, String xml) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("text=\"([^\"]*)\"").matcher(xml == null ? "" : xml);
+        Result r = results.get(p);
+        if (r != null && m.find()) r.response = m.group(1).replace("&quot;", "\"");
+    }
 
     @Implementation protected static int Task_getState(long p, Task task) { Session s = sessions.get(task); return s == null ? PRE_START : s.state; }
     @Implementation protected static int Task_errorCode_get(long p, Task task) { Session s = sessions.get(task); return s == null ? NO_ERROR : s.errorCode; }
@@ -225,6 +246,26 @@ public class ShadowSonicJNI {
                 post(h, i * 50L, () -> { s.progress = progress; task.taskUpdatedHook(); });
             }
             post(h, 250L, () -> { configured = true; end(s, NO_ERROR); });
+            return NO_ERROR;
+        }
+        if (s.kind == Kind.READING_PLAYBACK) {
+            // plays the recording back from startMs, following the words read in it
+            final String[] said = words(s.said);
+            final List<int[]> textWords = wordSpans(s.text);
+            final int totalMs = (int) (s.seconds * 1000);
+            for (int ms = s.startMs + 100; ms <= totalMs; ms += 100) {
+                final int at = ms;
+                post(h, at - s.startMs, () -> {
+                    s.currentMs = at;
+                    int heard = Math.min(said.length, (int) ((long) said.length * at / Math.max(1, totalMs)));
+                    int[] span = lastMatched(s.text, textWords, said, heard);
+                    Result r = new Result();
+                    if (span != null) { r.wordStartIndex = span[0]; r.wordLength = span[1] - span[0]; }
+                    s.updateResult = newResult(r);
+                    task.taskUpdatedHook();
+                });
+            }
+            post(h, Math.max(0, totalMs - s.startMs), () -> end(s, NO_ERROR));
             return NO_ERROR;
         }
         final short[] samples = microphone();

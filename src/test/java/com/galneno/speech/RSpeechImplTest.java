@@ -127,4 +127,23 @@ public class RSpeechImplTest {
         assertEquals("8+3", events.get(events.size() - 2));
         assertEquals(0.75f, (Float) events.get(events.size() - 1), 0.001f);
     }
+
+    @Test
+    public void aReadingIsPlayedBackWithItsWords() throws IOException {
+        readingTrackerFollowsTheWordsRead();
+        events.clear();
+        assertEquals(2000, RSpeechImpl.INSTANCE.getTotalTimeMS());
+        RSpeechImpl.INSTANCE.playbackReadingTracker(1000, new RSpeechInterfaces.ReadingTrackerPlaybackCallback() {
+            @Override public void onReadingTrackerPlaybackStart() { }
+            @Override public void onReadingTrackerPlaybackUpdate(int ms, ReadingTrackerUpdateResult update) {
+                events.add(ms + ":" + update.getWordStartIndex());
+            }
+            @Override public void onReadingTrackerPlaybackComplete() { events.add("done"); }
+            @Override public void onReadingTrackerPlaybackError(int errorCode) { events.add("error " + errorCode); }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("1100:0", events.get(0));
+        assertEquals("2000:8", events.get(events.size() - 2));
+        assertEquals("done", events.get(events.size() - 1));
+    }
 }
