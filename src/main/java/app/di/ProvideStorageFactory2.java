@@ -3,10 +3,10 @@ package app.di;
 import app.course.GetCourse;
 import app.service.LessonService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies GetCourse from ServiceFactoryModule.createMap, given a LessonService.
@@ -29,7 +29,7 @@ public final class ProvideStorageFactory2 implements Factory<GetCourse> {
     public GetCourse get() {
         // Each call fetches a LessonService and calls createMap again. A null result is rejected,
         // not returned.
-        return checkNotNull(module.createMap(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createList(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }
