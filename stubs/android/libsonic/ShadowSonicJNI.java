@@ -15,6 +15,7 @@ import com.galneno.speech.*;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -81,6 +82,17 @@ public class ShadowSonicJNI {
     static long active;
     static int scoreThreshold = 50;
     static final Object TOKEN = new Object();
+
+    @Resetter
+    public static void reset() {
+        sessionsByHandle.clear();
+        sessions.clear();
+        results.clear();
+        stringLists.clear();
+        configured = false;
+        active = 0;
+        scoreThreshold = 50;
+    }
 
     static long handle() {
         nextHandle += 8;
