@@ -1,16 +1,15 @@
 package lessons;
 
-import pairs.SpeechEngineResult;
+import androidx.core.util.Pair;
 
-import functional.BiFactory;
+import com.annimon.stream.function.IndexedFunction;
 
 import items.ActivityWithProgress;
 
-public final class PairFactory implements BiFactory {
+public final class PairFactory implements IndexedFunction<ActivityWithProgress, Pair<Integer, ActivityWithProgress>> {
 
   @Override
-  public final Object create(int t, Object u) {
-    // u must be an ActivityWithProgress, or the cast throws ClassCastException.
-    return new SpeechEngineResult<>(t, (ActivityWithProgress) u);
+  public final Pair<Integer, ActivityWithProgress> apply(int t, ActivityWithProgress u) {
+    return new Pair<>(t, u);
   }
 }

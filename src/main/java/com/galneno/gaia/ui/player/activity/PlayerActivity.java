@@ -707,7 +707,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   private void showDialogWithAction(PlayerBarFrame frame, Action0 action) {
     // A hidden frame drops the bottom padding at once. A visible frame gets its padding only after
     // the animation completes, in applyPaddingAndRun, when the bar's displayed height is known.
-    if (!frame.isVisible()) {
+    if (!frame.getOpen()) {
       activityContainerView.setPadding(0, 0, 0, 0);
     }
     subscription.unsubscribe();
@@ -719,7 +719,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   }
 
   private void showDelayedDialogWithAction(PlayerBarFrame frame, Action0 action, Long millis) {
-    if (!frame.isVisible()) {
+    if (!frame.getOpen()) {
       activityContainerView.setPadding(0, 0, 0, 0);
     }
     subscription.unsubscribe();

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
-import activities.ActivityWithProgress;
+import items.ActivityWithProgress;
 import app.course.model.CourseModel;
 import activity.resource.ImageModel;
 import activity.resource.ImageResourceModel;
@@ -120,7 +120,7 @@ public final class ActivityMapFragment extends BaseFragment<LessonActivityApi> i
     private void loadThumbnail(final SequenceModel sequenceModel, final ImageModel imageModel) {
         // Only success runs clearImage. An error goes to logError and the placeholder remains.
         subscription = imageLoader.loadImage(new ImageResourceModel(imageModel.mediaUri,
-                ImageResourceModel.ImageResourceType.RESOLUTION_TYPE_THUMBNAIL, ImageResourceModel.ImageType.IMAGE_TYPE_ANY), sequenceModel.sequenceId, imageView)
+                ImageResourceModel.ImageResolutionType.RESOLUTION_TYPE_THUMBNAIL, ImageResourceModel.ImageType.IMAGE_TYPE_ANY), sequenceModel.sequenceId, imageView)
                 .subscribe(this::clearImage, this::logError);
     }
 

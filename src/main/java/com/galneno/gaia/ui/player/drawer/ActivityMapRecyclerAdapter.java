@@ -18,7 +18,7 @@ import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.domain.model.activity.ActivityModel;
 
-import activities.ActivityWithProgress;
+import items.ActivityWithProgress;
 import lessons.PairFactory;
 import activity.progress.ActivityProgressRollupModel;
 import activity.progress.ActivityStatus;
@@ -82,7 +82,7 @@ public final class ActivityMapRecyclerAdapter extends RecyclerView.Adapter<Activ
             // start row. For example, [NOT_STARTED, NOT_STARTED] with the target at index 1 gives
             // 2; no match gives 0.
             currentPosition = Stream.of(activities)
-                    .mapIndexed(new PairFactory<>())
+                    .mapIndexed(new PairFactory())
                     .filter(pair -> pair.second.getProgress().getStatus() != ActivityStatus.NOT_STARTED ||
                             pair.second.getActivity().activityId.equals(activityId))
                     .map(pair -> pair.first)
@@ -121,7 +121,7 @@ public final class ActivityMapRecyclerAdapter extends RecyclerView.Adapter<Activ
         // but still rebinds all rows.
         synchronized (this) {
             Stream.of(activities)
-                    .filter(item -> item.getActivity().activityId.equals(activityProgressRollupModel.getActivityIdentifierModel().getId()))
+                    .filter(item -> item.getActivity().activityId.equals(activityProgressRollupModel.getActivityIdentifierModel().getActivityId()))
                     .forEach(item -> item.applyProgress(activityProgressRollupModel));
         }
         notifyDataSetChanged();

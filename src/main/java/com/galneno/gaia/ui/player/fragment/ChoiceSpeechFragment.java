@@ -140,8 +140,8 @@ public final class ChoiceSpeechFragment
 
     private Single loadChoice(final MultipleChoicePrompt choice) {
         return loadSlot(choice)
-                .subscribeOn(backgroundScheduler)
-                .observeOn(mainScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler);
     }
 
     private Boolean storeChoiceResource(
@@ -206,8 +206,8 @@ public final class ChoiceSpeechFragment
 
     private Single<Jukebox> loadResource(final AudioResourceModel resource) {
         return imageLoader.load(resource, mediaContext.getContextId())
-                .observeOn(mainScheduler)
-                .subscribeOn(backgroundScheduler)
+                .observeOn(uiScheduler)
+                .subscribeOn(ioScheduler)
                 .flatMap((byte[] bytes) -> fetchPlaybackResource(resource, bytes));
     }
 
@@ -231,8 +231,8 @@ public final class ChoiceSpeechFragment
             return Single.just(null);
         }
         return audioLoader.loadPath(speechPhraseAudio, mediaContext.getContextId())
-                .observeOn(mainScheduler)
-                .subscribeOn(backgroundScheduler);
+                .observeOn(uiScheduler)
+                .subscribeOn(ioScheduler);
     }
 
     private Single<Bitmap> loadImage(final ImageResourceSetModel image) {
@@ -242,8 +242,8 @@ public final class ChoiceSpeechFragment
         }
         ImageResourceModel chosenSize = resourceUtils.selectImageResource(image);
         return imageLoader.load(chosenSize, mediaContext.getContextId())
-                .observeOn(mainScheduler)
-                .subscribeOn(backgroundScheduler)
+                .observeOn(uiScheduler)
+                .subscribeOn(ioScheduler)
                 .map(BitmapUtils::decodeBitmap);
     }
 
@@ -338,8 +338,8 @@ public final class ChoiceSpeechFragment
                         .collect(Collectors.toList()),
                 this::onChoicesLoaded
         )
-                .subscribeOn(backgroundScheduler)
-                .observeOn(mainScheduler);
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler);
 
         states.add(slots);
 
@@ -456,8 +456,8 @@ public final class ChoiceSpeechFragment
 
     private void requestSpeechReady() {
         addSubscription(prepareSpeech(true)
-                .subscribeOn(backgroundScheduler)
-                .observeOn(mainScheduler)
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
                 .subscribe(this::onSpeechReady));
     }
 

@@ -139,12 +139,12 @@ public class LessonObjectivesFragment extends BaseFragment implements PracticeRe
 
     private void showLessonHeader(final ObjectivesSection objectivesSection) {
         final String title =  objectivesSection.getHeaderText();
-        lessonTitle.setText(lessonTitleFormatter.format(title));
+        lessonTitle.setText(lessonTitleFormatter.formatHtml(title));
         int activities = objectivesSection.getNumberOfActivities();
 
         // The formatted quantity is lowercased with the default locale before it is shown as the
         // subtitle.
-        String text =  contentTextResolver.formatQuantity(PluralFormatter.PluralForm.ACTIVITY, activities).toLowerCase();
+        String text =  contentTextResolver.getPlural(PluralFormatter.PluralForm.ACTIVITY, activities).toLowerCase();
         lessonSubtitle.setText(text);
     }
 
@@ -194,7 +194,7 @@ public class LessonObjectivesFragment extends BaseFragment implements PracticeRe
         // its previous items.
         if (objectivesSection.getObjectives() != null && !objectivesSection.getObjectives().isEmpty()) {
             lessonObjectivesContainer.setVisibility(View.VISIBLE);
-            lessonObjectivesAdapter.setItems(objectivesSection.getObjectives());
+            lessonObjectivesAdapter.submitList(objectivesSection.getObjectives());
         } else {
             lessonObjectivesContainer.setVisibility(View.GONE);
         }
@@ -203,7 +203,7 @@ public class LessonObjectivesFragment extends BaseFragment implements PracticeRe
     private void showLessonTopics(final List<ObjectiveItem> lessonTopics) {
         if (lessonTopics != null && !lessonTopics.isEmpty()) {
             lessonTopicsContainer.setVisibility(View.VISIBLE);
-            lessonTopicsAdapter.setItems(lessonTopics);
+            lessonTopicsAdapter.submitList(lessonTopics);
         } else {
             lessonTopicsContainer.setVisibility(View.GONE);
         }
@@ -212,7 +212,7 @@ public class LessonObjectivesFragment extends BaseFragment implements PracticeRe
     private void showTargetedSkills(final List<ObjectiveItem> targetedSkills) {
         if (targetedSkills != null && !targetedSkills.isEmpty()) {
             targetedSkillsContainer.setVisibility(View.VISIBLE);
-            targetedSkillsAdapter.setItems(targetedSkills);
+            targetedSkillsAdapter.submitList(targetedSkills);
         } else {
             targetedSkillsContainer.setVisibility(View.GONE);
         }
@@ -221,7 +221,7 @@ public class LessonObjectivesFragment extends BaseFragment implements PracticeRe
     private void showCategorizedObjectives(final List<ObjectiveItem> categorizedObjectives) {
         if (categorizedObjectives != null && !categorizedObjectives.isEmpty()) {
             categorizedObjectivesContainer.setVisibility(View.VISIBLE);
-            categorizedObjectivesAdapter.setItems(categorizedObjectives);
+            categorizedObjectivesAdapter.submitList(categorizedObjectives);
         } else {
             categorizedObjectivesContainer.setVisibility(View.GONE);
         }

@@ -148,7 +148,7 @@ public class RecognitionPlayerFragment
 
     private void startListening() {
         addSubscription(checkSpeechEngine(true)
-                .subscribeOn(backgroundScheduler)
+                .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(isReady -> startListeningIfReady(isReady)));
     }

@@ -216,8 +216,8 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
                         .collect(Collectors.toList()),
                 SequencingPlayerFragment::collectPrompts)
                 .zipWith(readinessChecker.checkNotQa(), this::onAnswersReady)
-                .subscribeOn(backgroundScheduler)
-                .observeOn(mainScheduler)
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
         );
 
         // Runs immediately, before the returned Single is subscribed, so answer groups exist while
@@ -229,7 +229,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
 
     private Single loadPromptSingle(SequencingActivityStepItemModel p) {
         return loadPrompt(p)
-                .subscribeOn(backgroundScheduler).observeOn(mainScheduler);
+                .subscribeOn(ioScheduler).observeOn(uiScheduler);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     private void checkSpeechAndListen() {
         registerSubscription(
                 checkSpeechEngine(true)
-                        .subscribeOn(backgroundScheduler)
-                        .observeOn(mainScheduler)
+                        .subscribeOn(ioScheduler)
+                        .observeOn(uiScheduler)
                         .subscribe(this::onSpeechReady)
         );
 
@@ -310,7 +310,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         )
                 .onErrorComplete()
                 .doOnUnsubscribe(this::onAudioUnsubscribed)
-                .subscribeOn(mainScheduler).observeOn(mainScheduler)
+                .subscribeOn(uiScheduler).observeOn(uiScheduler)
                 .subscribe(this::onAudioComplete, this::handleError);
 
         // toggleAudioPlayback reads this field to decide between play and stop.
@@ -680,8 +680,8 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
 
     private Single<Jukebox> fetchAudio(final AudioResourceModel resource) {
         return this.audioDownloader.download(resource, sequence.getSequenceId())
-                                   .observeOn(mainScheduler)
-                                   .subscribeOn(backgroundScheduler)
+                                   .observeOn(uiScheduler)
+                                   .subscribeOn(ioScheduler)
                                    .flatMap(data -> createAudioFromBytes(resource, data));
     }
 
@@ -689,8 +689,8 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         AudioResourceModel answerAudioResource = p.audioResourceModel;
         if (answerAudioResource != null) {
             return fetchAudio(answerAudioResource)
-                    .observeOn(mainScheduler)
-                    .subscribeOn(backgroundScheduler)
+                    .observeOn(uiScheduler)
+                    .subscribeOn(ioScheduler)
                     .map(jb -> SequencingPlayerFragment.toSequencingPrompt(p, jb));
         } else {
             // Prompts without audio keep text and htmlText and have no jukebox, so review playback

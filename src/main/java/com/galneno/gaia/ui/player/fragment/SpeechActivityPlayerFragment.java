@@ -33,7 +33,7 @@ import app.speech2.SpeechEngineLoader;
 import activity.player.SequenceActivityContract;
 
 import app.activity.ActivityView2;
-import app.activity.BaseView2;
+import app.activity.BaseView;
 
 import java.util.List;
 import java.util.Random;
@@ -54,7 +54,7 @@ import app.service.UserPreferences;
  */
 
 public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U extends ActivityStepModel>
-        extends presenter.DataLoadingPresenter<T> implements BaseView2<T> {
+        extends presenter.DataLoadingPresenter<T> implements BaseView<T> {
 
     private static final String TAG = "d";
     private static final String RANDOM_SEED = "random_seed";
@@ -87,7 +87,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
                                         Scheduler backgroundThread, Scheduler uiThread, ResourceUtils resourceUtils,
                                         SessionInfo sessionInfo, UserPreferences userPreferences,
                                         NetworkUtils networkUtils, UserSessionManager userSessionManager,
-                                        AnalyticsListener analyticsListener, NavigatorHolder router,
+                                        AnalyticsListener analyticsListener, NavigatorHolder navigatorHolder,
                                         RxProgressManager progressManager,
                                         SequenceActivityContract speechEngineManager,
                                         GetActivity activityRepo, SpeechEngineLoader microphoneChecker,
@@ -96,7 +96,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
                                         LocalizationUtils localizationUtils) {
         super(connectivityStatusTracker, backgroundThread, uiThread,
               resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener,
-              router, localizationUtils);
+              navigatorHolder, localizationUtils);
         this.activityRepo = activityRepo;
         this.progressManager = progressManager;
         this.microphoneChecker = microphoneChecker;
@@ -179,7 +179,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
      * Waiters on engineLoadSubject are released with true before the engine reference is checked.
      */
     private void onSpeechEngineLoaded(RSpeechImpl speechEngine, boolean skipCalibration) {
-        withView((T view1) -> view1.hideLoadingIndicator());
+        withView((T view1) -> view1.hideLoading());
         if (engineLoadSubject != null) {
             engineLoadSubject.onNext(true);
             engineLoadSubject.onCompleted();
@@ -194,7 +194,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
             // configuration for the current stepIdentifier.
             if (!speechEngine.isCalibrated() && !skipCalibration) {
                 speechEngineManager.onPause();
-                router.withNavigator((Navigator nav) -> this.notifyCalibrationRequired(nav));
+                navigatorHolder.withNavigator((Navigator nav) -> this.notifyCalibrationRequired(nav));
             }
         }
     }
@@ -215,7 +215,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
         currentActivity = activity.steps.get(activityStepIndex);
         speechEngineManager.showActivityStepDetails(activity.activityId, currentActivity,
                                                     activityStepToken, allowManualStart);
-        analyticsTracker.trackStepStarted(activity.activityId, currentActivity.activityStepId,
+        analyticsListener.trackStepStarted(activity.activityId, currentActivity.activityStepId,
                                                     activityStepToken);
         activityStepState = ActivityStepState.ACTIVITY_STEP_STATE_LOADING;
         stepIdentifier = new ActivityStepIdentifierModel(sequence.getCourseId(),
@@ -322,7 +322,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
     }
 
     private static void closeSpeechUi(ActivityView2 view) {
-        view.hideLoadingIndicator();
+        view.hideLoading();
     }
 
     private void notifyCalibrationRequired(Navigator navigator) {
@@ -343,8 +343,8 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
         // Fetched on the background scheduler. The mapping, which sets activity and starts the
         // step, runs on the main scheduler.
         return activityRepo.getActivity(sequence.getCourseId(), sequence.getSequenceId(), activityId)
-                .subscribeOn(backgroundScheduler)
-                .observeOn(mainScheduler).map(this::onActivityLoadedResult);
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler).map(this::onActivityLoadedResult);
     }
 
     @Override
@@ -373,7 +373,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
             withView(SpeechActivityPlayerFragment::startRecordingUi);
             // Uses currentActivity set by startStepInternal. When isActivityRestart returns true,
             // a subclass must set it itself.
-            addSubscription(loadStepData(currentActivity).subscribeOn(backgroundScheduler).observeOn(mainScheduler)
+            addSubscription(loadStepData(currentActivity).subscribeOn(ioScheduler).observeOn(uiScheduler)
                     .subscribe(this::onStepLoaded, this::onSpeechCheckError));
         }
     }
@@ -392,7 +392,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
      */
     @Override
     public boolean isActive() {
-        router.withNavigator(Navigator::finishHostActivity);
+        navigatorHolder.withNavigator(Navigator::finishHostActivity);
         return true;
     }
 
@@ -420,11 +420,11 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
             return;
         }
         speechEngineState = SpeechEngineState.SPEECH_ENGINE_STATE_LOADING;
-        withView((T view) -> view.showLoadingIndicator());
+        withView((T view) -> view.showLoading());
         // Both the engine and the skip flag must succeed. The first failure goes to
         // onSpeechEngineLoadError.
         addSubscription(Single.zip(requestSpeechEngine(), speechEngineLoader.loadMicCalibrationSkip(),
-                      Pair::new).subscribeOn(backgroundScheduler).observeOn(mainScheduler)
+                      Pair::new).subscribeOn(ioScheduler).observeOn(uiScheduler)
                 .subscribe(this::onSpeechEngineResult, this::onSpeechEngineLoadError));
     }
 
@@ -447,14 +447,14 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
             if (isLastStep() && success) {
                 // Progress is reported 1000 ms later on the main scheduler, while the finish
                 // analytics event is sent immediately.
-                addSubscription(Completable.timer(1000, TimeUnit.MILLISECONDS).observeOn(mainScheduler)
+                addSubscription(Completable.timer(1000, TimeUnit.MILLISECONDS).observeOn(uiScheduler)
                         .subscribe(new Action0() {
                             @Override
                             public void call() {
                                 thisFragment.updateProgress();
                             }
                         }));
-                analyticsTracker.trackActivityFinished(sequence.getCourseId(), sequence
+                analyticsListener.trackActivityFinished(sequence.getCourseId(), sequence
                         .getSequenceId(), activity);
             }
         }
@@ -467,7 +467,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
             // Starts the step with a null token, passing the replay flag as allowManualStart.
             startStepInternal(this.activityStepIndex, null, isReplayAllowed());
         }
-        analyticsTracker.trackActivityLoaded(sequence.getCourseId(), sequence
+        analyticsListener.trackActivityLoaded(sequence.getCourseId(), sequence
                 .getSequenceId(), activity);
         return Boolean.TRUE;
     }
@@ -492,7 +492,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
     }
 
     protected Single<Boolean> requestMicrophonePermission(boolean enableSpeech) {
-        T view = getViewOptional().orElse(null);
+        T view = getView();
         // With no view attached, permission is reported as not granted.
         if (view == null) {
             return Single.just(Boolean.FALSE);
@@ -507,7 +507,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
                 permissionSubject = ReplaySubject.create();
                 Single<Boolean> requestPermission = view.checkCompletion();
                 speechEngineState = SpeechEngineState.SPEECH_ENGINE_STATE_REQUESTING_PERMISSIONS;
-                permissionSubscription = requestPermission.subscribeOn(backgroundScheduler).observeOn(mainScheduler)
+                permissionSubscription = requestPermission.subscribeOn(ioScheduler).observeOn(uiScheduler)
                         .subscribe((Boolean allowed) -> this.onPermissionResult(enableSpeech, allowed),
                                    this::onPermissionRequestError);
                 return permissionSubject.toSingle();
@@ -522,7 +522,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
     protected void startStepWithLoad(int stepNum, String activityStepId, boolean doStepLoad) {
         startStep(stepNum, activityStepId);
         if (doStepLoad) {
-            addSubscription(loadStepData(currentActivity).subscribeOn(backgroundScheduler).observeOn(mainScheduler)
+            addSubscription(loadStepData(currentActivity).subscribeOn(ioScheduler).observeOn(uiScheduler)
                     .subscribe(this::onStepLoaded, this::onSpeechCheckError));
         }
     }
@@ -541,7 +541,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
             return;
         }
         setStepStarted(false);
-        analyticsTracker.trackStepRestarted(sequence.getCourseId(), sequence
+        analyticsListener.trackStepRestarted(sequence.getCourseId(), sequence
                 .getSequenceId(), activity);
     }
 
@@ -573,7 +573,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
      * loading the engine.
      */
     protected Single<Boolean> checkSpeechEngine(final boolean showError) {
-        return speechEngineLoader.loadMicCalibrationSkip().observeOn(mainScheduler)
+        return speechEngineLoader.loadMicCalibrationSkip().observeOn(uiScheduler)
                 .flatMap((skipCalibration) -> checkReadyAfterPermissions(showError, skipCalibration));
     }
 
@@ -604,7 +604,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
     @Override
     public void onResume() {
         if (activity != null) {
-            analyticsTracker.trackActivityResumed(sequence.getCourseId(), sequence.getSequenceId(),
+            analyticsListener.trackActivityResumed(sequence.getCourseId(), sequence.getSequenceId(),
                                                           activity);
         }
         super.onResume();

@@ -377,11 +377,11 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
 
     private Single<Jukebox> fetchAsset(AudioResourceModel audio) {
         // subscribeOn applies to the source regardless of where it sits, so the bytes are read on
-        // backgroundScheduler. observeOn moves downloadAsset and everything after it onto
+        // ioScheduler. observeOn moves downloadAsset and everything after it onto
         // uiScheduler.
         return assetLoader.loadBytes(audio, sequence.getSequenceId())
                 .observeOn(uiScheduler)
-                .subscribeOn(backgroundScheduler)
+                .subscribeOn(ioScheduler)
                 .flatMap(bytes -> downloadAsset(audio, bytes));
     }
 
@@ -543,10 +543,10 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     }
 
     private void startListening() {
-        // The readiness check runs on backgroundScheduler and its result is handled on
+        // The readiness check runs on ioScheduler and its result is handled on
         // uiScheduler. Recognition starts only when the result is true.
         addSubscription(checkSpeechEngine(true)
-                .subscribeOn(backgroundScheduler)
+                .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(isReady -> startListeningIfReady(isReady)));
     }

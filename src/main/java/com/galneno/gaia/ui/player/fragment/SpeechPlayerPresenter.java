@@ -276,7 +276,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
         boolean z = true;
         // The session is prepared on the io scheduler and handled on the main one. Listening
         // starts only if it emits true.
-        addSubscription(prepareSpeechSession(z).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(bool -> {
+        addSubscription(prepareSpeechSession(z).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(bool -> {
             onSessionToggled(bool);
         }));
     }

@@ -68,7 +68,7 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
     
     public VideoPlayerPresenter(ConnectivityStatusTracker connectivityStatusTracker,
                 SessionInfo sessionInfo,
-                Scheduler backgroundScheduler, Scheduler foregroundScheduler,
+                Scheduler ioScheduler, Scheduler foregroundScheduler,
                 NetworkUtils networkUtils, UserSessionManager userSessionManager,
                 AnalyticsListener analyticsListener,
                 UserPreferences userPreferences, ResourceUtils resourceUtils,
@@ -84,7 +84,7 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
 
         super(connectivityStatusTracker,
                 sessionInfo,
-            backgroundScheduler, foregroundScheduler,
+            ioScheduler, foregroundScheduler,
             networkUtils, userSessionManager,
             analyticsListener,
             userPreferences, resourceUtils,
@@ -132,8 +132,8 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
                     resourceSelector.selectVideoResource(stepModel.videoResource),
                             stepContext.getMediaKey())
                     .map(this::onVideoLoadedFromCache)
-                    .observeOn(mainScheduler)
-                    .subscribeOn(workScheduler);
+                    .observeOn(uiScheduler)
+                    .subscribeOn(ioScheduler);
         }
 
         final List<Single<?>> items = new ArrayList<>();
@@ -267,8 +267,8 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
             return audioCache.getLocalPath(
                     resourceSelector.selectVideoResource(activity.videoResource),
                             stepContext.getMediaKey())
-                    .observeOn(mainScheduler)
-                    .subscribeOn(workScheduler)
+                    .observeOn(uiScheduler)
+                    .subscribeOn(ioScheduler)
                     .map(this::onVideoLoaded);
         } else {
             return Single.just(true);

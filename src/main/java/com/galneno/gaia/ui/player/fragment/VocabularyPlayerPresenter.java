@@ -73,7 +73,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
     public VocabularyPlayerPresenter(
             ConnectivityStatusTracker connectivityStatusTracker, 
             SessionInfo sessionInfo,
-            Scheduler backgroundScheduler, Scheduler foregroundScheduler,
+            Scheduler ioScheduler, Scheduler foregroundScheduler,
             NetworkUtils networkUtils, 
             UserSessionManager userSessionManager, 
             AnalyticsListener analyticsListener,
@@ -93,7 +93,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
 
         super(
             connectivityStatusTracker, 
-            backgroundScheduler, 
+            ioScheduler, 
             foregroundScheduler, 
             resourceUtils,
             sessionInfo, 
@@ -142,7 +142,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
 
         
 
-        // Every prompt loads on workScheduler and is delivered on mainScheduler. Zip keeps the
+        // Every prompt loads on ioScheduler and is delivered on uiScheduler. Zip keeps the
         // prompts in the order of matchingActivityStepPrompts.
         final Single<List<MatchingPromptViewData>> questionItems =
                 Single.zip(
@@ -150,16 +150,16 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
                                 .map(this::loadQuestionItem).collect(Collectors.toList()),
                     items -> Stream.of(items).map(item -> (MatchingPromptViewData)item)
                             .collect(Collectors.toList())
-                ).subscribeOn(workScheduler)
-                        .observeOn(mainScheduler);
+                ).subscribeOn(ioScheduler)
+                        .observeOn(uiScheduler);
 
         final Single<List<MatchingPromptViewData>> activityItems =
                 Single.zip(
                         Stream.of(activity.answers).map(this::loadActivityItem).collect(Collectors.toList()),
                     items -> Stream.of(items).map(item -> (MatchingPromptViewData)item)
                             .collect(Collectors.toList())
-                ).subscribeOn(workScheduler)
-                        .observeOn(mainScheduler);
+                ).subscribeOn(ioScheduler)
+                        .observeOn(uiScheduler);
 
         // The boolean from completionSource.checkNotQa() reaches onItemsLoaded and decides whether
         // the answer list is shuffled.
@@ -245,13 +245,13 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
     private Single<MatchingPromptViewData> loadActivityWithImages(MatchingActivityStepAnswerModel activityItem) {
         final Single<Jukebox> audioSource =
                 activityItem.audioResourceModel == null ? Single.just(null)
-                        : loadAudio(activityItem.audioResourceModel).observeOn(mainScheduler)
-                        .subscribeOn(workScheduler);
+                        : loadAudio(activityItem.audioResourceModel).observeOn(uiScheduler)
+                        .subscribeOn(ioScheduler);
         
         final Single<Bitmap> imageSource =
                 activityItem.imageResolutionSet == null ? Single.just(null)
                         : loadImage(activityItem.imageResolutionSet)
-                        .observeOn(mainScheduler).subscribeOn(workScheduler);
+                        .observeOn(uiScheduler).subscribeOn(ioScheduler);
 
         return Single.zip(imageSource, audioSource, (bitmap, jukebox) -> {
             return new SpeechEngineResult<>(bitmap, jukebox);
@@ -272,11 +272,11 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
         final Single<Jukebox> audioSource =
                 prompt.audioResourceModel == null ? Single.just(null)
                         : loadAudio(prompt.audioResourceModel)
-                        .observeOn(mainScheduler).subscribeOn(workScheduler);
+                        .observeOn(uiScheduler).subscribeOn(ioScheduler);
         final Single<Bitmap> imageSource =
                 prompt.imageResolutionSet == null ? Single.just(null)
                         : loadImage(prompt.imageResolutionSet)
-                        .observeOn(mainScheduler).subscribeOn(workScheduler);
+                        .observeOn(uiScheduler).subscribeOn(ioScheduler);
 
         return Single.zip(
                 imageSource,
@@ -292,8 +292,8 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
                 .loadBytes(audio, stepContext.getMediaKey());
 
         return mediaSource
-                .observeOn(mainScheduler)
-                .subscribeOn(workScheduler)
+                .observeOn(uiScheduler)
+                .subscribeOn(ioScheduler)
                 .flatMap(dataBytes -> downloadAudio(audio, dataBytes));
     }
 
