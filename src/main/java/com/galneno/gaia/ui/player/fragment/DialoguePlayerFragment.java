@@ -148,7 +148,7 @@ public class DialoguePlayerFragment extends BaseActivityFragment<DialogueActivit
     @Override
     public void updateItem(int index, DialogueData dialogue) {
         dialogueAdapter.addMessage(dialogue);
-        dialogueRecyclerView.m1(dialogueAdapter.getItemCount() - 1);
+        dialogueRecyclerView.smoothScrollToPosition(dialogueAdapter.getItemCount() - 1);
     }
 
     /**
@@ -157,7 +157,7 @@ public class DialoguePlayerFragment extends BaseActivityFragment<DialogueActivit
     @Override
     public void showItem(int index, DialogueData activity) {
         dialogueAdapter.addMessage(activity);
-        dialogueRecyclerView.m1(dialogueAdapter.getItemCount() - 1);
+        dialogueRecyclerView.smoothScrollToPosition(dialogueAdapter.getItemCount() - 1);
     }
 
     @Override

@@ -9,11 +9,11 @@ import images.ImageLoader;
 
 /**
  * Writes dependencies straight into the fragment's fields. Setter names don't follow the fields:
- * setView fills answerTracker, setNavigator fills imageLoader, and setAppInfo fills appInfo3.
+ * setView fills answerTracker, setNavigator fills imageLoader, and setAppInfo fills appInfo.
  */
 public final class DialoguePlayerFragmentInjector {
   public static void setAppInfo(DialoguePlayerFragment instance, AppInfo appInfo) {
-    instance.appInfo3 = appInfo;
+    instance.appInfo = appInfo;
   }
 
   public static void setView(DialoguePlayerFragment instance, FontProvider view) {

@@ -10,7 +10,7 @@ import app.activity.ExplanationView;
  */
 public final class ExtendedWritingPlayerFragmentInjector {
     public static void setAppInfo(ExtendedWritingPlayerFragment fragment, AppInfo appInfo) {
-        fragment.appInfo5 = appInfo;
+        fragment.appInfo = appInfo;
     }
 
     /**

@@ -14,11 +14,11 @@ import app.ui.BoundsProvider;
 public final class MatchingPlayerInjector {
 
     public static void injectActivityTracker(MatchingPlayerOneToOneFragment matchingPlayerOneToOneFragment, ActivityTracker activityTracker) {
-        matchingPlayerOneToOneFragment.activityTracker = activityTracker;
+        matchingPlayerOneToOneFragment.itemFactory = activityTracker;
     }
 
     public static void injectImageLoader(MatchingPlayerOneToOneFragment matchingPlayerOneToOneFragment, ImageLoader imageLoader) {
-        matchingPlayerOneToOneFragment.imageLoader = imageLoader;
+        matchingPlayerOneToOneFragment.selectionTracker = imageLoader;
     }
 
     /**
@@ -33,6 +33,6 @@ public final class MatchingPlayerInjector {
     }
 
     public static void injectBoundsProvider(MatchingPlayerOneToOneFragment matchingPlayerOneToOneFragment, BoundsProvider boundsProvider) {
-        matchingPlayerOneToOneFragment.boundsProvider = boundsProvider;
+        matchingPlayerOneToOneFragment.imageLoader = boundsProvider;
     }
 }

@@ -253,12 +253,12 @@ public class MultipleChoiceAnswersRecyclerAdapter extends RecyclerView.Adapter<M
                 this.audioProgressButton.setJukebox(jukebox);
                 this.audioProgressButton.setVisibility(0);
             }
-            if (answerItem.imageResources != null) {
+            if (answerItem.imageSet != null) {
                 this.imageView.setVisibility(0);
                 MultipleChoiceAnswersRecyclerAdapter adapter = MultipleChoiceAnswersRecyclerAdapter.this;
                 // The smallest image resource is used. The load is added to the composite so
                 // release cancels it.
-                this.imageSubscription = MultipleChoiceAnswersRecyclerAdapter.this.imageLoader.load(MultipleChoiceAnswersRecyclerAdapter.this.resourceUtils.selectSmallestImageResource(answerItem.imageResources), MultipleChoiceAnswersRecyclerAdapter.this.imageKey, this.imageView).subscribe(() -> onImageLoaded(), error -> onImageError(adapter, error));
+                this.imageSubscription = MultipleChoiceAnswersRecyclerAdapter.this.imageLoader.load(MultipleChoiceAnswersRecyclerAdapter.this.resourceUtils.selectSmallestImageResource(answerItem.imageSet), MultipleChoiceAnswersRecyclerAdapter.this.imageKey, this.imageView).subscribe(() -> onImageLoaded(), error -> onImageError(adapter, error));
                 MultipleChoiceAnswersRecyclerAdapter.this.subscriptions.add(this.imageSubscription);
                 return;
             }

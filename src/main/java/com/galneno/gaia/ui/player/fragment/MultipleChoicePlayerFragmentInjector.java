@@ -16,7 +16,7 @@ public final class MultipleChoicePlayerFragmentInjector {
     }
 
     public static void injectSettings(MultipleChoicePlayerFragment target, ImageLoader settings) {
-        target.speechOptions = settings;
+        target.imageLoader = settings;
     }
 
     public static void injectView(MultipleChoicePlayerFragment target, ListenView view) {

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.galneno.data.util.resource.ResourceUtils;
 
-import content.AnswerItem;
+import activity.resource.AnswerItem;
 import com.galneno.R;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class MultistepNavRecyclerAdapter extends RecyclerView.Adapter<MultistepN
             this.position = position;
             this.step = step;
             String text = step.text;
-            boolean correct = step.isCorrect;
+            boolean correct = step.correct;
 
             switch (state) {
                 case ANSWER_STATE_ATTEMPT_1:

@@ -11,6 +11,6 @@ public final class PlayerFragmentInjector<T extends ActivityStepModel> {
      */
     public static <T extends ActivityStepModel> void injectEventTracker(BasePlayerFragment<T>
             target, MicrophonePermissionRequester microphonePermissionRequester) {
-        target.microphonePermissionRequester = microphonePermissionRequester;
+        target.permissionRequester = microphonePermissionRequester;
     }
 }

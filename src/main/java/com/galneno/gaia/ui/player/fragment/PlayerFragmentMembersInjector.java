@@ -9,15 +9,15 @@ import app.ui.TextFormatter;
 
 /**
  * Assigns ExplanationCardFragment fields directly. Method names and field names differ.
- * injectImageLoader stores a TextFormatter, injectAppInfo writes appInfo6, and injectResourceUtils
- * writes resourceUtils4.
+ * injectImageLoader stores a TextFormatter, injectAppInfo writes appInfo, and injectResourceUtils
+ * writes resourceUtils.
  */
 public final class PlayerFragmentMembersInjector  {
 
     
     public static void injectAppInfo(final ExplanationCardFragment explanationCardFragment,
         final AppInfo appInfo) {
-        explanationCardFragment.appInfo6 = appInfo;
+        explanationCardFragment.appInfo = appInfo;
     }
 
     public static void injectImageLoader(final ExplanationCardFragment explanationCardFragment,
@@ -37,6 +37,6 @@ public final class PlayerFragmentMembersInjector  {
 
     public static void injectResourceUtils(final ExplanationCardFragment explanationCardFragment,
         final ResourceUtils resourceUtils) {
-        explanationCardFragment.resourceUtils4 = resourceUtils;
+        explanationCardFragment.resourceUtils = resourceUtils;
     }
 }

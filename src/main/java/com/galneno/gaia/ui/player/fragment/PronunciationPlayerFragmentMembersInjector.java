@@ -15,7 +15,7 @@ public final class PronunciationPlayerFragmentMembersInjector {
     }
 
     public static void setSpeechService(PronunciationPlayerFragment pronunciationPlayerFragment, ActivityListView3 activityListView3) {
-        pronunciationPlayerFragment.speechService = activityListView3;
+        pronunciationPlayerFragment.presenter = activityListView3;
     }
 
     public static void setResourceUtils(PronunciationPlayerFragment pronunciationPlayerFragment, ResourceUtils resourceUtils) {
