@@ -92,7 +92,7 @@ public final class MatchingFragment
             }
             index = nextIndex;
         }
-        return CollectionsKt.c0(list);
+        return CollectionsKt.toList(list);
     }
 
     // Text of the prompt matching each correct answer, or "" when none matches.
@@ -133,7 +133,7 @@ public final class MatchingFragment
             }
             list.add(result);
         }
-        return CollectionsKt.c0(list);
+        return CollectionsKt.toList(list);
     }
 
     /**
@@ -232,7 +232,7 @@ public final class MatchingFragment
     @Override
     protected void injectComponent(final FragmentComponent fragmentComponent) {
         Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
-        fragmentComponent.injectMatchingFragment(this);
+        fragmentComponent.injectMatching(this);
     }
 
     @Override

@@ -396,7 +396,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
     }
 
     @Override
-    protected void inject(FragmentComponent component) {
+    protected void injectComponent(FragmentComponent component) {
         component.injectMatchingSortWordPlayer(this);
     }
 

@@ -95,8 +95,12 @@ public class PronunciationPlayerFragment
   }
 
   @Override
-  protected void tearDown() {
-    super.tearDown();
+  public void onDestroyView() {
+    super.onDestroyView();
+  }
+
+  @Override
+  protected void onViewReady() {
   }
 
   @Override
@@ -104,13 +108,13 @@ public class PronunciationPlayerFragment
   }
 
   @Override
-  protected int getLayoutResId() {
+  protected int getLayoutId() {
     return LayoutIds.fragmentPronunciationPlayer;
   }
 
   @Override
-  protected void injectDependencies(final FragmentComponent fragmentComponent) {
-    fragmentComponent.inject(this);
+  protected void injectComponent(final FragmentComponent fragmentComponent) {
+    fragmentComponent.injectPronunciationPlayer(this);
   }
 
   /**

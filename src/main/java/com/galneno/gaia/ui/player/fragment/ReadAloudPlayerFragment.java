@@ -250,8 +250,7 @@ public class ReadAloudPlayerFragment extends BaseActivityFragment<ReadAloudActiv
   }
 
   @Override
-  protected void tearDown() {
-    super.tearDown();
+  protected void onViewReady() {
   }
 
   /**
@@ -372,13 +371,13 @@ public class ReadAloudPlayerFragment extends BaseActivityFragment<ReadAloudActiv
   public void onActivityCompleted() { }
 
   @Override
-  protected int getLayoutResId() {
+  protected int getLayoutId() {
     return LayoutIds.fragmentReadAloudPlayer;
   }
 
   @Override
-  protected void injectDependencies(FragmentComponent fragmentComponent) {
-    fragmentComponent.inject(this);
+  protected void injectComponent(FragmentComponent fragmentComponent) {
+    fragmentComponent.injectReadAloudPlayer(this);
   }
 
   /**

@@ -125,7 +125,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
 
     @Override
     protected void injectComponent(final FragmentComponent fragmentComponent) {
-        fragmentComponent.inject(this);
+        fragmentComponent.injectSequencingHorizontalPlayer(this);
     }
 
     /**

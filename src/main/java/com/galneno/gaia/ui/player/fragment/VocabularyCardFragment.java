@@ -164,7 +164,7 @@ public class VocabularyCardFragment extends CardStackFragment<VocabularyActivity
 
     @Override
     protected void injectComponent(FragmentComponent fragmentComponent) {
-        fragmentComponent.injectVocabularyCardFragment(this);
+        fragmentComponent.injectVocabularyCard(this);
     }
 
     @Override
