@@ -2,19 +2,35 @@ package com.galneno.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import account.FeatureFlags;
 import account.ServerEnvironment;
+import account.SettingsModel;
+import account.UserSession;
+
+import activity.resource.ImageResourceModel;
 
 import app.service.ServiceEnvironmentManager;
+import app.service.UserPreferences;
 
+import com.galneno.data.activity.ActivityParserImpl;
+import com.galneno.data.activity.subtype.ActivitySubtypeParserFactoryImpl;
+import com.galneno.data.authentication.AuthenticationApiMapperImpl;
 import com.galneno.data.authentication.api.AuthenticationApi;
 import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
-import com.galneno.data.authentication.api.AuthenticationResponseData;
-import com.galneno.data.authentication.api.GaiaAuthenticationRequestData;
+import com.galneno.data.common.ServiceEnvironmentProviderImpl;
+import com.galneno.data.resource.api.BiblioResourceApiImpl;
+import com.galneno.data.upload.UploadApi;
+import com.galneno.data.upload.UploadApiMapperImpl;
+import com.galneno.data.upload.UploadManagerImpl;
+import com.galneno.data.user.AuthenticationClientImpl;
+import com.galneno.domain.model.activity.ActivityModel;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -22,7 +38,18 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.junit.AfterClass;
@@ -33,6 +60,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's own API classes against the stub server of stubs/server, started as a process on a free localhost
@@ -75,7 +105,7 @@ public class StubServerApiTest {
     /** ServerEnvironment.MOCK with its localhost:8080 URLs moved to the stub's port. */
     private static ServerEnvironment mockEnvironmentOnPort(int port) throws Exception {
         ServerEnvironment mock = ServerEnvironment.MOCK;
-        String[] values = {mock.name, mock.gaiaServerUrl, mock.graphqlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
+        String[] values = {mock.name, mock.gaiaServerUrl, mock.graphQlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
                 mock.resourcesDataUrl, mock.getMediaHandlerUrl(), mock.progressTrackerUrl, mock.eulaUrl, mock.privacyUrl,
                 mock.termsUrl, mock.forgotPasswordUrl, mock.loginUrl};
         Class<?>[] types = new Class<?>[values.length];
@@ -113,37 +143,130 @@ public class StubServerApiTest {
         return new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor()).getAuthenticationApi();
     }
 
+    private static AuthenticationClientImpl authenticationClient() {
+        return new AuthenticationClientImpl(authenticationApi(), new AuthenticationApiMapperImpl());
+    }
+
     @Test
-    public void signInGivesTokensProductRightsAndTheLearner() {
-        AuthenticationApi api = authenticationApi();
-        AuthenticationResponseData session = api
-                .authenticate(new GaiaAuthenticationRequestData("learner@example.com", "learn123"))
-                .toBlocking().value();
-        assertEquals("user-0001", session.getUserId());
-        assertEquals(3600, session.getExpires_in());
-        assertFalse(session.getProductsResponseData().getProductRightResponseData().isEmpty());
-        assertEquals("es", session.getEgoUserResponseData().getTargetLanguage().getLanguage());
-        assertEquals("FEMALE", session.getEgoUserResponseData().getPreferences().get("voiceType"));
+    public void signInGivesTheLearnersSessionWhichRefreshesAndValidates() {
+        AuthenticationClientImpl client = authenticationClient();
+        UserSession session = client.authenticate("learner@example.com", "learn123").toBlocking().value();
+        assertEquals("user-0001", session.access.userId);
+        assertFalse(session.access.isExpired(System.currentTimeMillis()));
+        assertEquals("es", session.account.locale.getLocaleString());
+        assertTrue(session.account.features instanceof FeatureFlags.NoFeatures);
 
-        AuthenticationResponseData validated = api.validateToken("Bearer " + session.getAccess_token()).toBlocking().value();
-        assertEquals("user-0001", validated.getUserId());
+        UserSession refreshed = client.refreshToken(session.access.refreshToken).toBlocking().value();
+        assertEquals("user-0001", refreshed.access.userId);
+        assertNotEquals(session.access.accessToken, refreshed.access.accessToken);
 
-        AuthenticationResponseData refreshed = api.refreshToken(session.getRefresh_token()).toBlocking().value();
-        assertEquals("user-0001", refreshed.getUserId());
-        assertNotEquals(session.getAccess_token(), refreshed.getAccess_token());
+        UserSession validated = client.validateSsoInfo(new SettingsModel(refreshed.access.accessToken)).toBlocking().value();
+        assertEquals("user-0001", validated.access.userId);
     }
 
     @Test
     public void wrongPasswordIsRefused() {
         try {
-            authenticationApi()
-                    .authenticate(new GaiaAuthenticationRequestData("learner@example.com", "wrong"))
-                    .toBlocking().value();
+            authenticationClient().authenticate("learner@example.com", "wrong").toBlocking().value();
             fail("signed in with a wrong password");
         } catch (RuntimeException e) {
             Throwable cause = e instanceof HttpException ? e : e.getCause();
             assertTrue(String.valueOf(e), cause instanceof HttpException);
             assertEquals(401, ((HttpException) cause).code());
         }
+    }
+
+    /** The stored environment id selects the stub's MOCK environment only where changing environments is allowed. */
+    @Test
+    public void storedMockSettingSelectsTheStubEnvironment() {
+        UserPreferences preferences = (UserPreferences) java.lang.reflect.Proxy.newProxyInstance(
+                UserPreferences.class.getClassLoader(), new Class<?>[]{UserPreferences.class},
+                (proxy, method, args) -> method.getName().equals("getServiceEnvironmentId") ? "mock" : null);
+        ServerEnvironment selected = new ServiceEnvironmentProviderImpl(preferences, true).getServiceEnvironment();
+        assertEquals(ServerEnvironment.MOCK, selected);
+        assertEquals("http://localhost:8080/", selected.gaiaServerUrl);
+        assertEquals(ServerEnvironment.PRODUCTION, new ServiceEnvironmentProviderImpl(preferences, false).getServiceEnvironment());
+    }
+
+    /** Posts one GraphQL operation to the environment's graphql URL with the session's bearer token. */
+    private static JsonObject graphql(String accessToken, String document, Map<String, Object> variables) throws Exception {
+        Map<String, Object> body = new java.util.LinkedHashMap<>();
+        body.put("query", document);
+        body.put("variables", variables);
+        Request request = new Request.Builder()
+                .url(environment.graphqlUrl)
+                .header("Authorization", "Bearer " + accessToken)
+                .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+            return new Gson().fromJson(response.body().string(), JsonObject.class).getAsJsonObject("data");
+        }
+    }
+
+    @Test
+    public void lessonContentParsesIntoEveryStepType() throws Exception {
+        UserSession session = authenticationClient().authenticate("learner@example.com", "learn123").toBlocking().value();
+        ActivityParserImpl parser = new ActivityParserImpl(new ActivitySubtypeParserFactoryImpl());
+        Set<String> stepTypes = new HashSet<>();
+        int activities = 0;
+        for (String sequenceId : Arrays.asList("seq-es-a1-01", "seq-es-a1-02")) {
+            Map<String, Object> variables = new java.util.LinkedHashMap<>();
+            variables.put("userId", session.access.userId);
+            variables.put("courseId", "course-es-a1");
+            variables.put("sequenceId", sequenceId);
+            JsonObject sequence = graphql(session.access.accessToken,
+                    "query Activities($userId: String!, $courseId: String!, $sequenceId: String!) { sequence(userId: $userId, courseId: $courseId, sequenceId: $sequenceId) { __typename sequenceId version activityStrings } }",
+                    variables).getAsJsonObject("sequence");
+            assertEquals(sequenceId, sequence.get("sequenceId").getAsString());
+            for (com.google.gson.JsonElement activityString : sequence.getAsJsonArray("activityStrings")) {
+                ActivityModel<?> activity = parser.parseActivity(sequenceId, activityString.getAsString());
+                assertTrue(activityString.getAsString(), activity != null && !activity.steps.isEmpty());
+                stepTypes.add(activity.steps.get(0).getClass().getSimpleName());
+                activities++;
+            }
+        }
+        assertEquals(14, activities);
+        assertEquals(new HashSet<>(Arrays.asList("PresentationActivityStepModel", "VocabularyActivityStepModel",
+                "ExplanationActivityStepModel", "MultipleChoiceActivityStepModel", "FillInTheBlankActivityStepModel",
+                "MatchingActivityStepModel", "DemonstrationActivityStepModel", "DialogueActivityStepModel",
+                "SequencingActivityStepModel", "WritingActivityStepModel", "PronunciationActivityStepModel",
+                "ReadAloudActivityStepModel", "ExtendedWritingActivityStepModel", "ExtendedSpeakingActivityStepModel")),
+                stepTypes);
+    }
+
+    @Test
+    public void courseMediaDownloadsFromTheAssetsHost() throws Exception {
+        BiblioResourceApiImpl biblio = new BiblioResourceApiImpl(environment.assetsUrl, new OkHttpClient());
+        byte[] picture = biblio.downloadResource(new ImageResourceModel("urn:biblio:assets/cafe.png",
+                ImageResourceModel.ImageResolutionType.RESOLUTION_TYPE_320w, ImageResourceModel.ImageType.IMAGE_TYPE_ANY))
+                .toBlocking().value();
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/media/cafe.png")), picture);
+    }
+
+    @Test
+    public void recordedAudioUploadsAndComesBack() throws Exception {
+        UserSession session = authenticationClient().authenticate("learner@example.com", "learn123").toBlocking().value();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .addHeader("Authorization", "Bearer " + session.access.accessToken).build()))
+                .build();
+        UploadApi uploadApi = new Retrofit.Builder()
+                .client(client)
+                .baseUrl(environment.gaiaServerUrl)
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(UploadApi.class);
+        File recording = File.createTempFile("recording", ".m4a");
+        byte[] audio = Files.readAllBytes(Paths.get("stubs/server/data/media/hola.mp3"));
+        Files.write(recording.toPath(), audio);
+
+        String uri = new UploadManagerImpl(uploadApi, new UploadApiMapperImpl()).uploadAudio(recording).toBlocking().value();
+
+        try (Response response = client.newCall(new Request.Builder().url(uri).build()).execute()) {
+            assertArrayEquals(audio, response.body().bytes());
+        }
+        recording.delete();
     }
 }

@@ -6,23 +6,19 @@ import app.course2.CourseSelectionView;
 import images.ImageLoader;
 
 /**
- * Static setters that ActivityComponent2 uses to fill CourseManagerActivity's package-private
- * dependencies.
+ * Sets the activity's package-private dependencies; fragmentManager must be set before onCreate
+ * commits the topics screen.
  */
 public final class CourseManagerActivityInjector {
-
-  private CourseManagerActivityInjector() {
+  public static void injectFragmentActivity(CourseManagerActivity c, FragmentManager fragmentManager) {
+    c.fragmentManager = fragmentManager;
   }
 
-  public static void injectFragmentActivity(CourseManagerActivity instance, FragmentManager fragmentManager) {
-    instance.fragmentManager = fragmentManager;
+  public static void injectImageLoader(CourseManagerActivity c, ImageLoader imageLoader) {
+    c.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(CourseManagerActivity instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
-  }
-
-  public static void injectCourseSelectionView(CourseManagerActivity instance, CourseSelectionView presenter) {
-    instance.presenter = presenter;
+  public static void injectCourseSelectionView(CourseManagerActivity c, CourseSelectionView presenter) {
+    c.presenter = presenter;
   }
 }
