@@ -26,7 +26,7 @@ import app.speech.SpeechEngineFactory;
 import app.ui.BoundsProvider;
 import app.ui.BoundsProviderImpl;
 
-import account.CourseFeatures;
+import account.FeatureFlags;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -39,7 +39,7 @@ import com.galneno.data.resource.fs.ResourceFileManagerImpl;
 import com.galneno.data.util.ActionLogger;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.LocalizationUtilsImpl;
-import com.galneno.data.util.RuntimeTypeAdapterFactory;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.connectivity.ConnectivityStatusTrackerImpl;
 import com.galneno.data.util.connectivity.NetworkUtils;
@@ -132,14 +132,14 @@ public final class AppModule2 {
 	Gson provideGson() {
 		// Each CourseFeatures subtype that has to pass through this Gson as a CourseFeatures value
 		// is registered here. A new subtype needs its own registerSubtype line.
-		RuntimeTypeAdapterFactory<CourseFeatures> oss =
-				RuntimeTypeAdapterFactory.of(CourseFeatures.class)
-						.registerSubtype(CourseFeatures.NoFeatures.class)
-						.registerSubtype(CourseFeatures.LimitedFeatures.class)
-						.registerSubtype(CourseFeatures.SpeechOnlyFeatures.class)
-						.registerSubtype(CourseFeatures.ExtendedFeatures.class)
-						.registerSubtype(CourseFeatures.FullFeatures.class)
-						.registerSubtype(CourseFeatures.CustomFeatures.class);
+		RuntimeTypeAdapterFactory<FeatureFlags> oss =
+				RuntimeTypeAdapterFactory.of(FeatureFlags.class)
+						.registerSubtype(FeatureFlags.NoFeatures.class)
+						.registerSubtype(FeatureFlags.LimitedFeatures.class)
+						.registerSubtype(FeatureFlags.SpeechOnlyFeatures.class)
+						.registerSubtype(FeatureFlags.ChickasawFeatures.class)
+						.registerSubtype(FeatureFlags.LuisenoFeatures.class)
+						.registerSubtype(FeatureFlags.OjibweFeatures.class);
 
 		return new GsonBuilder().registerTypeAdapterFactory(oss).create();
 	}

@@ -151,7 +151,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<UserSessionManager> clientConfigProvider;
 
-  private Provider<WorkerFactory> workerFactoryProvider;
+  private Provider<MapWorkerFactory> workerFactoryProvider;
 
   /**
    * Holds the AppRoot, not storage. getAppRoot, the foreground monitor and every DownloadWorker

@@ -267,7 +267,7 @@ public final class AppRoot {
   static {
     // Starts as FeatureFlags.DEFAULT. setDefaultLoggerConfig changes the value that handlers built
     // afterwards receive.
-    FeatureFlags defaults = FeatureFlags.DEFAULT;
+    FeatureFlags defaults = FeatureFlags.DEFAULT_FLAGS;
     defaultLoggerConfig = defaults;
   }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import app.di3.AppProvider;
 import app.di3.AppRoot;
 
-import l0.a_2;
+import androidx.multidex.MultiDex;
 
 public class GaiaApplication extends Application implements AppProvider {
 
@@ -24,7 +24,7 @@ public class GaiaApplication extends Application implements AppProvider {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a_2.l(this);
+        MultiDex.install(this);
     }
 
     public boolean isDebugBuild() {
