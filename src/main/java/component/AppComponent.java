@@ -66,8 +66,8 @@ import com.galneno.data.util.resource.ForegroundMonitor;
 import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.support.RxProgressManager;
 import com.galneno.gaia.ui.view.FontProvider;
-import coursecontent.GetCourseUseCase;
-import holder.RepositoryHolder;
+import app.usecase.GetCourseUseCase;
+import repository.Repository;
 import progress.ProgressCallbacks;
 import rx.Scheduler;
 
@@ -131,7 +131,7 @@ public interface AppComponent {
 
   PluralFormatter pluralFormatter();
 
-  RepositoryHolder repositoryHolder();
+  Repository repositoryHolder();
 
   IsNotQaEnvironment isNotQaEnvironment();
 

@@ -38,7 +38,6 @@ import account.UserAccount;
 
 import progress.ProgressCallbacks;
 
-import api.ApiClient;
 
 import app.auth.AnalyticsListener;
 import app.auth.AuthComponentFactory;
@@ -49,9 +48,7 @@ import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 
 import audio.AudioCache;
-import audio.AudioPreferences;
 import audio.AudioRepository;
-import audio.SyncState;
 
 import app.di3.AppRoot;
 
@@ -78,23 +75,22 @@ import app.course.SendLearnerFeedback;
 import app.course.SubmitForExpertGrading;
 import app.course.UserRepositoryHolder;
 
-import coursecontent.GetCourseUseCase;
+import app.usecase.GetCourseUseCase;
 
 import dagger.internal.DoubleCheck;
 
-import errors.ErrorReporter;
+import app.logging.ErrorReporter;
 
 import app.ui.BoundsProvider;
 import app.ui.PluralFormatter;
 import app.ui.TextFormatter;
 
-import holder.RepositoryHolder;
+import repository.Repository;
 
-import http.HttpCache;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
 
-import media.MediaRepository;
 
 import app.di.AppModule;
 import app.di.DataStoreProviderFactory;
@@ -190,26 +186,18 @@ import app.di.ServiceFactoryModule;
 
 import org.greenrobot.greendao.database.Database;
 
-import repository.ProvideRepositoryHolderFactory;
+import app.di2.RepositoryModuleFactory;
 import app.di2.RepositoryModule;
 
-import resource.AudioIndex;
-import resource.Content;
-import resource.ContentSource;
-import resource.CourseSource;
 import app.progress.ProgressStore;
-import resource.ProgressTracker;
-import resource.SettingsStore;
 
 import rx.Scheduler;
 
-import service.AuthenticationService;
+import app.service.AuthService;
 import app.service.CourseService;
 import app.service.LessonService;
-import service.ResourceDownloadService;
 import app.service.ResourceStore;
 import app.service.ServiceEnvironmentManager;
-import service.UploadService;
 import app.service.UserPreferences;
 
 import app.speech2.MicCalibrationPreferences;
@@ -223,7 +211,6 @@ import app.speech2.VoiceTypeSaver;
 import app.speech.LocaleLanguageMapper;
 import app.speech.SpeechEngineFactory;
 
-import tracking.ActionTracker;
 
 import app.auth2.AuthenticateUseCase;
 import app.auth2.DecryptionKeysUseCase;
@@ -368,7 +355,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PlacementTestEligibility> placementTestEligibilityProvider;
   private Provider<IsNotQaEnvironment> isNotQaEnvironmentProvider;
   private Provider<GetContentType> getContentTypeProvider;
-  private Provider<RepositoryHolder> repositoryHolderProvider;
+  private Provider<Repository> repositoryHolderProvider;
 
   /**
    * Both phases run before the constructor returns, so every field is set before any component
@@ -405,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             ProvideApolloClientFactory.create(
                 builder.appModule));
-    // Built from the single cached ApiClient, like the user and user-feedback APIs below, so
+    // Built from the single cached y1.b_2, like the user and user-feedback APIs below, so
     // apiClientProvider must be assigned first.
     this.courseApiProvider =
         DoubleCheck.provider(
@@ -543,7 +530,7 @@ public final class DaggerAppComponent implements AppComponent {
     // own ResourceFileManager on first creation.
     this.resourceFileManagerProvider =
         new ResourceFileManagerProvider(builder.coreComponent);
-    // One cached HttpCache is shared by all five remote resource APIs and by the upload API.
+    // One cached HttpLoggingInterceptor is shared by all five remote resource APIs and by the upload API.
     this.httpCacheProvider =
         DoubleCheck.provider(
             CacheFactory.create(builder.appModule));
@@ -813,7 +800,7 @@ public final class DaggerAppComponent implements AppComponent {
             ProgressRepositoryFactory2.create(
                 builder.serviceFactoryModule,
                 lessonServiceProvider));
-    // Reuses the HttpCache built for the remote resource APIs rather than a separate one.
+    // Reuses the HttpLoggingInterceptor built for the remote resource APIs rather than a separate one.
     this.uploadApiProvider =
         DoubleCheck.provider(
             UploadApiFactory.create(builder.appModule, httpCacheProvider));
@@ -863,7 +850,7 @@ public final class DaggerAppComponent implements AppComponent {
                 authenticationApiProviderProvider,
                 authenticationApiMapperProvider));
     // validateSsoInfoUseCaseProvider, refreshTokenUseCaseProvider and authenticateUseCaseProvider
-    // all share this cached AuthenticationService.
+    // all share this cached AuthService.
     this.authenticationServiceProvider =
         DoubleCheck.provider(
             ApiClientFactory.create(
@@ -935,7 +922,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Uses only repositoryModule, which build() fills with a default when none was set.
     this.repositoryHolderProvider =
         DoubleCheck.provider(
-            ProvideRepositoryHolderFactory.create(builder.repositoryModule));
+            RepositoryModuleFactory.create(builder.repositoryModule));
   }
 
   /**
@@ -1079,7 +1066,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public RepositoryHolder repositoryHolder() {
+  public Repository repositoryHolder() {
     return repositoryHolderProvider.get();
   }
 

@@ -17,7 +17,7 @@ public final class ActionLoggerExceptionLogger implements ErrorReporter {
     }
 
     @Override
-    public void logException(final Throwable throwable) {
+    public void report(final Throwable throwable) {
         actionLogger.log(throwable);
     }
 }

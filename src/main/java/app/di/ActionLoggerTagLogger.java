@@ -16,7 +16,7 @@ public final class ActionLoggerTagLogger implements CoroutineDispatchers {
     }
 
     @Override
-    public void log(final String tag, final String message) {
+    public void reportError(final String tag, final String message) {
         actionLogger.log(tag, message);
     }
 }

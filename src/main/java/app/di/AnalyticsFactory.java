@@ -2,7 +2,7 @@ package app.di;
 
 import com.galneno.data.util.resource.AppInfo;
 
-import app.reporting.ErrorReporter;
+import app.logging.ErrorReporter;
 import app.util.CoroutineDispatchers;
 import progress.ProgressCallbacks;
 

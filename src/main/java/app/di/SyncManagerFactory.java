@@ -1,6 +1,6 @@
 package app.di;
 
-import app.reporting.ErrorReporter;
+import app.logging.ErrorReporter;
 
 import com.galneno.data.util.ActionLogger;
 

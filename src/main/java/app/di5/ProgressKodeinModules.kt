@@ -23,7 +23,7 @@ import app.progress3.TimestampStore
 import app.progress4.RollupNotifier
 import app.progress6.ProgressConfigurationModel
 import app.progress6.ProgressManagerOptions
-import app.reporting.ErrorReporter
+import app.logging.ErrorReporter
 import app.rollup.SequenceRollupCalculator
 import app.util.CoroutineDispatchers
 import app.util.ProgressIdGenerator
