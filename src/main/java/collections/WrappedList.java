@@ -7,7 +7,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.CollectionToArray;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
@@ -20,7 +20,7 @@ public final class WrappedList<E> implements List<E>, KMappedMarker {
     /**
      * Created once and never reassigned. Every method below delegates to this instance.
      */
-    private final lists.ItemList<E> items = new lists.ItemList(null, 1, null);
+    private final lists.ItemList<E> items = new lists.ItemList<>();
 
     /**
      * A null predicate fails here, before the list is read.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 
-class SequentialRunnerImpl(private val singleThreadDispatcher: CoroutineDispatcher) : Sequence {
+class SequentialRunnerImpl(private val singleThreadDispatcher: CoroutineDispatcher) : SequentialRunner {
 
     private lateinit var jobQueue: WrappedList<SequentialJobWrapper>
     private lateinit var jobSemaphore: Semaphore
@@ -62,7 +62,7 @@ class SequentialRunnerImpl(private val singleThreadDispatcher: CoroutineDispatch
             .indexOfFirst { it.tag == tag }
     }
 
-    override suspend fun reserveSlot(tag: String): (() -> Unit) -> Unit {
+    override suspend fun forKey(tag: String): (() -> Unit) -> Unit {
         // The slot joins the queue at reservation; calling the returned function marks it ready
         // and triggers a recheck.
         return withContext(singleThreadDispatcher) {
