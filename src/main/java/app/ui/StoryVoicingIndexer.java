@@ -3,7 +3,7 @@ package app.ui;
 import android.util.Log;
 
 import activity.resource.ReadAloudDataModel;
-import activity.resource.WordTiming;
+import activity.resource.WordModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +35,11 @@ public final class StoryVoicingIndexer {
 
   // Maps every hundredth of a second of the voicing to the text range spoken at that time.
   private final void buildIndex() throws Exception {
-    List<WordTiming> voicedWords = this.voiceData.words;
+    List<WordModel> voicedWords = this.voiceData.words;
     if (voicedWords == null || voicedWords.isEmpty()) {
       throw new Exception("Story voicing has no word data");
     }
-    List<WordTiming> allWords = this.voiceData.words;
+    List<WordModel> allWords = this.voiceData.words;
     // One slot per hundredth up to the last word's end. For example, an end of 3.456 gives 345 + 1
     // = 346 slots.
     int mapSize = (int) (allWords.get(allWords.size() - 1).endTime * 100.0F) + 1;
@@ -49,7 +49,7 @@ public final class StoryVoicingIndexer {
     int currIndex = 0;
     int prevIndex = 0;
 
-    for (WordTiming word : this.voiceData.words) {
+    for (WordModel word : this.voiceData.words) {
       float start = word.startTime;
       int endTime = (int) (word.endTime * 100.0F);
       if (endTime > mapSize) {
@@ -69,7 +69,7 @@ public final class StoryVoicingIndexer {
       }
 
       String voicedWord = this.words[currIndex].trim();
-      String recognizedWord = word.text;
+      String recognizedWord = word.word;
       int rangeStart;
       int rangeEnd;
       // Silence gets an empty range and does not advance currIndex. The slots up to a word's end
