@@ -5,7 +5,7 @@ import app.course.model.CourseSequencesModel;
 import app.models.ExpertGradingRequest;
 
 import com.galneno.domain.model.activity.ActivitySubmissionPair;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface CourseService {
 
     Single<com.galneno.domain.model.activity.ActivityModel> getActivity(String username, String token, String sequenceId, String activityId);
 
-    Single<SequenceActivitiesModel> getSequenceActivities(String username, String token, String sequenceId);
+    Single<SequenceActivities> getSequenceActivities(String username, String token, String sequenceId);
 
     /**
      * assignCourse and deleteCourses resolve to the resulting course list rather than just

@@ -10,7 +10,7 @@ import app.sequence.model.SequenceModel;
 
 import com.galneno.domain.model.activity.ActivityModel;
 import com.galneno.domain.model.activity.ActivitySubmissionPair;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 import com.galneno.speech.RSpeechInterfaces;
 
 import java.util.List;
@@ -39,7 +39,7 @@ public interface LessonService {
 
     Single<ActivityModel> getActivity(String courseId, String sequenceId, String activityId);
 
-    Single<SequenceActivitiesModel> getSequenceActivities(String courseId, String sequenceId);
+    Single<SequenceActivities> getSequenceActivities(String courseId, String sequenceId);
 
     Single<List<CourseModel>> assignCourse(String username, String courseId);
 
