@@ -11,10 +11,9 @@ import app.progress6.BookmarkedProgressModel
 import app.progress6.OverheadUsageModel
 import app.progress6.ProgressAnswerModel
 import app.progress6.ProgressModel
-import app.time.Instants
-import app.time.TimeFormats
-import app.time.formatDouble
-import app.time.parseOrThrow
+import com.soywiz.klock.DateFormat
+import com.soywiz.klock.format
+import com.soywiz.klock.parse
 
 class ProgressApiMapperImpl(
     private val logger: Logger,
@@ -66,7 +65,7 @@ class ProgressApiMapperImpl(
         // Milliseconds within the second, written after the formatted seconds; e.g. 1_005 ms gives
         // "...:01.005Z".
         val millis = epochMs % 1_000
-        return TimeFormats.utcFormatter().formatDouble(Instants.fromEpochMillis(epochMs)) + "." +
+        return UTC_FORMAT.format(epochMs) + "." +
             millis.toString().padStart(3, '0') + "Z"
     }
 
@@ -78,7 +77,7 @@ class ProgressApiMapperImpl(
     fun parseTimestamp(timestamp: String): Long {
         val dotIndex = timestamp.indexOf('.')
         val millis = timestamp.substring(dotIndex + 1, dotIndex + 4).toInt()
-        val epochMs = TimeFormats.utcFormatter().parseOrThrow(timestamp.substring(0, dotIndex)).utc.toEpochMillis()
+        val epochMs = UTC_FORMAT.parse(timestamp.substring(0, dotIndex)).utc.unixMillisLong
         return epochMs + millis
     }
 
@@ -153,5 +152,6 @@ class ProgressApiMapperImpl(
 
     companion object {
         private const val TAG = "ProgressApiMapperImpl"
+        private val UTC_FORMAT = DateFormat("yyyy-MM-dd'T'HH:mm:ss")
     }
 }
