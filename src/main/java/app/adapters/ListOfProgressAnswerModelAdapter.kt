@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 /**
  * Stores the answers of one offline progress row as one JSON array.
  */
-class ListOfProgressAnswerModelAdapter : ColumnAdapter<List<ProgressAnswerModel>, String> {
+class ListOfProgressAnswerModelAdapter : ColumnAdapter<@JvmSuppressWildcards List<ProgressAnswerModel>, String> {
     private val serializer = ListSerializer(ProgressAnswerModel.serializer())
 
     override fun decode(databaseValue: String): List<ProgressAnswerModel> = Json.decodeFromString(serializer, databaseValue)

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 /**
  * Stores a list of sequence identifiers as one JSON array.
  */
-class ListOfSequenceIdentifierModelAdapter : ColumnAdapter<List<SequenceIdentifierModel>, String> {
+class ListOfSequenceIdentifierModelAdapter : ColumnAdapter<@JvmSuppressWildcards List<SequenceIdentifierModel>, String> {
     private val serializer = ListSerializer(SequenceIdentifierModel.SequenceIdentifierModelSerializer.INSTANCE)
 
     override fun decode(databaseValue: String): List<SequenceIdentifierModel> = Json.decodeFromString(serializer, databaseValue)

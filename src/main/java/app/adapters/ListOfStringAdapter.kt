@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 /**
  * Stores a string list column as one JSON array.
  */
-class ListOfStringAdapter : ColumnAdapter<List<String>, String> {
+class ListOfStringAdapter : ColumnAdapter<@JvmSuppressWildcards List<String>, String> {
     private val serializer = ListSerializer(String.serializer())
 
     override fun decode(databaseValue: String): List<String> = Json.decodeFromString(serializer, databaseValue)

@@ -120,7 +120,7 @@ class OfflineProgressDaoImpl(
             }, { continuation.resumeWithException(it) })
     }
 
-    override suspend fun getSequences(): List<ProgressModel?> {
+    override suspend fun getSequences(): List<ProgressModel> {
         return suspendCoroutine { continuation ->
             progressDatabaseProvider.openDatabase({ database, onDBOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
@@ -143,7 +143,7 @@ class OfflineProgressDaoImpl(
         }
     }
 
-    override suspend fun getSteps(): List<OverheadUsageModel?> {
+    override suspend fun getSteps(): List<OverheadUsageModel> {
         return suspendCoroutine { continuation ->
             progressDatabaseProvider.openDatabase({ database, onDBOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {

@@ -106,7 +106,7 @@ public final class ProgressDatabaseHolder {
             androidSqliteDriver = new AndroidSqliteDriver(progressDatabaseFactory.getSchema(), context, this.progressConfiguration.getUserId() + ".db");
             // The sequence rollup adapter takes the same string-list adapter for all four of its
             // columns.
-            ProgressDatabase newInstance = progressDatabaseFactory.newInstance(androidSqliteDriver, new ActivityProgressRollupAdapter(this.listOfStringAdapter, this.mapOfStepProgressAdapter), new CourseDescriptionAdapter(this.listOfSequenceDescriptionAdapter), new CourseProgressRollupAdapter(this.listOfSequenceIdentifierAdapter), new LastSequenceDataAdapter(this.sequenceIdentifierAdapter), new OfflineProgressAdapter(this.listOfProgressAnswerAdapter), new SequenceProgressRollupAdapter(this.listOfStringAdapter, this.listOfStringAdapter, this.listOfStringAdapter, this.listOfStringAdapter));
+            ProgressDatabase newInstance = progressDatabaseFactory.invoke(androidSqliteDriver, new ActivityProgressRollupAdapter(this.listOfStringAdapter, this.mapOfStepProgressAdapter), new CourseDescriptionAdapter(this.listOfSequenceDescriptionAdapter), new CourseProgressRollupAdapter(this.listOfSequenceIdentifierAdapter), new LastSequenceDataAdapter(this.sequenceIdentifierAdapter), new OfflineProgressAdapter(this.listOfProgressAnswerAdapter), new SequenceProgressRollupAdapter(this.listOfStringAdapter, this.listOfStringAdapter, this.listOfStringAdapter, this.listOfStringAdapter));
             // Migration runs before the field is assigned, so if it throws, the database stays
             // null, the next call opens it again, and the exception reaches the caller instead of
             // function1.

@@ -1,0 +1,84 @@
+package app.progress3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.adapters.ListOfProgressAnswerModelAdapter;
+import app.adapters.ListOfSequenceIdentifierModelAdapter;
+import app.adapters.ListOfSequenceProgressDescriptionModelAdapter;
+import app.adapters.ListOfStringAdapter;
+import app.adapters.MapOfStringActivityStepProgressModelAdapter;
+import app.adapters.SequenceIdentifierModelAdapter;
+import app.logging.AppEnvironment;
+import app.progress4.OfflineProgressMapper;
+import app.progress6.OverheadUsageModel;
+import app.progress6.ProgressAnswerModel;
+import app.progress6.ProgressConfigurationModel;
+import app.progress6.ProgressModel;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The offline store: progress and overhead that could not be sent stay in the learner's progress
+ * database until they are synced and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OfflineProgressDaoImplTest {
+
+    private OfflineProgressDaoImpl dao;
+
+    @Before
+    public void setUp() {
+        AppEnvironment.Companion.setContext(RuntimeEnvironment.getApplication());
+        ProgressDatabaseHolder holder = new ProgressDatabaseHolder(
+                new ProgressConfigurationModel("learner-1", "token", "http://localhost:8080/graphql", "Gaia Android/test", false),
+                new SequenceIdentifierModelAdapter(),
+                new ListOfStringAdapter(),
+                new ListOfSequenceIdentifierModelAdapter(),
+                new MapOfStringActivityStepProgressModelAdapter(),
+                new ListOfProgressAnswerModelAdapter(),
+                new ListOfSequenceProgressDescriptionModelAdapter(),
+                true);
+        dao = new OfflineProgressDaoImpl(Dispatchers.getIO(), Dispatchers.getIO(), holder, new OfflineProgressMapper());
+    }
+
+    @Test
+    public void progressIsKeptUntilItsStepAttemptIsDeleted() throws InterruptedException {
+        ProgressModel progress = new ProgressModel("course-1", "sequence-1", 2, "activity-1", "attempt-1",
+                "step-1", "step-attempt-1",
+                Collections.singletonList(ProgressAnswerModel.Companion.createSubstep("sub-1", 1f, false)),
+                0.5f, false, 4200, 1700000000000L);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.saveSequence(progress, c));
+        List<ProgressModel> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getSequences(c));
+        assertEquals(Collections.singletonList(progress), stored);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.deleteSequences(Collections.singletonList("step-attempt-1"), c));
+        List<ProgressModel> left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getSequences(c));
+        assertTrue(left.isEmpty());
+    }
+
+    @Test
+    public void overheadIsKeptUntilItsGuidIsRemoved() throws InterruptedException {
+        OverheadUsageModel overhead = new OverheadUsageModel("guid-1", 1700000000000L, 3000L, "learningOverhead");
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.saveStep(overhead, c));
+        List<OverheadUsageModel> stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getSteps(c));
+        assertEquals(Collections.singletonList(overhead), stored);
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.removeSteps(Collections.singletonList("guid-1"), c));
+        List<OverheadUsageModel> left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getSteps(c));
+        assertTrue(left.isEmpty());
+    }
+}
