@@ -101,16 +101,16 @@ public final class CourseProgressDescription {
     }
 
     /**
-     * Groups the sequences in this.sequenceProgressDescription by the courseId of their identifier
-     * and returns the number of groups
+     * Groups the sequences in this.sequenceProgressDescription by the sequenceId of their
+     * identifier and returns the number of groups
      */
     public final int countUniqueSequences() {
-        // The key is the course id in each sequence's own identifier, not this.courseId. Example:
-        // course ids A, A and B give 2. An empty list gives 0.
+        // Versions of one sequence count once. Example: sequence ids A, A and B give 2. An empty
+        // list gives 0.
         Map<String, List<SequenceProgressDescription>> groups = new LinkedHashMap<>();
 
         for (SequenceProgressDescription sequence : this.sequenceProgressDescription) {
-            String key = sequence.getSequenceIdentifier().getCourseId();
+            String key = sequence.getSequenceIdentifier().getSequenceId();
             List<SequenceProgressDescription> group = groups.get(key);
             if (group == null) {
                 group = new ArrayList<>();
