@@ -1,6 +1,7 @@
 package com.galneno.data.user
 
-import apollo.ApolloClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
 import app.course.api.DecryptionKeysQuery
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,8 +26,8 @@ class UserApiImpl(private val apolloClient: ApolloClient) : UserApi {
                             try {
                                 // A null data, key list, id or key throws here and goes to
                                 // onError. If two entries share an id, toMap keeps the last one.
-                                val map = response.data!!.decryptionKeys()!!
-                                    .map { it.id()!! to it.key()!! }
+                                val map = response.data!!.decryptionKeys!!
+                                    .map { it.id!! to it.key!! }
                                     .toMap()
                                 singleEmitter.onSuccess(map)
                             } catch (error: Exception) {

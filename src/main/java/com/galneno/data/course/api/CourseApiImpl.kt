@@ -16,12 +16,13 @@ import app.course.api.SubmissionsQuery
 import app.course.api.SubmitForExpertGradingMutation
 import rx.Single
 import app.telemetry.ActivitySubmission
-import y1.b_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
 
 /**
  * Runs each GraphQL operation on the IO dispatcher and bridges its response flow into an rx [Single].
  */
-class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
+class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
 
     /**
      * Only builds the mutation here. Nothing is sent until the returned Single is subscribed, and
@@ -47,13 +48,13 @@ class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
                 // the first; later calls are dropped. If the flow completes without emitting,
                 // neither onSuccess nor onError runs, so the Single never terminates.
                 try {
-                    apolloClient.a(mutation)
-                        .a()
+                    apolloClient.mutate(mutation)
+                        .toFlow()
                         .collect { response ->
-                            emitter.onSuccess(response.a())
+                            emitter.onSuccess(response.data)
                         }
                 } catch (e: Exception) {
-                    // Failures from sending, from collecting, and from response.a() inside collect
+                    // Failures from sending, from collecting, and from response.data inside collect
                     // all end up here. Once a value has been delivered, the Single has already
                     // terminated and this error does not reach the subscriber.
                     emitter.onError(e)
@@ -75,10 +76,10 @@ class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
         return Single.fromEmitter { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    apolloClient.a(mutation)
-                        .a()
+                    apolloClient.mutate(mutation)
+                        .toFlow()
                         .collect { response ->
-                            emitter.onSuccess(response.a())
+                            emitter.onSuccess(response.data)
                         }
                 } catch (e: Exception) {
                     emitter.onError(e)
@@ -103,10 +104,10 @@ class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
                 try {
                     // Queries go through c and mutations through a, as the other methods do; keep
                     // that pairing when adding an operation.
-                    apolloClient.c(query)
-                        .a()
+                    apolloClient.query(query)
+                        .toFlow()
                         .collect { response ->
-                            emitter.onSuccess(response.a())
+                            emitter.onSuccess(response.data)
                         }
                 } catch (e: Exception) {
                     emitter.onError(e)
@@ -125,10 +126,10 @@ class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
         return Single.fromEmitter { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    apolloClient.c(query)
-                        .a()
+                    apolloClient.query(query)
+                        .toFlow()
                         .collect { response ->
-                            emitter.onSuccess(response.a())
+                            emitter.onSuccess(response.data)
                         }
                 } catch (e: Exception) {
                     emitter.onError(e)
@@ -155,10 +156,10 @@ class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
         return Single.fromEmitter { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    apolloClient.c(query)
-                        .a()
+                    apolloClient.query(query)
+                        .toFlow()
                         .collect { response ->
-                            emitter.onSuccess(response.a())
+                            emitter.onSuccess(response.data)
                         }
                 } catch (e: Exception) {
                     emitter.onError(e)
@@ -180,10 +181,10 @@ class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
         return Single.fromEmitter { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    apolloClient.c(query)
-                        .a()
+                    apolloClient.query(query)
+                        .toFlow()
                         .collect { response ->
-                            emitter.onSuccess(response.a())
+                            emitter.onSuccess(response.data)
                         }
                 } catch (e: Exception) {
                     emitter.onError(e)
@@ -204,10 +205,10 @@ class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
         return Single.fromEmitter { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    apolloClient.c(query)
-                        .a()
+                    apolloClient.query(query)
+                        .toFlow()
                         .collect { response ->
-                            emitter.onSuccess(response.a())
+                            emitter.onSuccess(response.data)
                         }
                 } catch (e: Exception) {
                     emitter.onError(e)
@@ -228,10 +229,10 @@ class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
         return Single.fromEmitter { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    apolloClient.c(query)
-                        .a()
+                    apolloClient.query(query)
+                        .toFlow()
                         .collect { response ->
-                            emitter.onSuccess(response.a())
+                            emitter.onSuccess(response.data)
                         }
                 } catch (e: Exception) {
                     emitter.onError(e)
@@ -273,10 +274,10 @@ class CourseApiImpl(private val apolloClient: b_2) : CourseApi {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     // Mutation, so it goes through a rather than c.
-                    apolloClient.a(mutation)
-                        .a()
+                    apolloClient.mutate(mutation)
+                        .toFlow()
                         .collect { response ->
-                            emitter.onSuccess(response.a())
+                            emitter.onSuccess(response.data)
                         }
                 } catch (e: Exception) {
                     emitter.onError(e)

@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import rx.Completable
 import rx.Single
-import y1.b_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
 
-class ProgressApiImpl(private val apolloClient: b_2) : ProgressApi {
+class ProgressApiImpl(private val apolloClient: ApolloClient) : ProgressApi {
 
     override fun clearProgress(userId: String): Completable {
         val removeProgressMutation = RemoveProgressMutation.builder()
@@ -27,7 +28,7 @@ class ProgressApiImpl(private val apolloClient: b_2) : ProgressApi {
                 try {
                     // Completion is signalled from inside collect, so it follows the first emitted
                     // value. A flow that emits nothing leaves the Completable pending.
-                    apolloClient.a(removeProgressMutation).a().collect { _ ->
+                    apolloClient.mutate(removeProgressMutation).toFlow().collect { _ ->
                         it.onCompleted()
                     }
                 } catch (e: Exception) {
@@ -49,8 +50,8 @@ class ProgressApiImpl(private val apolloClient: b_2) : ProgressApi {
                 try {
                     // onSuccess runs once per emitted response. If the flow emits nothing, the
                     // Single never settles.
-                    apolloClient.c(courseProgressQuery).a().collect { response ->
-                        it.onSuccess(response.a())
+                    apolloClient.query(courseProgressQuery).toFlow().collect { response ->
+                        it.onSuccess(response.data)
                     }
                 } catch (e: Exception) {
                     it.onError(e)
@@ -68,8 +69,8 @@ class ProgressApiImpl(private val apolloClient: b_2) : ProgressApi {
         return Single.fromEmitter {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    apolloClient.c(courseProgressQuery).a().collect { response ->
-                        it.onSuccess(response.a())
+                    apolloClient.query(courseProgressQuery).toFlow().collect { response ->
+                        it.onSuccess(response.data)
                     }
                 } catch (e: Exception) {
                     it.onError(e)
@@ -89,7 +90,7 @@ class ProgressApiImpl(private val apolloClient: b_2) : ProgressApi {
                 try {
                     // This bridges the same way as clearProgress: completion waits for an emitted
                     // value, and failures surface through onError.
-                    apolloClient.a(addProgressMutation).a().collect { _ ->
+                    apolloClient.mutate(addProgressMutation).toFlow().collect { _ ->
                         it.onCompleted()
                     }
                 } catch (e: Exception) {

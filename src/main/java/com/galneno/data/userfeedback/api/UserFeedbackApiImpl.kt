@@ -1,7 +1,8 @@
 package com.galneno.data.userfeedback.api
 
 import account.ProgressData
-import apollo.ApolloClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
 import app.course.api.LearnerFeedbackMutation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
