@@ -3,7 +3,7 @@ package com.galneno.data.course.database;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import daoconfig.TableConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -56,11 +56,11 @@ public class CourseEntityDao extends AbstractDao<CourseEntity, Long> {
                 new Property(13, int.class, "orderIndex", false, "ORDER_INDEX");
     }
 
-    public CourseEntityDao(TableConfig config) {
+    public CourseEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public CourseEntityDao(TableConfig config, DaoSession daoSession) {
+    public CourseEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

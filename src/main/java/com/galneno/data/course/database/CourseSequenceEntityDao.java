@@ -8,6 +8,7 @@ import app.sequence.model.SequenceKind;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * DAO for table "COURSE_SEQUENCE".
@@ -50,11 +51,11 @@ public class CourseSequenceEntityDao extends AbstractDao<CourseSequenceEntity, L
         public final static Property LessonTopicsSerialized = new Property(12, String.class, "lessonTopicsSerialized", false, "LESSON_TOPICS_SERIALIZED");
     }
 
-    public CourseSequenceEntityDao(kf.a_2 config) {
+    public CourseSequenceEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public CourseSequenceEntityDao(kf.a_2 config, DaoSession daoSession) {
+    public CourseSequenceEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -180,7 +181,7 @@ public class CourseSequenceEntityDao extends AbstractDao<CourseSequenceEntity, L
      */
     @Override
     protected final void bindValues(DatabaseStatement stmt, CourseSequenceEntity entity) {
-        stmt.s();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {

@@ -38,22 +38,22 @@ public class DaoSession extends AbstractDaoSession {
         // daoConfigMap must have an entry for every class DaoMaster registers. A missing entry
         // makes get return null and clone throw NullPointerException.
         courseEntityDaoConfig = daoConfigMap.get(CourseEntityDao.class).clone();
-        courseEntityDaoConfig.d(scope);
+        courseEntityDaoConfig.initIdentityScope(scope);
 
         courseSequenceEntityDaoConfig = daoConfigMap.get(CourseSequenceEntityDao.class).clone();
-        courseSequenceEntityDaoConfig.d(scope);
+        courseSequenceEntityDaoConfig.initIdentityScope(scope);
 
         sequenceActivitiesEntityDaoConfig = daoConfigMap.get(SequenceActivitiesEntityDao.class).clone();
-        sequenceActivitiesEntityDaoConfig.d(scope);
+        sequenceActivitiesEntityDaoConfig.initIdentityScope(scope);
 
         userCourseEntityDaoConfig = daoConfigMap.get(UserCourseEntityDao.class).clone();
-        userCourseEntityDaoConfig.d(scope);
+        userCourseEntityDaoConfig.initIdentityScope(scope);
 
         courseProgressEntityDaoConfig = daoConfigMap.get(CourseProgressEntityDao.class).clone();
-        courseProgressEntityDaoConfig.d(scope);
+        courseProgressEntityDaoConfig.initIdentityScope(scope);
 
         progressEntityDaoConfig = daoConfigMap.get(ProgressEntityDao.class).clone();
-        progressEntityDaoConfig.d(scope);
+        progressEntityDaoConfig.initIdentityScope(scope);
 
         // Built after every config has been given the scope, since each DAO takes its config at
         // construction.
@@ -77,12 +77,12 @@ public class DaoSession extends AbstractDaoSession {
     public void clear() {
         // Runs over the same six configs the constructor prepares. A new DAO needs a line here as
         // well.
-        courseEntityDaoConfig.a();
-        courseSequenceEntityDaoConfig.a();
-        sequenceActivitiesEntityDaoConfig.a();
-        userCourseEntityDaoConfig.a();
-        courseProgressEntityDaoConfig.a();
-        progressEntityDaoConfig.a();
+        courseEntityDaoConfig.clearIdentityScope();
+        courseSequenceEntityDaoConfig.clearIdentityScope();
+        sequenceActivitiesEntityDaoConfig.clearIdentityScope();
+        userCourseEntityDaoConfig.clearIdentityScope();
+        courseProgressEntityDaoConfig.clearIdentityScope();
+        progressEntityDaoConfig.clearIdentityScope();
     }
 
     public CourseEntityDao getCourseEntityDao() {

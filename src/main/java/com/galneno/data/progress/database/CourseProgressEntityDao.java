@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.galneno.data.course.database.DaoSession;
 
-import config.DaoConfiguration;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -32,11 +32,11 @@ public class CourseProgressEntityDao extends AbstractDao<CourseProgressEntity, L
         public static final Property SequenceDoneCount = new Property(4, int.class, "sequenceDoneCount", false, "SEQUENCE_DONE_COUNT");
     }
 
-    public CourseProgressEntityDao(DaoConfiguration config) {
+    public CourseProgressEntityDao(DaoConfig config) {
         super(config);
     }
 
-    public CourseProgressEntityDao(DaoConfiguration config, DaoSession daoSession) {
+    public CourseProgressEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -7,7 +7,7 @@ import com.galneno.data.course.database.DaoSession;
 
 import java.util.Date;
 
-import dao.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
