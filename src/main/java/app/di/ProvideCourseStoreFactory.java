@@ -3,10 +3,10 @@ package app.di;
 import app.course.CanAddCourses;
 import app.service.LessonService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
-import sc.Factory;
-import static sc.Preconditions.checkNotNull;
+import dagger.internal.Factory;
+import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies CanAddCourses from ServiceFactoryModule.createQueue, which takes a LessonService.
@@ -28,6 +28,6 @@ public final class ProvideCourseStoreFactory implements Factory<CanAddCourses> {
     @Override
     public CanAddCourses get() {
         // Fetches a LessonService and calls createQueue on every call. A null result is rejected.
-        return checkNotNull(module.createQueue(courseSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createItemSet(courseSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -16,10 +16,10 @@ import com.galneno.gaia.ui.player.fragment.SequencingPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.RecognitionPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.SpeechPlayerPresenter;
 import com.galneno.gaia.ui.player.fragment.RecordingListPresenter;
-import com.galneno.gaia.ui.player.fragment.StringPlayerPresenter;
+import com.galneno.gaia.ui.player.fragment.SpeechChoicePlayerFragment;
 import com.galneno.gaia.ui.player.fragment.VideoPlayerPresenter;
-import com.galneno.gaia.ui.player.fragment.FillInBlankPresenter;
-import com.galneno.gaia.ui.player.fragment.DictionaryListenerImpl;
+import com.galneno.gaia.ui.player.fragment.FillInTheBlankFragment;
+import com.galneno.gaia.ui.player.fragment.VocabularyPlayerPresenter;
 
 import app.auth.AnalyticsListener;
 import app.auth.UserSessionManager;
@@ -28,7 +28,7 @@ import app.course.GetActivity;
 
 import app.login.SsoLoginPresenter;
 
-import app.media.AudioRepository;
+import audio.AudioRepository;
 
 import app.lesson.select.ReviewLessonPresenter;
 
@@ -927,7 +927,7 @@ public final class PresenterFactory {
             LocalizationUtils localizationUtils,
             ea.JukeboxSequencer jukeboxSequencer,
             app.course.IsNotQaEnvironment isNotQaEnvironment) {
-        return new StringPlayerPresenter(
+        return new SpeechChoicePlayerFragment(
                 connectivityStatusTracker,
                 sessionInfo,
                 ioScheduler,
@@ -1242,7 +1242,7 @@ public final class PresenterFactory {
             activity.player.SequenceActivityContract presenterProvider,
             LocalizationUtils localizationUtils,
             app.course.IsNotQaEnvironment isNotQaEnvironment) {
-        return new FillInBlankPresenter(
+        return new FillInTheBlankFragment(
                 connectivityStatusTracker,
                 sessionInfo,
                 ioScheduler,
@@ -1325,7 +1325,7 @@ public final class PresenterFactory {
             activity.player.SequenceActivityContract presenterProvider,
             LocalizationUtils localizationUtils,
             app.course.IsNotQaEnvironment isNotQaEnvironment) {
-        return new DictionaryListenerImpl(
+        return new VocabularyPlayerPresenter(
                 connectivityStatusTracker,
                 sessionInfo,
                 ioScheduler,
@@ -1678,6 +1678,41 @@ public final class PresenterFactory {
                 speechAvailabilityChecker,
                 micCalibrationSkipUseCase,
                 presenterProvider,
+                localizationUtils);
+    }
+    /**
+     * Builds a MicCalibrationPresenter as MicCalibrationPresenterContract. The schedulers arrive
+     * io first and go to the presenter main first, as in its constructor.
+     */
+    app.calibration.MicCalibrationPresenterContract createCalibrationPresenter(
+            ConnectivityStatusTracker connectivityStatusTracker,
+            Scheduler ioScheduler,
+            Scheduler mainScheduler,
+            ResourceUtils resourceUtils,
+            app.auth.SessionInfo sessionInfo,
+            app.service.UserPreferences userPreferences,
+            NetworkUtils networkUtils,
+            UserSessionManager userSessionManager,
+            com.galneno.gaia.support.RxProgressManager progressManager,
+            AnalyticsListener analyticsListener,
+            navigation.NavigatorHolder navigatorHolder,
+            app.speech2.SpeechEngineLoader speechEngineLoader,
+            app.speech2.MicCalibrationPreferences micCalibrationPreferences,
+            LocalizationUtils localizationUtils) {
+        return new app.calibration.MicCalibrationPresenter(
+                connectivityStatusTracker,
+                mainScheduler,
+                ioScheduler,
+                resourceUtils,
+                sessionInfo,
+                userPreferences,
+                networkUtils,
+                userSessionManager,
+                progressManager,
+                analyticsListener,
+                navigatorHolder,
+                speechEngineLoader,
+                micCalibrationPreferences,
                 localizationUtils);
     }
 }

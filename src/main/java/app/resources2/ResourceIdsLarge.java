@@ -278,6 +278,36 @@ public final class ResourceIdsLarge {
      */
     public static final int resId7f1100eb = 2131820779;
 
+    public static final int versionNameFormat = com.galneno.R.string.version_name_format;
+
+    public static final int versionNameWithCodeFormat = com.galneno.R.string.version_name_with_code_format;
+
+    public static final int settingsTitle = com.galneno.R.string.settings_title;
+
+    public static final int femaleVoice = com.galneno.R.string.female_voice;
+
+    public static final int maleVoice = com.galneno.R.string.male_voice;
+    public static final int audioIdleLabel = com.galneno.R.string.audio_idle_label;
+    public static final int audioPlayingLabel = com.galneno.R.string.audio_playing_label;
+    public static final int audio_active_label = com.galneno.R.string.audio_active_label;
+    public static final int audio_idle_label = com.galneno.R.string.audio_idle_label;
+    public static final int dialogTitle = com.galneno.R.string.dialog_title;
+    public static final int errorMessage = com.galneno.R.string.error_message;
+    public static final int errorTitle = com.galneno.R.string.error_title;
+    public static final int hideProgressMessage = com.galneno.R.string.hide_progress_message;
+    public static final int incorrectAttemptsMessage = com.galneno.R.string.incorrect_attempts_message;
+    public static final int incorrectMessage = com.galneno.R.string.incorrect_message;
+    public static final int itemsRemainingFormat = com.galneno.R.string.items_remaining_format;
+    public static final int noMatchMessage = com.galneno.R.string.no_match_message;
+    public static final int progressMessage = com.galneno.R.string.progress_message;
+    public static final int remainingWordsTitle = com.galneno.R.string.remaining_words_title;
+    public static final int spanIncorrectMessage = com.galneno.R.string.span_incorrect_message;
+    public static final int spanMissingMessage = com.galneno.R.string.span_missing_message;
+    public static final int spanPauseMessage = com.galneno.R.string.span_pause_message;
+    public static final int stepNumberFormat = com.galneno.R.string.step_number_format;
+    public static final int unrecognizedPhraseMessage = com.galneno.R.string.unrecognized_phrase_message;
+    public static final int wordCountPlural = com.galneno.R.string.word_count_plural;
+    public static final int wordCountSingular = com.galneno.R.string.word_count_singular;
     // part3
     public static final int addCourseTopicsTitle = com.galneno.R.string.add_course_topics_title;
     public static final int checkoutTitle = com.galneno.R.string.checkout_title;
@@ -317,4 +347,16 @@ public final class ResourceIdsLarge {
     public static final int continueButtonChecked = com.galneno.R.string.continue_button_checked;
     public static final int continueButtonUnchecked = com.galneno.R.string.continue_button_unchecked;
     public static final int continueButtonDefault = com.galneno.R.string.continue_button_default;
+    public static final int calibration_ready_title = com.galneno.R.string.calibration_ready_title;
+    public static final int calibration_ready_description = com.galneno.R.string.calibration_ready_description;
+    public static final int calibration_success_status = com.galneno.R.string.calibration_success_status;
+    public static final int calibration_success_button = com.galneno.R.string.calibration_success_button;
+    public static final int calibration_error_status = com.galneno.R.string.calibration_error_status;
+    public static final int calibration_error_button = com.galneno.R.string.calibration_error_button;
+    public static final int tooQuietTitle = com.galneno.R.string.calibration_too_quiet_title;
+    public static final int tooQuietDescription = com.galneno.R.string.calibration_too_quiet_description;
+    public static final int clippingTitle = com.galneno.R.string.calibration_clipping_title;
+    public static final int clippingDescription = com.galneno.R.string.calibration_clipping_description;
+    public static final int backgroundNoiseTitle = com.galneno.R.string.calibration_background_noise_title;
+    public static final int backgroundNoiseDescription = com.galneno.R.string.calibration_background_noise_description;
 }

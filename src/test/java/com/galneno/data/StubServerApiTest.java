@@ -105,7 +105,7 @@ public class StubServerApiTest {
     /** ServerEnvironment.MOCK with its localhost:8080 URLs moved to the stub's port. */
     private static ServerEnvironment mockEnvironmentOnPort(int port) throws Exception {
         ServerEnvironment mock = ServerEnvironment.MOCK;
-        String[] values = {mock.name, mock.gaiaServerUrl, mock.graphqlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
+        String[] values = {mock.name, mock.gaiaServerUrl, mock.graphQlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
                 mock.resourcesDataUrl, mock.getMediaHandlerUrl(), mock.progressTrackerUrl, mock.eulaUrl, mock.privacyUrl,
                 mock.termsUrl, mock.forgotPasswordUrl, mock.loginUrl};
         Class<?>[] types = new Class<?>[values.length];
@@ -194,7 +194,7 @@ public class StubServerApiTest {
         body.put("query", document);
         body.put("variables", variables);
         Request request = new Request.Builder()
-                .url(environment.graphqlUrl)
+                .url(environment.graphQlUrl)
                 .header("Authorization", "Bearer " + accessToken)
                 .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json")))
                 .build();

@@ -43,7 +43,7 @@ import app.sequence.model.SequenceIdentifierModel;
 import app.resources2.ColorIds;
 import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
-import resources.StringIds;
+import app.resources2.StringIds;
 import app.resources2.WidgetIds;
 
 import kotlin.Unit;
@@ -531,11 +531,11 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
     }
   }
 
-  public PlayerActivityPresenter getPresenter3() {
+  public PlayerActivityPresenter getPlayerPresenter() {
     return presenter5;
   }
 
-  public int getFullscreenContainerId() {
+  public int getLayoutId() {
     return WidgetIds.fullscreenFragmentContainer;
   }
 
@@ -707,7 +707,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   private void showDialogWithAction(PlayerBarFrame frame, Action0 action) {
     // A hidden frame drops the bottom padding at once. A visible frame gets its padding only after
     // the animation completes, in applyPaddingAndRun, when the bar's displayed height is known.
-    if (!frame.isVisible()) {
+    if (!frame.getOpen()) {
       activityContainerView.setPadding(0, 0, 0, 0);
     }
     subscription.unsubscribe();
@@ -719,7 +719,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   }
 
   private void showDelayedDialogWithAction(PlayerBarFrame frame, Action0 action, Long millis) {
-    if (!frame.isVisible()) {
+    if (!frame.getOpen()) {
       activityContainerView.setPadding(0, 0, 0, 0);
     }
     subscription.unsubscribe();

@@ -5,15 +5,15 @@ import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.ui.view.FontProvider;
 
 import app.activity.StringListener;
-import services.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Writes dependencies straight into the fragment's fields. Setter names don't follow the fields:
- * setView fills answerTracker, setNavigator fills imageLoader, and setAppInfo fills appInfo3.
+ * setView fills answerTracker, setNavigator fills imageLoader, and setAppInfo fills appInfo.
  */
 public final class DialoguePlayerFragmentInjector {
   public static void setAppInfo(DialoguePlayerFragment instance, AppInfo appInfo) {
-    instance.appInfo3 = appInfo;
+    instance.appInfo = appInfo;
   }
 
   public static void setView(DialoguePlayerFragment instance, FontProvider view) {

@@ -40,9 +40,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import shared.ActivityTracker;
-import shared.AnswerState;
-import shared.ImageLoader;
+import tracking.ActivityTracker;
+import state.AnswerState;
+import images.ImageLoader;
 
 
 /**
@@ -396,7 +396,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
     }
 
     @Override
-    protected void inject(FragmentComponent component) {
+    protected void injectComponent(FragmentComponent component) {
         component.injectMatchingSortWordPlayer(this);
     }
 

@@ -2,7 +2,7 @@ package com.galneno.gaia.ui.player.fragment;
 
 import com.galneno.data.util.resource.ResourceUtils;
 
-import ob.ImageLoader;
+import images.ImageLoader;
 import app.activity.ListenView;
 
 /**
@@ -16,7 +16,7 @@ public final class MultipleChoicePlayerFragmentInjector {
     }
 
     public static void injectSettings(MultipleChoicePlayerFragment target, ImageLoader settings) {
-        target.speechOptions = settings;
+        target.imageLoader = settings;
     }
 
     public static void injectView(MultipleChoicePlayerFragment target, ListenView view) {

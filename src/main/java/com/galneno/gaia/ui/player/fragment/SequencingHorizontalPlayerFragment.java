@@ -30,8 +30,8 @@ import app.resources2.DrawableIds;
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsLarge;
 import app.sequence.model.SequenceIdentifierModel;
-import services.ActivityTracker;
-import services.ImageLoader;
+import tracking.ActivityTracker;
+import images.ImageLoader;
 import app.ui.DragSwipeCallback;
 import ui.ReviewPlayerListener;
 import app.ui.TextFormatter;
@@ -125,7 +125,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
 
     @Override
     protected void injectComponent(final FragmentComponent fragmentComponent) {
-        fragmentComponent.inject(this);
+        fragmentComponent.injectSequencingHorizontalPlayer(this);
     }
 
     /**

@@ -24,7 +24,7 @@ import navigation.NavigatorHolder;
 import app.activity.ListeningActivityView;
 import app.activity.ListeningView;
 import activity.progress.ActivityProgressRollupModel;
-import repository.AudioRepository;
+import audio.AudioRepository;
 import activity.resource.AudioResourceModel;
 import activity.resource.ExampleModel;
 import activity.resource.ImageResourceModel;
@@ -276,7 +276,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
         boolean z = true;
         // The session is prepared on the io scheduler and handled on the main one. Listening
         // starts only if it emits true.
-        addSubscription(prepareSpeechSession(z).subscribeOn(ioScheduler).observeOn(mainScheduler).subscribe(bool -> {
+        addSubscription(prepareSpeechSession(z).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(bool -> {
             onSessionToggled(bool);
         }));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.course.model.CourseModel;
 import app.course4.CourseListPresenter;
@@ -29,11 +29,11 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import course.CourseData;
 
-import imaging.ImageLoader;
+import images.ImageLoader;
 
 import java.util.List;
 
-import stream.ListQuery;
+import com.annimon.stream.Stream;
 
 /**
  * Horizontal course list with tabs that follow the scroll position. Tags "Courses", "Completed"
@@ -104,7 +104,7 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
      * before setupRecyclerView and after onDestroyView.
      */
     private void updateTabForScroll() {
-        int position = this.layoutManager.f2();
+        int position = this.layoutManager.findFirstVisibleItemPosition();
         if (position >= 0) {
             this.selectTabForPosition(position);
         }
@@ -136,7 +136,7 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
         tabHost.clearAllTabs();
 
         boolean hasCourses = courses != null && courses.size() > 0;
-        boolean hasCompleted = ListQuery.of(courses).map((course) -> course.getProgress()).withoutNulls()
+        boolean hasCompleted = Stream.of(courses).map((course) -> course.getProgress()).withoutNulls()
                 .anyMatch((progress) -> isCompleted(progress));
 
         // The Courses tab appears if there are courses, or if completedCoursesAvailable is set
@@ -220,8 +220,8 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
         setupRecyclerView();
         // The list stays invisible until showLessons delivers data.
         coursesView.setVisibility(View.INVISIBLE);
-        (new v_2()).b(this.courseRecyclerView);
-        this.courseRecyclerView.l(this.scrollListener);
+        (new PagerSnapHelper()).attachToRecyclerView(this.courseRecyclerView);
+        this.courseRecyclerView.addOnScrollListener(this.scrollListener);
         // setup() must run before rebuildTabs adds any tab.
         this.tabHost.setup();
         updateTabForScroll();
@@ -259,7 +259,7 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
     @Override
     public void onDestroyView() {
         this.tabHost.setOnTabChangedListener(null);
-        this.courseRecyclerView.d1(this.scrollListener);
+        this.courseRecyclerView.removeOnScrollListener(this.scrollListener);
         this.courseRecyclerView.setAdapter(null);
         this.adapter.release();
         this.layoutManager = null;
@@ -311,13 +311,13 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
             // focus position, or the course count.
             switch (tabId) {
                 case "Add":
-                    courseRecyclerView.u1(adapter.getCourseCount());
+                    courseRecyclerView.scrollToPosition(adapter.getCourseCount());
                     break;
                 case "Completed":
-                    courseRecyclerView.u1(adapter.getFocusPosition());
+                    courseRecyclerView.scrollToPosition(adapter.getFocusPosition());
                     break;
                 case "Courses":
-                    courseRecyclerView.u1(0);
+                    courseRecyclerView.scrollToPosition(0);
                     break;
             }
         }
