@@ -1,13 +1,14 @@
 package app.content;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 import java.util.List;
 
-import a2.Utils;
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
 import app.telemetry.ValueType;
-import graphql.ResponseField;
 
 /**
  * Value object for an objective with __typename, id, a list of objective texts and a category.
@@ -19,7 +20,7 @@ public class CategorizedObjectiveCommon {
    * CustomTypeField), 2 is the objectiveTexts list and 3 is category. Reordering this array
    * changes which value lands in which field.
    */
-  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.b("id", "id", null, true, ValueType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.f("objectiveTexts", "objectiveTexts", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.g("category", "category", null, true, Collections.<ResponseField.Condition>emptyList())};
+  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forCustomType("id", "id", null, true, ValueType.ID, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("objectiveTexts", "objectiveTexts", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("category", "category", null, true, Collections.<ResponseField.Condition>emptyList())};
 
   final String typename;
 
@@ -49,7 +50,7 @@ public class CategorizedObjectiveCommon {
    */
   public CategorizedObjectiveCommon(String typename, String id, List<ObjectiveText> objectiveTexts,
       Category category) {
-    this.typename = Utils.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.id = id;
     this.objectiveTexts = objectiveTexts;
     this.category = category;
@@ -117,7 +118,7 @@ public class CategorizedObjectiveCommon {
    * One entry of objectiveTexts: its __typename plus the text held in ObjectiveTextFragments.
    */
   public static class ObjectiveText {
-    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
 
     final String typename;
 
@@ -130,8 +131,8 @@ public class CategorizedObjectiveCommon {
     private transient volatile boolean hashCodeComputed;
 
     public ObjectiveText(String typename, ObjectiveText.ObjectiveTextFragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
-      this.fragments = Utils.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     /**
@@ -182,9 +183,9 @@ public class CategorizedObjectiveCommon {
       final ObjectiveText.ObjectiveTextFragments.ObjectiveTextFragmentsMapper fragmentsMapper = new ObjectiveText.ObjectiveTextFragments.ObjectiveTextFragmentsMapper();
 
       @Override
-      public ObjectiveText a(ResponseReader reader) {
-        final String typename = reader.g(ObjectiveText.FIELDS[0]);
-        final ObjectiveText.ObjectiveTextFragments fragments = fragmentsMapper.a(reader);
+      public ObjectiveText map(ResponseReader reader) {
+        final String typename = reader.readString(ObjectiveText.FIELDS[0]);
+        final ObjectiveText.ObjectiveTextFragments fragments = fragmentsMapper.map(reader);
         return new ObjectiveText(typename, fragments);
       }
     }
@@ -202,7 +203,7 @@ public class CategorizedObjectiveCommon {
       private transient volatile boolean hashCodeComputed;
 
       public ObjectiveTextFragments(LocalizableTextType localizableTextType) {
-        this.localizableTextType = Utils.a(localizableTextType, "localizableTextType == null");
+        this.localizableTextType = Utils.checkNotNull(localizableTextType, "localizableTextType == null");
       }
 
       public LocalizableTextType getLocalizableTextType() {
@@ -252,16 +253,16 @@ public class CategorizedObjectiveCommon {
          * This mapper's own FIELDS hides ObjectiveText.FIELDS, so FIELDS[0] below refers to this
          * one-entry array.
          */
-        static final ResponseField[] FIELDS = new ResponseField[] {	ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {	ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
 
         final LocalizableTextType.LocalizableTextTypeMapper localizableTextTypeMapper = new LocalizableTextType.LocalizableTextTypeMapper();
 
         @Override
-        public ObjectiveTextFragments a(ResponseReader reader) {
-          LocalizableTextType localizableTextType = reader.a(FIELDS[0], new ResponseReader.ObjectReader<LocalizableTextType>() {
+        public ObjectiveTextFragments map(ResponseReader reader) {
+          LocalizableTextType localizableTextType = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocalizableTextType>() {
             @Override
-            public LocalizableTextType a(ResponseReader reader) {
-              return ObjectiveTextFragmentsMapper.this.localizableTextTypeMapper.a(reader);
+            public LocalizableTextType read(ResponseReader reader) {
+              return ObjectiveTextFragmentsMapper.this.localizableTextTypeMapper.map(reader);
             }
           });
           return new ObjectiveTextFragments(localizableTextType);
@@ -275,7 +276,7 @@ public class CategorizedObjectiveCommon {
    * Category.Fragments.
    */
   public static class Category {
-    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
 
     final String typename;
 
@@ -288,8 +289,8 @@ public class CategorizedObjectiveCommon {
     private transient volatile boolean hashCodeComputed;
 
     public Category(String typename, Category.Fragments fragments) {
-      this.typename = Utils.a(typename, "__typename == null");
-      this.fragments = Utils.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     /**
@@ -340,9 +341,9 @@ public class CategorizedObjectiveCommon {
       final Category.Fragments.FragmentsMapper fragmentsMapper = new Category.Fragments.FragmentsMapper();
 
       @Override
-      public Category a(ResponseReader reader) {
-        final String typename = reader.g(Category.FIELDS[0]);
-        final Category.Fragments fragments = fragmentsMapper.a(reader);
+      public Category map(ResponseReader reader) {
+        final String typename = reader.readString(Category.FIELDS[0]);
+        final Category.Fragments fragments = fragmentsMapper.map(reader);
         return new Category(typename, fragments);
       }
     }
@@ -358,7 +359,7 @@ public class CategorizedObjectiveCommon {
       private transient volatile boolean hashCodeComputed;
 
       public Fragments(LocalizableTextType localizableTextType) {
-        this.localizableTextType = Utils.a(localizableTextType, "localizableTextType == null");
+        this.localizableTextType = Utils.checkNotNull(localizableTextType, "localizableTextType == null");
       }
 
       public LocalizableTextType getLocalizableTextType() {
@@ -400,16 +401,16 @@ public class CategorizedObjectiveCommon {
       }
 
       public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
-        static final ResponseField[] FIELDS = new ResponseField[] {	ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[] {	ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())};
 
         final LocalizableTextType.LocalizableTextTypeMapper localizableTextTypeMapper = new LocalizableTextType.LocalizableTextTypeMapper();
 
         @Override
-        public Fragments a(ResponseReader reader) {
-          LocalizableTextType localizableTextType = reader.a(FIELDS[0], new ResponseReader.ObjectReader<LocalizableTextType>() {
+        public Fragments map(ResponseReader reader) {
+          LocalizableTextType localizableTextType = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocalizableTextType>() {
             @Override
-            public LocalizableTextType a(ResponseReader reader) {
-              return FragmentsMapper.this.localizableTextTypeMapper.a(reader);
+            public LocalizableTextType read(ResponseReader reader) {
+              return FragmentsMapper.this.localizableTextTypeMapper.map(reader);
             }
           });
           return new Fragments(localizableTextType);
@@ -426,28 +427,28 @@ public class CategorizedObjectiveCommon {
     final CategorizedObjectiveCommon.Category.CategoryMapper categoryMapper = new Category.CategoryMapper();
 
     @Override
-    public CategorizedObjectiveCommon a(ResponseReader reader) {
-      final String typename = reader.g(CategorizedObjectiveCommon.FIELDS[0]);
+    public CategorizedObjectiveCommon map(ResponseReader reader) {
+      final String typename = reader.readString(CategorizedObjectiveCommon.FIELDS[0]);
       // Unqualified FIELDS resolves to CategorizedObjectiveCommon.FIELDS because this mapper
       // declares none. The cast throws ClassCastException unless index 1 is a CustomTypeField.
-      final String id = reader.j((ResponseField.CustomTypeField) FIELDS[1]);
+      final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
       // Each list item is read as an object and turned into an ObjectiveText by the shared
       // objectiveTextMapper.
-      final List<ObjectiveText> objectiveTexts = reader.c(FIELDS[2], new ResponseReader.ListReader<ObjectiveText>() {
+      final List<ObjectiveText> objectiveTexts = reader.readList(FIELDS[2], new ResponseReader.ListReader<ObjectiveText>() {
         @Override
-        public ObjectiveText a(ResponseReader.ListItemReader reader) {
-          return reader.c(new ResponseReader.ObjectReader<ObjectiveText>() {
+        public ObjectiveText read(ResponseReader.ListItemReader reader) {
+          return reader.readObject(new ResponseReader.ObjectReader<ObjectiveText>() {
             @Override
-            public ObjectiveText a(ResponseReader reader) {
-              return objectiveTextMapper.a(reader);
+            public ObjectiveText read(ResponseReader reader) {
+              return objectiveTextMapper.map(reader);
             }
           });
         }
       });
-      final CategorizedObjectiveCommon.Category category = reader.h(CategorizedObjectiveCommon.FIELDS[3], new ResponseReader.ObjectReader<Category>() {
+      final CategorizedObjectiveCommon.Category category = reader.readObject(CategorizedObjectiveCommon.FIELDS[3], new ResponseReader.ObjectReader<Category>() {
         @Override
-        public Category a(ResponseReader reader) {
-          return categoryMapper.a(reader);
+        public Category read(ResponseReader reader) {
+          return categoryMapper.map(reader);
         }
       });
       return new CategorizedObjectiveCommon(typename, id, objectiveTexts, category);

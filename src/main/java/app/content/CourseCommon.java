@@ -1,13 +1,14 @@
 package app.content;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 import java.util.List;
 
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import a2.j_2;
 import app.telemetry.ValueType;
-import graphql.ResponseField;
 
 /**
  * Response model for a course. Instances are built by CourseCommonMapper. Equality, hashing and
@@ -21,16 +22,16 @@ public class CourseCommon {
    * field the constructor guards and that equals and hashCode use without a null check.
    */
   static final ResponseField[] FIELDS = {
-  ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-  ResponseField.h("courseId", "courseId", null, true, Collections.emptyList()), 
-  ResponseField.h("cefr", "cefr", null, true, Collections.emptyList()), 
-  ResponseField.h("description", "description", null, true, Collections.emptyList()), 
-  ResponseField.f("images", "images", null, true, Collections.emptyList()), 
-  ResponseField.f("localizedTitles", "localizedTitles", null, true, Collections.emptyList()), 
-  ResponseField.f("localizedDescriptions", "localizedDescriptions", null, true, Collections.emptyList()), 
-  ResponseField.f("topics", "topics", null, true, Collections.emptyList()), 
-  ResponseField.e("numberOfSequences", "numberOfSequences", null, true, Collections.emptyList()), 
-  ResponseField.f("sequences", "sequences", null, true, Collections.emptyList())};
+  ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+  ResponseField.forString("courseId", "courseId", null, true, Collections.emptyList()), 
+  ResponseField.forString("cefr", "cefr", null, true, Collections.emptyList()), 
+  ResponseField.forString("description", "description", null, true, Collections.emptyList()), 
+  ResponseField.forList("images", "images", null, true, Collections.emptyList()), 
+  ResponseField.forList("localizedTitles", "localizedTitles", null, true, Collections.emptyList()), 
+  ResponseField.forList("localizedDescriptions", "localizedDescriptions", null, true, Collections.emptyList()), 
+  ResponseField.forList("topics", "topics", null, true, Collections.emptyList()), 
+  ResponseField.forInt("numberOfSequences", "numberOfSequences", null, true, Collections.emptyList()), 
+  ResponseField.forList("sequences", "sequences", null, true, Collections.emptyList())};
 
   final String typename;
 
@@ -80,9 +81,9 @@ public class CourseCommon {
       final List<LocalizedTitle> localizedTitles, final List<LocalizedDescription> localizedDescriptions, final List<Topic> topics,
       final Integer numberOfSequences, final List<Sequence> sequences) {
     // typename must be non-null because equals, hashCode and toString use it without a null check.
-    // It goes through j_2.a with the message "__typename == null"; the other fields are stored
+    // It goes through Utils.checkNotNull with the message "__typename == null"; the other fields are stored
     // unchecked.
-    this.typename = j_2.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.courseId = courseId;
     this.cefr = cefr;
     this.description = description;
@@ -232,69 +233,69 @@ public class CourseCommon {
     final Sequence.SequenceMapper sequenceMapper = new Sequence.SequenceMapper();
 
     @Override
-    public CourseCommon a(ResponseReader reader) {
+    public CourseCommon map(ResponseReader reader) {
       // FIELDS here resolves to CourseCommon.FIELDS, since this mapper declares none of its own.
       // Each index must match the field named in the array.
-      final String typename = reader.g(FIELDS[0]);
-      final String courseId = reader.g(FIELDS[1]);
-      final String cefr = reader.g(FIELDS[2]);
-      final String description = reader.g(FIELDS[3]);
+      final String typename = reader.readString(FIELDS[0]);
+      final String courseId = reader.readString(FIELDS[1]);
+      final String cefr = reader.readString(FIELDS[2]);
+      final String description = reader.readString(FIELDS[3]);
       // Each list element is handed to the shared imageMapper through an ObjectReader. The lists
       // below follow the same pattern with their own mapper.
-      final List<Image> images = reader.c(FIELDS[4], new ResponseReader.ListReader<Image>() {
+      final List<Image> images = reader.readList(FIELDS[4], new ResponseReader.ListReader<Image>() {
         @Override
-        public Image a(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.c(new ResponseReader.ObjectReader<Image>() {
+        public Image read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Image>() {
             @Override
-            public Image a(ResponseReader reader) {
-              return imageMapper.a(reader);
+            public Image read(ResponseReader reader) {
+              return imageMapper.map(reader);
             }
           });
         }
       });
-      final List<LocalizedTitle> localizedTitles = reader.c(FIELDS[5], new ResponseReader.ListReader<LocalizedTitle>() {
+      final List<LocalizedTitle> localizedTitles = reader.readList(FIELDS[5], new ResponseReader.ListReader<LocalizedTitle>() {
         @Override
-        public LocalizedTitle a(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.c(new ResponseReader.ObjectReader<LocalizedTitle>() {
+        public LocalizedTitle read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<LocalizedTitle>() {
             @Override
-            public LocalizedTitle a(ResponseReader reader) {
-              return localizedTitleMapper.a(reader);
+            public LocalizedTitle read(ResponseReader reader) {
+              return localizedTitleMapper.map(reader);
             }
           });
         }
       });
-      final List<LocalizedDescription> localizedDescriptions = reader.c(FIELDS[6], new ResponseReader.ListReader<LocalizedDescription>() {
+      final List<LocalizedDescription> localizedDescriptions = reader.readList(FIELDS[6], new ResponseReader.ListReader<LocalizedDescription>() {
         @Override
-        public LocalizedDescription a(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.c(new ResponseReader.ObjectReader<LocalizedDescription>() {
+        public LocalizedDescription read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<LocalizedDescription>() {
             @Override
-            public LocalizedDescription a(ResponseReader reader) {
-              return localizedDescriptionMapper.a(reader);
+            public LocalizedDescription read(ResponseReader reader) {
+              return localizedDescriptionMapper.map(reader);
             }
           });
         }
       });
-      final List<Topic> topics = reader.c(FIELDS[7], new ResponseReader.ListReader<Topic>() {
+      final List<Topic> topics = reader.readList(FIELDS[7], new ResponseReader.ListReader<Topic>() {
         @Override
-        public Topic a(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.c(new ResponseReader.ObjectReader<Topic>() {
+        public Topic read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Topic>() {
             @Override
-            public Topic a(ResponseReader reader) {
-              return topicMapper.a(reader);
+            public Topic read(ResponseReader reader) {
+              return topicMapper.map(reader);
             }
           });
         }
       });
       // numberOfSequences is stored as an Integer, so an absent value stays null rather than
       // becoming 0.
-      final Integer numberOfSequences = reader.k(FIELDS[8]);
-      final List<Sequence> sequences = reader.c(FIELDS[9], new ResponseReader.ListReader<Sequence>() {
+      final Integer numberOfSequences = reader.readInt(FIELDS[8]);
+      final List<Sequence> sequences = reader.readList(FIELDS[9], new ResponseReader.ListReader<Sequence>() {
         @Override
-        public Sequence a(ResponseReader.ListItemReader listItemReader) {
-          return listItemReader.c(new ResponseReader.ObjectReader<Sequence>() {
+        public Sequence read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Sequence>() {
             @Override
-            public Sequence a(ResponseReader reader) {
-              return sequenceMapper.a(reader);
+            public Sequence read(ResponseReader reader) {
+              return sequenceMapper.map(reader);
             }
           });
         }
@@ -311,9 +312,9 @@ public class CourseCommon {
    */
   public static class Sequence {
     static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-    ResponseField.b("id", "id", null, true, ValueType.ID, Collections.emptyList()), 
-    ResponseField.h("sequenceId", "sequenceId", null, true, Collections.emptyList())};
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+    ResponseField.forCustomType("id", "id", null, true, ValueType.ID, Collections.emptyList()), 
+    ResponseField.forString("sequenceId", "sequenceId", null, true, Collections.emptyList())};
 
     final String typename;
 
@@ -328,7 +329,7 @@ public class CourseCommon {
     private transient volatile boolean hashCodeComputed;
 
     public Sequence(final String typename, final String id, final String sequenceId) {
-      this.typename = j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.sequenceId = sequenceId;
     }
@@ -381,12 +382,12 @@ public class CourseCommon {
 
     public static final class SequenceMapper implements ResponseFieldMapper<Sequence> {
       @Override
-      public Sequence a(ResponseReader reader) {
-        final String typename = reader.g(FIELDS[0]);
-        // Both casts are checked at runtime. FIELDS[1] must be a ResponseField.d_2, and the value
+      public Sequence map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        // Both casts are checked at runtime. FIELDS[1] must be a ResponseField.CustomTypeField, and the value
         // must be a String, or a ClassCastException is thrown here.
-        final String id = (String) reader.j((ResponseField.d_2) FIELDS[1]);
-        final String sequenceId = reader.g(FIELDS[2]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String sequenceId = reader.readString(FIELDS[2]);
         return new Sequence(typename, id, sequenceId);
       }
     }
@@ -398,8 +399,8 @@ public class CourseCommon {
    */
   public static class ImageWrapper {
     static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -412,8 +413,8 @@ public class CourseCommon {
     private transient volatile boolean hashCodeComputed;
 
     public ImageWrapper(final String typename, final ImageWrapperFragments fragments) {
-      this.typename = j_2.a(typename, "__typename == null");
-      this.fragments = j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ImageWrapperFragments getFragments(){
@@ -463,11 +464,11 @@ public class CourseCommon {
       final ImageWrapperFragments.ImageWrapperFragmentsMapper imageWrapperFragmentsFieldMapper = new ImageWrapperFragments.ImageWrapperFragmentsMapper();
 
       @Override
-      public ImageWrapper a(ResponseReader reader) {
-        final String typename = reader.g(ImageWrapper.FIELDS[0]);
+      public ImageWrapper map(ResponseReader reader) {
+        final String typename = reader.readString(ImageWrapper.FIELDS[0]);
         // The fragment mapper is given the same reader that supplied __typename, with no nested
         // reader in between.
-        final ImageWrapperFragments fragments = imageWrapperFragmentsFieldMapper.a(reader);
+        final ImageWrapperFragments fragments = imageWrapperFragmentsFieldMapper.map(reader);
         return new ImageWrapper(typename, fragments);
       }
     }
@@ -486,7 +487,7 @@ public class CourseCommon {
       private transient volatile boolean hashCodeComputed;
 
       public ImageWrapperFragments(final ImageArrayCommon imageArrayCommon) {
-        this.imageArrayCommon = j_2.a(imageArrayCommon, "imageArrayCommon == null");
+        this.imageArrayCommon = Utils.checkNotNull(imageArrayCommon, "imageArrayCommon == null");
       }
 
       public ImageArrayCommon getImageArrayCommon(){
@@ -535,16 +536,16 @@ public class CourseCommon {
          * ImageWrapper.FIELDS. If it were removed, FIELDS[0] would still compile but would resolve
          * to ImageWrapper.FIELDS[0] instead.
          */
-        static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         @Override
-        public ImageWrapperFragments a(final ResponseReader reader) {
+        public ImageWrapperFragments map(final ResponseReader reader) {
           // The result goes straight to the ImageWrapperFragments constructor, which guards it
           // against null.
-          ImageArrayCommon imageArrayCommon = reader.a(FIELDS[0], new ResponseReader.ObjectReader<ImageArrayCommon>() {
+          ImageArrayCommon imageArrayCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageArrayCommon>() {
             @Override
-            public ImageArrayCommon a(final ResponseReader reader) {
-              return imageArrayCommonFieldMapper.a(reader);
+            public ImageArrayCommon read(final ResponseReader reader) {
+              return imageArrayCommonFieldMapper.map(reader);
             }
           });
           return new ImageWrapperFragments(imageArrayCommon);
@@ -559,8 +560,8 @@ public class CourseCommon {
    */
   public static class Localization {
     static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -573,8 +574,8 @@ public class CourseCommon {
     private transient volatile boolean hashCodeComputed;
 
     public Localization(final String typename, final LocalizationFragments fragments) {
-      this.typename = j_2.a(typename, "__typename == null");
-      this.fragments = j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LocalizationFragments getFragments(){
@@ -623,10 +624,10 @@ public class CourseCommon {
       final LocalizationFragments.LocalizationFragmentsMapper localizationFragmentsFieldMapper = new LocalizationFragments.LocalizationFragmentsMapper();
 
       @Override
-      public Localization a(ResponseReader reader) {
-        final String typename = reader.g(Localization.FIELDS[0]);
+      public Localization map(ResponseReader reader) {
+        final String typename = reader.readString(Localization.FIELDS[0]);
         // As in the other wrappers, the fragment comes from the same reader that gave __typename.
-        final LocalizationFragments fragments = localizationFragmentsFieldMapper.a(reader);
+        final LocalizationFragments fragments = localizationFragmentsFieldMapper.map(reader);
         return new Localization(typename, fragments);
       }
     }
@@ -641,7 +642,7 @@ public class CourseCommon {
       private transient volatile boolean hashCodeComputed;
 
       public LocalizationFragments(final LocalizedTitleCommon localizedTitleCommon) {
-        this.localizedTitleCommon = j_2.a(localizedTitleCommon, "localizedTitleCommon == null");
+        this.localizedTitleCommon = Utils.checkNotNull(localizedTitleCommon, "localizedTitleCommon == null");
       }
 
       public LocalizedTitleCommon getLocalizedTitleCommon(){
@@ -688,14 +689,14 @@ public class CourseCommon {
         /**
          * This one-entry array shadows Localization.FIELDS for the unqualified FIELDS[0] below.
          */
-        static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         @Override
-        public LocalizationFragments a(final ResponseReader reader) {
-          LocalizedTitleCommon localizedTitleCommon = reader.a(FIELDS[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
+        public LocalizationFragments map(final ResponseReader reader) {
+          LocalizedTitleCommon localizedTitleCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
             @Override
-            public LocalizedTitleCommon a(final ResponseReader reader) {
-              return localizedTitleCommonFieldMapper.a(reader);
+            public LocalizedTitleCommon read(final ResponseReader reader) {
+              return localizedTitleCommonFieldMapper.map(reader);
             }
           });
           return new LocalizationFragments(localizedTitleCommon);
@@ -710,12 +711,12 @@ public class CourseCommon {
    */
   public static class Topic {
     static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-    ResponseField.b("id", "id", null, true, ValueType.ID, Collections.emptyList()), 
-    ResponseField.h("color", "color", null, true, Collections.emptyList()), 
-    ResponseField.e("level", "level", null, true, Collections.emptyList()), 
-    ResponseField.f("localizations", "localizations", null, true, Collections.emptyList()), 
-    ResponseField.f("images", "images", null, true, Collections.emptyList())};
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+    ResponseField.forCustomType("id", "id", null, true, ValueType.ID, Collections.emptyList()), 
+    ResponseField.forString("color", "color", null, true, Collections.emptyList()), 
+    ResponseField.forInt("level", "level", null, true, Collections.emptyList()), 
+    ResponseField.forList("localizations", "localizations", null, true, Collections.emptyList()), 
+    ResponseField.forList("images", "images", null, true, Collections.emptyList())};
 
     final String typename;
 
@@ -737,7 +738,7 @@ public class CourseCommon {
 
     public Topic(final String typename, final String id, final String color, final Integer level, final List<Localization> localizations,
         final List<ImageWrapper> images) {
-      this.typename = j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.color = color;
       this.level = level;
@@ -821,34 +822,34 @@ public class CourseCommon {
       final ImageWrapper.ImageWrapperMapper imageWrapperFieldMapper = new ImageWrapper.ImageWrapperMapper();
 
       @Override
-      public Topic a(ResponseReader reader) {
-        final String typename = reader.g(Topic.FIELDS[0]);
-        // This has the same runtime casts as Sequence: FIELDS[1] must be a ResponseField.d_2, and
+      public Topic map(ResponseReader reader) {
+        final String typename = reader.readString(Topic.FIELDS[0]);
+        // This has the same runtime casts as Sequence: FIELDS[1] must be a ResponseField.CustomTypeField, and
         // the value must be a String.
-        final String id = (String) reader.j((ResponseField.d_2) Topic.FIELDS[1]);
-        final String color = reader.g(Topic.FIELDS[2]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) Topic.FIELDS[1]);
+        final String color = reader.readString(Topic.FIELDS[2]);
         // level is an Integer, so an absent level stays null rather than becoming 0.
-        final Integer level = reader.k(Topic.FIELDS[3]);
-        final List<Localization> localizations = reader.c(Topic.FIELDS[4], new ResponseReader.ListReader<Localization>() {
+        final Integer level = reader.readInt(Topic.FIELDS[3]);
+        final List<Localization> localizations = reader.readList(Topic.FIELDS[4], new ResponseReader.ListReader<Localization>() {
           @Override
-          public Localization a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<Localization>() {
+          public Localization read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Localization>() {
               @Override
-              public Localization a(ResponseReader reader) {
-                return localizationFieldMapper.a(reader);
+              public Localization read(ResponseReader reader) {
+                return localizationFieldMapper.map(reader);
               }
             });
           }
         });
         // Topic images are mapped as ImageWrapper, not Image, so they do not compare equal to
         // entries of CourseCommon.images.
-        final List<ImageWrapper> images = reader.c(Topic.FIELDS[5], new ResponseReader.ListReader<ImageWrapper>() {
+        final List<ImageWrapper> images = reader.readList(Topic.FIELDS[5], new ResponseReader.ListReader<ImageWrapper>() {
           @Override
-          public ImageWrapper a(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.c(new ResponseReader.ObjectReader<ImageWrapper>() {
+          public ImageWrapper read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ImageWrapper>() {
               @Override
-              public ImageWrapper a(ResponseReader reader) {
-                return imageWrapperFieldMapper.a(reader);
+              public ImageWrapper read(ResponseReader reader) {
+                return imageWrapperFieldMapper.map(reader);
               }
             });
           }
@@ -864,10 +865,10 @@ public class CourseCommon {
    */
   public static class LocalizedDescription {
     static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-    ResponseField.h("locale", "locale", null, true, Collections.emptyList()), 
-    ResponseField.h("text", "text", null, true, Collections.emptyList()), 
-    ResponseField.h("htmlText", "htmlText", null, true, Collections.emptyList())};
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+    ResponseField.forString("locale", "locale", null, true, Collections.emptyList()), 
+    ResponseField.forString("text", "text", null, true, Collections.emptyList()), 
+    ResponseField.forString("htmlText", "htmlText", null, true, Collections.emptyList())};
 
     final String typename;
 
@@ -884,7 +885,7 @@ public class CourseCommon {
     private transient volatile boolean hashCodeComputed;
 
     public LocalizedDescription(final String typename, final String locale, final String text, final String htmlText) {
-      this.typename = j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.locale = locale;
       this.text = text;
       this.htmlText = htmlText;
@@ -950,11 +951,11 @@ public class CourseCommon {
 
     public static final class LocalizedDescriptionMapper implements ResponseFieldMapper<LocalizedDescription> {
       @Override
-      public LocalizedDescription a(ResponseReader reader) {
-        final String typename = reader.g(LocalizedDescription.FIELDS[0]);
-        final String locale = reader.g(LocalizedDescription.FIELDS[1]);
-        final String text = reader.g(LocalizedDescription.FIELDS[2]);
-        final String htmlText = reader.g(LocalizedDescription.FIELDS[3]);
+      public LocalizedDescription map(ResponseReader reader) {
+        final String typename = reader.readString(LocalizedDescription.FIELDS[0]);
+        final String locale = reader.readString(LocalizedDescription.FIELDS[1]);
+        final String text = reader.readString(LocalizedDescription.FIELDS[2]);
+        final String htmlText = reader.readString(LocalizedDescription.FIELDS[3]);
         return new LocalizedDescription(typename, locale, text, htmlText);
       }
     }
@@ -966,8 +967,8 @@ public class CourseCommon {
    */
   public static class LocalizedTitle {
     static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -980,8 +981,8 @@ public class CourseCommon {
     private transient volatile boolean hashCodeComputed;
 
     public LocalizedTitle(final String typename, final LocalizedTitleFragments fragments) {
-      this.typename = j_2.a(typename, "__typename == null");
-      this.fragments = j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LocalizedTitleFragments getFragments(){
@@ -1030,9 +1031,9 @@ public class CourseCommon {
       final LocalizedTitleFragments.LocalizedTitleFragmentsMapper localizedTitleFragmentsFieldMapper = new LocalizedTitleFragments.LocalizedTitleFragmentsMapper();
 
       @Override
-      public LocalizedTitle a(ResponseReader reader) {
-        final String typename = reader.g(LocalizedTitle.FIELDS[0]);
-        final LocalizedTitleFragments fragments = localizedTitleFragmentsFieldMapper.a(reader);
+      public LocalizedTitle map(ResponseReader reader) {
+        final String typename = reader.readString(LocalizedTitle.FIELDS[0]);
+        final LocalizedTitleFragments fragments = localizedTitleFragmentsFieldMapper.map(reader);
         return new LocalizedTitle(typename, fragments);
       }
     }
@@ -1047,7 +1048,7 @@ public class CourseCommon {
       private transient volatile boolean hashCodeComputed;
 
       public LocalizedTitleFragments(final LocalizedTitleCommon localizedTitleCommon) {
-        this.localizedTitleCommon = j_2.a(localizedTitleCommon, "localizedTitleCommon == null");
+        this.localizedTitleCommon = Utils.checkNotNull(localizedTitleCommon, "localizedTitleCommon == null");
       }
 
       public LocalizedTitleCommon getLocalizedTitleCommon(){
@@ -1094,14 +1095,14 @@ public class CourseCommon {
         /**
          * This one-entry array shadows LocalizedTitle.FIELDS for the unqualified FIELDS[0] below.
          */
-        static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         @Override
-        public LocalizedTitleFragments a(final ResponseReader reader) {
-          LocalizedTitleCommon localizedTitleCommon = reader.a(FIELDS[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
+        public LocalizedTitleFragments map(final ResponseReader reader) {
+          LocalizedTitleCommon localizedTitleCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
             @Override
-            public LocalizedTitleCommon a(final ResponseReader reader) {
-              return localizedTitleCommonFieldMapper.a(reader);
+            public LocalizedTitleCommon read(final ResponseReader reader) {
+              return localizedTitleCommonFieldMapper.map(reader);
             }
           });
           return new LocalizedTitleFragments(localizedTitleCommon);
@@ -1116,8 +1117,8 @@ public class CourseCommon {
    */
   public static class Image {
     static final ResponseField[] FIELDS = {
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList()), 
-    ResponseField.h("__typename", "__typename", null, false, Collections.emptyList())};
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), 
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String typename;
 
@@ -1130,8 +1131,8 @@ public class CourseCommon {
     private transient volatile boolean hashCodeComputed;
 
     public Image(final String typename, final ImageFragments fragments) {
-      this.typename = j_2.a(typename, "__typename == null");
-      this.fragments = j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ImageFragments getFragments(){
@@ -1180,10 +1181,10 @@ public class CourseCommon {
       final ImageFragments.ImageFragmentsMapper imageFragmentsFieldMapper = new ImageFragments.ImageFragmentsMapper();
 
       @Override
-      public Image a(ResponseReader reader) {
-        final String typename = reader.g(Image.FIELDS[0]);
+      public Image map(ResponseReader reader) {
+        final String typename = reader.readString(Image.FIELDS[0]);
         // The fragment is read through the same reader that supplied __typename.
-        final ImageFragments fragments = imageFragmentsFieldMapper.a(reader);
+        final ImageFragments fragments = imageFragmentsFieldMapper.map(reader);
         return new Image(typename, fragments);
       }
     }
@@ -1198,7 +1199,7 @@ public class CourseCommon {
       private transient volatile boolean hashCodeComputed;
 
       public ImageFragments(final ImageArrayCommon imageArrayCommon) {
-        this.imageArrayCommon = j_2.a(imageArrayCommon, "imageArrayCommon == null");
+        this.imageArrayCommon = Utils.checkNotNull(imageArrayCommon, "imageArrayCommon == null");
       }
 
       public ImageArrayCommon getImageArrayCommon(){
@@ -1248,14 +1249,14 @@ public class CourseCommon {
          * This one-entry array shadows Image.FIELDS for the unqualified FIELDS[0] below. Removing
          * it would still compile but would resolve to Image.FIELDS[0].
          */
-        static final ResponseField[] FIELDS = {ResponseField.d("__typename", "__typename", Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
         @Override
-        public ImageFragments a(final ResponseReader reader) {
-          ImageArrayCommon imageArrayCommon = reader.a(FIELDS[0], new ResponseReader.ObjectReader<ImageArrayCommon>() {
+        public ImageFragments map(final ResponseReader reader) {
+          ImageArrayCommon imageArrayCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageArrayCommon>() {
             @Override
-            public ImageArrayCommon a(final ResponseReader reader) {
-              return imageArrayCommonFieldMapper.a(reader);
+            public ImageArrayCommon read(final ResponseReader reader) {
+              return imageArrayCommonFieldMapper.map(reader);
             }
           });
           return new ImageFragments(imageArrayCommon);

@@ -1,13 +1,14 @@
 package app.content;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 import java.util.List;
 
 import app.telemetry.ValueType;
-import graphql.ResponseField;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Response model for a course summary. Each nested type pairs a value class with a mapper that
@@ -22,14 +23,14 @@ public class CourseSummaryCommon {
      * for __typename, which is also the only field the constructor null-checks.
      */
     static final ResponseField[] FIELDS = {
-            ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.h("courseId", "courseId", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.h("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.f("images", "images", null,true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.f("localizedTitles", "localizedTitles", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.f("topics", "topics", null,true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.f("sequences", "sequences", null, true, Collections.<ResponseField.Condition>emptyList()),
-            ResponseField.f("localizedDescriptions", "localizedDescriptions", null,true, Collections.<ResponseField.Condition>emptyList())
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("courseId", "courseId", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("images", "images", null,true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("localizedTitles", "localizedTitles", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("topics", "topics", null,true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("sequences", "sequences", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("localizedDescriptions", "localizedDescriptions", null,true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String typename;
@@ -186,8 +187,8 @@ public class CourseSummaryCommon {
          * index 0 supplies the typename.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String typename;
@@ -320,7 +321,7 @@ public class CourseSummaryCommon {
                  * refers to this single entry, not to the typename entry of ImageItem.
                  */
                 static final ResponseField[] FIELDS = {
-                        ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
                 };
 
                 /**
@@ -334,7 +335,7 @@ public class CourseSummaryCommon {
                     // The object read through this entry is mapped by ImageArrayCommonMapper. The
                     // constructor below rejects a null result, so a missing fragment ends the
                     // mapping with an exception.
-                    ImageArrayCommon imageArrayCommon = reader.a(FIELDS[0], new ResponseReader.ObjectReader<ImageArrayCommon>() {
+                    ImageArrayCommon imageArrayCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageArrayCommon>() {
                         @Override
                         public ImageArrayCommon read(ResponseReader reader) {
                             return imageArrayCommonMapper.map(reader);
@@ -355,7 +356,7 @@ public class CourseSummaryCommon {
             @Override
             public ImageItem map(ResponseReader reader) {
                 // FIELDS here is ImageItem.FIELDS, because this mapper declares none of its own.
-                String typename = reader.g(FIELDS[0]);
+                String typename = reader.readString(FIELDS[0]);
                 // The fragment is read from the same reader right after the typename, not from a
                 // nested object of this field.
                 ImageItemFragments fragments = fragmentsMapper.map(reader);
@@ -371,8 +372,8 @@ public class CourseSummaryCommon {
     public static class Localization {
 
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String typename;
@@ -494,7 +495,7 @@ public class CourseSummaryCommon {
             public static final class LocalizationFragmentsMapper implements ResponseFieldMapper<LocalizationFragments> {
 
                 static final ResponseField[] FIELDS = {
-                        ResponseField.d("__typename", "__typename",  Collections.<ResponseField.Condition>emptyList())
+                        ResponseField.forFragment("__typename", "__typename",  Collections.<ResponseField.Condition>emptyList())
                 };
 
                 final LocalizedTitleCommon.LocalizedTitleCommonMapper localizedTitleCommonMapper = new LocalizedTitleCommon.LocalizedTitleCommonMapper();
@@ -502,7 +503,7 @@ public class CourseSummaryCommon {
                 @Override
                 public LocalizationFragments map(ResponseReader reader) {
                     // The constructor below throws if this read yields null.
-                    LocalizedTitleCommon localizedTitleCommon = reader.a(FIELDS[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
+                    LocalizedTitleCommon localizedTitleCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
                         @Override
                         public LocalizedTitleCommon read(ResponseReader reader) {
                             return localizedTitleCommonMapper.map(reader);
@@ -522,7 +523,7 @@ public class CourseSummaryCommon {
 
             @Override
             public Localization map(ResponseReader reader) {
-                String typename = reader.g(FIELDS[0]);
+                String typename = reader.readString(FIELDS[0]);
                 LocalizationFragments fragments = fragmentsMapper.map(reader);
                 return new Localization(typename, fragments);
             }
@@ -536,8 +537,8 @@ public class CourseSummaryCommon {
     public static class LocalizedTitle {
 
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String typename;
@@ -655,14 +656,14 @@ public class CourseSummaryCommon {
                  * This FIELDS shadows LocalizedTitle.FIELDS inside this mapper.
                  */
                 static final ResponseField[] FIELDS = {
-                        ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
                 };
 
                 final LocalizedTitleCommon.LocalizedTitleCommonMapper localizedTitleCommonMapper = new LocalizedTitleCommon.LocalizedTitleCommonMapper();
 
                 @Override
                 public LocalizedTitleFragments map(ResponseReader reader) {
-                    LocalizedTitleCommon localizedTitleCommon = reader.a(FIELDS[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
+                    LocalizedTitleCommon localizedTitleCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
                         @Override
                         public LocalizedTitleCommon read(ResponseReader reader) {
                             return localizedTitleCommonMapper.map(reader);
@@ -681,7 +682,7 @@ public class CourseSummaryCommon {
             @Override
             public LocalizedTitle map(ResponseReader reader) {
                 // FIELDS resolves to LocalizedTitle.FIELDS, because this mapper declares none.
-                String typename = reader.g(FIELDS[0]);
+                String typename = reader.readString(FIELDS[0]);
                 LocalizedTitleFragments fragments = fragmentsMapper.map(reader);
                 return new LocalizedTitle(typename, fragments);
             }
@@ -698,12 +699,12 @@ public class CourseSummaryCommon {
          * map and the constructor argument order.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forCustomType("id", "id", null, true, ValueType.ID, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("color", "color", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.e("level", "level", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("localizations", "localizations", null,true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.f("images", "images", null,true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("color", "color", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("level", "level", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("localizations", "localizations", null,true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("images", "images", null,true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String typename;
@@ -824,12 +825,12 @@ public class CourseSummaryCommon {
 
             @Override
             public Topic map(ResponseReader reader) {
-                String typename = reader.g(FIELDS[0]);
+                String typename = reader.readString(FIELDS[0]);
                 // The id is declared with the custom type ValueType.ID. The cast assumes the
                 // reader returns it as a String; any other type throws ClassCastException here.
                 String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-                String color = reader.g(FIELDS[2]);
-                Integer level = reader.k(FIELDS[3]);
+                String color = reader.readString(FIELDS[2]);
+                Integer level = reader.readInt(FIELDS[3]);
                 // Each element is read as an object and mapped by the shared LocalizationMapper,
                 // so one bad element fails the whole Topic.
                 List<Localization> localizations = reader.readList(FIELDS[4], new ResponseReader.ListReader<Localization>() {
@@ -868,8 +869,8 @@ public class CourseSummaryCommon {
     public static class Image {
 
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String typename;
@@ -987,14 +988,14 @@ public class CourseSummaryCommon {
                  * This FIELDS shadows Image.FIELDS inside this mapper.
                  */
                 static final ResponseField[] FIELDS = {
-                        ResponseField.d("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+                        ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
                 };
 
                 final ImageArrayCommon.ImageArrayCommonMapper imageArrayCommonMapper = new ImageArrayCommon.ImageArrayCommonMapper();
 
                 @Override
                 public ImageFragments map(ResponseReader reader) {
-                    ImageArrayCommon imageArrayCommon = reader.a(FIELDS[0], new ResponseReader.ObjectReader<ImageArrayCommon>() {
+                    ImageArrayCommon imageArrayCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ImageArrayCommon>() {
                         @Override
                         public ImageArrayCommon read(ResponseReader reader) {
                             return imageArrayCommonMapper.map(reader);
@@ -1014,7 +1015,7 @@ public class CourseSummaryCommon {
             @Override
             public Image map(ResponseReader reader) {
                 // FIELDS resolves to Image.FIELDS, because ImageMapper declares none.
-                String typename = reader.g(FIELDS[0]);
+                String typename = reader.readString(FIELDS[0]);
                 ImageFragments fragments = imageFragmentsMapper.map(reader);
                 return new Image(typename, fragments);
             }
@@ -1030,9 +1031,9 @@ public class CourseSummaryCommon {
          * SequenceMapper reads indices 0 to 2 in this order.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forCustomType("id", "id", null, true, ValueType.ID, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String typename;
@@ -1107,10 +1108,10 @@ public class CourseSummaryCommon {
         public static final class SequenceMapper implements ResponseFieldMapper<Sequence> {
             @Override
             public Sequence map(ResponseReader reader) {
-                String typename = reader.g(FIELDS[0]);
+                String typename = reader.readString(FIELDS[0]);
                 // Same cast rule as Topic.id: the ID custom type must come back as a String.
                 String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-                String title = reader.g(FIELDS[2]);
+                String title = reader.readString(FIELDS[2]);
                 return new Sequence(typename, id, title);
             }
         }
@@ -1127,10 +1128,10 @@ public class CourseSummaryCommon {
          * LocalizedDescriptionMapper reads these four entries by index, in this order.
          */
         static final ResponseField[] FIELDS = {
-                ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("locale", "locale", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.h("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("locale", "locale", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String typename;
@@ -1215,10 +1216,10 @@ public class CourseSummaryCommon {
         public static final class LocalizedDescriptionMapper implements ResponseFieldMapper<LocalizedDescription> {
             @Override
             public LocalizedDescription map(ResponseReader reader) {
-                String typename = reader.g(FIELDS[0]);
-                String locale = reader.g(FIELDS[1]);
-                String text = reader.g(FIELDS[2]);
-                String htmlText = reader.g(FIELDS[3]);
+                String typename = reader.readString(FIELDS[0]);
+                String locale = reader.readString(FIELDS[1]);
+                String text = reader.readString(FIELDS[2]);
+                String htmlText = reader.readString(FIELDS[3]);
                 // The argument order locale, text, htmlText must match the constructor. All three
                 // are Strings, so a swap would still compile.
                 return new LocalizedDescription(typename, locale, text, htmlText);
@@ -1251,9 +1252,9 @@ public class CourseSummaryCommon {
         public CourseSummaryCommon map(ResponseReader reader) {
             // The index passed to each read must match the position of that field in
             // CourseSummaryCommon.FIELDS.
-            String typename = reader.g(FIELDS[0]);
-            String courseId = reader.g(FIELDS[1]);
-            String description = reader.g(FIELDS[2]);
+            String typename = reader.readString(FIELDS[0]);
+            String courseId = reader.readString(FIELDS[1]);
+            String description = reader.readString(FIELDS[2]);
             // Each element of the list is read as an object and mapped by imageMapper. An element
             // without its required fragment throws and fails the whole summary.
             List<Image> images = reader.readList(FIELDS[3], new ResponseReader.ListReader<Image>() {

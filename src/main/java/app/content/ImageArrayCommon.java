@@ -1,19 +1,20 @@
 package app.content;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 import java.util.List;
 
-import a2.Utils;
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import graphql.ResponseField;
 
 /**
  * Value object for a typed list of images. Equality, hash and string form use __typename, type and
  * images.
  */
 public class ImageArrayCommon {
-  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.f("images", "images", null, true, Collections.<ResponseField.Condition>emptyList())};
+  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("images", "images", null, true, Collections.<ResponseField.Condition>emptyList())};
 
   final String typename;
 
@@ -32,7 +33,7 @@ public class ImageArrayCommon {
    * construction.
    */
   public ImageArrayCommon(String typename, String type, List<Image> images) {
-    this.typename = Utils.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.type = type;
     this.images = images;
   }
@@ -90,7 +91,7 @@ public class ImageArrayCommon {
     /**
      * ImageMapper relies on this order: 0 is __typename, 1 is type, 2 is media_uri.
      */
-    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("media_uri", "media_uri", null, true, Collections.<ResponseField.Condition>emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("media_uri", "media_uri", null, true, Collections.<ResponseField.Condition>emptyList())};
 
     final String typename;
 
@@ -105,7 +106,7 @@ public class ImageArrayCommon {
     private transient volatile boolean hashCodeComputed;
 
     public Image(String typename, String type, String mediaUri) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.type = type;
       this.mediaUri = mediaUri;
     }
@@ -160,12 +161,12 @@ public class ImageArrayCommon {
 
     public static final class ImageMapper implements ResponseFieldMapper<Image> {
       @Override
-      public Image a(ResponseReader reader) {
+      public Image map(ResponseReader reader) {
         // media_uri from FIELDS[2] becomes mediaUri, and toString prints it back under the name
         // media_uri.
-        final String typename = reader.g(Image.FIELDS[0]);
-        final String type = reader.g(Image.FIELDS[1]);
-        final String mediaUri = reader.g(Image.FIELDS[2]);
+        final String typename = reader.readString(Image.FIELDS[0]);
+        final String type = reader.readString(Image.FIELDS[1]);
+        final String mediaUri = reader.readString(Image.FIELDS[2]);
         return new Image(typename, type, mediaUri);
       }
     }
@@ -174,18 +175,18 @@ public class ImageArrayCommon {
     final ImageArrayCommon.Image.ImageMapper imageMapper = new Image.ImageMapper();
 
     @Override
-    public ImageArrayCommon a(ResponseReader reader) {
-      final String typename = reader.g(ImageArrayCommon.FIELDS[0]);
-      final String type = reader.g(ImageArrayCommon.FIELDS[1]);
+    public ImageArrayCommon map(ResponseReader reader) {
+      final String typename = reader.readString(ImageArrayCommon.FIELDS[0]);
+      final String type = reader.readString(ImageArrayCommon.FIELDS[1]);
       // Unqualified FIELDS means ImageArrayCommon.FIELDS, since this mapper declares none, so
       // index 2 must stay the images list.
-      final List<ImageArrayCommon.Image> images = reader.c(FIELDS[2], new ResponseReader.ListReader<ImageArrayCommon.Image>() {
+      final List<ImageArrayCommon.Image> images = reader.readList(FIELDS[2], new ResponseReader.ListReader<ImageArrayCommon.Image>() {
         @Override
-        public ImageArrayCommon.Image a(ResponseReader.ListItemReader reader) {
-          return reader.c(new ResponseReader.ObjectReader<ImageArrayCommon.Image>() {
+        public ImageArrayCommon.Image read(ResponseReader.ListItemReader reader) {
+          return reader.readObject(new ResponseReader.ObjectReader<ImageArrayCommon.Image>() {
             @Override
-            public ImageArrayCommon.Image a(ResponseReader reader) {
-              return imageMapper.a(reader);
+            public ImageArrayCommon.Image read(ResponseReader reader) {
+              return imageMapper.map(reader);
             }
           });
         }

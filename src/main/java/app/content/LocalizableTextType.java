@@ -1,12 +1,13 @@
 package app.content;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 import java.util.List;
 
-import a2.Utils;
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import graphql.ResponseField;
 
 /**
  * Value object for text with an optional HTML form and a list of localizations. It is the payload
@@ -17,7 +18,7 @@ public class LocalizableTextType {
    * LocalizableTextTypeMapper reads by index: 0 is __typename, 1 is text, 2 is htmlText, 3 is
    * localizations.
    */
-  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.f("localizations", "localizations", null, true, Collections.<ResponseField.Condition>emptyList())};
+  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("localizations", "localizations", null, true, Collections.<ResponseField.Condition>emptyList())};
 
   final String typename;
 
@@ -39,7 +40,7 @@ public class LocalizableTextType {
    */
   public LocalizableTextType(String typename, String text, String htmlText,
       List<Localization> localizations) {
-    this.typename = Utils.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.text = text;
     this.htmlText = htmlText;
     this.localizations = localizations;
@@ -110,7 +111,7 @@ public class LocalizableTextType {
    * htmlText at 3.
    */
   public static class Localization {
-    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("locale", "locale", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList())};
+    static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("locale", "locale", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList())};
 
     final String typename;
 
@@ -127,7 +128,7 @@ public class LocalizableTextType {
     private transient volatile boolean hashCodeComputed;
 
     public Localization(String typename, String locale, String text, String htmlText) {
-      this.typename = Utils.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.locale = locale;
       this.text = text;
       this.htmlText = htmlText;
@@ -190,11 +191,11 @@ public class LocalizableTextType {
 
     public static final class LocalizationMapper implements ResponseFieldMapper<Localization> {
       @Override
-      public Localization a(ResponseReader reader) {
-        final String typename = reader.g(Localization.FIELDS[0]);
-        final String locale = reader.g(Localization.FIELDS[1]);
-        final String text = reader.g(Localization.FIELDS[2]);
-        final String htmlText = reader.g(Localization.FIELDS[3]);
+      public Localization map(ResponseReader reader) {
+        final String typename = reader.readString(Localization.FIELDS[0]);
+        final String locale = reader.readString(Localization.FIELDS[1]);
+        final String text = reader.readString(Localization.FIELDS[2]);
+        final String htmlText = reader.readString(Localization.FIELDS[3]);
         return new Localization(typename, locale, text, htmlText);
       }
     }
@@ -203,19 +204,19 @@ public class LocalizableTextType {
     final LocalizableTextType.Localization.LocalizationMapper localizationMapper = new Localization.LocalizationMapper();
 
     @Override
-    public LocalizableTextType a(ResponseReader reader) {
-      final String typename = reader.g(LocalizableTextType.FIELDS[0]);
-      final String text = reader.g(LocalizableTextType.FIELDS[1]);
-      final String htmlText = reader.g(LocalizableTextType.FIELDS[2]);
+    public LocalizableTextType map(ResponseReader reader) {
+      final String typename = reader.readString(LocalizableTextType.FIELDS[0]);
+      final String text = reader.readString(LocalizableTextType.FIELDS[1]);
+      final String htmlText = reader.readString(LocalizableTextType.FIELDS[2]);
       // FIELDS here is LocalizableTextType.FIELDS, as this mapper declares none. Each item becomes
       // a Localization through the shared localizationMapper.
-      final List<Localization> localizations = reader.c(FIELDS[3], new ResponseReader.ListReader<LocalizableTextType.Localization>() {
+      final List<Localization> localizations = reader.readList(FIELDS[3], new ResponseReader.ListReader<LocalizableTextType.Localization>() {
         @Override
-        public LocalizableTextType.Localization a(ResponseReader.ListItemReader reader) {
-          return reader.c(new ResponseReader.ObjectReader<LocalizableTextType.Localization>() {
+        public LocalizableTextType.Localization read(ResponseReader.ListItemReader reader) {
+          return reader.readObject(new ResponseReader.ObjectReader<LocalizableTextType.Localization>() {
             @Override
-            public LocalizableTextType.Localization a(ResponseReader reader) {
-              return localizationMapper.a(reader);
+            public LocalizableTextType.Localization read(ResponseReader reader) {
+              return localizationMapper.map(reader);
             }
           });
         }

@@ -1,17 +1,18 @@
 package app.content;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 
-import a2.Utils;
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import graphql.ResponseField;
 
 /**
  * Value object for one localized text: locale, plain text and HTML text, plus __typename.
  */
 public class LocalizedTextCommon {
-  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("locale", "locale", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList())};
+  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("locale", "locale", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList())};
 
   final String typename;
 
@@ -32,7 +33,7 @@ public class LocalizedTextCommon {
    * mixes in 0 for it.
    */
   public LocalizedTextCommon(String typename, String locale, String text, String htmlText) {
-    this.typename = Utils.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.locale = locale;
     this.text = text;
     this.htmlText = htmlText;
@@ -98,13 +99,13 @@ public class LocalizedTextCommon {
 
   public static final class LocalizedTextCommonMapper implements ResponseFieldMapper<LocalizedTextCommon> {
     @Override
-    public LocalizedTextCommon a(ResponseReader reader) {
+    public LocalizedTextCommon map(ResponseReader reader) {
       // Reads FIELDS by index 0 to 3. Reordering the array changes which value lands in which
       // field.
-      final String typename = reader.g(LocalizedTextCommon.FIELDS[0]);
-      final String locale = reader.g(LocalizedTextCommon.FIELDS[1]);
-      final String text = reader.g(LocalizedTextCommon.FIELDS[2]);
-      final String htmlText = reader.g(LocalizedTextCommon.FIELDS[3]);
+      final String typename = reader.readString(LocalizedTextCommon.FIELDS[0]);
+      final String locale = reader.readString(LocalizedTextCommon.FIELDS[1]);
+      final String text = reader.readString(LocalizedTextCommon.FIELDS[2]);
+      final String htmlText = reader.readString(LocalizedTextCommon.FIELDS[3]);
       return new LocalizedTextCommon(typename, locale, text, htmlText);
     }
   }

@@ -1,18 +1,19 @@
 package app.content;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 
-import a2.Utils;
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import graphql.ResponseField;
 
 /**
  * Value object for one localized title. It has the same fields as LocalizedTextCommon but is a
  * distinct type.
  */
 public class LocalizedTitleCommon {
-  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.h("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("locale", "locale", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.h("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList())};
+  static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("locale", "locale", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("htmlText", "htmlText", null, true, Collections.<ResponseField.Condition>emptyList())};
 
   final String typename;
 
@@ -33,7 +34,7 @@ public class LocalizedTitleCommon {
    * the hash.
    */
   public LocalizedTitleCommon(String typename, String locale, String text, String htmlText) {
-    this.typename = Utils.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.locale = locale;
     this.text = text;
     this.htmlText = htmlText;
@@ -100,12 +101,12 @@ public class LocalizedTitleCommon {
 
   public static final class LocalizedTitleCommonMapper implements ResponseFieldMapper<LocalizedTitleCommon> {
     @Override
-    public LocalizedTitleCommon a(ResponseReader reader) {
+    public LocalizedTitleCommon map(ResponseReader reader) {
       // The index order here must match FIELDS: __typename, locale, text, htmlText.
-      final String typename = reader.g(LocalizedTitleCommon.FIELDS[0]);
-      final String locale = reader.g(LocalizedTitleCommon.FIELDS[1]);
-      final String text = reader.g(LocalizedTitleCommon.FIELDS[2]);
-      final String htmlText = reader.g(LocalizedTitleCommon.FIELDS[3]);
+      final String typename = reader.readString(LocalizedTitleCommon.FIELDS[0]);
+      final String locale = reader.readString(LocalizedTitleCommon.FIELDS[1]);
+      final String text = reader.readString(LocalizedTitleCommon.FIELDS[2]);
+      final String htmlText = reader.readString(LocalizedTitleCommon.FIELDS[3]);
       return new LocalizedTitleCommon(typename, locale, text, htmlText);
     }
   }

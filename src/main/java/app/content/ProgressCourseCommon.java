@@ -1,11 +1,12 @@
 package app.content;
 
-import a2.ResponseFieldMapper;
-import a2.ResponseReader;
-import a2.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 import java.util.List;
-import graphql.ResponseField;
 
 /**
  * All fields are final and set once by the constructor. The object is the root of a tree:
@@ -46,10 +47,10 @@ public class ProgressCourseCommon {
     final List<Sequence> sequences;
 
     public ProgressCourseCommon(String typename, String userId, String courseId, Double bestGrade, Double latestGrade, Integer durationMs, String endTimestamp, Double percentComplete, Double scorablePercentComplete, Integer countOfSequences, Integer countOfSequencesInCourse, Integer countOfActivities, Integer countOfActivitiesInCourse, Integer countOfScorableActivities, Integer countOfScorableActivitiesInCourse, Integer countOfActivitiesDone, Integer countOfScorableActivitiesDone, List<Sequence> sequences) {
-        // typename is passed to Utils.a together with the message "__typename == null". Every
+        // typename is passed to Utils.checkNotNull together with the message "__typename == null". Every
         // other field is stored as given and may be null. equals and hashCode call methods on
         // typename with no null check, so they depend on it being non-null here.
-        this.typename = Utils.a(typename, "__typename == null");
+        this.typename = Utils.checkNotNull(typename, "__typename == null");
         this.userId = userId;
         this.courseId = courseId;
         this.bestGrade = bestGrade;
@@ -178,24 +179,24 @@ public class ProgressCourseCommon {
         // Each index must match the position the mapper reads it from and the constructor
         // parameter it fills. Only __typename passes false as the fourth argument; every other
         // entry passes true.
-        FIELDS[0] = ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-        FIELDS[1] = ResponseField.h("userId", "userId", null, true, Collections.emptyList());
-        FIELDS[2] = ResponseField.h("courseId", "courseId", null, true, Collections.emptyList());
-        FIELDS[3] = ResponseField.c("bestGrade", "bestGrade", null, true, Collections.emptyList());
-        FIELDS[4] = ResponseField.c("latestGrade", "latestGrade", null, true, Collections.emptyList());
-        FIELDS[5] = ResponseField.e("durationMs", "durationMs", null, true, Collections.emptyList());
-        FIELDS[6] = ResponseField.h("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
-        FIELDS[7] = ResponseField.c("percentComplete", "percentComplete", null, true, Collections.emptyList());
-        FIELDS[8] = ResponseField.c("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList());
-        FIELDS[9] = ResponseField.e("countOfSequences", "countOfSequences", null, true, Collections.emptyList());
-        FIELDS[10] = ResponseField.e("countOfSequencesInCourse", "countOfSequencesInCourse", null, true, Collections.emptyList());
-        FIELDS[11] = ResponseField.e("countOfActivities", "countOfActivities", null, true, Collections.emptyList());
-        FIELDS[12] = ResponseField.e("countOfActivitiesInCourse", "countOfActivitiesInCourse", null, true, Collections.emptyList());
-        FIELDS[13] = ResponseField.e("countOfScorableActivities", "countOfScorableActivities", null, true, Collections.emptyList());
-        FIELDS[14] = ResponseField.e("countOfScorableActivitiesInCourse", "countOfScorableActivitiesInCourse", null, true, Collections.emptyList());
-        FIELDS[15] = ResponseField.e("countOfActivitiesDone", "countOfActivitiesDone", null, true, Collections.emptyList());
-        FIELDS[16] = ResponseField.e("countOfScorableActivitiesDone", "countOfScorableActivitiesDone", null, true, Collections.emptyList());
-        FIELDS[17] = ResponseField.f("sequences", "sequences", null, true, Collections.emptyList());
+        FIELDS[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+        FIELDS[1] = ResponseField.forString("userId", "userId", null, true, Collections.emptyList());
+        FIELDS[2] = ResponseField.forString("courseId", "courseId", null, true, Collections.emptyList());
+        FIELDS[3] = ResponseField.forDouble("bestGrade", "bestGrade", null, true, Collections.emptyList());
+        FIELDS[4] = ResponseField.forDouble("latestGrade", "latestGrade", null, true, Collections.emptyList());
+        FIELDS[5] = ResponseField.forInt("durationMs", "durationMs", null, true, Collections.emptyList());
+        FIELDS[6] = ResponseField.forString("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
+        FIELDS[7] = ResponseField.forDouble("percentComplete", "percentComplete", null, true, Collections.emptyList());
+        FIELDS[8] = ResponseField.forDouble("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList());
+        FIELDS[9] = ResponseField.forInt("countOfSequences", "countOfSequences", null, true, Collections.emptyList());
+        FIELDS[10] = ResponseField.forInt("countOfSequencesInCourse", "countOfSequencesInCourse", null, true, Collections.emptyList());
+        FIELDS[11] = ResponseField.forInt("countOfActivities", "countOfActivities", null, true, Collections.emptyList());
+        FIELDS[12] = ResponseField.forInt("countOfActivitiesInCourse", "countOfActivitiesInCourse", null, true, Collections.emptyList());
+        FIELDS[13] = ResponseField.forInt("countOfScorableActivities", "countOfScorableActivities", null, true, Collections.emptyList());
+        FIELDS[14] = ResponseField.forInt("countOfScorableActivitiesInCourse", "countOfScorableActivitiesInCourse", null, true, Collections.emptyList());
+        FIELDS[15] = ResponseField.forInt("countOfActivitiesDone", "countOfActivitiesDone", null, true, Collections.emptyList());
+        FIELDS[16] = ResponseField.forInt("countOfScorableActivitiesDone", "countOfScorableActivitiesDone", null, true, Collections.emptyList());
+        FIELDS[17] = ResponseField.forList("sequences", "sequences", null, true, Collections.emptyList());
     }
 
     /**
@@ -216,7 +217,7 @@ public class ProgressCourseCommon {
         final Boolean correct;
 
         public Answer(String typename, Integer answerNumber, String answer, Boolean correct) {
-            this.typename = Utils.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.answerNumber = answerNumber;
             this.answer = answer;
             this.correct = correct;
@@ -271,10 +272,10 @@ public class ProgressCourseCommon {
         }
 
         static {
-            FIELDS[0] = ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-            FIELDS[1] = ResponseField.e("answerNumber", "answerNumber", null, true, Collections.emptyList());
-            FIELDS[2] = ResponseField.h("answer", "answer", null, true, Collections.emptyList());
-            FIELDS[3] = ResponseField.a("correct", "correct", null, true, Collections.emptyList());
+            FIELDS[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            FIELDS[1] = ResponseField.forInt("answerNumber", "answerNumber", null, true, Collections.emptyList());
+            FIELDS[2] = ResponseField.forString("answer", "answer", null, true, Collections.emptyList());
+            FIELDS[3] = ResponseField.forBoolean("correct", "correct", null, true, Collections.emptyList());
         }
 
         /**
@@ -291,10 +292,10 @@ public class ProgressCourseCommon {
                 // the outer class's array. Arguments evaluate left to right, so fields are read in
                 // index order 0 to 3, and each one lands in the matching constructor parameter.
                 return new Answer(
-                        reader.g(FIELDS[0]),
-                        reader.k(FIELDS[1]),
-                        reader.g(FIELDS[2]),
-                        reader.f(FIELDS[3]));
+                        reader.readString(FIELDS[0]),
+                        reader.readInt(FIELDS[1]),
+                        reader.readString(FIELDS[2]),
+                        reader.readBoolean(FIELDS[3]));
             }
         }
     }
@@ -322,7 +323,7 @@ public class ProgressCourseCommon {
         final List<Answer> answers;
 
         public StepAttempt(String typename, String activityStepAttemptId, String userAgent, Double score, Boolean skipped, Integer durationMs, String endTimestamp, List<Answer> answers) {
-            this.typename = Utils.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.activityStepAttemptId = activityStepAttemptId;
             this.userAgent = userAgent;
             this.score = score;
@@ -386,14 +387,14 @@ public class ProgressCourseCommon {
         }
 
         static {
-            FIELDS[0] = ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-            FIELDS[1] = ResponseField.h("activityStepAttemptId", "activityStepAttemptId", null, true, Collections.emptyList());
-            FIELDS[2] = ResponseField.h("userAgent", "userAgent", null, true, Collections.emptyList());
-            FIELDS[3] = ResponseField.c("score", "score", null, true, Collections.emptyList());
-            FIELDS[4] = ResponseField.a("skipped", "skipped", null, true, Collections.emptyList());
-            FIELDS[5] = ResponseField.e("durationMs", "durationMs", null, true, Collections.emptyList());
-            FIELDS[6] = ResponseField.h("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
-            FIELDS[7] = ResponseField.f("answers", "answers", null, true, Collections.emptyList());
+            FIELDS[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            FIELDS[1] = ResponseField.forString("activityStepAttemptId", "activityStepAttemptId", null, true, Collections.emptyList());
+            FIELDS[2] = ResponseField.forString("userAgent", "userAgent", null, true, Collections.emptyList());
+            FIELDS[3] = ResponseField.forDouble("score", "score", null, true, Collections.emptyList());
+            FIELDS[4] = ResponseField.forBoolean("skipped", "skipped", null, true, Collections.emptyList());
+            FIELDS[5] = ResponseField.forInt("durationMs", "durationMs", null, true, Collections.emptyList());
+            FIELDS[6] = ResponseField.forString("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
+            FIELDS[7] = ResponseField.forList("answers", "answers", null, true, Collections.emptyList());
         }
 
         /**
@@ -417,13 +418,13 @@ public class ProgressCourseCommon {
                 // reads at 1 and 2 would compile if swapped and silently exchange
                 // activityStepAttemptId and userAgent.
                 return new StepAttempt(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        reader.g(FIELDS[2]),
-                        reader.i(FIELDS[3]),
-                        reader.f(FIELDS[4]),
-                        reader.k(FIELDS[5]),
-                        reader.g(FIELDS[6]),
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readString(FIELDS[2]),
+                        reader.readDouble(FIELDS[3]),
+                        reader.readBoolean(FIELDS[4]),
+                        reader.readInt(FIELDS[5]),
+                        reader.readString(FIELDS[6]),
                         reader.readList(FIELDS[7], new ResponseReader.ListReader<Answer>() {
                             @Override
                             public Answer read(ResponseReader.ListItemReader listItemReader) {
@@ -461,7 +462,7 @@ public class ProgressCourseCommon {
         final List<StepAttempt> attempts;
 
         public Step(String typename, String activityStepId, Integer durationMs, Double bestScore, Double latestScore, String endTimestamp, List<StepAttempt> attempts) {
-            this.typename = Utils.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.activityStepId = activityStepId;
             this.durationMs = durationMs;
             this.bestScore = bestScore;
@@ -520,13 +521,13 @@ public class ProgressCourseCommon {
         }
 
         static {
-            FIELDS[0] = ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-            FIELDS[1] = ResponseField.h("activityStepId", "activityStepId", null, true, Collections.emptyList());
-            FIELDS[2] = ResponseField.e("durationMs", "durationMs", null, true, Collections.emptyList());
-            FIELDS[3] = ResponseField.c("bestScore", "bestScore", null, true, Collections.emptyList());
-            FIELDS[4] = ResponseField.c("latestScore", "latestScore", null, true, Collections.emptyList());
-            FIELDS[5] = ResponseField.h("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
-            FIELDS[6] = ResponseField.f("attempts", "attempts", null, true, Collections.emptyList());
+            FIELDS[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            FIELDS[1] = ResponseField.forString("activityStepId", "activityStepId", null, true, Collections.emptyList());
+            FIELDS[2] = ResponseField.forInt("durationMs", "durationMs", null, true, Collections.emptyList());
+            FIELDS[3] = ResponseField.forDouble("bestScore", "bestScore", null, true, Collections.emptyList());
+            FIELDS[4] = ResponseField.forDouble("latestScore", "latestScore", null, true, Collections.emptyList());
+            FIELDS[5] = ResponseField.forString("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
+            FIELDS[6] = ResponseField.forList("attempts", "attempts", null, true, Collections.emptyList());
         }
 
         /**
@@ -544,12 +545,12 @@ public class ProgressCourseCommon {
                 // FIELDS resolves to Step.FIELDS. bestScore at 3 and latestScore at 4 are both
                 // read as the same type, so swapping them compiles but exchanges the two scores.
                 return new Step(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        reader.k(FIELDS[2]),
-                        reader.i(FIELDS[3]),
-                        reader.i(FIELDS[4]),
-                        reader.g(FIELDS[5]),
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readInt(FIELDS[2]),
+                        reader.readDouble(FIELDS[3]),
+                        reader.readDouble(FIELDS[4]),
+                        reader.readString(FIELDS[5]),
                         reader.readList(FIELDS[6], new ResponseReader.ListReader<StepAttempt>() {
                             @Override
                             public StepAttempt read(ResponseReader.ListItemReader listItemReader) {
@@ -590,7 +591,7 @@ public class ProgressCourseCommon {
         final List<Step> steps;
 
         public ActivityAttempt(String typename, String activityAttemptId, Double bestGrade, Double latestGrade, Integer durationMs, String endTimestamp, Double percentComplete, Double scorablePercentComplete, List<Step> steps) {
-            this.typename = Utils.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.activityAttemptId = activityAttemptId;
             this.bestGrade = bestGrade;
             this.latestGrade = latestGrade;
@@ -655,15 +656,15 @@ public class ProgressCourseCommon {
         }
 
         static {
-            FIELDS[0] = ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-            FIELDS[1] = ResponseField.h("activityAttemptId", "activityAttemptId", null, true, Collections.emptyList());
-            FIELDS[2] = ResponseField.c("bestGrade", "bestGrade", null, true, Collections.emptyList());
-            FIELDS[3] = ResponseField.c("latestGrade", "latestGrade", null, true, Collections.emptyList());
-            FIELDS[4] = ResponseField.e("durationMs", "durationMs", null, true, Collections.emptyList());
-            FIELDS[5] = ResponseField.h("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
-            FIELDS[6] = ResponseField.c("percentComplete", "percentComplete", null, true, Collections.emptyList());
-            FIELDS[7] = ResponseField.c("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList());
-            FIELDS[8] = ResponseField.f("steps", "steps", null, true, Collections.emptyList());
+            FIELDS[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            FIELDS[1] = ResponseField.forString("activityAttemptId", "activityAttemptId", null, true, Collections.emptyList());
+            FIELDS[2] = ResponseField.forDouble("bestGrade", "bestGrade", null, true, Collections.emptyList());
+            FIELDS[3] = ResponseField.forDouble("latestGrade", "latestGrade", null, true, Collections.emptyList());
+            FIELDS[4] = ResponseField.forInt("durationMs", "durationMs", null, true, Collections.emptyList());
+            FIELDS[5] = ResponseField.forString("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
+            FIELDS[6] = ResponseField.forDouble("percentComplete", "percentComplete", null, true, Collections.emptyList());
+            FIELDS[7] = ResponseField.forDouble("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList());
+            FIELDS[8] = ResponseField.forList("steps", "steps", null, true, Collections.emptyList());
         }
 
         /**
@@ -681,14 +682,14 @@ public class ProgressCourseCommon {
                 // the same type, so their order has to line up with the bestGrade, latestGrade,
                 // percentComplete and scorablePercentComplete parameters.
                 return new ActivityAttempt(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        reader.i(FIELDS[2]),
-                        reader.i(FIELDS[3]),
-                        reader.k(FIELDS[4]),
-                        reader.g(FIELDS[5]),
-                        reader.i(FIELDS[6]),
-                        reader.i(FIELDS[7]),
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readDouble(FIELDS[2]),
+                        reader.readDouble(FIELDS[3]),
+                        reader.readInt(FIELDS[4]),
+                        reader.readString(FIELDS[5]),
+                        reader.readDouble(FIELDS[6]),
+                        reader.readDouble(FIELDS[7]),
                         reader.readList(FIELDS[8], new ResponseReader.ListReader<Step>() {
                             @Override
                             public Step read(ResponseReader.ListItemReader listItemReader) {
@@ -726,7 +727,7 @@ public class ProgressCourseCommon {
         final List<ActivityAttempt> attempts;
 
         public Activity2(String typename, String activityId, Double bestGrade, Double latestGrade, Integer durationMs, String endTimestamp, Double percentComplete, Double scorablePercentComplete, List<ActivityAttempt> attempts) {
-            this.typename = Utils.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.activityId = activityId;
             this.bestGrade = bestGrade;
             this.latestGrade = latestGrade;
@@ -791,15 +792,15 @@ public class ProgressCourseCommon {
         }
 
         static {
-            FIELDS[0] = ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-            FIELDS[1] = ResponseField.h("activityId", "activityId", null, true, Collections.emptyList());
-            FIELDS[2] = ResponseField.c("bestGrade", "bestGrade", null, true, Collections.emptyList());
-            FIELDS[3] = ResponseField.c("latestGrade", "latestGrade", null, true, Collections.emptyList());
-            FIELDS[4] = ResponseField.e("durationMs", "durationMs", null, true, Collections.emptyList());
-            FIELDS[5] = ResponseField.h("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
-            FIELDS[6] = ResponseField.c("percentComplete", "percentComplete", null, true, Collections.emptyList());
-            FIELDS[7] = ResponseField.c("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList());
-            FIELDS[8] = ResponseField.f("attempts", "attempts", null, true, Collections.emptyList());
+            FIELDS[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            FIELDS[1] = ResponseField.forString("activityId", "activityId", null, true, Collections.emptyList());
+            FIELDS[2] = ResponseField.forDouble("bestGrade", "bestGrade", null, true, Collections.emptyList());
+            FIELDS[3] = ResponseField.forDouble("latestGrade", "latestGrade", null, true, Collections.emptyList());
+            FIELDS[4] = ResponseField.forInt("durationMs", "durationMs", null, true, Collections.emptyList());
+            FIELDS[5] = ResponseField.forString("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
+            FIELDS[6] = ResponseField.forDouble("percentComplete", "percentComplete", null, true, Collections.emptyList());
+            FIELDS[7] = ResponseField.forDouble("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList());
+            FIELDS[8] = ResponseField.forList("attempts", "attempts", null, true, Collections.emptyList());
         }
 
         /**
@@ -818,14 +819,14 @@ public class ProgressCourseCommon {
                 // constructor exactly, because neighbouring parameters share types and a swap
                 // would still compile.
                 return new Activity2(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        reader.i(FIELDS[2]),
-                        reader.i(FIELDS[3]),
-                        reader.k(FIELDS[4]),
-                        reader.g(FIELDS[5]),
-                        reader.i(FIELDS[6]),
-                        reader.i(FIELDS[7]),
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readDouble(FIELDS[2]),
+                        reader.readDouble(FIELDS[3]),
+                        reader.readInt(FIELDS[4]),
+                        reader.readString(FIELDS[5]),
+                        reader.readDouble(FIELDS[6]),
+                        reader.readDouble(FIELDS[7]),
                         reader.readList(FIELDS[8], new ResponseReader.ListReader<ActivityAttempt>() {
                             @Override
                             public ActivityAttempt read(ResponseReader.ListItemReader listItemReader) {
@@ -864,7 +865,7 @@ public class ProgressCourseCommon {
         final List<Activity2> activities;
 
         public Sequence(String typename, String sequenceId, Integer version, Double bestGrade, Double latestGrade, Integer durationMs, String endTimestamp, Double percentComplete, Double scorablePercentComplete, List<Activity2> activities) {
-            this.typename = Utils.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.sequenceId = sequenceId;
             this.version = version;
             this.bestGrade = bestGrade;
@@ -932,16 +933,16 @@ public class ProgressCourseCommon {
         }
 
         static {
-            FIELDS[0] = ResponseField.h("__typename", "__typename", null, false, Collections.emptyList());
-            FIELDS[1] = ResponseField.h("sequenceId", "sequenceId", null, true, Collections.emptyList());
-            FIELDS[2] = ResponseField.e("version", "version", null, true, Collections.emptyList());
-            FIELDS[3] = ResponseField.c("bestGrade", "bestGrade", null, true, Collections.emptyList());
-            FIELDS[4] = ResponseField.c("latestGrade", "latestGrade", null, true, Collections.emptyList());
-            FIELDS[5] = ResponseField.e("durationMs", "durationMs", null, true, Collections.emptyList());
-            FIELDS[6] = ResponseField.h("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
-            FIELDS[7] = ResponseField.c("percentComplete", "percentComplete", null, true, Collections.emptyList());
-            FIELDS[8] = ResponseField.c("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList());
-            FIELDS[9] = ResponseField.f("activities", "activities", null, true, Collections.emptyList());
+            FIELDS[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            FIELDS[1] = ResponseField.forString("sequenceId", "sequenceId", null, true, Collections.emptyList());
+            FIELDS[2] = ResponseField.forInt("version", "version", null, true, Collections.emptyList());
+            FIELDS[3] = ResponseField.forDouble("bestGrade", "bestGrade", null, true, Collections.emptyList());
+            FIELDS[4] = ResponseField.forDouble("latestGrade", "latestGrade", null, true, Collections.emptyList());
+            FIELDS[5] = ResponseField.forInt("durationMs", "durationMs", null, true, Collections.emptyList());
+            FIELDS[6] = ResponseField.forString("endTimestamp", "endTimestamp", null, true, Collections.emptyList());
+            FIELDS[7] = ResponseField.forDouble("percentComplete", "percentComplete", null, true, Collections.emptyList());
+            FIELDS[8] = ResponseField.forDouble("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList());
+            FIELDS[9] = ResponseField.forList("activities", "activities", null, true, Collections.emptyList());
         }
 
         /**
@@ -958,15 +959,15 @@ public class ProgressCourseCommon {
                 // FIELDS resolves to Sequence.FIELDS. Indices 2 and 5, version and durationMs,
                 // share a read type, so swapping them would compile and exchange the two values.
                 return new Sequence(
-                        reader.g(FIELDS[0]),
-                        reader.g(FIELDS[1]),
-                        reader.k(FIELDS[2]),
-                        reader.i(FIELDS[3]),
-                        reader.i(FIELDS[4]),
-                        reader.k(FIELDS[5]),
-                        reader.g(FIELDS[6]),
-                        reader.i(FIELDS[7]),
-                        reader.i(FIELDS[8]),
+                        reader.readString(FIELDS[0]),
+                        reader.readString(FIELDS[1]),
+                        reader.readInt(FIELDS[2]),
+                        reader.readDouble(FIELDS[3]),
+                        reader.readDouble(FIELDS[4]),
+                        reader.readInt(FIELDS[5]),
+                        reader.readString(FIELDS[6]),
+                        reader.readDouble(FIELDS[7]),
+                        reader.readDouble(FIELDS[8]),
                         reader.readList(FIELDS[9], new ResponseReader.ListReader<Activity2>() {
                             @Override
                             public Activity2 read(ResponseReader.ListItemReader listItemReader) {
@@ -1003,23 +1004,23 @@ public class ProgressCourseCommon {
             // parameters in the same order. Reordering either side compiles but assigns counts to
             // the wrong fields.
             return new ProgressCourseCommon(
-                    reader.g(FIELDS[0]),
-                    reader.g(FIELDS[1]),
-                    reader.g(FIELDS[2]),
-                    reader.i(FIELDS[3]),
-                    reader.i(FIELDS[4]),
-                    reader.k(FIELDS[5]),
-                    reader.g(FIELDS[6]),
-                    reader.i(FIELDS[7]),
-                    reader.i(FIELDS[8]),
-                    reader.k(FIELDS[9]),
-                    reader.k(FIELDS[10]),
-                    reader.k(FIELDS[11]),
-                    reader.k(FIELDS[12]),
-                    reader.k(FIELDS[13]),
-                    reader.k(FIELDS[14]),
-                    reader.k(FIELDS[15]),
-                    reader.k(FIELDS[16]),
+                    reader.readString(FIELDS[0]),
+                    reader.readString(FIELDS[1]),
+                    reader.readString(FIELDS[2]),
+                    reader.readDouble(FIELDS[3]),
+                    reader.readDouble(FIELDS[4]),
+                    reader.readInt(FIELDS[5]),
+                    reader.readString(FIELDS[6]),
+                    reader.readDouble(FIELDS[7]),
+                    reader.readDouble(FIELDS[8]),
+                    reader.readInt(FIELDS[9]),
+                    reader.readInt(FIELDS[10]),
+                    reader.readInt(FIELDS[11]),
+                    reader.readInt(FIELDS[12]),
+                    reader.readInt(FIELDS[13]),
+                    reader.readInt(FIELDS[14]),
+                    reader.readInt(FIELDS[15]),
+                    reader.readInt(FIELDS[16]),
                     reader.readList(FIELDS[17], new ResponseReader.ListReader<Sequence>() {
                         @Override
                         public Sequence read(ResponseReader.ListItemReader listItemReader) {

@@ -1,11 +1,13 @@
 package app.content;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 import java.util.List;
 
-import a2.e_2;
-import a2.f_2;
-import graphql.o_2;
 
 /**
  * A summary of the user's progress through a course
@@ -17,21 +19,21 @@ public class ProgressCourseSummary {
    * __typename passes false as the fourth argument, which matches the constructor: typename is the
    * one value that must be non-null.
    */
-  static final o_2[] FIELDS = new o_2[] {
-    o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    o_2.h("userId", "userId", null, true, Collections.emptyList()),
-    o_2.h("courseId", "courseId", null, true, Collections.emptyList()),
-    o_2.c("percentComplete", "percentComplete", null, true, Collections.emptyList()),
-    o_2.c("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList()),
-    o_2.e("countOfSequences", "countOfSequences", null, true, Collections.emptyList()),
-    o_2.e("countOfSequencesInCourse", "countOfSequencesInCourse", null, true, Collections.emptyList()),
-    o_2.e("countOfActivities", "countOfActivities", null, true, Collections.emptyList()),
-    o_2.e("countOfActivitiesInCourse", "countOfActivitiesInCourse", null, true, Collections.emptyList()),
-    o_2.e("countOfScorableActivities", "countOfScorableActivities", null, true, Collections.emptyList()),
-    o_2.e("countOfScorableActivitiesInCourse", "countOfScorableActivitiesInCourse", null, true, Collections.emptyList()),
-    o_2.e("countOfActivitiesDone", "countOfActivitiesDone", null, true, Collections.emptyList()),
-    o_2.e("countOfScorableActivitiesDone", "countOfScorableActivitiesDone", null, true, Collections.emptyList()),
-    o_2.f("sequences", "sequences", null, true, Collections.emptyList())
+  static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("userId", "userId", null, true, Collections.emptyList()),
+    ResponseField.forString("courseId", "courseId", null, true, Collections.emptyList()),
+    ResponseField.forDouble("percentComplete", "percentComplete", null, true, Collections.emptyList()),
+    ResponseField.forDouble("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList()),
+    ResponseField.forInt("countOfSequences", "countOfSequences", null, true, Collections.emptyList()),
+    ResponseField.forInt("countOfSequencesInCourse", "countOfSequencesInCourse", null, true, Collections.emptyList()),
+    ResponseField.forInt("countOfActivities", "countOfActivities", null, true, Collections.emptyList()),
+    ResponseField.forInt("countOfActivitiesInCourse", "countOfActivitiesInCourse", null, true, Collections.emptyList()),
+    ResponseField.forInt("countOfScorableActivities", "countOfScorableActivities", null, true, Collections.emptyList()),
+    ResponseField.forInt("countOfScorableActivitiesInCourse", "countOfScorableActivitiesInCourse", null, true, Collections.emptyList()),
+    ResponseField.forInt("countOfActivitiesDone", "countOfActivitiesDone", null, true, Collections.emptyList()),
+    ResponseField.forInt("countOfScorableActivitiesDone", "countOfScorableActivitiesDone", null, true, Collections.emptyList()),
+    ResponseField.forList("sequences", "sequences", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -84,7 +86,7 @@ public class ProgressCourseSummary {
       Integer countOfScorableActivitiesDone, List<Sequence> sequences) {
     // typename must not be null. equals, hashCode and toString all use it without a null guard,
     // while every other field may be null.
-    this.typename = a2.j_2.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.userId = userId;
     this.courseId = courseId;
     this.percentComplete = percentComplete;
@@ -206,12 +208,12 @@ public class ProgressCourseSummary {
      * This array shadows the outer FIELDS inside Sequence, so SequenceMapper's indices 0 to 4
      * refer to these five entries, not the course-level ones.
      */
-    static final o_2[] FIELDS = new o_2[] {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("sequenceId", "sequenceId", null, true, Collections.emptyList()),
-      o_2.e("version", "version", null, true, Collections.emptyList()),
-      o_2.c("percentComplete", "percentComplete", null, true, Collections.emptyList()),
-      o_2.c("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("sequenceId", "sequenceId", null, true, Collections.emptyList()),
+      ResponseField.forInt("version", "version", null, true, Collections.emptyList()),
+      ResponseField.forDouble("percentComplete", "percentComplete", null, true, Collections.emptyList()),
+      ResponseField.forDouble("scorablePercentComplete", "scorablePercentComplete", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -233,7 +235,7 @@ public class ProgressCourseSummary {
     public Sequence(String typename, String sequenceId, Integer version, Double percentComplete,
         Double scorablePercentComplete) {
       // Same rule as the outer class: typename is the only field here that must be non-null.
-      this.typename = a2.j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.sequenceId = sequenceId;
       this.version = version;
       this.percentComplete = percentComplete;
@@ -290,22 +292,22 @@ public class ProgressCourseSummary {
       return cachedToString;
     }
 
-    public static final class SequenceMapper implements e_2<Sequence> {
+    public static final class SequenceMapper implements ResponseFieldMapper<Sequence> {
       @Override
-      public Sequence a(f_2 reader) {
+      public Sequence map(ResponseReader reader) {
         // Each read uses the entry at the same index as in FIELDS. The reader method must match
         // that field's Java type.
-        final String typename = reader.g(FIELDS[0]);
-        final String sequenceId = reader.g(FIELDS[1]);
-        final Integer version = reader.k(FIELDS[2]);
-        final Double percentComplete = reader.i(FIELDS[3]);
-        final Double scorablePercentComplete = reader.i(FIELDS[4]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String sequenceId = reader.readString(FIELDS[1]);
+        final Integer version = reader.readInt(FIELDS[2]);
+        final Double percentComplete = reader.readDouble(FIELDS[3]);
+        final Double scorablePercentComplete = reader.readDouble(FIELDS[4]);
         return new Sequence(typename, sequenceId, version, percentComplete, scorablePercentComplete);
       }
     }
   }
 
-  public static final class ProgressCourseSummaryMapper implements e_2<ProgressCourseSummary> {
+  public static final class ProgressCourseSummaryMapper implements ResponseFieldMapper<ProgressCourseSummary> {
     /**
      * SequenceMapper holds no fields, so one instance is shared by every list item this mapper
      * reads.
@@ -313,31 +315,31 @@ public class ProgressCourseSummary {
     final Sequence.SequenceMapper sequenceMapper = new Sequence.SequenceMapper();
 
     @Override
-    public ProgressCourseSummary a(f_2 reader) {
+    public ProgressCourseSummary map(ResponseReader reader) {
       // These reads use the outer FIELDS array, so index N here must stay in step with entry N
       // there.
-      final String typename = reader.g(FIELDS[0]);
-      final String userId = reader.g(FIELDS[1]);
-      final String courseId = reader.g(FIELDS[2]);
-      final Double percentComplete = reader.i(FIELDS[3]);
-      final Double scorablePercentComplete = reader.i(FIELDS[4]);
-      final Integer countOfSequences = reader.k(FIELDS[5]);
-      final Integer countOfSequencesInCourse = reader.k(FIELDS[6]);
-      final Integer countOfActivities = reader.k(FIELDS[7]);
-      final Integer countOfActivitiesInCourse = reader.k(FIELDS[8]);
-      final Integer countOfScorableActivities = reader.k(FIELDS[9]);
-      final Integer countOfScorableActivitiesInCourse = reader.k(FIELDS[10]);
-      final Integer countOfActivitiesDone = reader.k(FIELDS[11]);
-      final Integer countOfScorableActivitiesDone = reader.k(FIELDS[12]);
+      final String typename = reader.readString(FIELDS[0]);
+      final String userId = reader.readString(FIELDS[1]);
+      final String courseId = reader.readString(FIELDS[2]);
+      final Double percentComplete = reader.readDouble(FIELDS[3]);
+      final Double scorablePercentComplete = reader.readDouble(FIELDS[4]);
+      final Integer countOfSequences = reader.readInt(FIELDS[5]);
+      final Integer countOfSequencesInCourse = reader.readInt(FIELDS[6]);
+      final Integer countOfActivities = reader.readInt(FIELDS[7]);
+      final Integer countOfActivitiesInCourse = reader.readInt(FIELDS[8]);
+      final Integer countOfScorableActivities = reader.readInt(FIELDS[9]);
+      final Integer countOfScorableActivitiesInCourse = reader.readInt(FIELDS[10]);
+      final Integer countOfActivitiesDone = reader.readInt(FIELDS[11]);
+      final Integer countOfScorableActivitiesDone = reader.readInt(FIELDS[12]);
       // Each element of the sequences list is built by the shared sequenceMapper through the
       // nested callbacks.
-      final List<Sequence> sequences = reader.c(FIELDS[13], new f_2.c_2<Sequence>() {
+      final List<Sequence> sequences = reader.readList(FIELDS[13], new ResponseReader.ListReader<Sequence>() {
         @Override
-        public Sequence a(f_2.b_2 listItemReader) {
-          return listItemReader.c(new f_2.d_2<Sequence>() {
+        public Sequence read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Sequence>() {
             @Override
-            public Sequence a(f_2 reader) {
-              return sequenceMapper.a(reader);
+            public Sequence read(ResponseReader reader) {
+              return sequenceMapper.map(reader);
             }
           });
         }

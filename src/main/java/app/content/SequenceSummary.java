@@ -1,10 +1,14 @@
 package app.content;
 
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+
 import java.util.Collections;
 import java.util.List;
 
 import app.telemetry.ValueType;
-import graphql.o_2;
 
 /**
  * Holds one GraphQL sequence-summary object as read by Mapper. __typename is the GraphQL type-name
@@ -16,18 +20,18 @@ public class SequenceSummary {
    * Inserting, removing or reordering an entry here shifts every later read there, so keep the two
    * in step.
    */
-  static final o_2[] $responseFields = {
-    o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-    o_2.h("sequenceId", "sequenceId", null, true, Collections.emptyList()),
-    o_2.e("version", "version", null, true, Collections.emptyList()),
-    o_2.f("localizedTitles", "localizedTitles", null, true, Collections.emptyList()),
-    o_2.h("interaction", "interaction", null, true, Collections.emptyList()),
-    o_2.g("objectivesHeading", "objectivesHeading", null, true, Collections.emptyList()),
-    o_2.f("objectives", "objectives", null, true, Collections.emptyList()),
-    o_2.f("categorizedObjectives", "categorizedObjectives", null, true, Collections.emptyList()),
-    o_2.f("targetedSkills", "targetedSkills", null, true, Collections.emptyList()),
-    o_2.f("lessonTopics", "lessonTopics", null, true, Collections.emptyList()),
-    o_2.g("images", "images", null, true, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("sequenceId", "sequenceId", null, true, Collections.emptyList()),
+    ResponseField.forInt("version", "version", null, true, Collections.emptyList()),
+    ResponseField.forList("localizedTitles", "localizedTitles", null, true, Collections.emptyList()),
+    ResponseField.forString("interaction", "interaction", null, true, Collections.emptyList()),
+    ResponseField.forObject("objectivesHeading", "objectivesHeading", null, true, Collections.emptyList()),
+    ResponseField.forList("objectives", "objectives", null, true, Collections.emptyList()),
+    ResponseField.forList("categorizedObjectives", "categorizedObjectives", null, true, Collections.emptyList()),
+    ResponseField.forList("targetedSkills", "targetedSkills", null, true, Collections.emptyList()),
+    ResponseField.forList("lessonTopics", "lessonTopics", null, true, Collections.emptyList()),
+    ResponseField.forObject("images", "images", null, true, Collections.emptyList())
   };
 
   final String typename;
@@ -65,7 +69,7 @@ public class SequenceSummary {
     // equals and hashCode dereference typename without a null check, so it must never be null.
     // Every other field may be null: they are compared and hashed null-safely and print as "null"
     // in toString.
-    this.typename = a2.j_2.a(typename, "__typename == null");
+    this.typename = Utils.checkNotNull(typename, "__typename == null");
     this.sequenceId = sequenceId;
     this.version = version;
     this.localizedTitles = localizedTitles;
@@ -205,7 +209,7 @@ public class SequenceSummary {
     return $toString;
   }
 
-  public static final class Mapper implements a2.e_2<SequenceSummary> {
+  public static final class Mapper implements ResponseFieldMapper<SequenceSummary> {
     /**
      * Each child mapper is created once per Mapper instance and reused for every list item and
      * nested object that this mapper reads.
@@ -223,79 +227,79 @@ public class SequenceSummary {
     final Images.Mapper imagesFieldMapper = new Images.Mapper();
 
     @Override
-    public SequenceSummary a(a2.f_2 reader) {
-      final String $typename = reader.g($responseFields[0]);
-      final String sequenceId = reader.g($responseFields[1]);
-      final Integer version = reader.k($responseFields[2]);
+    public SequenceSummary map(ResponseReader reader) {
+      final String $typename = reader.readString($responseFields[0]);
+      final String sequenceId = reader.readString($responseFields[1]);
+      final Integer version = reader.readInt($responseFields[2]);
       // A new pair of callbacks is created on each call to a, but every element goes through the
       // one shared localizedTitleFieldMapper.
-      final List<LocalizedTitle> localizedTitles = reader.c($responseFields[3], new a2.f_2.c_2<LocalizedTitle>() {
+      final List<LocalizedTitle> localizedTitles = reader.readList($responseFields[3], new ResponseReader.ListReader<LocalizedTitle>() {
         @Override
-        public LocalizedTitle a(a2.f_2.b_2 listItemReader) {
-          return listItemReader.c(new a2.f_2.d_2<LocalizedTitle>() {
+        public LocalizedTitle read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<LocalizedTitle>() {
             @Override
-            public LocalizedTitle a(a2.f_2 reader) {
-              return localizedTitleFieldMapper.a(reader);
+            public LocalizedTitle read(ResponseReader reader) {
+              return localizedTitleFieldMapper.map(reader);
             }
           });
         }
       });
-      final String interaction = reader.g($responseFields[4]);
-      final ObjectivesHeading objectivesHeading = reader.h($responseFields[5], new a2.f_2.d_2<ObjectivesHeading>() {
+      final String interaction = reader.readString($responseFields[4]);
+      final ObjectivesHeading objectivesHeading = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<ObjectivesHeading>() {
         @Override
-        public ObjectivesHeading a(a2.f_2 reader) {
-          return objectivesHeadingFieldMapper.a(reader);
+        public ObjectivesHeading read(ResponseReader reader) {
+          return objectivesHeadingFieldMapper.map(reader);
         }
       });
       // Each objective is mapped through the shared objectiveFieldMapper. The same pattern repeats
       // below for categorizedObjectives and lessonTopics.
-      final List<Objective> objectives = reader.c($responseFields[6], new a2.f_2.c_2<Objective>() {
+      final List<Objective> objectives = reader.readList($responseFields[6], new ResponseReader.ListReader<Objective>() {
         @Override
-        public Objective a(a2.f_2.b_2 listItemReader) {
-          return listItemReader.c(new a2.f_2.d_2<Objective>() {
+        public Objective read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<Objective>() {
             @Override
-            public Objective a(a2.f_2 reader) {
-              return objectiveFieldMapper.a(reader);
+            public Objective read(ResponseReader reader) {
+              return objectiveFieldMapper.map(reader);
             }
           });
         }
       });
-      final List<CategorizedObjective> categorizedObjectives = reader.c($responseFields[7], new a2.f_2.c_2<CategorizedObjective>() {
+      final List<CategorizedObjective> categorizedObjectives = reader.readList($responseFields[7], new ResponseReader.ListReader<CategorizedObjective>() {
         @Override
-        public CategorizedObjective a(a2.f_2.b_2 listItemReader) {
-          return listItemReader.c(new a2.f_2.d_2<CategorizedObjective>() {
+        public CategorizedObjective read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<CategorizedObjective>() {
             @Override
-            public CategorizedObjective a(a2.f_2 reader) {
-              return categorizedObjectiveFieldMapper.a(reader);
+            public CategorizedObjective read(ResponseReader reader) {
+              return categorizedObjectiveFieldMapper.map(reader);
             }
           });
         }
       });
-      final List<String> targetedSkills = reader.c($responseFields[8], new a2.f_2.c_2<String>() {
+      final List<String> targetedSkills = reader.readList($responseFields[8], new ResponseReader.ListReader<String>() {
         @Override
-        public String a(a2.f_2.b_2 listItemReader) {
+        public String read(ResponseReader.ListItemReader listItemReader) {
           // Skill entries are plain strings taken straight from the item reader. Unlike the other
           // list fields, they go through no nested mapper.
-          return listItemReader.a();
+          return listItemReader.readString();
         }
       });
-      final List<LessonTopic> lessonTopics = reader.c($responseFields[9], new a2.f_2.c_2<LessonTopic>() {
+      final List<LessonTopic> lessonTopics = reader.readList($responseFields[9], new ResponseReader.ListReader<LessonTopic>() {
         @Override
-        public LessonTopic a(a2.f_2.b_2 listItemReader) {
-          return listItemReader.c(new a2.f_2.d_2<LessonTopic>() {
+        public LessonTopic read(ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new ResponseReader.ObjectReader<LessonTopic>() {
             @Override
-            public LessonTopic a(a2.f_2 reader) {
-              return lessonTopicFieldMapper.a(reader);
+            public LessonTopic read(ResponseReader reader) {
+              return lessonTopicFieldMapper.map(reader);
             }
           });
         }
       });
       // images is a single nested object read through imagesFieldMapper, like objectivesHeading
       // above.
-      final Images images = reader.h($responseFields[10], new a2.f_2.d_2<Images>() {
+      final Images images = reader.readObject($responseFields[10], new ResponseReader.ObjectReader<Images>() {
         @Override
-        public Images a(a2.f_2 reader) {
-          return imagesFieldMapper.a(reader);
+        public Images read(ResponseReader reader) {
+          return imagesFieldMapper.map(reader);
         }
       });
       // The argument order must match the constructor exactly. typename, sequenceId and
@@ -310,10 +314,10 @@ public class SequenceSummary {
    * takes part in equals, hashCode and toString.
    */
   public static class Objective {
-    static final o_2[] $responseFields = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.b("id", "id", null, true, ValueType.ID, Collections.emptyList()),
-      o_2.f("localizations", "localizations", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, ValueType.ID, Collections.emptyList()),
+      ResponseField.forList("localizations", "localizations", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -333,7 +337,7 @@ public class SequenceSummary {
      * localizations may be null.
      */
     public Objective(String typename, String id, List<ObjectiveLocalization> localizations) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.localizations = localizations;
     }
@@ -386,7 +390,7 @@ public class SequenceSummary {
       return $toString;
     }
 
-    public static final class Mapper implements a2.e_2<Objective> {
+    public static final class Mapper implements ResponseFieldMapper<Objective> {
       /**
        * This mapper is created once per Objective.Mapper and reused for every localization in
        * every objective it reads.
@@ -394,18 +398,18 @@ public class SequenceSummary {
       final ObjectiveLocalization.Mapper objectiveLocalizationFieldMapper = new ObjectiveLocalization.Mapper();
 
       @Override
-      public Objective a(a2.f_2 reader) {
-        final String $typename = reader.g($responseFields[0]);
-        // This cast succeeds only if $responseFields[1] is an o_2.d_2. If that entry is built with
+      public Objective map(ResponseReader reader) {
+        final String $typename = reader.readString($responseFields[0]);
+        // This cast succeeds only if $responseFields[1] is an ResponseField.CustomTypeField. If that entry is built with
         // a different factory, every Objective read fails here with a ClassCastException.
-        final String id = reader.j((o_2.d_2) $responseFields[1]);
-        final List<ObjectiveLocalization> localizations = reader.c($responseFields[2], new a2.f_2.c_2<ObjectiveLocalization>() {
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final List<ObjectiveLocalization> localizations = reader.readList($responseFields[2], new ResponseReader.ListReader<ObjectiveLocalization>() {
           @Override
-          public ObjectiveLocalization a(a2.f_2.b_2 listItemReader) {
-            return listItemReader.c(new a2.f_2.d_2<ObjectiveLocalization>() {
+          public ObjectiveLocalization read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ObjectiveLocalization>() {
               @Override
-              public ObjectiveLocalization a(a2.f_2 reader) {
-                return objectiveLocalizationFieldMapper.a(reader);
+              public ObjectiveLocalization read(ResponseReader reader) {
+                return objectiveLocalizationFieldMapper.map(reader);
               }
             });
           }
@@ -421,9 +425,9 @@ public class SequenceSummary {
    * the same content.
    */
   public static class ObjectiveLocalization {
-    static final o_2[] $responseFields = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -437,9 +441,9 @@ public class SequenceSummary {
     private transient volatile boolean $hashCodeMemoized;
 
     public ObjectiveLocalization(String typename, ObjectiveLocalization.Fragments fragments) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // equals and hashCode use fragments without a null guard, so it must never be null.
-      this.fragments = a2.j_2.a(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public ObjectiveLocalization.Fragments getFragments() {
@@ -486,15 +490,15 @@ public class SequenceSummary {
       return $toString;
     }
 
-    public static final class Mapper implements a2.e_2<ObjectiveLocalization> {
+    public static final class Mapper implements ResponseFieldMapper<ObjectiveLocalization> {
       final ObjectiveLocalization.Fragments.Mapper objectiveLocalizationFragmentsFieldMapper = new ObjectiveLocalization.Fragments.Mapper();
 
       @Override
-      public ObjectiveLocalization a(a2.f_2 reader) {
-        final String $typename = reader.g($responseFields[0]);
+      public ObjectiveLocalization map(ResponseReader reader) {
+        final String $typename = reader.readString($responseFields[0]);
         // The fragment mapper is handed this same reader, not a nested one, so the fragment's
         // fields are read from this object itself, alongside __typename.
-        final ObjectiveLocalization.Fragments fragments = objectiveLocalizationFragmentsFieldMapper.a(reader);
+        final ObjectiveLocalization.Fragments fragments = objectiveLocalizationFragmentsFieldMapper.map(reader);
 
         return new ObjectiveLocalization($typename, fragments);
       }
@@ -514,7 +518,7 @@ public class SequenceSummary {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LocalizedTitleCommon localizedTitleCommon) {
-        this.localizedTitleCommon = a2.j_2.a(localizedTitleCommon, "localizedTitleCommon == null");
+        this.localizedTitleCommon = Utils.checkNotNull(localizedTitleCommon, "localizedTitleCommon == null");
       }
 
       public LocalizedTitleCommon getLocalizedTitleCommon() {
@@ -556,25 +560,25 @@ public class SequenceSummary {
         return $toString;
       }
 
-      public static final class Mapper implements a2.e_2<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This array belongs to the fragment mapper and is separate from the enclosing class's
          * $responseFields. The mapper reads only its index 0.
          */
-        static final o_2[] $responseFields = {
-          o_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final LocalizedTitleCommon.Mapper localizedTitleCommonFieldMapper = new LocalizedTitleCommon.Mapper();
+        final LocalizedTitleCommon.LocalizedTitleCommonMapper localizedTitleCommonFieldMapper = new LocalizedTitleCommon.LocalizedTitleCommonMapper();
 
         @Override
-        public Fragments a(a2.f_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The value produced here goes straight into Fragments, whose equals and hashCode
           // dereference it unguarded, so it must not be null.
-          final LocalizedTitleCommon localizedTitleCommon = reader.a($responseFields[0], new a2.f_2.d_2<LocalizedTitleCommon>() {
+          final LocalizedTitleCommon localizedTitleCommon = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
             @Override
-            public LocalizedTitleCommon a(a2.f_2 reader) {
-              return localizedTitleCommonFieldMapper.a(reader);
+            public LocalizedTitleCommon read(ResponseReader reader) {
+              return localizedTitleCommonFieldMapper.map(reader);
             }
           });
           return new Fragments(localizedTitleCommon);
@@ -588,9 +592,9 @@ public class SequenceSummary {
    * same object as __typename.
    */
   public static class LessonTopic {
-    static final o_2[] $responseFields = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -604,8 +608,8 @@ public class SequenceSummary {
     private transient volatile boolean $hashCodeMemoized;
 
     public LessonTopic(String typename, LessonTopic.Fragments fragments) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
-      this.fragments = a2.j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LessonTopic.Fragments getFragments() {
@@ -650,15 +654,15 @@ public class SequenceSummary {
       return $toString;
     }
 
-    public static final class Mapper implements a2.e_2<LessonTopic> {
+    public static final class Mapper implements ResponseFieldMapper<LessonTopic> {
       final LessonTopic.Fragments.Mapper lessonTopicFragmentsFieldMapper = new LessonTopic.Fragments.Mapper();
 
       @Override
-      public LessonTopic a(a2.f_2 reader) {
-        final String $typename = reader.g($responseFields[0]);
+      public LessonTopic map(ResponseReader reader) {
+        final String $typename = reader.readString($responseFields[0]);
         // As in the other wrappers, the fragment mapper gets the same reader, so the fragment's
         // fields are read from this object itself.
-        final LessonTopic.Fragments fragments = lessonTopicFragmentsFieldMapper.a(reader);
+        final LessonTopic.Fragments fragments = lessonTopicFragmentsFieldMapper.map(reader);
 
         return new LessonTopic($typename, fragments);
       }
@@ -677,7 +681,7 @@ public class SequenceSummary {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LocalizableTextType localizableTextType) {
-        this.localizableTextType = a2.j_2.a(localizableTextType, "localizableTextType == null");
+        this.localizableTextType = Utils.checkNotNull(localizableTextType, "localizableTextType == null");
       }
 
       public LocalizableTextType getLocalizableTextType() {
@@ -718,21 +722,21 @@ public class SequenceSummary {
         return $toString;
       }
 
-      public static final class Mapper implements a2.e_2<Fragments> {
-        static final o_2[] $responseFields = {
-          o_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final LocalizableTextType.Mapper localizableTextTypeFieldMapper = new LocalizableTextType.Mapper();
+        final LocalizableTextType.LocalizableTextTypeMapper localizableTextTypeFieldMapper = new LocalizableTextType.LocalizableTextTypeMapper();
 
         @Override
-        public LessonTopic.Fragments a(a2.f_2 reader) {
+        public LessonTopic.Fragments map(ResponseReader reader) {
           // The result is passed unchecked into Fragments, whose equals and hashCode need it to be
           // non-null.
-          final LocalizableTextType localizableTextType = reader.a($responseFields[0], new a2.f_2.d_2<LocalizableTextType>() {
+          final LocalizableTextType localizableTextType = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LocalizableTextType>() {
             @Override
-            public LocalizableTextType a(a2.f_2 reader) {
-              return localizableTextTypeFieldMapper.a(reader);
+            public LocalizableTextType read(ResponseReader reader) {
+              return localizableTextTypeFieldMapper.map(reader);
             }
           });
           return new LessonTopic.Fragments(localizableTextType);
@@ -745,9 +749,9 @@ public class SequenceSummary {
    * A categorized objective whose data sits entirely in its CategorizedObjectiveCommon fragment.
    */
   public static class CategorizedObjective {
-    static final o_2[] $responseFields = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -761,8 +765,8 @@ public class SequenceSummary {
     private transient volatile boolean $hashCodeMemoized;
 
     public CategorizedObjective(String typename, CategorizedObjective.Fragments fragments) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
-      this.fragments = a2.j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public CategorizedObjective.Fragments getFragments() {
@@ -807,15 +811,15 @@ public class SequenceSummary {
       return $toString;
     }
 
-    public static final class Mapper implements a2.e_2<CategorizedObjective> {
+    public static final class Mapper implements ResponseFieldMapper<CategorizedObjective> {
       final CategorizedObjective.Fragments.Mapper categorizedObjectiveFragmentsFieldMapper = new CategorizedObjective.Fragments.Mapper();
 
       @Override
-      public CategorizedObjective a(a2.f_2 reader) {
-        final String $typename = reader.g($responseFields[0]);
+      public CategorizedObjective map(ResponseReader reader) {
+        final String $typename = reader.readString($responseFields[0]);
         // The fragment mapper shares this reader, so its fields come from this object and not from
         // a nested one.
-        final CategorizedObjective.Fragments fragments = categorizedObjectiveFragmentsFieldMapper.a(reader);
+        final CategorizedObjective.Fragments fragments = categorizedObjectiveFragmentsFieldMapper.map(reader);
 
         return new CategorizedObjective($typename, fragments);
       }
@@ -834,7 +838,7 @@ public class SequenceSummary {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(CategorizedObjectiveCommon categorizedObjectiveCommon) {
-        this.categorizedObjectiveCommon = a2.j_2.a(categorizedObjectiveCommon, "categorizedObjectiveCommon == null");
+        this.categorizedObjectiveCommon = Utils.checkNotNull(categorizedObjectiveCommon, "categorizedObjectiveCommon == null");
       }
 
       public CategorizedObjectiveCommon getCategorizedObjectiveCommon() {
@@ -875,19 +879,19 @@ public class SequenceSummary {
         return $toString;
       }
 
-      public static final class Mapper implements a2.e_2<Fragments> {
-        static final o_2[] $responseFields = {
-          o_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final CategorizedObjectiveCommon.Mapper categorizedObjectiveCommonFieldMapper = new CategorizedObjectiveCommon.Mapper();
+        final CategorizedObjectiveCommon.CategorizedObjectiveCommonMapper categorizedObjectiveCommonFieldMapper = new CategorizedObjectiveCommon.CategorizedObjectiveCommonMapper();
 
         @Override
-        public CategorizedObjective.Fragments a(a2.f_2 reader) {
-          final CategorizedObjectiveCommon categorizedObjectiveCommon = reader.a($responseFields[0], new a2.f_2.d_2<CategorizedObjectiveCommon>() {
+        public CategorizedObjective.Fragments map(ResponseReader reader) {
+          final CategorizedObjectiveCommon categorizedObjectiveCommon = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<CategorizedObjectiveCommon>() {
             @Override
-            public CategorizedObjectiveCommon a(a2.f_2 reader) {
-              return categorizedObjectiveCommonFieldMapper.a(reader);
+            public CategorizedObjectiveCommon read(ResponseReader reader) {
+              return categorizedObjectiveCommonFieldMapper.map(reader);
             }
           });
           return new CategorizedObjective.Fragments(categorizedObjectiveCommon);
@@ -900,9 +904,9 @@ public class SequenceSummary {
    * The images of a sequence, held as one ImageArrayCommon fragment and not as a list field.
    */
   public static class Images {
-    static final o_2[] $responseFields = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -916,8 +920,8 @@ public class SequenceSummary {
     private transient volatile boolean $hashCodeMemoized;
 
     public Images(String typename, Images.Fragments fragments) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
-      this.fragments = a2.j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Images.Fragments getFragments() {
@@ -962,15 +966,15 @@ public class SequenceSummary {
       return $toString;
     }
 
-    public static final class Mapper implements a2.e_2<Images> {
+    public static final class Mapper implements ResponseFieldMapper<Images> {
       final Images.Fragments.Mapper imagesFragmentsFieldMapper = new Images.Fragments.Mapper();
 
       @Override
-      public Images a(a2.f_2 reader) {
-        final String $typename = reader.g($responseFields[0]);
+      public Images map(ResponseReader reader) {
+        final String $typename = reader.readString($responseFields[0]);
         // The fragment mapper shares this reader, so the image fields are read from this object
         // itself.
-        final Images.Fragments fragments = imagesFragmentsFieldMapper.a(reader);
+        final Images.Fragments fragments = imagesFragmentsFieldMapper.map(reader);
 
         return new Images($typename, fragments);
       }
@@ -989,7 +993,7 @@ public class SequenceSummary {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ImageArrayCommon imageArrayCommon) {
-        this.imageArrayCommon = a2.j_2.a(imageArrayCommon, "imageArrayCommon == null");
+        this.imageArrayCommon = Utils.checkNotNull(imageArrayCommon, "imageArrayCommon == null");
       }
 
       public ImageArrayCommon getImageArrayCommon() {
@@ -1030,19 +1034,19 @@ public class SequenceSummary {
         return $toString;
       }
 
-      public static final class Mapper implements a2.e_2<Fragments> {
-        static final o_2[] $responseFields = {
-          o_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final ImageArrayCommon.Mapper imageArrayCommonFieldMapper = new ImageArrayCommon.Mapper();
+        final ImageArrayCommon.ImageArrayCommonMapper imageArrayCommonFieldMapper = new ImageArrayCommon.ImageArrayCommonMapper();
 
         @Override
-        public Images.Fragments a(a2.f_2 reader) {
-          final ImageArrayCommon imageArrayCommon = reader.a($responseFields[0], new a2.f_2.d_2<ImageArrayCommon>() {
+        public Images.Fragments map(ResponseReader reader) {
+          final ImageArrayCommon imageArrayCommon = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ImageArrayCommon>() {
             @Override
-            public ImageArrayCommon a(a2.f_2 reader) {
-              return imageArrayCommonFieldMapper.a(reader);
+            public ImageArrayCommon read(ResponseReader reader) {
+              return imageArrayCommonFieldMapper.map(reader);
             }
           });
           return new Images.Fragments(imageArrayCommon);
@@ -1055,9 +1059,9 @@ public class SequenceSummary {
    * One localization of the objectives heading, held as a LocalizedTextCommon fragment.
    */
   public static class Localization {
-    static final o_2[] $responseFields = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1071,8 +1075,8 @@ public class SequenceSummary {
     private transient volatile boolean $hashCodeMemoized;
 
     public Localization(String typename, Localization.Fragments fragments) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
-      this.fragments = a2.j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Localization.Fragments getFragments() {
@@ -1117,14 +1121,14 @@ public class SequenceSummary {
       return $toString;
     }
 
-    public static final class Mapper implements a2.e_2<Localization> {
+    public static final class Mapper implements ResponseFieldMapper<Localization> {
       final Localization.Fragments.Mapper localizationFragmentsFieldMapper = new Localization.Fragments.Mapper();
 
       @Override
-      public Localization a(a2.f_2 reader) {
-        final String $typename = reader.g($responseFields[0]);
+      public Localization map(ResponseReader reader) {
+        final String $typename = reader.readString($responseFields[0]);
         // The fragment mapper shares this reader, so its fields are read from this same object.
-        final Localization.Fragments fragments = localizationFragmentsFieldMapper.a(reader);
+        final Localization.Fragments fragments = localizationFragmentsFieldMapper.map(reader);
 
         return new Localization($typename, fragments);
       }
@@ -1143,7 +1147,7 @@ public class SequenceSummary {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LocalizedTextCommon localizedTextCommon) {
-        this.localizedTextCommon = a2.j_2.a(localizedTextCommon, "localizedTextCommon == null");
+        this.localizedTextCommon = Utils.checkNotNull(localizedTextCommon, "localizedTextCommon == null");
       }
 
       public LocalizedTextCommon getLocalizedTextCommon() {
@@ -1184,19 +1188,19 @@ public class SequenceSummary {
         return $toString;
       }
 
-      public static final class Mapper implements a2.e_2<Fragments> {
-        static final o_2[] $responseFields = {
-          o_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final LocalizedTextCommon.Mapper localizedTextCommonFieldMapper = new LocalizedTextCommon.Mapper();
+        final LocalizedTextCommon.LocalizedTextCommonMapper localizedTextCommonFieldMapper = new LocalizedTextCommon.LocalizedTextCommonMapper();
 
         @Override
-        public Localization.Fragments a(a2.f_2 reader) {
-          final LocalizedTextCommon localizedTextCommon = reader.a($responseFields[0], new a2.f_2.d_2<LocalizedTextCommon>() {
+        public Localization.Fragments map(ResponseReader reader) {
+          final LocalizedTextCommon localizedTextCommon = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LocalizedTextCommon>() {
             @Override
-            public LocalizedTextCommon a(a2.f_2 reader) {
-              return localizedTextCommonFieldMapper.a(reader);
+            public LocalizedTextCommon read(ResponseReader reader) {
+              return localizedTextCommonFieldMapper.map(reader);
             }
           });
           return new Localization.Fragments(localizedTextCommon);
@@ -1210,11 +1214,11 @@ public class SequenceSummary {
    * may each be null independently of one another.
    */
   public static class ObjectivesHeading {
-    static final o_2[] $responseFields = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("text", "text", null, true, Collections.emptyList()),
-      o_2.h("htmlText", "htmlText", null, true, Collections.emptyList()),
-      o_2.f("localizations", "localizations", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forString("htmlText", "htmlText", null, true, Collections.emptyList()),
+      ResponseField.forList("localizations", "localizations", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1233,7 +1237,7 @@ public class SequenceSummary {
 
     public ObjectivesHeading(String typename, String text, String htmlText,
         List<Localization> localizations) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.text = text;
       this.htmlText = htmlText;
       this.localizations = localizations;
@@ -1299,7 +1303,7 @@ public class SequenceSummary {
       return $toString;
     }
 
-    public static final class Mapper implements a2.e_2<ObjectivesHeading> {
+    public static final class Mapper implements ResponseFieldMapper<ObjectivesHeading> {
       /**
        * This mapper is shared by all headings read through this ObjectivesHeading.Mapper and by
        * all of their localizations.
@@ -1307,19 +1311,19 @@ public class SequenceSummary {
       final Localization.Mapper localizationFieldMapper = new Localization.Mapper();
 
       @Override
-      public ObjectivesHeading a(a2.f_2 reader) {
+      public ObjectivesHeading map(ResponseReader reader) {
         // The reads use indices 0 to 3 in the same order as $responseFields above, so a change to
         // that array must be mirrored here.
-        final String $typename = reader.g($responseFields[0]);
-        final String text = reader.g($responseFields[1]);
-        final String htmlText = reader.g($responseFields[2]);
-        final List<Localization> localizations = reader.c($responseFields[3], new a2.f_2.c_2<Localization>() {
+        final String $typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
+        final String htmlText = reader.readString($responseFields[2]);
+        final List<Localization> localizations = reader.readList($responseFields[3], new ResponseReader.ListReader<Localization>() {
           @Override
-          public Localization a(a2.f_2.b_2 listItemReader) {
-            return listItemReader.c(new a2.f_2.d_2<Localization>() {
+          public Localization read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Localization>() {
               @Override
-              public Localization a(a2.f_2 reader) {
-                return localizationFieldMapper.a(reader);
+              public Localization read(ResponseReader reader) {
+                return localizationFieldMapper.map(reader);
               }
             });
           }
@@ -1334,9 +1338,9 @@ public class SequenceSummary {
    * matches ObjectiveLocalization, but the two classes never compare equal.
    */
   public static class LocalizedTitle {
-    static final o_2[] $responseFields = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1350,8 +1354,8 @@ public class SequenceSummary {
     private transient volatile boolean $hashCodeMemoized;
 
     public LocalizedTitle(String typename, LocalizedTitle.Fragments fragments) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
-      this.fragments = a2.j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public LocalizedTitle.Fragments getFragments() {
@@ -1396,15 +1400,15 @@ public class SequenceSummary {
       return $toString;
     }
 
-    public static final class Mapper implements a2.e_2<LocalizedTitle> {
+    public static final class Mapper implements ResponseFieldMapper<LocalizedTitle> {
       final LocalizedTitle.Fragments.Mapper localizedTitleFragmentsFieldMapper = new LocalizedTitle.Fragments.Mapper();
 
       @Override
-      public LocalizedTitle a(a2.f_2 reader) {
-        final String $typename = reader.g($responseFields[0]);
+      public LocalizedTitle map(ResponseReader reader) {
+        final String $typename = reader.readString($responseFields[0]);
         // The fragment mapper is given the same reader, so the title fields come from this object
         // itself.
-        final LocalizedTitle.Fragments fragments = localizedTitleFragmentsFieldMapper.a(reader);
+        final LocalizedTitle.Fragments fragments = localizedTitleFragmentsFieldMapper.map(reader);
 
         return new LocalizedTitle($typename, fragments);
       }
@@ -1423,7 +1427,7 @@ public class SequenceSummary {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LocalizedTitleCommon localizedTitleCommon) {
-        this.localizedTitleCommon = a2.j_2.a(localizedTitleCommon, "localizedTitleCommon == null");
+        this.localizedTitleCommon = Utils.checkNotNull(localizedTitleCommon, "localizedTitleCommon == null");
       }
 
       public LocalizedTitleCommon getLocalizedTitleCommon() {
@@ -1464,21 +1468,21 @@ public class SequenceSummary {
         return $toString;
       }
 
-      public static final class Mapper implements a2.e_2<Fragments> {
-        static final o_2[] $responseFields = {
-          o_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
-        final LocalizedTitleCommon.Mapper localizedTitleCommonFieldMapper = new LocalizedTitleCommon.Mapper();
+        final LocalizedTitleCommon.LocalizedTitleCommonMapper localizedTitleCommonFieldMapper = new LocalizedTitleCommon.LocalizedTitleCommonMapper();
 
         @Override
-        public LocalizedTitle.Fragments a(a2.f_2 reader) {
+        public LocalizedTitle.Fragments map(ResponseReader reader) {
           // The value goes straight into Fragments, whose equals and hashCode dereference it
           // without a null check.
-          final LocalizedTitleCommon localizedTitleCommon = reader.a($responseFields[0], new a2.f_2.d_2<LocalizedTitleCommon>() {
+          final LocalizedTitleCommon localizedTitleCommon = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LocalizedTitleCommon>() {
             @Override
-            public LocalizedTitleCommon a(a2.f_2 reader) {
-              return localizedTitleCommonFieldMapper.a(reader);
+            public LocalizedTitleCommon read(ResponseReader reader) {
+              return localizedTitleCommonFieldMapper.map(reader);
             }
           });
           return new LocalizedTitle.Fragments(localizedTitleCommon);

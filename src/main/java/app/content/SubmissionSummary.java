@@ -1,10 +1,11 @@
 package app.content;
 
-import app.telemetry.ValueType;
-import graphql.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
+
+import app.telemetry.ValueType;
 import java.util.Collections;
 import java.util.List;
 

@@ -1,29 +1,54 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import a2.a_2;
-import a2.b_2;
-import a2.c_2;
-import a2.d_2;
-import a2.e_2;
-import a2.f_2;
-import a2.i_2;
-import a2.j_2;
-import okio.BufferedSource;
-import okio.ByteString;
-import graphql.k_2;
-import graphql.l_2;
-import graphql.m_2;
-import graphql.n_2;
-import graphql.o_2;
-import graphql.q_2;
 
-public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, ActivitiesQuery.Data, ActivitiesQuery.Variables> {
-  public static final String document = d_2.a(
+public final class ActivitiesQuery implements Query<ActivitiesQuery.Data, ActivitiesQuery.Data, ActivitiesQuery.Variables> {
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final String document = QueryDocumentMinifier.minify(
     "query Activities($userId: String!, $courseId: String!, $sequenceId: String!) {\n"
         + "  sequence(userId: $userId, courseId: $courseId, sequenceId: $sequenceId) {\n"
         + "    __typename\n"
@@ -34,7 +59,7 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
         + "}"
   );
 
-  public static final l_2 operationName = new l_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "Activities";
@@ -47,58 +72,58 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
       String userId,
       String courseId,
       String sequenceId) {
-    j_2.a(userId, "userId == null");
-    j_2.a(courseId, "courseId == null");
-    j_2.a(sequenceId, "sequenceId == null");
+    Utils.checkNotNull(userId, "userId == null");
+    Utils.checkNotNull(courseId, "courseId == null");
+    Utils.checkNotNull(sequenceId, "sequenceId == null");
     variables = 
         new Variables(userId, courseId, sequenceId);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "c598d167ab9246a22dacff391d204ece7dbcd0af9374706c46504be497635670";
   }
 
   @Override
-  public e_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public ByteString d() {
-    // Same call as g(), but with q_2.c_4 in place of caller-supplied adapters.
-    return c_2.a(this, false, true, q_2.c_4);
+  public ByteString composeRequestBody() {
+    // Same call as g(), but with ScalarTypeAdapters.DEFAULT in place of caller-supplied adapters.
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return document;
   }
 
   @Override
-  public n_2<Data> f(BufferedSource source,
-      q_2 scalarTypeAdapters) {
-    return a2.g_2.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString g(q_2 scalarTypeAdapters) {
-    return c_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public Variables h() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     // Data is both the raw and the returned type, so it passes through unchanged.
     return data;
   }
 
   @Override
-  public l_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -134,14 +159,14 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
     public ActivitiesQuery build() {
       // The constructor repeats these checks, so an unset builder field gets the same message as a
       // null constructor argument.
-      j_2.a(userId, "userId == null");
-      j_2.a(courseId, "courseId == null");
-      j_2.a(sequenceId, "sequenceId == null");
+      Utils.checkNotNull(userId, "userId == null");
+      Utils.checkNotNull(courseId, "courseId == null");
+      Utils.checkNotNull(sequenceId, "sequenceId == null");
       return new ActivitiesQuery(userId, courseId, sequenceId);
     }
   }
 
-  public static final class Variables extends k_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String userId;
 
     private final String courseId;
@@ -162,45 +187,54 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
     }
 
     @Override
-    public a_2 b() {
-      return new a_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b_2 writer) {
-          writer.f("userId", Variables.this.userId);
-          writer.f("courseId", Variables.this.courseId);
-          writer.f("sequenceId", Variables.this.sequenceId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", Variables.this.userId);
+          writer.writeString("courseId", Variables.this.courseId);
+          writer.writeString("sequenceId", Variables.this.sequenceId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view. valueMap is filled only in the constructor, so the view does not
       // change afterwards.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k_2.b_2 {
+  public static class Data implements Operation.Data {
+    /**
+     * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+     * write it with.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("response data is read only");
+    }
+
     /**
      * Each argument points at the operation variable of the same name with kind Variable. Renaming
      * a $variable in the document means changing variableName here too.
      */
-    static final o_2[] FIELDS = {
-      o_2.g("sequence", "sequence", new i_2(3)
-          .b("userId", new i_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "userId")
-              .a())
-          .b("courseId", new i_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "courseId")
-              .a())
-          .b("sequenceId", new i_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "sequenceId")
-              .a())
-          .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("sequence", "sequence", new UnmodifiableMapBuilder(3)
+          .put("userId", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "userId")
+              .build())
+          .put("courseId", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "courseId")
+              .build())
+          .put("sequenceId", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "sequenceId")
+              .build())
+          .build(), true, Collections.emptyList())
     };
 
     final Sequence sequence;
@@ -259,16 +293,16 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements e_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final Sequence.SequenceMapper sequenceFieldMapper = new Sequence.SequenceMapper();
 
       @Override
-      public Data a(f_2 reader) {
+      public Data map(ResponseReader reader) {
         // One SequenceMapper, created with this DataMapper, maps the nested sequence object.
-        final Sequence sequence = reader.h(FIELDS[0], new f_2.d_2<Sequence>() {
+        final Sequence sequence = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<Sequence>() {
           @Override
-          public Sequence a(f_2 reader) {
-            return sequenceFieldMapper.a(reader);
+          public Sequence read(ResponseReader reader) {
+            return sequenceFieldMapper.map(reader);
           }
         });
         return new Data(sequence);
@@ -281,11 +315,11 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
      * Only __typename passes false in the fourth argument, and it is the only field the
      * constructor requires. The other three may be null and are stored as null.
      */
-    static final o_2[] FIELDS = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("sequenceId", "sequenceId", null, true, Collections.emptyList()),
-      o_2.e("version", "version", null, true, Collections.emptyList()),
-      o_2.f("activityStrings", "activityStrings", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("sequenceId", "sequenceId", null, true, Collections.emptyList()),
+      ResponseField.forInt("version", "version", null, true, Collections.emptyList()),
+      ResponseField.forList("activityStrings", "activityStrings", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -304,7 +338,7 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
 
     public Sequence(String typename, String sequenceId,
         Integer version, List<String> activityStrings) {
-      this.typename = j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.sequenceId = sequenceId;
       this.version = version;
       this.activityStrings = activityStrings;
@@ -368,18 +402,18 @@ public final class ActivitiesQuery implements m_2<ActivitiesQuery.Data, Activiti
       return cachedHashCode;
     }
 
-    public static final class SequenceMapper implements e_2<Sequence> {
+    public static final class SequenceMapper implements ResponseFieldMapper<Sequence> {
       @Override
-      public Sequence a(f_2 reader) {
+      public Sequence map(ResponseReader reader) {
         // Each read takes the FIELDS entry at the same index as its field. Reordering FIELDS
         // without changing these reads hands a field another field's descriptor.
-        final String typename = reader.g(FIELDS[0]);
-        final String sequenceId = reader.g(FIELDS[1]);
-        final Integer version = reader.k(FIELDS[2]);
-        final List<String> activityStrings = reader.c(FIELDS[3], new f_2.c_2<String>() {
+        final String typename = reader.readString(FIELDS[0]);
+        final String sequenceId = reader.readString(FIELDS[1]);
+        final Integer version = reader.readInt(FIELDS[2]);
+        final List<String> activityStrings = reader.readList(FIELDS[3], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(f_2.b_2 listItemReader) {
-            return listItemReader.a();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
         return new Sequence(typename, sequenceId, version, activityStrings);

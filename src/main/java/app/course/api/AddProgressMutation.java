@@ -1,30 +1,56 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import a2.a_2;
-import a2.b_2;
-import a2.c_2;
-import a2.d_2;
-import a2.e_2;
-import a2.f_2;
-import a2.i_2;
-import a2.j_2;
 import app.telemetry.ActivityRecord;
 import app.telemetry.ValueType;
-import okio.BufferedSource;
-import okio.ByteString;
-import graphql.k_2;
-import graphql.l_2;
-import graphql.n_2;
-import graphql.o_2;
-import graphql.q_2;
 
-public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Data, AddProgressMutation.Data, AddProgressMutation.Variables> {
-  public static final String document = d_2.a(
+public final class AddProgressMutation implements Mutation<AddProgressMutation.Data, AddProgressMutation.Data, AddProgressMutation.Variables> {
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final String document = QueryDocumentMinifier.minify(
     "mutation AddProgress($userId: String!, $messages: [ProgressMessage!]!) {\n"
         + "  progress(userId: $userId, messages: $messages) {\n"
         + "    __typename\n"
@@ -33,7 +59,7 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
         + "}"
   );
 
-  public static final l_2 operationName = new l_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "AddProgress";
@@ -45,57 +71,57 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
   public AddProgressMutation(
       String userId,
       List<ActivityRecord> messages) {
-    j_2.a(userId, "userId == null");
+    Utils.checkNotNull(userId, "userId == null");
     // Only the list itself is checked here. Null items pass through to b().
-    j_2.a(messages, "messages == null");
+    Utils.checkNotNull(messages, "messages == null");
     variables = 
         new Variables(userId, messages);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "30448511c8951f9e548def4aedeed55632cff585669678d40071b216ba5b7ac5";
   }
 
   @Override
-  public e_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public ByteString d() {
-    // Same as g(), with the fixed q_2.c_4 in place of caller adapters.
-    return c_2.a(this, false, true, q_2.c_4);
+  public ByteString composeRequestBody() {
+    // Same as g(), with the fixed ScalarTypeAdapters.DEFAULT in place of caller adapters.
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return document;
   }
 
   @Override
-  public n_2<Data> f(BufferedSource source,
-      q_2 scalarTypeAdapters) {
-    return a2.g_2.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString g(q_2 scalarTypeAdapters) {
-    return c_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public Variables h() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public l_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -122,13 +148,13 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
     }
 
     public AddProgressMutation build() {
-      j_2.a(userId, "userId == null");
-      j_2.a(messages, "messages == null");
+      Utils.checkNotNull(userId, "userId == null");
+      Utils.checkNotNull(messages, "messages == null");
       return new AddProgressMutation(userId, messages);
     }
   }
 
-  public static final class Variables extends k_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String userId;
 
     private final List<ActivityRecord> messages;
@@ -144,20 +170,20 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
     }
 
     @Override
-    public a_2 b() {
-      return new a_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b_2 writer) {
-          writer.f("userId", Variables.this.userId);
-          writer.b("messages", new b_2.c_2() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", Variables.this.userId);
+          writer.writeList("messages", new InputFieldWriter.ListWriter() {
             @Override
-            public void a(b_2.b_3 listWriter) {
+            public void write(InputFieldWriter.ListItemWriter listWriter) throws IOException {
               // Iterates the list held by reference since construction, so later changes to that
               // list still show up when variables are written.
               for (ActivityRecord messages_item : Variables.this.messages) {
                 // A null item is written as null rather than skipped, so the written list keeps
                 // one entry per message. Other items go through their own serialize().
-                listWriter.a(messages_item != null ? messages_item.serialize() : null);
+                listWriter.writeObject(messages_item != null ? messages_item.serialize() : null);
               }
             }
           });
@@ -166,23 +192,32 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k_2.b_2 {
-    static final o_2[] FIELDS = {
-      o_2.f("progress", "progress", new i_2(2)
-          .b("userId", new i_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "userId")
-              .a())
-          .b("messages", new i_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "messages")
-              .a())
-          .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    /**
+     * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+     * write it with.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("response data is read only");
+    }
+
+    static final ResponseField[] FIELDS = {
+      ResponseField.forList("progress", "progress", new UnmodifiableMapBuilder(2)
+          .put("userId", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "userId")
+              .build())
+          .put("messages", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "messages")
+              .build())
+          .build(), true, Collections.emptyList())
     };
 
     final List<Progress> progress;
@@ -234,19 +269,19 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements e_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final Progress.ProgressMapper progressFieldMapper = new Progress.ProgressMapper();
 
       @Override
-      public Data a(f_2 reader) {
+      public Data map(ResponseReader reader) {
         // Every list element goes through the single progressFieldMapper held by this DataMapper.
-        final List<Progress> progress = reader.c(FIELDS[0], new f_2.c_2<Progress>() {
+        final List<Progress> progress = reader.readList(FIELDS[0], new ResponseReader.ListReader<Progress>() {
           @Override
-          public Progress a(f_2.b_2 listItemReader) {
-            return listItemReader.c(new f_2.d_2<Progress>() {
+          public Progress read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Progress>() {
               @Override
-              public Progress a(f_2 reader) {
-                return progressFieldMapper.a(reader);
+              public Progress read(ResponseReader reader) {
+                return progressFieldMapper.map(reader);
               }
             });
           }
@@ -261,9 +296,9 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
      * __typename is the one field flagged false and checked in the constructor. id may be null and
      * is typed as ValueType.ID.
      */
-    static final o_2[] FIELDS = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.b("id", "id", null, true, ValueType.ID, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, ValueType.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -277,7 +312,7 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
     private transient volatile boolean hashCodeComputed;
 
     public Progress(String typename, String id) {
-      this.typename = j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
     }
 
@@ -321,13 +356,13 @@ public final class AddProgressMutation implements z1.j_2<AddProgressMutation.Dat
       return cachedHashCode;
     }
 
-    public static final class ProgressMapper implements e_2<Progress> {
+    public static final class ProgressMapper implements ResponseFieldMapper<Progress> {
       @Override
-      public Progress a(f_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public Progress map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The cast holds only while FIELDS[1] is the entry built with ValueType.ID. Building it
         // with another factory call could make this cast throw at runtime.
-        final String id = (String) reader.j((o_2.d_2) FIELDS[1]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Progress(typename, id);
       }
     }

@@ -1,36 +1,61 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.BufferedSource;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import a2.a_2;
-import a2.b_2;
-import a2.c_2;
-import a2.d_2;
-import a2.e_2;
-import a2.f_2;
-import a2.i_2;
-import a2.j_2;
 import app.content.ProgressCourseCommon;
-import okio.BufferedSource;
-import okio.ByteString;
-import graphql.k_2;
-import graphql.l_2;
-import graphql.m_2;
-import graphql.n_2;
-import graphql.o_2;
-import graphql.q_2;
 
-public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.Data, AllCourseProgressQuery.Data, AllCourseProgressQuery.Variables> {
+public final class AllCourseProgressQuery implements Query<AllCourseProgressQuery.Data, AllCourseProgressQuery.Data, AllCourseProgressQuery.Variables> {
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
   /**
    * The fragment is defined in this same text because the query spreads it by name. A GraphQL
    * document that spreads an undefined fragment is invalid. Nesting runs sequences, activities,
    * attempts, steps, attempts, answers. "attempts" appears at two depths with different fields, so
    * edit the right one.
    */
-  public static final String document = d_2.a(
+  public static final String document = QueryDocumentMinifier.minify(
     "query AllCourseProgress($userId: String!, $courseId: String!) {\n"
         + "  progress(userId: $userId, courseId: $courseId) {\n"
         + "    __typename\n"
@@ -112,7 +137,7 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
         + "}"
   );
 
-  public static final l_2 operationName = new l_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "AllCourseProgress";
@@ -126,56 +151,56 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
       String courseId) {
     // build() repeats these checks with the same messages, so builder and constructor report a
     // missing value alike.
-    j_2.a(userId, "userId == null");
-    j_2.a(courseId, "courseId == null");
+    Utils.checkNotNull(userId, "userId == null");
+    Utils.checkNotNull(courseId, "courseId == null");
     variables = 
         new Variables(userId, courseId);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "77d2a416f4bb683d63a68354a92eab5b8b628f1fa35c41bc27622a31560c82b8";
   }
 
   @Override
-  public e_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public ByteString d() {
-    // Same as g(), with q_2.c_4 in place of caller-supplied adapters.
-    return c_2.a(this, false, true, q_2.c_4);
+  public ByteString composeRequestBody() {
+    // Same as g(), with ScalarTypeAdapters.DEFAULT in place of caller-supplied adapters.
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return document;
   }
 
   @Override
-  public n_2<Data> f(BufferedSource source,
-      q_2 scalarTypeAdapters) {
-    return a2.g_2.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public ByteString g(q_2 scalarTypeAdapters) {
-    return c_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public Variables h() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public l_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -202,13 +227,13 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
     }
 
     public AllCourseProgressQuery build() {
-      j_2.a(userId, "userId == null");
-      j_2.a(courseId, "courseId == null");
+      Utils.checkNotNull(userId, "userId == null");
+      Utils.checkNotNull(courseId, "courseId == null");
       return new AllCourseProgressQuery(userId, courseId);
     }
   }
 
-  public static final class Variables extends k_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String userId;
 
     private final String courseId;
@@ -224,35 +249,44 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
     }
 
     @Override
-    public a_2 b() {
-      return new a_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(b_2 writer) {
-          writer.f("userId", Variables.this.userId);
-          writer.f("courseId", Variables.this.courseId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", Variables.this.userId);
+          writer.writeString("courseId", Variables.this.courseId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view of a map filled only in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k_2.b_2 {
-    static final o_2[] FIELDS = {
-      o_2.f("progress", "progress", new i_2(2)
-          .b("userId", new i_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "userId")
-              .a())
-          .b("courseId", new i_2(2)
-              .b("kind", "Variable")
-              .b("variableName", "courseId")
-              .a())
-          .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    /**
+     * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+     * write it with.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("response data is read only");
+    }
+
+    static final ResponseField[] FIELDS = {
+      ResponseField.forList("progress", "progress", new UnmodifiableMapBuilder(2)
+          .put("userId", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "userId")
+              .build())
+          .put("courseId", new UnmodifiableMapBuilder(2)
+              .put("kind", "Variable")
+              .put("variableName", "courseId")
+              .build())
+          .build(), true, Collections.emptyList())
     };
 
     final List<Progress> progress;
@@ -301,19 +335,19 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements e_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final Progress.ProgressMapper progressFieldMapper = new Progress.ProgressMapper();
 
       @Override
-      public Data a(f_2 reader) {
+      public Data map(ResponseReader reader) {
         // All list elements share the single progressFieldMapper created with this DataMapper.
-        final List<Progress> progress = reader.c(FIELDS[0], new f_2.c_2<Progress>() {
+        final List<Progress> progress = reader.readList(FIELDS[0], new ResponseReader.ListReader<Progress>() {
           @Override
-          public Progress a(f_2.b_2 listItemReader) {
-            return listItemReader.c(new f_2.d_2<Progress>() {
+          public Progress read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Progress>() {
               @Override
-              public Progress a(f_2 reader) {
-                return progressFieldMapper.a(reader);
+              public Progress read(ResponseReader reader) {
+                return progressFieldMapper.map(reader);
               }
             });
           }
@@ -324,9 +358,9 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
   }
 
   public static class Progress {
-    static final o_2[] FIELDS = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -340,10 +374,10 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
     private transient volatile boolean hashCodeComputed;
 
     public Progress(String typename, Fragments fragments) {
-      this.typename = j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // Both fields are required here, unlike the nullable fields in the other operations. equals
       // and hashCode dereference them without null tests.
-      this.fragments = j_2.a(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @Override
@@ -391,16 +425,16 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
       return cachedHashCode;
     }
 
-    public static final class ProgressMapper implements e_2<Progress> {
+    public static final class ProgressMapper implements ResponseFieldMapper<Progress> {
       final Fragments.FragmentsMapper fragmentsFieldMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Progress a(f_2 reader) {
-        final String typename = reader.g(FIELDS[0]);
+      public Progress map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // The query spreads ...ProgressCourseCommon inline in progress, so the fragment's fields
         // sit in the same object as __typename. That is why the same reader is passed on here
         // instead of a nested one.
-        final Fragments fragments = fragmentsFieldMapper.a(reader);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Progress(typename, fragments);
       }
     }
@@ -416,7 +450,7 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
 
       public Fragments(ProgressCourseCommon progressCourseCommon) {
         // progressCourseCommon is required, so equals and hashCode use it directly.
-        this.progressCourseCommon = j_2.a(progressCourseCommon, "progressCourseCommon == null");
+        this.progressCourseCommon = Utils.checkNotNull(progressCourseCommon, "progressCourseCommon == null");
       }
 
       @Override
@@ -453,20 +487,20 @@ public final class AllCourseProgressQuery implements m_2<AllCourseProgressQuery.
         return cachedHashCode;
       }
 
-      public static final class FragmentsMapper implements e_2<Fragments> {
-        static final o_2[] FIELDS = {
-          o_2.d("__typename", "__typename", Collections.emptyList())
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final ProgressCourseCommon.ProgressCourseCommonMapper progressCourseCommonFieldMapper = new ProgressCourseCommon.ProgressCourseCommonMapper();
 
         @Override
-        public Fragments a(f_2 reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment read is keyed on this mapper's own FIELDS[0], not on Progress.FIELDS.
-          final ProgressCourseCommon progressCourseCommon = reader.a(FIELDS[0], new f_2.d_2<ProgressCourseCommon>() {
+          final ProgressCourseCommon progressCourseCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ProgressCourseCommon>() {
             @Override
-            public ProgressCourseCommon a(f_2 reader) {
-              return progressCourseCommonFieldMapper.a(reader);
+            public ProgressCourseCommon read(ResponseReader reader) {
+              return progressCourseCommonFieldMapper.map(reader);
             }
           });
           return new Fragments(progressCourseCommon);

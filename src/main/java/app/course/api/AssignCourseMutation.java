@@ -1,4 +1,25 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -6,22 +27,41 @@ import java.util.List;
 import java.util.Map;
 
 import app.content.CourseCommon;
-import graphql.q_2;
 
 /**
  * Mutation that assigns a course to a user. All three variables are declared String! in the
  * document. The assignCourse result is read as a list of objects, each carrying the CourseCommon
  * fragment.
  */
-public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.AssignCourseData, AssignCourseMutation.AssignCourseData, AssignCourseMutation.AssignCourseVariables> {
+public final class AssignCourseMutation implements Mutation<AssignCourseMutation.AssignCourseData, AssignCourseMutation.AssignCourseData, AssignCourseMutation.AssignCourseVariables> {
+  @Override
+  public Response<AssignCourseMutation.AssignCourseData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AssignCourseMutation.AssignCourseData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AssignCourseMutation.AssignCourseData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
     /**
      * The CourseCommon, ImageArrayCommon and LocalizedTitleCommon definitions travel inside the
      * document because the operation spreads CourseCommon, and CourseCommon spreads the other two.
      * Every selection set starts with __typename, which the mappers read first.
      */
-    public static final String QUERY_DOCUMENT = a2.d_2.a("mutation AssignCourse($userId: String!, $courseId: String!, $cefr: String!) {\n  assignCourse(userId: $userId, courseId: $courseId, cefr: $cefr) {\n    __typename\n    ...CourseCommon\n  }\n}\nfragment CourseCommon on Course {\n  __typename\n  courseId\n  cefr\n  description\n  images {\n    __typename\n    ...ImageArrayCommon\n  }\n  localizedTitles {\n    __typename\n    ...LocalizedTitleCommon\n  }\n  localizedDescriptions {\n    __typename\n    locale\n    text\n    htmlText\n  }\n  topics {\n    __typename\n    id\n    color\n    level\n    localizations {\n      __typename\n      ...LocalizedTitleCommon\n    }\n    images {\n      __typename\n      ...ImageArrayCommon\n    }\n  }\n  numberOfSequences\n  sequences {\n    __typename\n    id\n    sequenceId\n  }\n}\nfragment ImageArrayCommon on ImageArray {\n  __typename\n  type\n  images {\n    __typename\n    type\n    media_uri\n  }\n}\nfragment LocalizedTitleCommon on LocalizedTitle {\n  __typename\n  locale\n  text\n  htmlText\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation AssignCourse($userId: String!, $courseId: String!, $cefr: String!) {\n  assignCourse(userId: $userId, courseId: $courseId, cefr: $cefr) {\n    __typename\n    ...CourseCommon\n  }\n}\nfragment CourseCommon on Course {\n  __typename\n  courseId\n  cefr\n  description\n  images {\n    __typename\n    ...ImageArrayCommon\n  }\n  localizedTitles {\n    __typename\n    ...LocalizedTitleCommon\n  }\n  localizedDescriptions {\n    __typename\n    locale\n    text\n    htmlText\n  }\n  topics {\n    __typename\n    id\n    color\n    level\n    localizations {\n      __typename\n      ...LocalizedTitleCommon\n    }\n    images {\n      __typename\n      ...ImageArrayCommon\n    }\n  }\n  numberOfSequences\n  sequences {\n    __typename\n    id\n    sequenceId\n  }\n}\nfragment ImageArrayCommon on ImageArray {\n  __typename\n  type\n  images {\n    __typename\n    type\n    media_uri\n  }\n}\nfragment LocalizedTitleCommon on LocalizedTitle {\n  __typename\n  locale\n  text\n  htmlText\n}");
 
-    public static final z1.l_2 OPERATION_NAME = new z1.l_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must match the name written after "mutation" in QUERY_DOCUMENT.
@@ -32,14 +72,14 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
     private final AssignCourseMutation.AssignCourseVariables variables;
 
     /**
-     * Each argument goes to a2.j_2.a with a message naming it. This mirrors the String!
+     * Each argument goes to Utils.checkNotNull with a message naming it. This mirrors the String!
      * declarations of the document's variables.
      */
     public AssignCourseMutation(String userId, String courseId,
                                 String cefr) {
-        a2.j_2.a(userId, "userId == null");
-        a2.j_2.a(courseId, "courseId == null");
-        a2.j_2.a(cefr, "cefr == null");
+        Utils.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
+        Utils.checkNotNull(cefr, "cefr == null");
         variables = new AssignCourseMutation.AssignCourseVariables(userId, courseId, cefr);
     }
 
@@ -48,48 +88,48 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "399729d59ffff7848e9620bd8586b3dbc5f9487ddb4b7312b32f88102690f1e3";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public AssignCourseMutation.AssignCourseVariables h() {
+    public AssignCourseMutation.AssignCourseVariables variables() {
         return variables;
     }
 
     @Override
-    public AssignCourseMutation.AssignCourseData a(AssignCourseMutation.AssignCourseData data) {
+    public AssignCourseMutation.AssignCourseData wrapData(AssignCourseMutation.AssignCourseData data) {
         return data;
     }
 
     @Override
-    public a2.e_2<AssignCourseMutation.AssignCourseData> c() {
+    public ResponseFieldMapper<AssignCourseMutation.AssignCourseData> responseFieldMapper() {
         return new AssignCourseMutation.AssignCourseData.AssignCourseDataMapper();
     }
 
     @Override
-    public okio.ByteString d() {
-        // Same as g, but with q_2.c_4 in place of caller-supplied adapters.
-        return a2.c_2.a(this, false, true, q_2.c_4);
+    public okio.ByteString composeRequestBody() {
+        // Same as g, but with ScalarTypeAdapters.DEFAULT in place of caller-supplied adapters.
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public okio.ByteString g(q_2 scalarTypeAdapters) {
-        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public z1.n_2<AssignCourseMutation.AssignCourseData> f(okio.BufferedSource source, q_2 scalarTypeAdapters) {
-        return a2.g_2.a(source, this, scalarTypeAdapters);
+    public Response<AssignCourseMutation.AssignCourseData> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public z1.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -101,7 +141,7 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
         /**
          * AssignCourseMapper reads only the first entry.
          */
-        static final z1.o_2[] RESPONSE_FIELDS = {z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()), z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
 
         private final AssignCourseMutation.AssignCourse.AssignCourseFragments fragments;
@@ -113,8 +153,8 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
         private transient volatile boolean hashCodeMemoized;
 
         public AssignCourse(String typename, AssignCourseMutation.AssignCourse.AssignCourseFragments fragments) {
-            this.typename = a2.j_2.a(typename, "__typename == null");
-            this.fragments = a2.j_2.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AssignCourseMutation.AssignCourse.AssignCourseFragments getFragments() {
@@ -163,15 +203,15 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
             return this.cachedToString;
         }
 
-        public static final class AssignCourseMapper implements a2.e_2<AssignCourseMutation.AssignCourse> {
+        public static final class AssignCourseMapper implements ResponseFieldMapper<AssignCourseMutation.AssignCourse> {
             final AssignCourseMutation.AssignCourse.AssignCourseFragments.AssignCourseFragmentsMapper fragmentsFieldMapper = new AssignCourseMutation.AssignCourse.AssignCourseFragments.AssignCourseFragmentsMapper();
 
             @Override
-            public AssignCourseMutation.AssignCourse a(a2.f_2 reader) {
+            public AssignCourseMutation.AssignCourse map(ResponseReader reader) {
                 // __typename is read before the fragment fields, the same order the document
                 // selects them.
-                String typename = reader.g(AssignCourseMutation.AssignCourse.RESPONSE_FIELDS[0]);
-                AssignCourseMutation.AssignCourse.AssignCourseFragments fragments = this.fragmentsFieldMapper.a(reader);
+                String typename = reader.readString(AssignCourseMutation.AssignCourse.RESPONSE_FIELDS[0]);
+                AssignCourseMutation.AssignCourse.AssignCourseFragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new AssignCourseMutation.AssignCourse(typename, fragments);
             }
         }
@@ -187,7 +227,7 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
             private transient volatile boolean hashCodeMemoized;
 
             public AssignCourseFragments(CourseCommon courseCommon) {
-                this.courseCommon = a2.j_2.a(courseCommon, "courseCommon == null");
+                this.courseCommon = Utils.checkNotNull(courseCommon, "courseCommon == null");
             }
 
             public CourseCommon getCourseCommon() {
@@ -227,21 +267,21 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
             }
 
             public static final class AssignCourseFragmentsMapper
-                    implements a2.e_2<AssignCourseMutation.AssignCourse.AssignCourseFragments> {
-                static final z1.o_2[] RESPONSE_FIELDS = {
-                        z1.o_2.d("__typename", "__typename", Collections.emptyList())};
+                    implements ResponseFieldMapper<AssignCourseMutation.AssignCourse.AssignCourseFragments> {
+                static final ResponseField[] RESPONSE_FIELDS = {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final CourseCommon.CourseCommonMapper courseCommonMapper = new CourseCommon.CourseCommonMapper();
 
                 @Override
-                public AssignCourseMutation.AssignCourse.AssignCourseFragments a(a2.f_2 reader) {
+                public AssignCourseMutation.AssignCourse.AssignCourseFragments map(ResponseReader reader) {
                     // A fragment spread puts its fields in the same response object as __typename.
                     // So courseCommonMapper reads from that object, not from a nested field.
-                    CourseCommon courseCommon = reader.a(
-                            RESPONSE_FIELDS[0], new a2.f_2.d_2<CourseCommon>() {
+                    CourseCommon courseCommon = reader.readFragment(
+                            RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CourseCommon>() {
                         @Override
-                        public CourseCommon a(a2.f_2 reader) {
-                            return courseCommonMapper.a(reader);
+                        public CourseCommon read(ResponseReader reader) {
+                            return courseCommonMapper.map(reader);
                         }
                     });
                     return new AssignCourseMutation.AssignCourse.AssignCourseFragments(courseCommon);
@@ -254,13 +294,22 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
      * Top-level response data. assignCourse is not checked on construction and may be null;
      * equals, hashCode and toString all accept null.
      */
-    public static class AssignCourseData implements z1.k_2.b_2 {
+    public static class AssignCourseData implements Operation.Data {
+      /**
+       * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+       * write it with.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+        throw new UnsupportedOperationException("response data is read only");
+      }
+
         /**
          * The assignCourse field takes three arguments. Each is bound by variableName to the
          * matching key in AssignCourseVariables, so renaming a variable means changing both
          * places.
          */
-        static final z1.o_2[] RESPONSE_FIELDS = {z1.o_2.f("assignCourse", "assignCourse", (new a2.i_2<>(3)).b("userId", (new a2.i_2<>(2)).b("kind", "Variable").b("variableName", "userId").a()).b("courseId", (new a2.i_2<>(2)).b("kind", "Variable").b("variableName", "courseId").a()).b("cefr", (new a2.i_2<>(2)).b("kind", "Variable").b("variableName", "cefr").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forList("assignCourse", "assignCourse", (new UnmodifiableMapBuilder<String, Object>(3)).put("userId", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "userId").build()).put("courseId", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "courseId").build()).put("cefr", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "cefr").build()).build(), true, Collections.emptyList())};
         final List<AssignCourseMutation.AssignCourse> assignCourse;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -305,20 +354,20 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
             return this.cachedToString;
         }
 
-        public static final class AssignCourseDataMapper implements a2.e_2<AssignCourseMutation.AssignCourseData> {
+        public static final class AssignCourseDataMapper implements ResponseFieldMapper<AssignCourseMutation.AssignCourseData> {
             final AssignCourseMutation.AssignCourse.AssignCourseMapper assignCourseMapper = new AssignCourseMutation.AssignCourse.AssignCourseMapper();
 
             @Override
-            public AssignCourseMutation.AssignCourseData a(a2.f_2 reader) {
+            public AssignCourseMutation.AssignCourseData map(ResponseReader reader) {
                 // Each list item goes through a nested object reader to the one shared
                 // assignCourseMapper.
-                List<AssignCourseMutation.AssignCourse> assignCourse = reader.c(RESPONSE_FIELDS[0], new a2.f_2.c_2<AssignCourseMutation.AssignCourse>() {
+                List<AssignCourseMutation.AssignCourse> assignCourse = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<AssignCourseMutation.AssignCourse>() {
                     @Override
-                    public AssignCourseMutation.AssignCourse a(a2.f_2.b_2 listItemReader) {
-                        return listItemReader.c(new a2.f_2.d_2<AssignCourseMutation.AssignCourse>() {
+                    public AssignCourseMutation.AssignCourse read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<AssignCourseMutation.AssignCourse>() {
                             @Override
-                            public AssignCourseMutation.AssignCourse a(a2.f_2 reader) {
-                                return assignCourseMapper.a(reader);
+                            public AssignCourseMutation.AssignCourse read(ResponseReader reader) {
+                                return assignCourseMapper.map(reader);
                             }
                         });
                     }
@@ -332,7 +381,7 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
      * valueMap is a LinkedHashMap filled in the same order that b() writes the variables: userId,
      * courseId, cefr.
      */
-    public static final class AssignCourseVariables extends z1.k_2.c_2 {
+    public static final class AssignCourseVariables extends Operation.Variables {
         private final String userId;
 
         private final String courseId;
@@ -355,19 +404,19 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
         }
 
         @Override
-        public a2.a_2 b() {
-            return new a2.a_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(a2.b_2 writer) {
-                    writer.f("userId", AssignCourseMutation.AssignCourseVariables.this.userId);
-                    writer.f("courseId", AssignCourseMutation.AssignCourseVariables.this.courseId);
-                    writer.f("cefr", AssignCourseMutation.AssignCourseVariables.this.cefr);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("userId", AssignCourseMutation.AssignCourseVariables.this.userId);
+                    writer.writeString("courseId", AssignCourseMutation.AssignCourseVariables.this.courseId);
+                    writer.writeString("cefr", AssignCourseMutation.AssignCourseVariables.this.cefr);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view; the backing map stays owned by this object.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -408,9 +457,9 @@ public final class AssignCourseMutation implements z1.j_2<AssignCourseMutation.A
         public AssignCourseMutation build() {
             // Checked in the order userId, courseId, cefr, so the message shows the first missing
             // one. The constructor checks all three again.
-            a2.j_2.a(this.userId, "userId == null");
-            a2.j_2.a(this.courseId, "courseId == null");
-            a2.j_2.a(this.cefr, "cefr == null");
+            Utils.checkNotNull(this.userId, "userId == null");
+            Utils.checkNotNull(this.courseId, "courseId == null");
+            Utils.checkNotNull(this.cefr, "cefr == null");
             return new AssignCourseMutation(this.userId, this.courseId, this.cefr);
         }
     }

@@ -1,4 +1,25 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -6,21 +27,40 @@ import java.util.List;
 import java.util.Map;
 
 import app.content.CourseCommon;
-import graphql.q_2;
 
 /**
  * Query for the courses assigned to one user. Its single variable, userId, is declared String! in
  * the document. The assignedCourses result is read as a list of objects, each carrying the
  * CourseCommon fragment.
  */
-public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.AssignedCoursesData, AssignedCoursesQuery.AssignedCoursesData, AssignedCoursesQuery.AssignedCoursesVariables> {
+public final class AssignedCoursesQuery implements Query<AssignedCoursesQuery.AssignedCoursesData, AssignedCoursesQuery.AssignedCoursesData, AssignedCoursesQuery.AssignedCoursesVariables> {
+  @Override
+  public Response<AssignedCoursesQuery.AssignedCoursesData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AssignedCoursesQuery.AssignedCoursesData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AssignedCoursesQuery.AssignedCoursesData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
     /**
      * The fragment definitions are the same text as in AssignCourseMutation. The same
      * CourseCommon.CourseCommonMapper reads both results, so a change to one copy of the fragments
      * needs the same change in the other.
      */
-    public static final String QUERY_DOCUMENT = a2.d_2.a("query AssignedCourses($userId: String!) {\n  assignedCourses(userId: $userId) {\n    __typename\n    ...CourseCommon\n  }\n}\nfragment CourseCommon on Course {\n  __typename\n  courseId\n  cefr\n  description\n  images {\n    __typename\n    ...ImageArrayCommon\n  }\n  localizedTitles {\n    __typename\n    ...LocalizedTitleCommon\n  }\n  localizedDescriptions {\n    __typename\n    locale\n    text\n    htmlText\n  }\n  topics {\n    __typename\n    id\n    color\n    level\n    localizations {\n      __typename\n      ...LocalizedTitleCommon\n    }\n    images {\n      __typename\n      ...ImageArrayCommon\n    }\n  }\n  numberOfSequences\n  sequences {\n    __typename\n    id\n    sequenceId\n  }\n}\nfragment ImageArrayCommon on ImageArray {\n  __typename\n  type\n  images {\n    __typename\n    type\n    media_uri\n  }\n}\nfragment LocalizedTitleCommon on LocalizedTitle {\n  __typename\n  locale\n  text\n  htmlText\n}");
-    public static final z1.l_2 OPERATION_NAME = new z1.l_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AssignedCourses($userId: String!) {\n  assignedCourses(userId: $userId) {\n    __typename\n    ...CourseCommon\n  }\n}\nfragment CourseCommon on Course {\n  __typename\n  courseId\n  cefr\n  description\n  images {\n    __typename\n    ...ImageArrayCommon\n  }\n  localizedTitles {\n    __typename\n    ...LocalizedTitleCommon\n  }\n  localizedDescriptions {\n    __typename\n    locale\n    text\n    htmlText\n  }\n  topics {\n    __typename\n    id\n    color\n    level\n    localizations {\n      __typename\n      ...LocalizedTitleCommon\n    }\n    images {\n      __typename\n      ...ImageArrayCommon\n    }\n  }\n  numberOfSequences\n  sequences {\n    __typename\n    id\n    sequenceId\n  }\n}\nfragment ImageArrayCommon on ImageArray {\n  __typename\n  type\n  images {\n    __typename\n    type\n    media_uri\n  }\n}\nfragment LocalizedTitleCommon on LocalizedTitle {\n  __typename\n  locale\n  text\n  htmlText\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must match the name written after "query" in QUERY_DOCUMENT.
@@ -31,7 +71,7 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
 
     public AssignedCoursesQuery(String userId) {
         // Mirrors the String! declaration of $userId; the message names the argument.
-        a2.j_2.a(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         this.variables = new AssignedCoursesQuery.AssignedCoursesVariables(userId);
     }
 
@@ -40,48 +80,48 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "ec43e7fdd9ba0f49d36a460b81d17425ddeb60e0b66822c25094d9f8ac5a4a3d";
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public AssignedCoursesQuery.AssignedCoursesVariables h() {
+    public AssignedCoursesQuery.AssignedCoursesVariables variables() {
         return this.variables;
     }
 
     @Override
-    public AssignedCoursesQuery.AssignedCoursesData a(AssignedCoursesQuery.AssignedCoursesData data) {
+    public AssignedCoursesQuery.AssignedCoursesData wrapData(AssignedCoursesQuery.AssignedCoursesData data) {
         return data;
     }
 
     @Override
-    public a2.e_2<AssignedCoursesQuery.AssignedCoursesData> c() {
+    public ResponseFieldMapper<AssignedCoursesQuery.AssignedCoursesData> responseFieldMapper() {
         return new AssignedCoursesQuery.AssignedCoursesData.AssignedCoursesDataMapper();
     }
 
     @Override
-    public okio.ByteString d() {
-        // Same as g, but with the default q_2.c_4 instead of caller-supplied adapters.
-        return a2.c_2.a(this, false, true, q_2.c_4);
+    public okio.ByteString composeRequestBody() {
+        // Same as g, but with the default ScalarTypeAdapters.DEFAULT instead of caller-supplied adapters.
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public okio.ByteString g(q_2 scalarTypeAdapters) {
-        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public z1.n_2<AssignedCoursesQuery.AssignedCoursesData> f(okio.BufferedSource source, q_2 scalarTypeAdapters) {
-        return a2.g_2.a(source, this, scalarTypeAdapters);
+    public Response<AssignedCoursesQuery.AssignedCoursesData> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public z1.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -93,7 +133,7 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
         /**
          * Only the first entry is read, by AssignedCourseMapper.
          */
-        static final z1.o_2[] RESPONSE_FIELDS = {z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()), z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         final String typename;
         private final AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments fragments;
         private transient volatile String cachedToString;
@@ -101,8 +141,8 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
         private transient volatile boolean hashCodeMemoized;
 
         public AssignedCourse(String typename, AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments fragments) {
-            this.typename = a2.j_2.a(typename, "__typename == null");
-            this.fragments = a2.j_2.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments getFragments() {
@@ -154,17 +194,17 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
             return this.cachedToString;
         }
 
-        public static final class AssignedCourseMapper implements a2.e_2<AssignedCoursesQuery.AssignedCourse> {
+        public static final class AssignedCourseMapper implements ResponseFieldMapper<AssignedCoursesQuery.AssignedCourse> {
             final AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments.AssignedCourseFragmentsMapper fragmentsFieldMapper = new AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments.AssignedCourseFragmentsMapper();
 
             public AssignedCourseMapper() {
             }
 
             @Override
-            public AssignedCoursesQuery.AssignedCourse a(a2.f_2 reader) {
+            public AssignedCoursesQuery.AssignedCourse map(ResponseReader reader) {
                 // __typename comes first, then the fragment fields, in document order.
-                String typename = reader.g(AssignedCoursesQuery.AssignedCourse.RESPONSE_FIELDS[0]);
-                AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments fragments = this.fragmentsFieldMapper.a(reader);
+                String typename = reader.readString(AssignedCoursesQuery.AssignedCourse.RESPONSE_FIELDS[0]);
+                AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments fragments = this.fragmentsFieldMapper.map(reader);
                 return new AssignedCoursesQuery.AssignedCourse(typename, fragments);
             }
         }
@@ -179,7 +219,7 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
             private transient volatile boolean hashCodeMemoized;
 
             public AssignedCourseFragments(CourseCommon courseCommon) {
-                this.courseCommon = a2.j_2.a(courseCommon, "courseCommon == null");
+                this.courseCommon = Utils.checkNotNull(courseCommon, "courseCommon == null");
             }
 
             public CourseCommon getCourseCommon() {
@@ -224,21 +264,21 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
                 return this.cachedToString;
             }
 
-            public static final class AssignedCourseFragmentsMapper implements a2.e_2<AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments> {
-                static final z1.o_2[] RESPONSE_FIELDS = new z1.o_2[]{z1.o_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class AssignedCourseFragmentsMapper implements ResponseFieldMapper<AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments> {
+                static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final CourseCommon.CourseCommonMapper courseCommonMapper = new CourseCommon.CourseCommonMapper();
 
                 public AssignedCourseFragmentsMapper() {
                 }
 
                 @Override
-                public AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments a(a2.f_2 reader) {
+                public AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments map(ResponseReader reader) {
                     // The spread's fields live beside __typename in the same object, so
                     // courseCommonMapper reads that object directly.
-                    CourseCommon courseCommon = reader.a(AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments.AssignedCourseFragmentsMapper.RESPONSE_FIELDS[0], new a2.f_2.d_2<CourseCommon>() {
+                    CourseCommon courseCommon = reader.readFragment(AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments.AssignedCourseFragmentsMapper.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CourseCommon>() {
                         @Override
-                        public CourseCommon a(a2.f_2 reader) {
-                            return AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments.AssignedCourseFragmentsMapper.this.courseCommonMapper.a(reader);
+                        public CourseCommon read(ResponseReader reader) {
+                            return AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments.AssignedCourseFragmentsMapper.this.courseCommonMapper.map(reader);
                         }
                     });
                     return new AssignedCoursesQuery.AssignedCourse.AssignedCourseFragments(courseCommon);
@@ -251,12 +291,21 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
      * Top-level data. assignedCourses is unchecked and may be null; equals, hashCode and toString
      * handle null.
      */
-    public static class AssignedCoursesData implements z1.k_2.b_2 {
+    public static class AssignedCoursesData implements Operation.Data {
+      /**
+       * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+       * write it with.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+        throw new UnsupportedOperationException("response data is read only");
+      }
+
         /**
          * The single userId argument is bound by variableName to the "userId" key in
          * AssignedCoursesVariables. Both names must change together.
          */
-        static final z1.o_2[] RESPONSE_FIELDS = new z1.o_2[]{z1.o_2.f("assignedCourses", "assignedCourses", (new a2.i_2<>(1)).b("userId", (new a2.i_2<>(2)).b("kind", "Variable").b("variableName", "userId").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forList("assignedCourses", "assignedCourses", (new UnmodifiableMapBuilder<String, Object>(1)).put("userId", (new UnmodifiableMapBuilder<String, Object>(2)).put("kind", "Variable").put("variableName", "userId").build()).build(), true, Collections.emptyList())};
         final List<AssignedCoursesQuery.AssignedCourse> assignedCourses;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -307,23 +356,23 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
             return this.cachedToString;
         }
 
-        public static final class AssignedCoursesDataMapper implements a2.e_2<AssignedCoursesQuery.AssignedCoursesData> {
+        public static final class AssignedCoursesDataMapper implements ResponseFieldMapper<AssignedCoursesQuery.AssignedCoursesData> {
             final AssignedCoursesQuery.AssignedCourse.AssignedCourseMapper assignedCoursesMapper = new AssignedCoursesQuery.AssignedCourse.AssignedCourseMapper();
 
             public AssignedCoursesDataMapper() {
             }
 
             @Override
-            public AssignedCoursesQuery.AssignedCoursesData a(a2.f_2 reader) {
+            public AssignedCoursesQuery.AssignedCoursesData map(ResponseReader reader) {
                 // Every list item is passed through a nested object reader to the one shared
                 // mapper.
-                List<AssignedCoursesQuery.AssignedCourse> assignedCourses = reader.c(AssignedCoursesQuery.AssignedCoursesData.RESPONSE_FIELDS[0], new a2.f_2.c_2<AssignedCoursesQuery.AssignedCourse>() {
+                List<AssignedCoursesQuery.AssignedCourse> assignedCourses = reader.readList(AssignedCoursesQuery.AssignedCoursesData.RESPONSE_FIELDS[0], new ResponseReader.ListReader<AssignedCoursesQuery.AssignedCourse>() {
                     @Override
-                    public AssignedCoursesQuery.AssignedCourse a(a2.f_2.b_2 listItemReader) {
-                        return listItemReader.c(new a2.f_2.d_2<AssignedCoursesQuery.AssignedCourse>() {
+                    public AssignedCoursesQuery.AssignedCourse read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<AssignedCoursesQuery.AssignedCourse>() {
                             @Override
-                            public AssignedCoursesQuery.AssignedCourse a(a2.f_2 reader) {
-                                return AssignedCoursesDataMapper.this.assignedCoursesMapper.a(reader);
+                            public AssignedCoursesQuery.AssignedCourse read(ResponseReader reader) {
+                                return AssignedCoursesDataMapper.this.assignedCoursesMapper.map(reader);
                             }
                         });
                     }
@@ -333,7 +382,7 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
         }
     }
 
-    public static final class AssignedCoursesVariables extends z1.k_2.c_2 {
+    public static final class AssignedCoursesVariables extends Operation.Variables {
         private final String userId;
         /**
          * valueMap holds the same single entry that b() writes, under the same key.
@@ -349,17 +398,17 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
         }
 
         @Override
-        public a2.a_2 b() {
-            return new a2.a_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(a2.b_2 writer) {
-                    writer.f("userId", AssignedCoursesVariables.this.userId);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("userId", AssignedCoursesVariables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view; the backing map stays owned by this object.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -384,7 +433,7 @@ public final class AssignedCoursesQuery implements z1.m_2<AssignedCoursesQuery.A
 
         public AssignedCoursesQuery build() {
             // Checked here and again in the constructor.
-            a2.j_2.a(this.userId, "userId == null");
+            Utils.checkNotNull(this.userId, "userId == null");
             return new AssignedCoursesQuery(this.userId);
         }
     }

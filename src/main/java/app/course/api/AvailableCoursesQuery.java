@@ -1,4 +1,25 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -6,21 +27,40 @@ import java.util.List;
 import java.util.Map;
 
 import app.content.CourseSummaryCommon;
-import graphql.q_2;
 
 /**
  * GraphQL query for the courses a user can take at a learning language and CEFR level. The same
  * data type fills the first two type arguments, so a(...) below returns the parsed data unchanged.
  */
-public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery.AvailableCoursesData, AvailableCoursesQuery.AvailableCoursesData, AvailableCoursesQuery.AvailableCoursesVariables> {
+public final class AvailableCoursesQuery implements Query<AvailableCoursesQuery.AvailableCoursesData, AvailableCoursesQuery.AvailableCoursesData, AvailableCoursesQuery.AvailableCoursesVariables> {
+  @Override
+  public Response<AvailableCoursesQuery.AvailableCoursesData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<AvailableCoursesQuery.AvailableCoursesData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<AvailableCoursesQuery.AvailableCoursesData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
     /**
      * The variables declared here ($userId, $learningLanguage, $cefr, $accessToken) must match the
      * keys in AvailableCoursesVariables and the argument map in AvailableCoursesData.FIELDS. The
      * server argument is named token, while the variable is named accessToken.
      */
-    public static final String QUERY_STRING = a2.d_2.a("query AvailableCourses($userId: String!, $learningLanguage: String!, $cefr: String!, $accessToken: String!) {\n  availableCourses(userId: $userId, learningLanguage: $learningLanguage, cefr: $cefr, token: $accessToken) {\n    __typename\n    ...CourseSummaryCommon\n  }\n}\nfragment CourseSummaryCommon on CourseSummary {\n  __typename\n  courseId\n  description\n  images {\n    __typename\n    ...ImageArrayCommon\n  }\n  localizedTitles {\n    __typename\n    ...LocalizedTitleCommon\n  }\n  topics {\n    __typename\n    id\n    color\n    level\n    localizations {\n      __typename\n      ...LocalizedTitleCommon\n    }\n    images {\n      __typename\n      ...ImageArrayCommon\n    }\n  }\n  sequences {\n    __typename\n    id\n    title\n  }\n  localizedDescriptions {\n    __typename\n    locale\n    text\n    htmlText\n  }\n}\nfragment ImageArrayCommon on ImageArray {\n  __typename\n  type\n  images {\n    __typename\n    type\n    media_uri\n  }\n}\nfragment LocalizedTitleCommon on LocalizedTitle {\n  __typename\n  locale\n  text\n  htmlText\n}");
+    public static final String QUERY_STRING = QueryDocumentMinifier.minify("query AvailableCourses($userId: String!, $learningLanguage: String!, $cefr: String!, $accessToken: String!) {\n  availableCourses(userId: $userId, learningLanguage: $learningLanguage, cefr: $cefr, token: $accessToken) {\n    __typename\n    ...CourseSummaryCommon\n  }\n}\nfragment CourseSummaryCommon on CourseSummary {\n  __typename\n  courseId\n  description\n  images {\n    __typename\n    ...ImageArrayCommon\n  }\n  localizedTitles {\n    __typename\n    ...LocalizedTitleCommon\n  }\n  topics {\n    __typename\n    id\n    color\n    level\n    localizations {\n      __typename\n      ...LocalizedTitleCommon\n    }\n    images {\n      __typename\n      ...ImageArrayCommon\n    }\n  }\n  sequences {\n    __typename\n    id\n    title\n  }\n  localizedDescriptions {\n    __typename\n    locale\n    text\n    htmlText\n  }\n}\nfragment ImageArrayCommon on ImageArray {\n  __typename\n  type\n  images {\n    __typename\n    type\n    media_uri\n  }\n}\nfragment LocalizedTitleCommon on LocalizedTitle {\n  __typename\n  locale\n  text\n  htmlText\n}");
 
-    public static final z1.l_2 OPERATION_NAME = new AvailableCoursesOperationName();
+    public static final OperationName OPERATION_NAME = new AvailableCoursesOperationName();
 
     private final AvailableCoursesQuery.AvailableCoursesVariables variables;
 
@@ -29,10 +69,10 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
      * Building directly and building through the builder therefore check the input the same way.
      */
     public AvailableCoursesQuery(String userId, String learningLanguage, String cefr, String accessToken) {
-        a2.j_2.a(userId, "userId == null");
-        a2.j_2.a(learningLanguage, "learningLanguage == null");
-        a2.j_2.a(cefr, "cefr == null");
-        a2.j_2.a(accessToken, "accessToken == null");
+        Utils.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(learningLanguage, "learningLanguage == null");
+        Utils.checkNotNull(cefr, "cefr == null");
+        Utils.checkNotNull(accessToken, "accessToken == null");
         this.variables = new AvailableCoursesQuery.AvailableCoursesVariables(userId, learningLanguage, cefr, accessToken);
     }
 
@@ -41,39 +81,39 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "1ff51632e6fd8beebadf117a701c21a1556c16695ff6d64dbd51640ebfe36afd";
     }
 
     @Override
-    public a2.e_2<AvailableCoursesData> c() {
+    public ResponseFieldMapper<AvailableCoursesData> responseFieldMapper() {
         return new AvailableCoursesData.AvailableCoursesDataMapper();
     }
 
     @Override
-    public okio.ByteString d() {
-        // Differs from g() only in passing the fixed value q_2.c_4 rather than a caller's
+    public okio.ByteString composeRequestBody() {
+        // Differs from g() only in passing the fixed value ScalarTypeAdapters.DEFAULT rather than a caller's
         // scalarTypeAdapters.
-        return a2.c_2.a(this, false, true, q_2.c_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_STRING;
     }
 
     @Override
-    public z1.n_2<AvailableCoursesQuery.AvailableCoursesData> f(okio.BufferedSource bufferedSource, q_2 scalarTypeAdapters) {
-        return a2.g_2.a(bufferedSource, this, scalarTypeAdapters);
+    public Response<AvailableCoursesQuery.AvailableCoursesData> parse(okio.BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public okio.ByteString g(q_2 scalarTypeAdapters) {
-        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public AvailableCoursesQuery.AvailableCoursesVariables h() {
+    public AvailableCoursesQuery.AvailableCoursesVariables variables() {
         return this.variables;
     }
 
@@ -81,16 +121,16 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
      * The wrapped type and the returned type are the same class, so no conversion is done.
      */
     @Override
-    public AvailableCoursesData a(AvailableCoursesData AvailableCoursesData) {
+    public AvailableCoursesData wrapData(AvailableCoursesData AvailableCoursesData) {
         return AvailableCoursesData;
     }
 
     @Override
-    public z1.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class AvailableCoursesVariables extends z1.k_2.c_2 {
+    public static final class AvailableCoursesVariables extends Operation.Variables {
         /**
          * Insertion order is kept, so c() lists the variables in their QUERY_STRING order. The map
          * is filled only in the constructor and never changed after that.
@@ -117,17 +157,17 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
         }
 
         @Override
-        public a2.a_2 b() {
-            return new a2.a_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(a2.b_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
 
                     // Writes the same four names as valueMap, in the same order. A variable added
                     // to one must also be added to the other and to QUERY_STRING.
-                    writer.f("userId", userId);
-                    writer.f("learningLanguage", learningLanguage);
-                    writer.f("cefr", cefr);
-                    writer.f("accessToken", accessToken);
+                    writer.writeString("userId", userId);
+                    writer.writeString("learningLanguage", learningLanguage);
+                    writer.writeString("cefr", cefr);
+                    writer.writeString("accessToken", accessToken);
                 }
             };
         }
@@ -137,7 +177,7 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
          * changed after construction, the view never changes either.
          */
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -179,28 +219,37 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
          * message, as in the constructor.
          */
         public AvailableCoursesQuery build() {
-            a2.j_2.a(userId, "userId == null");
-            a2.j_2.a(learningLanguage, "learningLanguage == null");
-            a2.j_2.a(cefr, "cefr == null");
-            a2.j_2.a(accessToken, "accessToken == null");
+            Utils.checkNotNull(userId, "userId == null");
+            Utils.checkNotNull(learningLanguage, "learningLanguage == null");
+            Utils.checkNotNull(cefr, "cefr == null");
+            Utils.checkNotNull(accessToken, "accessToken == null");
             return new AvailableCoursesQuery(userId, learningLanguage, cefr, accessToken);
         }
     }
 
-    static final class AvailableCoursesOperationName implements z1.l_2 {
+    static final class AvailableCoursesOperationName implements OperationName {
         @Override
         public String name() {
             return "AvailableCourses";
         }
     }
 
-    public static class AvailableCoursesData implements z1.k_2.b_2 {
+    public static class AvailableCoursesData implements Operation.Data {
+      /**
+       * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+       * write it with.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+        throw new UnsupportedOperationException("response data is read only");
+      }
+
         /**
          * One list field, availableCourses, with four arguments that each refer to a query
          * variable. The argument token reads the variable accessToken, matching QUERY_STRING.
          */
-        static final z1.o_2[] FIELDS = new z1.o_2[]{
-                z1.o_2.f("availableCourses", "availableCourses", new a2.i_2(4).b("userId", new a2.i_2(2).b("kind", "Variable").b("variableName", "userId").a()).b("learningLanguage", new a2.i_2(2).b("kind", "Variable").b("variableName", "learningLanguage").a()).b("cefr", new a2.i_2(2).b("kind", "Variable").b("variableName", "cefr").a()).b("token", new a2.i_2(2).b("kind", "Variable").b("variableName", "accessToken").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forList("availableCourses", "availableCourses", new UnmodifiableMapBuilder(4).put("userId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "userId").build()).put("learningLanguage", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "learningLanguage").build()).put("cefr", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "cefr").build()).put("token", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "accessToken").build()).build(), true, Collections.emptyList())};
 
         final List<AvailableCoursesQuery.AvailableCourse> availableCourses;
 
@@ -257,21 +306,21 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
             return this.cachedToString;
         }
 
-        public static final class AvailableCoursesDataMapper implements a2.e_2<AvailableCoursesQuery.AvailableCoursesData> {
+        public static final class AvailableCoursesDataMapper implements ResponseFieldMapper<AvailableCoursesQuery.AvailableCoursesData> {
             final AvailableCoursesQuery.AvailableCourse.AvailableCourseMapper availableCourseMapper = new AvailableCoursesQuery.AvailableCourse.AvailableCourseMapper();
 
             @Override
-            public AvailableCoursesQuery.AvailableCoursesData a(a2.f_2 reader) {
+            public AvailableCoursesQuery.AvailableCoursesData map(ResponseReader reader) {
                 // Every list item is read through the one availableCourseMapper. That mapper's
                 // only field is another mapper created with it, so no per-item state carries over
                 // between items.
-                List<AvailableCoursesQuery.AvailableCourse> availableCourses = reader.c(FIELDS[0], new a2.f_2.c_2<AvailableCoursesQuery.AvailableCourse>() {
+                List<AvailableCoursesQuery.AvailableCourse> availableCourses = reader.readList(FIELDS[0], new ResponseReader.ListReader<AvailableCoursesQuery.AvailableCourse>() {
                     @Override
-                    public AvailableCoursesQuery.AvailableCourse a(a2.f_2.b_2 listItemReader) {
-                        return listItemReader.c(new a2.f_2.d_2<AvailableCoursesQuery.AvailableCourse>() {
+                    public AvailableCoursesQuery.AvailableCourse read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<AvailableCoursesQuery.AvailableCourse>() {
                             @Override
-                            public AvailableCoursesQuery.AvailableCourse a(a2.f_2 reader) {
-                                return availableCourseMapper.a(reader);
+                            public AvailableCoursesQuery.AvailableCourse read(ResponseReader reader) {
+                                return availableCourseMapper.map(reader);
                             }
                         });
                     }
@@ -282,9 +331,9 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
     }
 
     public static class AvailableCourse {
-        static final z1.o_2[] FIELDS = new z1.o_2[]{
-                z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
@@ -297,8 +346,8 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
         private transient volatile boolean hashCodeComputed;
 
         public AvailableCourse(String typename, AvailableCoursesQuery.AvailableCourse.CourseFragments fragments) {
-            this.typename = a2.j_2.a(typename, "__typename == null");
-            this.fragments = a2.j_2.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public AvailableCoursesQuery.AvailableCourse.CourseFragments getFragments() {
@@ -338,13 +387,13 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
             return this.cachedToString;
         }
 
-        public static final class AvailableCourseMapper implements a2.e_2<AvailableCoursesQuery.AvailableCourse> {
+        public static final class AvailableCourseMapper implements ResponseFieldMapper<AvailableCoursesQuery.AvailableCourse> {
             final AvailableCoursesQuery.AvailableCourse.CourseFragments.CourseFragmentsMapper fragmentsMapper = new AvailableCoursesQuery.AvailableCourse.CourseFragments.CourseFragmentsMapper();
 
             @Override
-            public AvailableCoursesQuery.AvailableCourse a(a2.f_2 reader) {
-                String __typename = reader.g(AvailableCoursesQuery.AvailableCourse.FIELDS[0]);
-                AvailableCoursesQuery.AvailableCourse.CourseFragments fragments = this.fragmentsMapper.a(reader);
+            public AvailableCoursesQuery.AvailableCourse map(ResponseReader reader) {
+                String __typename = reader.readString(AvailableCoursesQuery.AvailableCourse.FIELDS[0]);
+                AvailableCoursesQuery.AvailableCourse.CourseFragments fragments = this.fragmentsMapper.map(reader);
                 return new AvailableCoursesQuery.AvailableCourse(__typename, fragments);
             }
         }
@@ -362,7 +411,7 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
             private transient volatile boolean hashCodeComputed;
 
             public CourseFragments(CourseSummaryCommon courseSummaryCommon) {
-                this.courseSummaryCommon = a2.j_2.a(courseSummaryCommon, "courseSummaryCommon == null");
+                this.courseSummaryCommon = Utils.checkNotNull(courseSummaryCommon, "courseSummaryCommon == null");
             }
 
             public CourseSummaryCommon getCourseSummaryCommon() {
@@ -397,20 +446,20 @@ public final class AvailableCoursesQuery implements z1.m_2<AvailableCoursesQuery
                 return this.cachedToString;
             }
 
-            public static final class CourseFragmentsMapper implements a2.e_2<AvailableCoursesQuery.AvailableCourse.CourseFragments> {
-                static final z1.o_2[] FIELDS = new z1.o_2[]{
-                        z1.o_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class CourseFragmentsMapper implements ResponseFieldMapper<AvailableCoursesQuery.AvailableCourse.CourseFragments> {
+                static final ResponseField[] FIELDS = new ResponseField[]{
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
 
                 final CourseSummaryCommon.CourseSummaryCommonMapper courseSummaryCommonMapper = new CourseSummaryCommon.CourseSummaryCommonMapper();
 
                 @Override
-                public AvailableCoursesQuery.AvailableCourse.CourseFragments a(a2.f_2 reader) {
+                public AvailableCoursesQuery.AvailableCourse.CourseFragments map(ResponseReader reader) {
                     // FIELDS here is this mapper's own one-entry array, not
                     // AvailableCourse.FIELDS.
-                    CourseSummaryCommon courseSummaryCommon = reader.a(FIELDS[0], new a2.f_2.d_2<CourseSummaryCommon>() {
+                    CourseSummaryCommon courseSummaryCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CourseSummaryCommon>() {
                         @Override
-                        public CourseSummaryCommon a(a2.f_2 reader) {
-                            return courseSummaryCommonMapper.a(reader);
+                        public CourseSummaryCommon read(ResponseReader reader) {
+                            return courseSummaryCommonMapper.map(reader);
                         }
                     });
                     return new AvailableCoursesQuery.AvailableCourse.CourseFragments(courseSummaryCommon);

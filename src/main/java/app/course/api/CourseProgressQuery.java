@@ -1,4 +1,25 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -6,21 +27,40 @@ import java.util.List;
 import java.util.Map;
 
 import app.content.ProgressCourseSummary;
-import graphql.q_2;
 
 /**
  * GraphQL query for a user's progress across courses. It has the same shape as
  * AvailableCoursesQuery but takes a single userId variable.
  */
-public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.CourseProgressData, CourseProgressQuery.CourseProgressData, CourseProgressQuery.CourseProgressVariables> {
+public final class CourseProgressQuery implements Query<CourseProgressQuery.CourseProgressData, CourseProgressQuery.CourseProgressData, CourseProgressQuery.CourseProgressVariables> {
+  @Override
+  public Response<CourseProgressQuery.CourseProgressData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CourseProgressQuery.CourseProgressData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CourseProgressQuery.CourseProgressData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
     /**
      * The one declared variable, $userId, must match the key in CourseProgressVariables and the
      * argument in CourseProgressData.FIELDS. Each item's fields come from the
      * ProgressCourseSummaryCommon fragment.
      */
-    public static final String QUERY_STRING = a2.d_2.a("query CourseProgress($userId: String!) {\n  progress(userId: $userId) {\n    __typename\n    ...ProgressCourseSummaryCommon\n  }\n}\nfragment ProgressCourseSummaryCommon on ProgressCourse {\n  __typename\n  userId\n  courseId\n  percentComplete\n  scorablePercentComplete\n  countOfSequences\n  countOfSequencesInCourse\n  countOfActivities\n  countOfActivitiesInCourse\n  countOfScorableActivities\n  countOfScorableActivitiesInCourse\n  countOfActivitiesDone\n  countOfScorableActivitiesDone\n  sequences {\n    __typename\n    sequenceId\n    version\n    percentComplete\n    scorablePercentComplete\n  }\n}");
+    public static final String QUERY_STRING = QueryDocumentMinifier.minify("query CourseProgress($userId: String!) {\n  progress(userId: $userId) {\n    __typename\n    ...ProgressCourseSummaryCommon\n  }\n}\nfragment ProgressCourseSummaryCommon on ProgressCourse {\n  __typename\n  userId\n  courseId\n  percentComplete\n  scorablePercentComplete\n  countOfSequences\n  countOfSequencesInCourse\n  countOfActivities\n  countOfActivitiesInCourse\n  countOfScorableActivities\n  countOfScorableActivitiesInCourse\n  countOfActivitiesDone\n  countOfScorableActivitiesDone\n  sequences {\n    __typename\n    sequenceId\n    version\n    percentComplete\n    scorablePercentComplete\n  }\n}");
 
-    public static final z1.l_2 OPERATION_NAME = new CourseProgressOperationName();
+    public static final OperationName OPERATION_NAME = new CourseProgressOperationName();
 
     private final CourseProgressQuery.CourseProgressVariables variables;
 
@@ -28,7 +68,7 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
      * The builder's build() applies this same check to userId before calling here.
      */
     public CourseProgressQuery(String userId) {
-        a2.j_2.a(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         this.variables = new CourseProgressQuery.CourseProgressVariables(userId);
     }
 
@@ -37,39 +77,39 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "b7a313adef83c83938649a13587dfc4c0837e2b92ae0276b2fd301e126421d19";
     }
 
     @Override
-    public a2.e_2<CourseProgressData> c() {
+    public ResponseFieldMapper<CourseProgressData> responseFieldMapper() {
         return new CourseProgressData.CourseProgressDataMapper();
     }
 
     @Override
-    public okio.ByteString d() {
-        // Differs from g() only in passing the fixed value q_2.c_4 rather than a caller's
+    public okio.ByteString composeRequestBody() {
+        // Differs from g() only in passing the fixed value ScalarTypeAdapters.DEFAULT rather than a caller's
         // scalarTypeAdapters.
-        return a2.c_2.a(this, false, true, q_2.c_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_STRING;
     }
 
     @Override
-    public z1.n_2<CourseProgressQuery.CourseProgressData> f(okio.BufferedSource bufferedSource, q_2 scalarTypeAdapters) {
-        return a2.g_2.a(bufferedSource, this, scalarTypeAdapters);
+    public Response<CourseProgressQuery.CourseProgressData> parse(okio.BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public okio.ByteString g(q_2 scalarTypeAdapters) {
-        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public CourseProgressQuery.CourseProgressVariables h() {
+    public CourseProgressQuery.CourseProgressVariables variables() {
         return this.variables;
     }
 
@@ -77,16 +117,16 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
      * The wrapped type and the returned type are the same class, so the data is returned as is.
      */
     @Override
-    public CourseProgressData a(CourseProgressData CourseProgressData) {
+    public CourseProgressData wrapData(CourseProgressData CourseProgressData) {
         return CourseProgressData;
     }
 
     @Override
-    public z1.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class CourseProgressVariables extends z1.k_2.c_2 {
+    public static final class CourseProgressVariables extends Operation.Variables {
         /**
          * Holds a single entry. If variables are added, insertion order keeps c() in the order
          * they are put here, which should follow QUERY_STRING.
@@ -101,20 +141,20 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
         }
 
         @Override
-        public a2.a_2 b() {
-            return new a2.a_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(a2.b_2 result) {
+                public void marshal(InputFieldWriter result) throws IOException {
 
                     // This name must stay equal to the valueMap key and to $userId in
                     // QUERY_STRING.
-                    result.f("userId", userId);
+                    result.writeString("userId", userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view of a map that is filled only in the constructor.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -136,19 +176,28 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
          * constructor.
          */
         public CourseProgressQuery build() {
-            a2.j_2.a(userId, "userId == null");
+            Utils.checkNotNull(userId, "userId == null");
             return new CourseProgressQuery(userId);
         }
     }
 
-    static final class CourseProgressOperationName implements z1.l_2 {
+    static final class CourseProgressOperationName implements OperationName {
         @Override
         public String name() {
             return "CourseProgress";
         }
     }
 
-    public static class CourseProgressData implements z1.k_2.b_2 {
+    public static class CourseProgressData implements Operation.Data {
+      /**
+       * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+       * write it with.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+        throw new UnsupportedOperationException("response data is read only");
+      }
+
         final List<CourseProgressQuery.CourseProgressItem> progress;
 
         private transient volatile String cachedToString;
@@ -198,20 +247,20 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
             return this.cachedToString;
         }
 
-        public static final class CourseProgressDataMapper implements a2.e_2<CourseProgressQuery.CourseProgressData> {
+        public static final class CourseProgressDataMapper implements ResponseFieldMapper<CourseProgressQuery.CourseProgressData> {
             final CourseProgressQuery.CourseProgressItem.CourseProgressItemMapper progressMapper = new CourseProgressQuery.CourseProgressItem.CourseProgressItemMapper();
 
             @Override
-            public CourseProgressQuery.CourseProgressData a(a2.f_2 reader) {
+            public CourseProgressQuery.CourseProgressData map(ResponseReader reader) {
                 // FIELDS is declared below this mapper. That does not matter, because it is read
                 // only when a() runs, after CourseProgressData has been initialised.
-                List<CourseProgressQuery.CourseProgressItem> progress = reader.c(FIELDS[0], new a2.f_2.c_2<CourseProgressQuery.CourseProgressItem>() {
+                List<CourseProgressQuery.CourseProgressItem> progress = reader.readList(FIELDS[0], new ResponseReader.ListReader<CourseProgressQuery.CourseProgressItem>() {
                     @Override
-                    public CourseProgressQuery.CourseProgressItem a(a2.f_2.b_2 listItemReader) {
-                        return listItemReader.c(new a2.f_2.d_2<CourseProgressQuery.CourseProgressItem>() {
+                    public CourseProgressQuery.CourseProgressItem read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<CourseProgressQuery.CourseProgressItem>() {
                             @Override
-                            public CourseProgressQuery.CourseProgressItem a(a2.f_2 reader) {
-                                return progressMapper.a(reader);
+                            public CourseProgressQuery.CourseProgressItem read(ResponseReader reader) {
+                                return progressMapper.map(reader);
                             }
                         });
                     }
@@ -223,8 +272,8 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
         /**
          * The single argument userId refers to the query variable of the same name.
          */
-        static final z1.o_2[] FIELDS = new z1.o_2[]{
-                z1.o_2.f("progress", "progress", new a2.i_2(1).b("userId", new a2.i_2(2).b("kind", "Variable").b("variableName", "userId").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forList("progress", "progress", new UnmodifiableMapBuilder(1).put("userId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "userId").build()).build(), true, Collections.emptyList())};
     }
 
     public static class CourseProgressItem {
@@ -239,8 +288,8 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
         private transient volatile boolean hashCodeComputed;
 
         public CourseProgressItem(String typename, CourseProgressQuery.CourseProgressItem.CourseProgressFragments fragments) {
-            this.typename = a2.j_2.a(typename, "__typename == null");
-            this.fragments = a2.j_2.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override
@@ -278,17 +327,17 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
             return this.cachedToString;
         }
 
-        static final z1.o_2[] FIELDS = new z1.o_2[]{
-                z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
-        public static final class CourseProgressItemMapper implements a2.e_2<CourseProgressQuery.CourseProgressItem> {
+        public static final class CourseProgressItemMapper implements ResponseFieldMapper<CourseProgressQuery.CourseProgressItem> {
             final CourseProgressQuery.CourseProgressItem.CourseProgressFragments.CourseProgressFragmentsMapper fragmentsMapper = new CourseProgressQuery.CourseProgressItem.CourseProgressFragments.CourseProgressFragmentsMapper();
 
             @Override
-            public CourseProgressQuery.CourseProgressItem a(a2.f_2 reader) {
-                String __typename = reader.g(CourseProgressQuery.CourseProgressItem.FIELDS[0]);
-                CourseProgressQuery.CourseProgressItem.CourseProgressFragments fragments = this.fragmentsMapper.a(reader);
+            public CourseProgressQuery.CourseProgressItem map(ResponseReader reader) {
+                String __typename = reader.readString(CourseProgressQuery.CourseProgressItem.FIELDS[0]);
+                CourseProgressQuery.CourseProgressItem.CourseProgressFragments fragments = this.fragmentsMapper.map(reader);
                 return new CourseProgressQuery.CourseProgressItem(__typename, fragments);
             }
         }
@@ -307,7 +356,7 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
             private transient volatile boolean hashCodeComputed;
 
             public CourseProgressFragments(ProgressCourseSummary progressCourseSummaryCommon) {
-                this.progressCourseSummaryCommon = a2.j_2.a(progressCourseSummaryCommon, "progressCourseSummaryCommon == null");
+                this.progressCourseSummaryCommon = Utils.checkNotNull(progressCourseSummaryCommon, "progressCourseSummaryCommon == null");
             }
 
             @Override
@@ -338,24 +387,24 @@ public final class CourseProgressQuery implements z1.m_2<CourseProgressQuery.Cou
                 return this.cachedToString;
             }
 
-            public static final class CourseProgressFragmentsMapper implements a2.e_2<CourseProgressQuery.CourseProgressItem.CourseProgressFragments> {
+            public static final class CourseProgressFragmentsMapper implements ResponseFieldMapper<CourseProgressQuery.CourseProgressItem.CourseProgressFragments> {
                 final ProgressCourseSummary.ProgressCourseSummaryMapper progressCourseSummaryCommonMapper = new ProgressCourseSummary.ProgressCourseSummaryMapper();
 
                 @Override
-                public CourseProgressQuery.CourseProgressItem.CourseProgressFragments a(a2.f_2 reader) {
+                public CourseProgressQuery.CourseProgressItem.CourseProgressFragments map(ResponseReader reader) {
                     // FIELDS here is this mapper's own array, declared below, not
                     // CourseProgressItem.FIELDS.
-                    ProgressCourseSummary progressCourseSummaryCommon = reader.a(FIELDS[0], new a2.f_2.d_2<ProgressCourseSummary>() {
+                    ProgressCourseSummary progressCourseSummaryCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ProgressCourseSummary>() {
                         @Override
-                        public ProgressCourseSummary a(a2.f_2 reader) {
-                            return progressCourseSummaryCommonMapper.a(reader);
+                        public ProgressCourseSummary read(ResponseReader reader) {
+                            return progressCourseSummaryCommonMapper.map(reader);
                         }
                     });
                     return new CourseProgressQuery.CourseProgressItem.CourseProgressFragments(progressCourseSummaryCommon);
                 }
 
-                static final z1.o_2[] FIELDS = new z1.o_2[]{
-                        z1.o_2.d("__typename", "__typename", Collections.emptyList())};
+                static final ResponseField[] FIELDS = new ResponseField[]{
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
             }
         }
     }

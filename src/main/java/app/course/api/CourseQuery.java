@@ -1,25 +1,58 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
-import app.content.CourseCommon;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import okio.BufferedSource;
 import okio.ByteString;
+
+import app.content.CourseCommon;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import graphql.k_2;
-import graphql.l_2;
-import graphql.m_2;
-import graphql.n_2;
-import graphql.o_2;
-import graphql.q_2;
 
-public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data, CourseQuery.Variables> {
+public final class CourseQuery implements Query<CourseQuery.Data, CourseQuery.Data, CourseQuery.Variables> {
+  @Override
+  public Response<CourseQuery.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<CourseQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<CourseQuery.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
   /**
    * The document must define every fragment it spreads. Course spreads CourseCommon, which in turn
    * spreads ImageArrayCommon and LocalizedTitleCommon, so dropping any of the three definitions
    * makes the document invalid under GraphQL rules.
    */
-  public static final String QUERY_STRING = a2.d_2.a(
+  public static final String QUERY_STRING = QueryDocumentMinifier.minify(
       "query Course($userId: String!, $courseId: String!) {\n"
           + "  course(userId: $userId, courseId: $courseId) {\n"
           + "    __typename\n"
@@ -86,7 +119,7 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
   /**
    * This must match the operation declared in QUERY_STRING ("query Course").
    */
-  public static final l_2 OPERATION_NAME = new l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "Course";
@@ -100,58 +133,58 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
    * same two values before calling here.
    */
   public CourseQuery(String userId, String courseId) {
-    a2.j_2.a(userId, "userId == null");
-    a2.j_2.a(courseId, "courseId == null");
+    Utils.checkNotNull(userId, "userId == null");
+    Utils.checkNotNull(courseId, "courseId == null");
     variables = new CourseQuery.Variables(userId, courseId);
   }
 
   // Operation id.
   @Override
-  public String b() {
+  public String operationId() {
     // This is a literal, so editing QUERY_STRING leaves it unchanged.
     return "e890cb437a9ef845778466bdd1f57e8c3e09149e15c84653b22b9893de229ab0";
   }
 
   @Override
-  public a2.e_2<CourseQuery.Data> c() {
+  public ResponseFieldMapper<CourseQuery.Data> responseFieldMapper() {
     return new CourseQuery.Data.DataMapper();
   }
 
-  // Encodes this operation with the q_2.c_4 adapters.
+  // Encodes this operation with the ScalarTypeAdapters.DEFAULT adapters.
   @Override
-  public ByteString d() {
-    return a2.c_2.a(this, false, true, q_2.c_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_STRING;
   }
 
   // Parses a response from the given source.
   @Override
-  public n_2<CourseQuery.Data> f(BufferedSource source, q_2 scalarTypeAdapters) {
-    return a2.g_2.a(source, this, scalarTypeAdapters);
+  public Response<CourseQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   // Encodes this operation with the given adapters.
   @Override
-  public ByteString g(q_2 scalarTypeAdapters) {
-    return a2.c_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public CourseQuery.Variables h() {
+  public CourseQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public CourseQuery.Data a(Data data) {
+  public CourseQuery.Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -168,8 +201,8 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
     }
 
     public CourseQuery build() {
-      a2.j_2.a(userId, "userId == null");
-      a2.j_2.a(courseId, "courseId == null");
+      Utils.checkNotNull(userId, "userId == null");
+      Utils.checkNotNull(courseId, "courseId == null");
       return new CourseQuery(userId, courseId);
     }
 
@@ -184,7 +217,7 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
     }
   }
 
-  public static final class Variables extends k_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String userId;
 
     private final String courseId;
@@ -203,40 +236,49 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
     }
 
     @Override
-    public a2.a_2 b() {
-      return new a2.a_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(a2.b_2 writer) {
-          writer.f("userId", userId);
-          writer.f("courseId", courseId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", userId);
+          writer.writeString("courseId", courseId);
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // This is a read-only view over valueMap, so callers cannot change the variables through it.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k_2.b_2 {
+  public static class Data implements Operation.Data {
+    /**
+     * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+     * write it with.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("response data is read only");
+    }
+
     /**
      * This argument map mirrors course(userId: $userId, courseId: $courseId) in QUERY_STRING. Each
      * argument names a variable rather than holding a value, so renaming a variable means changing
      * both places.
      */
-    static final o_2[] FIELDS = {
-      o_2.g("course", "course", new a2.i_2<String, Object>(2)
-        .b("userId", new a2.i_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "userId")
-          .a())
-        .b("courseId", new a2.i_2<String, Object>(2)
-            .b("kind", "Variable")
-            .b("variableName", "courseId")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forObject("course", "course", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("userId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "userId")
+          .build())
+        .put("courseId", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "courseId")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     /**
@@ -298,15 +340,15 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class DataMapper implements a2.e_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final Course.CourseMapper courseMapper = new Course.CourseMapper();
 
       @Override
-      public Data a(a2.f_2 reader) {
-        final Course course = reader.h(Data.FIELDS[0], new a2.f_2.d_2<Course>() {
+      public Data map(ResponseReader reader) {
+        final Course course = reader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<Course>() {
           @Override
-          public Course a(a2.f_2 reader) {
-            return courseMapper.a(reader);
+          public Course read(ResponseReader reader) {
+            return courseMapper.map(reader);
           }
         });
 
@@ -316,9 +358,9 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
   }
 
   public static class Course {
-    static final o_2[] FIELDS = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     /**
@@ -330,8 +372,8 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
     private final Fragments fragments;
 
     public Course(String typename, Fragments fragments) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
-      this.fragments = a2.j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -384,16 +426,16 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class CourseMapper implements a2.e_2<Course> {
+    public static final class CourseMapper implements ResponseFieldMapper<Course> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public Course a(a2.f_2 reader) {
+      public Course map(ResponseReader reader) {
         // __typename and the CourseCommon fields are read from the same response object, because
         // GraphQL merges a spread fragment's fields into the enclosing object. CourseCommon has no
         // response key of its own.
-        final String __typename = reader.g(Course.FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final String __typename = reader.readString(Course.FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new Course(__typename, fragments);
       }
     }
@@ -402,7 +444,7 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
       final CourseCommon courseCommon;
 
       public Fragments(CourseCommon courseCommon) {
-        this.courseCommon = a2.j_2.a(courseCommon, "courseCommon == null");
+        this.courseCommon = Utils.checkNotNull(courseCommon, "courseCommon == null");
       }
 
       public CourseCommon getCourseCommon() {
@@ -449,22 +491,22 @@ public final class CourseQuery implements m_2<CourseQuery.Data, CourseQuery.Data
 
       private transient volatile boolean hashCodeComputed;
 
-      public static final class FragmentsMapper implements a2.e_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * The fragment has no response key of its own, so this entry is named after __typename.
          */
-        static final o_2[] FIELDS = {
-          o_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CourseCommon.CourseCommonMapper courseCommonMapper = new CourseCommon.CourseCommonMapper();
 
         @Override
-        public Fragments a(a2.f_2 reader) {
-          final CourseCommon courseCommon = reader.a(FIELDS[0], new a2.f_2.d_2<CourseCommon>() {
+        public Fragments map(ResponseReader reader) {
+          final CourseCommon courseCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CourseCommon>() {
             @Override
-            public CourseCommon a(a2.f_2 reader) {
-              return courseCommonMapper.a(reader);
+            public CourseCommon read(ResponseReader reader) {
+              return courseCommonMapper.map(reader);
             }
           });
 

@@ -1,19 +1,49 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
-import app.telemetry.ValueType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
 import okio.BufferedSource;
 import okio.ByteString;
+
+import app.telemetry.ValueType;
 import java.util.Collections;
 import java.util.List;
-import graphql.k_2;
-import graphql.l_2;
-import graphql.m_2;
-import graphql.n_2;
-import graphql.o_2;
-import graphql.q_2;
 
-public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, DecryptionKeysQuery.Data, k_2.c_2> {
-  public static final String QUERY_STRING = a2.d_2.a(
+public final class DecryptionKeysQuery implements Query<DecryptionKeysQuery.Data, DecryptionKeysQuery.Data, Operation.Variables> {
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final String QUERY_STRING = QueryDocumentMinifier.minify(
       "query DecryptionKeys {\n"
           + "  decryptionKeys {\n"
           + "    __typename\n"
@@ -26,61 +56,61 @@ public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, 
   /**
    * This must match the operation declared in QUERY_STRING ("query DecryptionKeys").
    */
-  public static final l_2 OPERATION_NAME = new l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "DecryptionKeys";
     }
   };
 
-  private final k_2.c_2 variables;
+  private final Operation.Variables variables;
 
   // Operation id.
   @Override
-  public String b() {
+  public String operationId() {
     return "481fd866dd2ec58057501fd642de3c19d756d939dd4f24eb505aa84f7aa51b0e";
   }
 
   @Override
-  public a2.e_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
-  // Encodes this operation with the q_2.c_4 adapters.
+  // Encodes this operation with the ScalarTypeAdapters.DEFAULT adapters.
   @Override
-  public ByteString d() {
-    return a2.c_2.a(this, false, true, q_2.c_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_STRING;
   }
 
   // Parses a response from the given source.
   @Override
-  public n_2<Data> f(BufferedSource source, q_2 scalarTypeAdapters) {
-    return a2.g_2.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   // Encodes this operation with the given adapters.
   @Override
-  public ByteString g(q_2 scalarTypeAdapters) {
-    return a2.c_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public k_2.c_2 h() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -89,9 +119,9 @@ public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, 
   }
 
   public DecryptionKeysQuery() {
-    // The query declares no variables, so every instance shares k_2.a_6 instead of a Variables
+    // The query declares no variables, so every instance shares Operation.EMPTY_VARIABLES instead of a Variables
     // class.
-    variables = k_2.a_6;
+    variables = Operation.EMPTY_VARIABLES;
   }
 
   public static final class Builder {
@@ -108,9 +138,18 @@ public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, 
     }
   }
 
-  public static class Data implements k_2.b_2 {
-    static final o_2[] FIELDS = {
-      o_2.f("decryptionKeys", "decryptionKeys", null, true, Collections.emptyList())
+  public static class Data implements Operation.Data {
+    /**
+     * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+     * write it with.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("response data is read only");
+    }
+
+    static final ResponseField[] FIELDS = {
+      ResponseField.forList("decryptionKeys", "decryptionKeys", null, true, Collections.emptyList())
     };
 
     /**
@@ -166,22 +205,22 @@ public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, 
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class DataMapper implements a2.e_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       /**
        * DecryptionKeyMapper keeps no state, so one instance maps every list item.
        */
       final DecryptionKey.DecryptionKeyMapper decryptionKeyMapper = new DecryptionKey.DecryptionKeyMapper();
 
       @Override
-      public Data a(a2.f_2 reader) {
+      public Data map(ResponseReader reader) {
         final List<DecryptionKey> decryptionKeys =
-                reader.c(Data.FIELDS[0], new a2.f_2.c_2<DecryptionKey>() {
+                reader.readList(Data.FIELDS[0], new ResponseReader.ListReader<DecryptionKey>() {
           @Override
-          public DecryptionKey a(a2.f_2.b_2 listItemReader) {
-            return listItemReader.c(new a2.f_2.d_2<DecryptionKey>() {
+          public DecryptionKey read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<DecryptionKey>() {
               @Override
-              public DecryptionKey a(a2.f_2 reader) {
-                return decryptionKeyMapper.a(reader);
+              public DecryptionKey read(ResponseReader reader) {
+                return decryptionKeyMapper.map(reader);
               }
             });
           }
@@ -196,10 +235,10 @@ public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, 
     /**
      * The mapper reads these by index: 0 for __typename, 1 for id and 2 for key. Keep the order.
      */
-    static final o_2[] FIELDS = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.b("id", "id", null, true, ValueType.ID, Collections.emptyList()),
-      o_2.h("key", "key", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, ValueType.ID, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -209,11 +248,11 @@ public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, 
     final String key;
 
     /**
-     * Only __typename goes through a2.j_2.a and is dereferenced without a guard; id and key may be
+     * Only __typename goes through Utils.checkNotNull and is dereferenced without a guard; id and key may be
      * null.
      */
     public DecryptionKey(String typename, String id, String key) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = id;
       this.key = key;
     }
@@ -276,15 +315,15 @@ public final class DecryptionKeysQuery implements m_2<DecryptionKeysQuery.Data, 
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class DecryptionKeyMapper implements a2.e_2<DecryptionKey> {
+    public static final class DecryptionKeyMapper implements ResponseFieldMapper<DecryptionKey> {
       @Override
-      public DecryptionKey a(a2.f_2 reader) {
-        final String __typename = reader.g(DecryptionKey.FIELDS[0]);
-        // FIELDS[1] is built by o_2.b with ValueType.ID, and the cast to o_2.d_2 is checked only
+      public DecryptionKey map(ResponseReader reader) {
+        final String __typename = reader.readString(DecryptionKey.FIELDS[0]);
+        // FIELDS[1] is built by ResponseField.forCustomType with ValueType.ID, and the cast to ResponseField.CustomTypeField is checked only
         // at run time. Changing that factory call therefore fails here rather than at compile
         // time.
-        final String id = (String) reader.j((o_2.d_2) DecryptionKey.FIELDS[1]);
-        final String key = reader.g(DecryptionKey.FIELDS[2]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) DecryptionKey.FIELDS[1]);
+        final String key = reader.readString(DecryptionKey.FIELDS[2]);
         return new DecryptionKey(__typename, id, key);
       }
     }

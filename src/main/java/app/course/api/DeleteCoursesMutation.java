@@ -1,27 +1,60 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
-import app.content.CourseCommon;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import okio.BufferedSource;
 import okio.ByteString;
+
+import app.content.CourseCommon;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import graphql.i_2;
-import graphql.j_2;
-import graphql.k_2;
-import graphql.l_2;
-import graphql.n_2;
-import graphql.o_2;
-import graphql.q_2;
 
-public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Data, DeleteCoursesMutation.Data, DeleteCoursesMutation.Variables> {
+public final class DeleteCoursesMutation implements Mutation<DeleteCoursesMutation.Data, DeleteCoursesMutation.Data, DeleteCoursesMutation.Variables> {
+  @Override
+  public Response<DeleteCoursesMutation.Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DeleteCoursesMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<DeleteCoursesMutation.Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
   /**
    * Unlike CourseQuery, $courseId here is a nullable String, so it may be left out. The three
    * fragment definitions must stay, because the selection spreads CourseCommon, which spreads the
    * other two.
    */
-  public static final String QUERY_STRING = a2.d_2.a(
+  public static final String QUERY_STRING = QueryDocumentMinifier.minify(
       "mutation deleteCourses($userId: String!, $courseId:String) {\n"
           + "  deleteCourses(userId: $userId, courseId: $courseId) {\n"
           + "    __typename\n"
@@ -88,7 +121,7 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
   /**
    * This must match the operation declared in QUERY_STRING, including the lowercase first letter.
    */
-  public static final l_2 OPERATION_NAME = new l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "deleteCourses";
@@ -99,60 +132,60 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
 
   /**
    * The courseId wrapper itself must be non-null even when no course id is set. Builder starts
-   * from i_2.a() for callers that never call setCourseId.
+   * from Input.absent() for callers that never call setCourseId.
    */
-  public DeleteCoursesMutation(String userId, i_2<String> courseId) {
-    a2.j_2.a(userId, "userId == null");
-    a2.j_2.a(courseId, "courseId == null");
+  public DeleteCoursesMutation(String userId, Input<String> courseId) {
+    Utils.checkNotNull(userId, "userId == null");
+    Utils.checkNotNull(courseId, "courseId == null");
     variables = new DeleteCoursesMutation.Variables(userId, courseId);
   }
 
   // Operation id.
   @Override
-  public String b() {
+  public String operationId() {
     return "967fe6afce797ce70bf4f62f2399758737528c70a4b4f063c66d8bdacd78716c";
   }
 
   @Override
-  public a2.e_2<DeleteCoursesMutation.Data> c() {
+  public ResponseFieldMapper<DeleteCoursesMutation.Data> responseFieldMapper() {
     return new DeleteCoursesMutation.Data.DataMapper();
   }
 
-  // Encodes this operation with the q_2.c_4 adapters.
+  // Encodes this operation with the ScalarTypeAdapters.DEFAULT adapters.
   @Override
-  public ByteString d() {
-    return a2.c_2.a(this, false, true, q_2.c_4);
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public String e() {
+  public String queryDocument() {
     return QUERY_STRING;
   }
 
   // Parses a response from the given source.
   @Override
-  public n_2<DeleteCoursesMutation.Data> f(BufferedSource source, q_2 scalarTypeAdapters) {
-    return a2.g_2.a(source, this, scalarTypeAdapters);
+  public Response<DeleteCoursesMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   // Encodes this operation with the given adapters.
   @Override
-  public ByteString g(q_2 scalarTypeAdapters) {
-    return a2.c_2.a(this, false, true, scalarTypeAdapters);
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public DeleteCoursesMutation.Variables h() {
+  public DeleteCoursesMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public DeleteCoursesMutation.Data a(Data data) {
+  public DeleteCoursesMutation.Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -163,21 +196,21 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
   public static final class Builder {
     private String userId;
 
-    private i_2<String> courseId = i_2.a();
+    private Input<String> courseId = Input.absent();
 
     Builder() {
     }
 
     public DeleteCoursesMutation build() {
       // Only userId is checked here, because courseId already has a default wrapper.
-      a2.j_2.a(userId, "userId == null");
+      Utils.checkNotNull(userId, "userId == null");
       return new DeleteCoursesMutation(userId, courseId);
     }
 
     public DeleteCoursesMutation.Builder setCourseId(String courseId) {
-      // This replaces the default wrapper, and courseId.b on the new wrapper decides whether the
+      // This replaces the default wrapper, and courseId.defined on the new wrapper decides whether the
       // variable is sent.
-      this.courseId = i_2.b(courseId);
+      this.courseId = Input.optional(courseId);
       return this;
     }
 
@@ -187,61 +220,70 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
     }
   }
 
-  public static final class Variables extends k_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String userId;
 
-    private final i_2<String> courseId;
+    private final Input<String> courseId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(String userId, i_2<String> courseId) {
+    Variables(String userId, Input<String> courseId) {
       this.userId = userId;
       this.courseId = courseId;
       this.valueMap.put("userId", userId);
       // courseId is only sent when it was set
-      if (courseId.b) {
-        this.valueMap.put("courseId", courseId.a);
+      if (courseId.defined) {
+        this.valueMap.put("courseId", courseId.value);
       }
     }
 
     @Override
-    public a2.a_2 b() {
-      return new a2.a_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(a2.b_2 writer) {
-          writer.f("userId", userId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userId", userId);
           // This is the same test as in the constructor, so the written variables stay in line
           // with c(); change both together.
-          if (courseId.b) {
-            writer.f("courseId", courseId.a);
+          if (courseId.defined) {
+            writer.writeString("courseId", courseId.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k_2.b_2 {
+  public static class Data implements Operation.Data {
+    /**
+     * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+     * write it with.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("response data is read only");
+    }
+
     /**
      * Both arguments reference variables even when courseId is left out of the variables. Under
      * GraphQL rules an unprovided variable makes the argument count as not given, which is
      * different from null.
      */
-    static final o_2[] FIELDS = {
-      o_2.f("deleteCourses", "deleteCourses", new a2.i_2<String, Object>(2)
-        .b("userId", new a2.i_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "userId")
-          .a())
-        .b("courseId", new a2.i_2<String, Object>(2)
-          .b("kind", "Variable")
-          .b("variableName", "courseId")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forList("deleteCourses", "deleteCourses", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("userId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "userId")
+          .build())
+        .put("courseId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "courseId")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     /**
@@ -299,20 +341,20 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class DataMapper implements a2.e_2<Data> {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final DeleteCourse.DeleteCourseMapper deleteCourseMapper = new DeleteCourse.DeleteCourseMapper();
 
       @Override
-      public Data a(a2.f_2 reader) {
+      public Data map(ResponseReader reader) {
         // Each list item is read on its own item reader and mapped by the same deleteCourseMapper
         // instance.
-        final List<DeleteCourse> deleteCourses = reader.c(Data.FIELDS[0], new a2.f_2.c_2<DeleteCourse>() {
+        final List<DeleteCourse> deleteCourses = reader.readList(Data.FIELDS[0], new ResponseReader.ListReader<DeleteCourse>() {
           @Override
-          public DeleteCourse a(a2.f_2.b_2 listItemReader) {
-            return listItemReader.c(new a2.f_2.d_2<DeleteCourse>() {
+          public DeleteCourse read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<DeleteCourse>() {
               @Override
-              public DeleteCourse a(a2.f_2 reader) {
-                return deleteCourseMapper.a(reader);
+              public DeleteCourse read(ResponseReader reader) {
+                return deleteCourseMapper.map(reader);
               }
             });
           }
@@ -324,9 +366,9 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
   }
 
   public static class DeleteCourse {
-    static final o_2[] FIELDS = {
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     /**
@@ -338,8 +380,8 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
     private final Fragments fragments;
 
     public DeleteCourse(String typename, Fragments fragments) {
-      this.typename = a2.j_2.a(typename, "__typename == null");
-      this.fragments = a2.j_2.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public Fragments getFragments() {
@@ -394,15 +436,15 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class DeleteCourseMapper implements a2.e_2<DeleteCourse> {
+    public static final class DeleteCourseMapper implements ResponseFieldMapper<DeleteCourse> {
       final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
       @Override
-      public DeleteCourse a(a2.f_2 reader) {
+      public DeleteCourse map(ResponseReader reader) {
         // __typename and the CourseCommon fields come from the same list item object, since
         // GraphQL merges spread fragment fields into the enclosing object.
-        final String __typename = reader.g(DeleteCourse.FIELDS[0]);
-        final Fragments fragments = fragmentsMapper.a(reader);
+        final String __typename = reader.readString(DeleteCourse.FIELDS[0]);
+        final Fragments fragments = fragmentsMapper.map(reader);
         return new DeleteCourse(__typename, fragments);
       }
     }
@@ -415,7 +457,7 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
       final CourseCommon courseCommon;
 
       public Fragments(CourseCommon courseCommon) {
-        this.courseCommon = a2.j_2.a(courseCommon, "courseCommon == null");
+        this.courseCommon = Utils.checkNotNull(courseCommon, "courseCommon == null");
       }
 
       public CourseCommon getCourseCommon() {
@@ -462,22 +504,22 @@ public final class DeleteCoursesMutation implements j_2<DeleteCoursesMutation.Da
 
       private transient volatile boolean hashCodeComputed;
 
-      public static final class FragmentsMapper implements a2.e_2<Fragments> {
+      public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
         /**
          * The fragment has no response key of its own, so this entry is named after __typename.
          */
-        static final o_2[] FIELDS = {
-          o_2.d("__typename", "__typename", Collections.emptyList())
+        static final ResponseField[] FIELDS = {
+          ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
 
         final CourseCommon.CourseCommonMapper courseCommonMapper = new CourseCommon.CourseCommonMapper();
 
         @Override
-        public Fragments a(a2.f_2 reader) {
-          final CourseCommon courseCommon = reader.a(FIELDS[0], new a2.f_2.d_2<CourseCommon>() {
+        public Fragments map(ResponseReader reader) {
+          final CourseCommon courseCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<CourseCommon>() {
             @Override
-            public CourseCommon a(a2.f_2 reader) {
-              return courseCommonMapper.a(reader);
+            public CourseCommon read(ResponseReader reader) {
+              return courseCommonMapper.map(reader);
             }
           });
 

@@ -1,22 +1,62 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.telemetry.FeedbackReport;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import graphql.q_2;
 
 /**
  * Mutation that sends one FeedbackReport as the $feedback variable. Its data, wrapped-data and
  * result types are all LearnerFeedbackData.
  */
-public final class LearnerFeedbackMutation implements z1.j_2<LearnerFeedbackMutation.LearnerFeedbackData, LearnerFeedbackMutation.LearnerFeedbackData, LearnerFeedbackMutation.LearnerFeedbackVariables> {
-    public static final String document = a2.d_2.a(
+public final class LearnerFeedbackMutation implements Mutation<LearnerFeedbackMutation.LearnerFeedbackData, LearnerFeedbackMutation.LearnerFeedbackData, LearnerFeedbackMutation.LearnerFeedbackVariables> {
+  @Override
+  public Response<LearnerFeedbackData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<LearnerFeedbackData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<LearnerFeedbackData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+    public static final String document = QueryDocumentMinifier.minify(
             "mutation learnerFeedback($feedback: LearnerFeedback!) {\n"
                     + "  learnerFeedback(feedback: $feedback)\n"
                     + "}");
 
-    public static final z1.l_2 OPERATION_NAME = new z1.l_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public String name() {
             return "learnerFeedback";
         }
@@ -25,7 +65,7 @@ public final class LearnerFeedbackMutation implements z1.j_2<LearnerFeedbackMuta
     private final LearnerFeedbackMutation.LearnerFeedbackVariables variables;
 
     public LearnerFeedbackMutation(FeedbackReport feedback) {
-        a2.j_2.a(feedback, "feedback == null");
+        Utils.checkNotNull(feedback, "feedback == null");
         variables = new LearnerFeedbackVariables(feedback);
     }
 
@@ -34,61 +74,70 @@ public final class LearnerFeedbackMutation implements z1.j_2<LearnerFeedbackMuta
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "c9078e16b03e843de0ed0a875a1082d3f59f94a4c94be253c40391d5812e07e5";
     }
 
-    @Override public a2.e_2<LearnerFeedbackMutation.LearnerFeedbackData> c() {
+    @Override public ResponseFieldMapper<LearnerFeedbackMutation.LearnerFeedbackData> responseFieldMapper() {
         return new LearnerFeedbackData.LearnerFeedbackMapper();
     }
 
     @Override
-    public okio.ByteString d() {
-        // This is the same call as g(), but it passes q_2.c_4 instead of the caller's
+    public okio.ByteString composeRequestBody() {
+        // This is the same call as g(), but it passes ScalarTypeAdapters.DEFAULT instead of the caller's
         // scalarTypeAdapters.
-        return a2.c_2.a(this, false, true, q_2.c_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    @Override public String e() {
+    @Override public String queryDocument() {
         return document;
     }
 
     @Override
-    public z1.n_2<LearnerFeedbackData> f(okio.BufferedSource response, q_2 scalarTypeAdapters) {
-        return a2.g_2.a(response, this, scalarTypeAdapters);
+    public Response<LearnerFeedbackData> parse(okio.BufferedSource response, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(response, this, scalarTypeAdapters);
     }
 
-    @Override public okio.ByteString g(q_2 scalarTypeAdapters) {
-        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    @Override public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    @Override public LearnerFeedbackMutation.LearnerFeedbackVariables h() {
+    @Override public LearnerFeedbackMutation.LearnerFeedbackVariables variables() {
         return variables;
     }
 
     @Override
-    public LearnerFeedbackMutation.LearnerFeedbackData a(LearnerFeedbackMutation.LearnerFeedbackData data) {
+    public LearnerFeedbackMutation.LearnerFeedbackData wrapData(LearnerFeedbackMutation.LearnerFeedbackData data) {
         // The data type and the result type are the same class, so the response passes through
         // with no conversion.
         return data;
     }
 
-    @Override public z1.l_2 name() {
+    @Override public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static class LearnerFeedbackData implements z1.k_2.b_2 {
+    public static class LearnerFeedbackData implements Operation.Data {
+      /**
+       * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+       * write it with.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+        throw new UnsupportedOperationException("response data is read only");
+      }
+
         /**
          * The argument map binds the field's feedback argument to the $feedback variable. The name
          * "feedback" must match across the document, this map, valueMap and the writer.
          */
-        static final z1.o_2[] FIELDS = new z1.o_2[] {
-                z1.o_2.h("learnerFeedback", "learnerFeedback", new a2.i_2<>(1)
-                        .b("feedback", new a2.i_2<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "feedback")
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("learnerFeedback", "learnerFeedback", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("feedback", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "feedback")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         final String learnerFeedback;
@@ -137,16 +186,16 @@ public final class LearnerFeedbackMutation implements z1.j_2<LearnerFeedbackMuta
             return cachedToString;
         }
 
-        public static final class LearnerFeedbackMapper implements a2.e_2<LearnerFeedbackMutation.LearnerFeedbackData> {
+        public static final class LearnerFeedbackMapper implements ResponseFieldMapper<LearnerFeedbackMutation.LearnerFeedbackData> {
             @Override
-            public LearnerFeedbackData a(a2.f_2 reader) {
-                final String learnerFeedback = reader.g(FIELDS[0]);
+            public LearnerFeedbackData map(ResponseReader reader) {
+                final String learnerFeedback = reader.readString(FIELDS[0]);
                 return new LearnerFeedbackData(learnerFeedback);
             }
         }
     }
 
-    public static final class LearnerFeedbackVariables extends z1.k_2.c_2 {
+    public static final class LearnerFeedbackVariables extends Operation.Variables {
         private final FeedbackReport feedback;
 
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -156,17 +205,17 @@ public final class LearnerFeedbackMutation implements z1.j_2<LearnerFeedbackMuta
             this.valueMap.put("feedback", feedback);
         }
 
-        @Override public a2.a_2 b() {
-            return new a2.a_2() {
-                @Override public void a(a2.b_2 writer) {
+        @Override public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override public void marshal(InputFieldWriter writer) throws IOException {
                     // serialize() runs each time the variables are written, not at construction.
                     // The report's state at write time is what gets sent.
-                    writer.d("feedback", feedback.serialize());
+                    writer.writeObject("feedback", feedback.serialize());
                 }
             };
         }
 
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             // This is a read-only view over a LinkedHashMap, so entries keep their insertion
             // order.
             return Collections.unmodifiableMap(valueMap);
@@ -191,7 +240,7 @@ public final class LearnerFeedbackMutation implements z1.j_2<LearnerFeedbackMuta
 
         public LearnerFeedbackMutation build() {
             // setFeedback accepts null, so the check runs here before the constructor repeats it.
-            a2.j_2.a(feedback, "feedback == null");
+            Utils.checkNotNull(feedback, "feedback == null");
             return new LearnerFeedbackMutation(feedback);
         }
     }

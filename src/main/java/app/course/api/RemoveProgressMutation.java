@@ -1,22 +1,62 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.content.ProgressCourseCommon;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import graphql.q_2;
 
 /**
  * Mutation that sends $userId and reads back removeProgress as a list of ProgressCourse objects.
  * Each object is selected through the ProgressCourseCommon fragment.
  */
-public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutation.RemoveProgressData, RemoveProgressMutation.RemoveProgressData, RemoveProgressMutation.RemoveProgressVariables> {
+public final class RemoveProgressMutation implements Mutation<RemoveProgressMutation.RemoveProgressData, RemoveProgressMutation.RemoveProgressData, RemoveProgressMutation.RemoveProgressVariables> {
+  @Override
+  public Response<RemoveProgressData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RemoveProgressData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<RemoveProgressData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
     /**
      * The fragment definition travels in the same document because GraphQL rejects a spread whose
      * fragment is not defined there. Every object selection asks for __typename.
      */
-    public static final String document = a2.d_2.a(
+    public static final String document = QueryDocumentMinifier.minify(
             "mutation RemoveProgress($userId: String!) {\n"
                     + "  removeProgress(userId: $userId) {\n"
                     + "    __typename\n"
@@ -97,7 +137,7 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
                     + "  }\n"
                     + "}");
 
-    public static final z1.l_2 OPERATION_NAME = new z1.l_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override public String name() {
             return "RemoveProgress";
         }
@@ -106,7 +146,7 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
     private final RemoveProgressMutation.RemoveProgressVariables variables;
 
     public RemoveProgressMutation(String userId) {
-        a2.j_2.a(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         variables = new RemoveProgressVariables(userId);
     }
 
@@ -115,62 +155,71 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "18b091027ab1871039d9f1a5f57df3905fe747c37fc6f706fa7912d3365389f9";
     }
 
-    @Override public a2.e_2<RemoveProgressMutation.RemoveProgressData> c() {
+    @Override public ResponseFieldMapper<RemoveProgressMutation.RemoveProgressData> responseFieldMapper() {
         return new RemoveProgressData.RemoveProgressDataMapper();
     }
 
     @Override
-    public okio.ByteString d() {
-        // This is the same call as g(), but it passes q_2.c_4 instead of the caller's
+    public okio.ByteString composeRequestBody() {
+        // This is the same call as g(), but it passes ScalarTypeAdapters.DEFAULT instead of the caller's
         // scalarTypeAdapters.
-        return a2.c_2.a(this, false, true, q_2.c_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    @Override public String e() {
+    @Override public String queryDocument() {
         return document;
     }
 
     @Override
-    public z1.n_2<RemoveProgressData> f(okio.BufferedSource response, q_2 scalarTypeAdapters) {
-        return a2.g_2.a(response, this, scalarTypeAdapters);
+    public Response<RemoveProgressData> parse(okio.BufferedSource response, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(response, this, scalarTypeAdapters);
     }
 
-    @Override public okio.ByteString g(q_2 scalarTypeAdapters) {
-        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    @Override public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    @Override public RemoveProgressMutation.RemoveProgressVariables h() {
+    @Override public RemoveProgressMutation.RemoveProgressVariables variables() {
         return variables;
     }
 
     @Override
-    public RemoveProgressMutation.RemoveProgressData a(RemoveProgressMutation.RemoveProgressData data) {
+    public RemoveProgressMutation.RemoveProgressData wrapData(RemoveProgressMutation.RemoveProgressData data) {
         // The data type and the result type are the same class, so the response passes through
         // unchanged.
         return data;
     }
 
-    @Override public z1.l_2 name() {
+    @Override public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static class RemoveProgressData implements z1.k_2.b_2 {
+    public static class RemoveProgressData implements Operation.Data {
+      /**
+       * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+       * write it with.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+        throw new UnsupportedOperationException("response data is read only");
+      }
+
         /**
          * The argument map binds removeProgress's userId argument to the $userId variable. The
          * name "userId" must match across the document, this map, valueMap and the writer. The
          * mapper reads this entry as a list.
          */
-        static final z1.o_2[] FIELDS = new z1.o_2[] {
-                z1.o_2.f("removeProgress", "removeProgress", new a2.i_2<>(1)
-                        .b("userId", new a2.i_2<>(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "userId")
-                                .a())
-                        .a(), true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forList("removeProgress", "removeProgress", new UnmodifiableMapBuilder<String, Object>(1)
+                        .put("userId", new UnmodifiableMapBuilder<String, Object>(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "userId")
+                                .build())
+                        .build(), true, Collections.emptyList())
         };
 
         /**
@@ -225,23 +274,23 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
             return cachedToString;
         }
 
-        public static final class RemoveProgressDataMapper implements a2.e_2<RemoveProgressMutation.RemoveProgressData> {
+        public static final class RemoveProgressDataMapper implements ResponseFieldMapper<RemoveProgressMutation.RemoveProgressData> {
             /**
              * One item mapper is created per data mapper and reused for every list element.
              */
             final RemoveProgressItem.RemoveProgressItemMapper removeProgressItemMapper = new RemoveProgressItem.RemoveProgressItemMapper();
 
             @Override
-            public RemoveProgressData a(a2.f_2 reader) {
+            public RemoveProgressData map(ResponseReader reader) {
                 // Each list element is read as a nested object and passed to the shared item
                 // mapper.
-                final List<RemoveProgressItem> removeProgress = reader.c(FIELDS[0], new a2.f_2.c_2<RemoveProgressItem>() {
+                final List<RemoveProgressItem> removeProgress = reader.readList(FIELDS[0], new ResponseReader.ListReader<RemoveProgressItem>() {
                     @Override
-                    public RemoveProgressItem a(a2.f_2.b_2 listItemReader) {
-                        return listItemReader.c(new a2.f_2.d_2<RemoveProgressItem>() {
+                    public RemoveProgressItem read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<RemoveProgressItem>() {
                             @Override
-                            public RemoveProgressItem a(a2.f_2 reader) {
-                                return removeProgressItemMapper.a(reader);
+                            public RemoveProgressItem read(ResponseReader reader) {
+                                return removeProgressItemMapper.map(reader);
                             }
                         });
                     }
@@ -252,9 +301,9 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
     }
 
     public static class RemoveProgressItem {
-        static final z1.o_2[] FIELDS = new z1.o_2[] {
-                z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()),
-                z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -272,8 +321,8 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
          * must be non-null when an item is built.
          */
         public RemoveProgressItem(String typename, ProgressFragments fragments) {
-            this.typename = a2.j_2.a(typename, "__typename == null");
-            this.fragments = a2.j_2.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         @Override public boolean equals(Object o) {
@@ -314,15 +363,15 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
             return cachedToString;
         }
 
-        public static final class RemoveProgressItemMapper implements a2.e_2<RemoveProgressItem> {
+        public static final class RemoveProgressItemMapper implements ResponseFieldMapper<RemoveProgressItem> {
             final RemoveProgressMutation.RemoveProgressItem.ProgressFragments.ProgressFragmentsMapper progressFragmentsMapper = new RemoveProgressMutation.RemoveProgressItem.ProgressFragments.ProgressFragmentsMapper();
 
             @Override
-            public RemoveProgressItem a(a2.f_2 reader) {
-                final String typename = reader.g(FIELDS[0]);
+            public RemoveProgressItem map(ResponseReader reader) {
+                final String typename = reader.readString(FIELDS[0]);
                 // The fragment mapper gets the same reader that supplied __typename. Fields from a
                 // fragment spread arrive on the same response object, not under a nested key.
-                final RemoveProgressMutation.RemoveProgressItem.ProgressFragments fragments = progressFragmentsMapper.a(reader);
+                final RemoveProgressMutation.RemoveProgressItem.ProgressFragments fragments = progressFragmentsMapper.map(reader);
                 return new RemoveProgressItem(typename, fragments);
             }
         }
@@ -340,7 +389,7 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
              * equals and hashCode call progressCourseCommon directly, so it must be non-null.
              */
             public ProgressFragments(ProgressCourseCommon progressCourseCommon) {
-                this.progressCourseCommon = a2.j_2.a(progressCourseCommon, "progressCourseCommon == null");
+                this.progressCourseCommon = Utils.checkNotNull(progressCourseCommon, "progressCourseCommon == null");
             }
 
             @Override public boolean equals(Object o) {
@@ -376,23 +425,23 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
                 return cachedToString;
             }
 
-            public static final class ProgressFragmentsMapper implements a2.e_2<RemoveProgressMutation.RemoveProgressItem.ProgressFragments> {
+            public static final class ProgressFragmentsMapper implements ResponseFieldMapper<RemoveProgressMutation.RemoveProgressItem.ProgressFragments> {
                 final ProgressCourseCommon.ProgressCourseCommonMapper progressCourseCommonMapper = new ProgressCourseCommon.ProgressCourseCommonMapper();
 
                 /**
                  * This is separate from RemoveProgressItem.FIELDS. reader.a receives this
                  * __typename entry together with the ProgressCourseCommon reader.
                  */
-                static final z1.o_2[] FIELDS = new z1.o_2[] {
-                        z1.o_2.d("__typename", "__typename", Collections.emptyList())
+                static final ResponseField[] FIELDS = new ResponseField[] {
+                        ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
                 };
 
                 @Override
-                public RemoveProgressMutation.RemoveProgressItem.ProgressFragments a(a2.f_2 reader) {
-                    final ProgressCourseCommon progressCourseCommon = reader.a(FIELDS[0], new a2.f_2.d_2<ProgressCourseCommon>() {
+                public RemoveProgressMutation.RemoveProgressItem.ProgressFragments map(ResponseReader reader) {
+                    final ProgressCourseCommon progressCourseCommon = reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<ProgressCourseCommon>() {
                         @Override
-                        public ProgressCourseCommon a(a2.f_2 reader) {
-                            return progressCourseCommonMapper.a(reader);
+                        public ProgressCourseCommon read(ResponseReader reader) {
+                            return progressCourseCommonMapper.map(reader);
                         }
                     });
                     return new RemoveProgressItem.ProgressFragments(progressCourseCommon);
@@ -401,7 +450,7 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
         }
     }
 
-    public static final class RemoveProgressVariables extends z1.k_2.c_2 {
+    public static final class RemoveProgressVariables extends Operation.Variables {
         private final String userId;
 
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -411,17 +460,17 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
             this.valueMap.put("userId", userId);
         }
 
-        @Override public a2.a_2 b() {
-            return new a2.a_2() {
-                @Override public void a(a2.b_2 writer) {
+        @Override public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override public void marshal(InputFieldWriter writer) throws IOException {
                     // userId is written as a plain string to match the String! type declared in
                     // the document.
-                    writer.f("userId", userId);
+                    writer.writeString("userId", userId);
                 }
             };
         }
 
-        @Override public Map<String, Object> c() {
+        @Override public Map<String, Object> valueMap() {
             // This is a read-only view over a LinkedHashMap, so entries keep their insertion
             // order.
             return Collections.unmodifiableMap(valueMap);
@@ -443,7 +492,7 @@ public final class RemoveProgressMutation implements z1.j_2<RemoveProgressMutati
 
         public RemoveProgressMutation build() {
             // setUserId accepts null, so the check runs here before the constructor repeats it.
-            a2.j_2.a(userId, "userId == null");
+            Utils.checkNotNull(userId, "userId == null");
             return new RemoveProgressMutation(userId);
         }
     }

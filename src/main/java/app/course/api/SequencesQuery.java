@@ -1,4 +1,25 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -6,13 +27,32 @@ import java.util.List;
 import java.util.Map;
 
 import app.content.SequenceSummary;
-import graphql.q_2;
 
 /**
  * Operation for the Sequences GraphQL query. The first two type arguments are both SequencesData,
  * which is why a(...) returns its argument unchanged.
  */
-public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData, SequencesQuery.SequencesData, SequencesQuery.SequencesVariables> {
+public final class SequencesQuery implements Query<SequencesQuery.SequencesData, SequencesQuery.SequencesData, SequencesQuery.SequencesVariables> {
+  @Override
+  public Response<SequencesData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SequencesData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SequencesData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
     /**
      * The document declares $userId and $courseId. These names must match the keys written by
      * SequencesVariables and the variable names in SequencesData.responseFields. The selected
@@ -20,8 +60,8 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
      * fragment spread, SequenceSummary's fields sit in the same object as each sequence's
      * __typename.
      */
-    public static final String queryDocument = a2.d_2.a("query Sequences($userId: String!, $courseId: String!) {\n  course(courseId: $courseId, userId: $userId) {\n    __typename\n    courseId\n    sequences {\n      __typename\n      ...SequenceSummary\n    }\n  }\n}\nfragment SequenceSummary on Sequence {\n  __typename\n  sequenceId\n  version\n  localizedTitles {\n    __typename\n    ...LocalizedTitleCommon\n  }\n  interaction\n  objectivesHeading {\n    __typename\n    text\n    htmlText\n    localizations {\n      __typename\n      ...LocalizedTextCommon\n    }\n  }\n  objectives {\n    __typename\n    id\n    localizations {\n      __typename\n      ...LocalizedTitleCommon\n    }\n  }\n  categorizedObjectives {\n    __typename\n    ...CategorizedObjectiveCommon\n  }\n  targetedSkills\n  lessonTopics {\n    __typename\n    ...LocalizableTextType\n  }\n  images {\n    __typename\n    ...ImageArrayCommon\n  }\n}\nfragment LocalizedTitleCommon on LocalizedTitle {\n  __typename\n  locale\n  text\n  htmlText\n}\nfragment CategorizedObjectiveCommon on CategorizedObjective {\n  __typename\n  id\n  objectiveTexts {\n    __typename\n    ...LocalizableTextType\n  }\n  category {\n    __typename\n    ...LocalizableTextType\n  }\n}\nfragment LocalizableTextType on LocalizableText {\n  __typename\n  text\n  htmlText\n  localizations {\n    __typename\n    locale\n    text\n    htmlText\n  }\n}\nfragment ImageArrayCommon on ImageArray {\n  __typename\n  type\n  images {\n    __typename\n    type\n    media_uri\n  }\n}\nfragment LocalizedTextCommon on LocalizedText {\n  __typename\n  locale\n  text\n  htmlText\n}");
-    public static final z1.l_2 operationName = new z1.l_2() {
+    public static final String queryDocument = QueryDocumentMinifier.minify("query Sequences($userId: String!, $courseId: String!) {\n  course(courseId: $courseId, userId: $userId) {\n    __typename\n    courseId\n    sequences {\n      __typename\n      ...SequenceSummary\n    }\n  }\n}\nfragment SequenceSummary on Sequence {\n  __typename\n  sequenceId\n  version\n  localizedTitles {\n    __typename\n    ...LocalizedTitleCommon\n  }\n  interaction\n  objectivesHeading {\n    __typename\n    text\n    htmlText\n    localizations {\n      __typename\n      ...LocalizedTextCommon\n    }\n  }\n  objectives {\n    __typename\n    id\n    localizations {\n      __typename\n      ...LocalizedTitleCommon\n    }\n  }\n  categorizedObjectives {\n    __typename\n    ...CategorizedObjectiveCommon\n  }\n  targetedSkills\n  lessonTopics {\n    __typename\n    ...LocalizableTextType\n  }\n  images {\n    __typename\n    ...ImageArrayCommon\n  }\n}\nfragment LocalizedTitleCommon on LocalizedTitle {\n  __typename\n  locale\n  text\n  htmlText\n}\nfragment CategorizedObjectiveCommon on CategorizedObjective {\n  __typename\n  id\n  objectiveTexts {\n    __typename\n    ...LocalizableTextType\n  }\n  category {\n    __typename\n    ...LocalizableTextType\n  }\n}\nfragment LocalizableTextType on LocalizableText {\n  __typename\n  text\n  htmlText\n  localizations {\n    __typename\n    locale\n    text\n    htmlText\n  }\n}\nfragment ImageArrayCommon on ImageArray {\n  __typename\n  type\n  images {\n    __typename\n    type\n    media_uri\n  }\n}\nfragment LocalizedTextCommon on LocalizedText {\n  __typename\n  locale\n  text\n  htmlText\n}");
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name written after "query" in queryDocument.
@@ -31,8 +71,8 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
     private final SequencesVariables variables;
 
     public SequencesQuery(String userId, String courseId) {
-        a2.j_2.a(userId, "userId == null");
-        a2.j_2.a(courseId, "courseId == null");
+        Utils.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(courseId, "courseId == null");
         // Variables are fixed here and the field is final. Querying another user or course needs a
         // new instance.
         variables = new SequencesVariables(userId, courseId);
@@ -43,49 +83,49 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "d6cb2bf0dfc473c9b9b8e6b3398fa63ae9f8fd40fe5ba45ec8582b1c6fb9f31e";
     }
 
     @Override
-    public a2.e_2<SequencesData> c() {
+    public ResponseFieldMapper<SequencesData> responseFieldMapper() {
         return new SequencesData.SequencesDataMapper();
     }
 
     @Override
-    public okio.ByteString d() {
-        // Identical to g(...) except that it passes the fixed q_2.c_4 in place of caller-supplied
+    public okio.ByteString composeRequestBody() {
+        // Identical to g(...) except that it passes the fixed ScalarTypeAdapters.DEFAULT in place of caller-supplied
         // adapters.
-        return a2.c_2.a(this, false, true, q_2.c_4);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public z1.n_2<SequencesData> f(okio.BufferedSource bufferedSource, q_2 scalarTypeAdapters) {
-        return a2.g_2.a(bufferedSource, this, scalarTypeAdapters);
+    public Response<SequencesData> parse(okio.BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public okio.ByteString g(q_2 scalarTypeAdapters) {
-        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public SequencesVariables h() {
+    public SequencesVariables variables() {
         return this.variables;
     }
 
     @Override
-    public SequencesData a(SequencesData sequencesData) {
+    public SequencesData wrapData(SequencesData sequencesData) {
         return sequencesData;
     }
 
     @Override
-    public z1.l_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -97,7 +137,7 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
         }
 
         /**
-         * Setters accept null and check nothing. Only build() passes the values to a2.j_2.a.
+         * Setters accept null and check nothing. Only build() passes the values to Utils.checkNotNull.
          */
         public SequencesQueryBuilder userId(String userId) {
             this.userId = userId;
@@ -110,8 +150,8 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
         }
 
         public SequencesQuery build() {
-            a2.j_2.a(this.userId, "userId == null");
-            a2.j_2.a(this.courseId, "courseId == null");
+            Utils.checkNotNull(this.userId, "userId == null");
+            Utils.checkNotNull(this.courseId, "courseId == null");
             return new SequencesQuery(this.userId, this.courseId);
         }
     }
@@ -121,7 +161,7 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
      * exactly the $-variable names in queryDocument, so add or rename in all three places
      * together.
      */
-    public static final class SequencesVariables extends z1.k_2.c_2 {
+    public static final class SequencesVariables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order, so c() lists userId before courseId, matching the
          * declaration order in the query. Being transient, the map is skipped by Java
@@ -139,30 +179,39 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
         }
 
         @Override
-        public a2.a_2 b() {
-            return new a2.a_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(a2.b_2 inputFieldWriter) {
-                    inputFieldWriter.f("userId", SequencesVariables.this.userId);
-                    inputFieldWriter.f("courseId", SequencesVariables.this.courseId);
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeString("userId", SequencesVariables.this.userId);
+                    inputFieldWriter.writeString("courseId", SequencesVariables.this.courseId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. Writes through it throw UnsupportedOperationException.
             return Collections.unmodifiableMap(this.variableValues);
         }
     }
 
-    public static class SequencesData implements z1.k_2.b_2 {
+    public static class SequencesData implements Operation.Data {
+      /**
+       * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+       * write it with.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+        throw new UnsupportedOperationException("response data is read only");
+      }
+
         /**
          * The single "course" entry carries arguments that point at the courseId and userId
          * variables by name ("kind": "Variable"), mirroring the argument list in queryDocument.
          * Renaming a query variable means changing it here too.
          */
-        static final z1.o_2[] responseFields = {z1.o_2.g("course", "course", new a2.i_2<>(2).b("courseId", new a2.i_2<>(2).b("kind", "Variable").b("variableName", "courseId").a()).b("userId", new a2.i_2<>(2).b("kind", "Variable").b("variableName", "userId").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forObject("course", "course", new UnmodifiableMapBuilder<String, Object>(2).put("courseId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "courseId").build()).put("userId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "userId").build()).build(), true, Collections.emptyList())};
         /**
          * Cached text and hash are computed once from final fields. Two threads may both compute
          * them, but the results are equal.
@@ -228,15 +277,15 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
             return this.hashCode;
         }
 
-        public static final class SequencesDataMapper implements a2.e_2<SequencesData> {
+        public static final class SequencesDataMapper implements ResponseFieldMapper<SequencesData> {
             final Course.CourseMapper courseMapper = new Course.CourseMapper();
 
             @Override
-            public SequencesData a(a2.f_2 responseReader) {
-                return new SequencesData(responseReader.h(SequencesData.responseFields[0], new a2.f_2.d_2<Course>() {
+            public SequencesData map(ResponseReader responseReader) {
+                return new SequencesData(responseReader.readObject(SequencesData.responseFields[0], new ResponseReader.ObjectReader<Course>() {
                     @Override
-                    public Course a(a2.f_2 responseReader2) {
-                        return SequencesDataMapper.this.courseMapper.a(responseReader2);
+                    public Course read(ResponseReader responseReader2) {
+                        return SequencesDataMapper.this.courseMapper.map(responseReader2);
                     }
                 }));
             }
@@ -249,7 +298,7 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
          * sequences, the same order as the constructor's parameters. Reordering entries breaks the
          * mapper.
          */
-        static final z1.o_2[] responseFields = {z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()), z1.o_2.h("courseId", "courseId", null, true, Collections.emptyList()), z1.o_2.f("sequences", "sequences", null, true, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("courseId", "courseId", null, true, Collections.emptyList()), ResponseField.forList("sequences", "sequences", null, true, Collections.emptyList())};
         private transient volatile String $toString;
         final String courseId;
         private transient volatile int hashCode;
@@ -258,11 +307,11 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
         final String typename;
 
         /**
-         * Only typename goes through a2.j_2.a. courseId and sequences may be null, and equals,
+         * Only typename goes through Utils.checkNotNull. courseId and sequences may be null, and equals,
          * hashCode and toString allow for that. The list is stored as passed in.
          */
         public Course(String typename, String courseId, List<Sequence> sequences) {
-            this.typename = a2.j_2.a(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.courseId = courseId;
             this.sequences = sequences;
         }
@@ -340,18 +389,18 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
             return this.hashCode;
         }
 
-        public static final class CourseMapper implements a2.e_2<Course> {
+        public static final class CourseMapper implements ResponseFieldMapper<Course> {
             final Sequence.SequenceMapper sequenceMapper = new Sequence.SequenceMapper();
 
             @Override
-            public Course a(a2.f_2 responseReader) {
-                return new Course(responseReader.g(Course.responseFields[0]), responseReader.g(Course.responseFields[1]), responseReader.c(Course.responseFields[2], new a2.f_2.c_2<Sequence>() {
+            public Course map(ResponseReader responseReader) {
+                return new Course(responseReader.readString(Course.responseFields[0]), responseReader.readString(Course.responseFields[1]), responseReader.readList(Course.responseFields[2], new ResponseReader.ListReader<Sequence>() {
                     @Override
-                    public Sequence a(a2.f_2.b_2 listItemReader) {
-                        return listItemReader.c(new a2.f_2.d_2<Sequence>() {
+                    public Sequence read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Sequence>() {
                             @Override
-                            public Sequence a(a2.f_2 responseReader2) {
-                                return CourseMapper.this.sequenceMapper.a(responseReader2);
+                            public Sequence read(ResponseReader responseReader2) {
+                                return CourseMapper.this.sequenceMapper.map(responseReader2);
                             }
                         });
                     }
@@ -361,7 +410,7 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
     }
 
     public static class Sequence {
-        static final z1.o_2[] responseFields = {z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()), z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private final SequenceFragments fragments;
         private transient volatile int hashCode;
@@ -373,8 +422,8 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
          * never be null.
          */
         public Sequence(String typename, SequenceFragments fragments) {
-            this.typename = a2.j_2.a(typename, "__typename == null");
-            this.fragments = a2.j_2.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public SequenceFragments getFragments() {
@@ -417,14 +466,14 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
             return this.hashCode;
         }
 
-        public static final class SequenceMapper implements a2.e_2<Sequence> {
+        public static final class SequenceMapper implements ResponseFieldMapper<Sequence> {
             final SequenceFragments.SequenceFragmentsMapper sequenceMapper = new SequenceFragments.SequenceFragmentsMapper();
 
             @Override
-            public Sequence a(a2.f_2 responseReader) {
+            public Sequence map(ResponseReader responseReader) {
                 // The same reader goes to the fragments mapper because a fragment spread places
                 // SequenceSummary's fields in the sequence's own object, not in a nested one.
-                return new Sequence(responseReader.g(Sequence.responseFields[0]), this.sequenceMapper.a(responseReader));
+                return new Sequence(responseReader.readString(Sequence.responseFields[0]), this.sequenceMapper.map(responseReader));
             }
         }
 
@@ -435,7 +484,7 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
             private transient volatile boolean hashCodeMemoized;
 
             public SequenceFragments(SequenceSummary sequenceSummary) {
-                this.sequenceSummary = a2.j_2.a(sequenceSummary, "sequenceSummary == null");
+                this.sequenceSummary = Utils.checkNotNull(sequenceSummary, "sequenceSummary == null");
             }
 
             public SequenceSummary getSequenceSummary() {
@@ -474,16 +523,16 @@ public final class SequencesQuery implements z1.m_2<SequencesQuery.SequencesData
                 return this.hashCode;
             }
 
-            public static final class SequenceFragmentsMapper implements a2.e_2<SequenceFragments> {
-                static final z1.o_2[] responseFields = {z1.o_2.d("__typename", "__typename", Collections.emptyList())};
-                final SequenceSummary.SequenceSummaryMapper sequenceSummaryMapper = new SequenceSummary.SequenceSummaryMapper();
+            public static final class SequenceFragmentsMapper implements ResponseFieldMapper<SequenceFragments> {
+                static final ResponseField[] responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
+                final SequenceSummary.Mapper sequenceSummaryMapper = new SequenceSummary.Mapper();
 
                 @Override
-                public SequenceFragments a(a2.f_2 responseReader) {
-                    return new SequenceFragments(responseReader.a(responseFields[0], new a2.f_2.d_2<SequenceSummary>() {
+                public SequenceFragments map(ResponseReader responseReader) {
+                    return new SequenceFragments(responseReader.readFragment(responseFields[0], new ResponseReader.ObjectReader<SequenceSummary>() {
                         @Override
-                        public SequenceSummary a(a2.f_2 responseReader2) {
-                            return SequenceFragmentsMapper.this.sequenceSummaryMapper.a(responseReader2);
+                        public SequenceSummary read(ResponseReader responseReader2) {
+                            return SequenceFragmentsMapper.this.sequenceSummaryMapper.map(responseReader2);
                         }
                     }));
                 }

@@ -1,4 +1,25 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -6,15 +27,34 @@ import java.util.List;
 import java.util.Map;
 
 import app.content.SubmissionSummary;
-import graphql.q_2;
 
-public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.SubmissionsData, SubmissionsQuery.SubmissionsData, SubmissionsQuery.SubmissionsVariables> {
+public final class SubmissionsQuery implements Query<SubmissionsQuery.SubmissionsData, SubmissionsQuery.SubmissionsData, SubmissionsQuery.SubmissionsVariables> {
+  @Override
+  public Response<SubmissionsData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SubmissionsData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<SubmissionsData> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
     /**
      * Takes only $userId. The submissions list field is read by SubmissionsData.responseFields,
      * and its argument names must match this declaration.
      */
-    public static final String queryDocument = a2.d_2.a("query Submissions($userId: String!) {\n  submissions(userId: $userId) {\n    __typename\n    ...SubmissionSummary\n  }\n}\nfragment SubmissionSummary on Submission {\n  __typename\n  product\n  courseId\n  sequenceId\n  activityId\n  activityStepId\n  submissionText\n  signedSubmissionAudioUri\n  step\n  comment\n  signedCommentAudioUri\n  gradedBy\n  gradedOn\n  ungradable\n  version\n  rubricScores {\n    __typename\n    id\n    rubric\n    score\n  }\n  lessonTitle\n  learnerName\n  activityType\n  learnerLanguage\n  createdAt\n  id\n}");
-    public static final z1.l_2 operationName = new z1.l_2() {
+    public static final String queryDocument = QueryDocumentMinifier.minify("query Submissions($userId: String!) {\n  submissions(userId: $userId) {\n    __typename\n    ...SubmissionSummary\n  }\n}\nfragment SubmissionSummary on Submission {\n  __typename\n  product\n  courseId\n  sequenceId\n  activityId\n  activityStepId\n  submissionText\n  signedSubmissionAudioUri\n  step\n  comment\n  signedCommentAudioUri\n  gradedBy\n  gradedOn\n  ungradable\n  version\n  rubricScores {\n    __typename\n    id\n    rubric\n    score\n  }\n  lessonTitle\n  learnerName\n  activityType\n  learnerLanguage\n  createdAt\n  id\n}");
+    public static final OperationName operationName = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name in queryDocument.
@@ -24,7 +64,7 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
     private final SubmissionsVariables variables;
 
     public SubmissionsQuery(String userId) {
-        a2.j_2.a(userId, "userId == null");
+        Utils.checkNotNull(userId, "userId == null");
         // The variables are final, so each user id needs its own query instance.
         variables = new SubmissionsVariables(userId);
     }
@@ -34,48 +74,48 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "f4d3e9a5633847aa20adc5aebeaed3ca69c3024117a1e205534ffd76197b6574";
     }
 
     @Override
-    public a2.e_2<SubmissionsData> c() {
+    public ResponseFieldMapper<SubmissionsData> responseFieldMapper() {
         return new SubmissionsData.SubmissionsDataMapper();
     }
 
     @Override
-    public okio.ByteString d() {
-        // Same as g(...) but with the fixed q_2.c_4.
-        return a2.c_2.a(this, false, true, q_2.c_4);
+    public okio.ByteString composeRequestBody() {
+        // Same as g(...) but with the fixed ScalarTypeAdapters.DEFAULT.
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return queryDocument;
     }
 
     @Override
-    public z1.n_2<SubmissionsData> f(okio.BufferedSource bufferedSource, q_2 scalarTypeAdapters) {
-        return a2.g_2.a(bufferedSource, this, scalarTypeAdapters);
+    public Response<SubmissionsData> parse(okio.BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public okio.ByteString g(q_2 scalarTypeAdapters) {
-        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public SubmissionsVariables h() {
+    public SubmissionsVariables variables() {
         return this.variables;
     }
 
     @Override
-    public SubmissionsData a(SubmissionsData submissionsData) {
+    public SubmissionsData wrapData(SubmissionsData submissionsData) {
         return submissionsData;
     }
 
     @Override
-    public z1.l_2 name() {
+    public OperationName name() {
         return operationName;
     }
 
@@ -86,7 +126,7 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
         }
 
         /**
-         * Stores null without complaint; only build() hands the value to a2.j_2.a.
+         * Stores null without complaint; only build() hands the value to Utils.checkNotNull.
          */
         public SubmissionsQueryBuilder userId(String userId) {
             this.userId = userId;
@@ -94,12 +134,12 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
         }
 
         public SubmissionsQuery build() {
-            a2.j_2.a(this.userId, "userId == null");
+            Utils.checkNotNull(this.userId, "userId == null");
             return new SubmissionsQuery(this.userId);
         }
     }
 
-    public static final class SubmissionsVariables extends z1.k_2.c_2 {
+    public static final class SubmissionsVariables extends Operation.Variables {
         /**
          * Insertion-ordered and transient like the other query's variables. The "userId" key here,
          * the name written in b() and $userId in the document must stay identical.
@@ -113,28 +153,37 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
         }
 
         @Override
-        public a2.a_2 b() {
-            return new a2.a_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(a2.b_2 inputFieldWriter) {
-                    inputFieldWriter.f("userId", SubmissionsVariables.this.userId);
+                public void marshal(InputFieldWriter inputFieldWriter) throws IOException {
+                    inputFieldWriter.writeString("userId", SubmissionsVariables.this.userId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view; mutation attempts throw UnsupportedOperationException.
             return Collections.unmodifiableMap(this.variableValues);
         }
     }
 
-    public static class SubmissionsData implements z1.k_2.b_2 {
+    public static class SubmissionsData implements Operation.Data {
+      /**
+       * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+       * write it with.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+        throw new UnsupportedOperationException("response data is read only");
+      }
+
         /**
          * The argument "userId" refers to the $userId variable by name, mirroring
          * submissions(userId: $userId) in the document.
          */
-        static final z1.o_2[] responseFields = {z1.o_2.f("submissions", "submissions", new a2.i_2<>(1).b("userId", new a2.i_2<>(2).b("kind", "Variable").b("variableName", "userId").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forList("submissions", "submissions", new UnmodifiableMapBuilder<String, Object>(1).put("userId", new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable").put("variableName", "userId").build()).build(), true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -187,18 +236,18 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
             return this.hashCode;
         }
 
-        public static final class SubmissionsDataMapper implements a2.e_2<SubmissionsData> {
+        public static final class SubmissionsDataMapper implements ResponseFieldMapper<SubmissionsData> {
             final Submission.SubmissionMapper submissionMapper = new Submission.SubmissionMapper();
 
             @Override
-            public SubmissionsData a(a2.f_2 responseReader) {
-                return new SubmissionsData(responseReader.c(SubmissionsData.responseFields[0], new a2.f_2.c_2<Submission>() {
+            public SubmissionsData map(ResponseReader responseReader) {
+                return new SubmissionsData(responseReader.readList(SubmissionsData.responseFields[0], new ResponseReader.ListReader<Submission>() {
                     @Override
-                    public Submission a(a2.f_2.b_2 listItemReader) {
-                        return listItemReader.c(new a2.f_2.d_2<Submission>() {
+                    public Submission read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Submission>() {
                             @Override
-                            public Submission a(a2.f_2 responseReader2) {
-                                return SubmissionsDataMapper.this.submissionMapper.a(responseReader2);
+                            public Submission read(ResponseReader responseReader2) {
+                                return SubmissionsDataMapper.this.submissionMapper.map(responseReader2);
                             }
                         });
                     }
@@ -208,7 +257,7 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
     }
 
     public static class Submission {
-        static final z1.o_2[] responseFields = {z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()), z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
         private transient volatile String $toString;
         private final SubmissionFragments fragments;
         private transient volatile int hashCode;
@@ -220,8 +269,8 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
          * be null.
          */
         public Submission(String typename, SubmissionFragments fragments) {
-            this.typename = a2.j_2.a(typename, "__typename == null");
-            this.fragments = a2.j_2.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public SubmissionFragments getFragments() {
@@ -264,14 +313,14 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
             return this.hashCode;
         }
 
-        public static final class SubmissionMapper implements a2.e_2<Submission> {
+        public static final class SubmissionMapper implements ResponseFieldMapper<Submission> {
             final SubmissionFragments.SubmissionFragmentsMapper submissionMapper = new SubmissionFragments.SubmissionFragmentsMapper();
 
             @Override
-            public Submission a(a2.f_2 responseReader) {
+            public Submission map(ResponseReader responseReader) {
                 // The fragments mapper reads from this same reader, since the spread
                 // SubmissionSummary fields live in the submission's own object.
-                return new Submission(responseReader.g(Submission.responseFields[0]), this.submissionMapper.a(responseReader));
+                return new Submission(responseReader.readString(Submission.responseFields[0]), this.submissionMapper.map(responseReader));
             }
         }
 
@@ -282,7 +331,7 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
             private transient volatile boolean hashCodeMemoized;
 
             public SubmissionFragments(SubmissionSummary submissionSummary) {
-                this.submissionSummary = a2.j_2.a(submissionSummary, "submissionSummary == null");
+                this.submissionSummary = Utils.checkNotNull(submissionSummary, "submissionSummary == null");
             }
 
             public SubmissionSummary getSubmissionSummary() {
@@ -321,16 +370,16 @@ public final class SubmissionsQuery implements z1.m_2<SubmissionsQuery.Submissio
                 return this.hashCode;
             }
 
-            public static final class SubmissionFragmentsMapper implements a2.e_2<SubmissionFragments> {
-                static final z1.o_2[] responseFields = {z1.o_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class SubmissionFragmentsMapper implements ResponseFieldMapper<SubmissionFragments> {
+                static final ResponseField[] responseFields = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final SubmissionSummary.SubmissionSummaryMapper submissionSummaryMapper = new SubmissionSummary.SubmissionSummaryMapper();
 
                 @Override
-                public SubmissionFragments a(a2.f_2 responseReader) {
-                    return new SubmissionFragments(responseReader.a(responseFields[0], new a2.f_2.d_2<SubmissionSummary>() {
+                public SubmissionFragments map(ResponseReader responseReader) {
+                    return new SubmissionFragments(responseReader.readFragment(responseFields[0], new ResponseReader.ObjectReader<SubmissionSummary>() {
                         @Override
-                        public SubmissionSummary a(a2.f_2 responseReader2) {
-                            return SubmissionFragmentsMapper.this.submissionSummaryMapper.a(responseReader2);
+                        public SubmissionSummary read(ResponseReader responseReader2) {
+                            return SubmissionFragmentsMapper.this.submissionSummaryMapper.map(responseReader2);
                         }
                     }));
                 }

@@ -1,4 +1,25 @@
 package app.course.api;
+import java.io.IOException;
+import okio.Buffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,13 +33,33 @@ import app.telemetry.ActivitySubmission;
  * Mutation that sends one ActivitySubmission for a user and reads back a list of Submission items,
  * each carrying a SubmissionSummary fragment.
  */
-public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExpertGradingMutation.Data, SubmitForExpertGradingMutation.Data, SubmitForExpertGradingMutation.Variables> {
+public final class SubmitForExpertGradingMutation implements Mutation<SubmitForExpertGradingMutation.Data, SubmitForExpertGradingMutation.Data, SubmitForExpertGradingMutation.Variables> {
+  @Override
+  public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response<Data> parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
     /**
      * The argument names userId and submission must match three other places: the keys in
      * variablesMap, the names used by the writer in Variables.b(), and the variable names in
      * Data.FIELDS. Rename all of them together.
      */
-    public static final String QUERY_DOCUMENT = a2.d_2.a("mutation SubmitForExpertGrading($userId: String!, $submission: SubmissionRequest!) {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SubmitForExpertGrading($userId: String!, $submission: SubmissionRequest!) {\n" +
             "  submitForExpertGrading(userId: $userId, submission: $submission) {\n" +
             "    __typename\n" +
             "    ...SubmissionSummary\n" +
@@ -57,7 +98,7 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
     /**
      * Must stay equal to the operation name in QUERY_DOCUMENT.
      */
-    public static final z1.l_2 OPERATION_NAME = new z1.l_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "SubmitForExpertGrading";
@@ -71,47 +112,47 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
      * construction and the builder behave alike.
      */
     public SubmitForExpertGradingMutation(String userId, ActivitySubmission submission) {
-        a2.j_2.a(userId, "userId == null");
-        a2.j_2.a(submission, "submission == null");
+        Utils.checkNotNull(userId, "userId == null");
+        Utils.checkNotNull(submission, "submission == null");
         this.variables = new SubmitForExpertGradingMutation.Variables(userId,  submission);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "af272c893e4e5b4f8f1816bbbf66e460e9d7c416a78065663bd0d249d0f04dcf";
     }
 
     @Override
-    public a2.e_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new SubmitForExpertGradingMutation.Data.DataMapper();
     }
 
     /**
-     * Same call as g(), with the same two boolean flags, but it uses the fixed z1.q_2.c_4 adapters
+     * Same call as g(), with the same two boolean flags, but it uses the fixed ScalarTypeAdapters.DEFAULT adapters
      * instead of caller-supplied ones.
      */
     @Override
-    public okio.ByteString d() {
-        return a2.c_2.a(this, false, true, z1.q_2.c_4);
+    public okio.ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public String e() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public z1.n_2<Data> f(okio.BufferedSource source, z1.q_2 scalarTypeAdapters) {
-        return a2.g_2.a(source, this, scalarTypeAdapters);
+    public Response<Data> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public okio.ByteString g(z1.q_2 scalarTypeAdapters) {
-        return a2.c_2.a(this, false, true, scalarTypeAdapters);
+    public okio.ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public SubmitForExpertGradingMutation.Variables h() {
+    public SubmitForExpertGradingMutation.Variables variables() {
         return variables;
     }
 
@@ -119,12 +160,12 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
      * Data is both the response type and the wrapped type, so the data passes through unchanged.
      */
     @Override
-    public SubmitForExpertGradingMutation.Data a(SubmitForExpertGradingMutation.Data data) {
+    public SubmitForExpertGradingMutation.Data wrapData(SubmitForExpertGradingMutation.Data data) {
         return data;
     }
 
     @Override
-    public z1.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -136,7 +177,7 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
      * Holds the two mutation arguments in two forms: the writer returned by b() and the map
      * returned by c().
      */
-    public static final class Variables extends z1.k_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final String userId;
         private final ActivitySubmission submission;
         /**
@@ -153,20 +194,20 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
         }
 
         @Override
-        public a2.a_2 b() {
-            return new a2.a_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(a2.b_2 writer) {
-                    writer.f("userId", SubmitForExpertGradingMutation.Variables.this.userId);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("userId", SubmitForExpertGradingMutation.Variables.this.userId);
                     // serialize() runs every time the writer runs, so the output reflects the
                     // submission's state at write time, not at construction.
-                    writer.d("submission", SubmitForExpertGradingMutation.Variables.this.submission.serialize());
+                    writer.writeObject("submission", SubmitForExpertGradingMutation.Variables.this.submission.serialize());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view. Nothing writes to variablesMap after the constructor, so the view
             // never changes.
             return Collections.unmodifiableMap(variablesMap);
@@ -194,26 +235,35 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
         }
 
         public SubmitForExpertGradingMutation build() {
-            a2.j_2.a(userId, "userId == null");
-            a2.j_2.a(submission, "submission == null");
+            Utils.checkNotNull(userId, "userId == null");
+            Utils.checkNotNull(submission, "submission == null");
             return new SubmitForExpertGradingMutation(userId, submission);
         }
     }
 
 
-    public static class Data implements z1.k_2.b_2 {
+    public static class Data implements Operation.Data {
+      /**
+       * Writing a response back (an Apollo store) is not done by the app, so there is nothing to
+       * write it with.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+        throw new UnsupportedOperationException("response data is read only");
+      }
+
         /**
          * The argument map refers to the mutation variables by name (kind Variable), so it must
          * follow any rename in QUERY_DOCUMENT and Variables.
          */
-        static final z1.o_2[] FIELDS = new z1.o_2[]{
-                z1.o_2.f("submitForExpertGrading", "submitForExpertGrading",
-                        new a2.i_2<>(2).b("userId",
-                                new a2.i_2<>(2).b("kind", "Variable")
-                                        .b("variableName", "userId").a())
-                                .b("submission",
-                                        new a2.i_2<>(2).b("kind", "Variable")
-                                                .b("variableName", "submission").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forList("submitForExpertGrading", "submitForExpertGrading",
+                        new UnmodifiableMapBuilder<String, Object>(2).put("userId",
+                                new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+                                        .put("variableName", "userId").build())
+                                .put("submission",
+                                        new UnmodifiableMapBuilder<String, Object>(2).put("kind", "Variable")
+                                                .put("variableName", "submission").build()).build(), true, Collections.emptyList())};
 
         /**
          * May be null; equals, hashCode and toString all handle that case.
@@ -276,19 +326,19 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
 
         private transient volatile int cachedHashCode;
 
-        public static final class DataMapper implements a2.e_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             final Submission.SubmissionMapper submissionMapper = new Submission.SubmissionMapper();
 
             @Override
-            public Data a(a2.f_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Every list item is read through the one shared submissionMapper.
-                return new Data(reader.c(Data.FIELDS[0], new a2.f_2.c_2<Submission>() {
+                return new Data(reader.readList(Data.FIELDS[0], new ResponseReader.ListReader<Submission>() {
                     @Override
-                    public Submission a(a2.f_2.b_2 listItemReader) {
-                        return listItemReader.c(new a2.f_2.d_2<Submission>() {
+                    public Submission read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Submission>() {
                             @Override
-                            public Submission a(a2.f_2 reader) {
-                                return DataMapper.this.submissionMapper.a(reader);
+                            public Submission read(ResponseReader reader) {
+                                return DataMapper.this.submissionMapper.map(reader);
                             }
                         });
                     }
@@ -298,15 +348,15 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
     }
 
     public static class Submission {
-        static final z1.o_2[] RESPONSE_FIELDS = {z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList()), z1.o_2.h("__typename", "__typename", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
         final String typename;
 
         private final Fragments fragments;
 
         public Submission(String typename, Fragments fragments) {
-            this.typename = a2.j_2.a(typename, "__typename == null");
-            this.fragments = a2.j_2.a(fragments, "fragments == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public Fragments fragments() {
@@ -353,14 +403,14 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
 
         private transient volatile String cachedToString;
 
-        public static final class SubmissionMapper implements a2.e_2<Submission> {
+        public static final class SubmissionMapper implements ResponseFieldMapper<Submission> {
             final Fragments.FragmentsMapper fragmentsMapper = new Fragments.FragmentsMapper();
 
             @Override
-            public Submission a(a2.f_2 reader) {
+            public Submission map(ResponseReader reader) {
                 // The typename is read first, then the fragment fields are read from the same
                 // reader.
-                return new Submission(reader.g(Submission.RESPONSE_FIELDS[0]), this.fragmentsMapper.a(reader));
+                return new Submission(reader.readString(Submission.RESPONSE_FIELDS[0]), this.fragmentsMapper.map(reader));
             }
         }
 
@@ -369,7 +419,7 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
             final SubmissionSummary submissionSummary;
 
             public Fragments(SubmissionSummary submissionSummary) {
-                this.submissionSummary = a2.j_2.a(submissionSummary, "submissionSummary == null");
+                this.submissionSummary = Utils.checkNotNull(submissionSummary, "submissionSummary == null");
             }
 
             public SubmissionSummary submissionSummary() {
@@ -410,18 +460,18 @@ public final class SubmitForExpertGradingMutation implements z1.j_2<SubmitForExp
 
             private transient volatile String cachedToString;
 
-            public static final class FragmentsMapper implements a2.e_2<Fragments> {
-                static final z1.o_2[] FIELDS = {z1.o_2.d("__typename", "__typename", Collections.emptyList())};
+            public static final class FragmentsMapper implements ResponseFieldMapper<Fragments> {
+                static final ResponseField[] FIELDS = {ResponseField.forFragment("__typename", "__typename", Collections.emptyList())};
                 final SubmissionSummary.SubmissionSummaryMapper submissionSummaryMapper = new SubmissionSummary.SubmissionSummaryMapper();
 
                 @Override
-                public Fragments a(a2.f_2 reader) {
+                public Fragments map(ResponseReader reader) {
                     // The summary is read from the reader passed to the callback, using the one
                     // shared submissionSummaryMapper.
-                    return new Fragments(reader.a(FIELDS[0], new a2.f_2.d_2<SubmissionSummary>() {
+                    return new Fragments(reader.readFragment(FIELDS[0], new ResponseReader.ObjectReader<SubmissionSummary>() {
                         @Override
-                        public SubmissionSummary a(a2.f_2 reader) {
-                            return FragmentsMapper.this.submissionSummaryMapper.a(reader);
+                        public SubmissionSummary read(ResponseReader reader) {
+                            return FragmentsMapper.this.submissionSummaryMapper.map(reader);
                         }
                     }));
                 }
