@@ -441,7 +441,7 @@ public final class ActivityStepProgressModel {
                 decodeStringElement = beginStructure.decodeStringElement(descriptor, 0);
                 final float decodeFloatElement = beginStructure.decodeFloatElement(descriptor, 1);
                 final boolean decodeBooleanElement = beginStructure.decodeBooleanElement(descriptor, 2);
-                map = beginStructure.decodeNullableSerializableElement(descriptor, 3, new LinkedHashMapSerializer<String, SubstepAnswerFormat>(StringSerializer.INSTANCE, SubstepAnswerFormat.Serializer.INSTANCE), null);
+                map = beginStructure.decodeNullableSerializableElement(descriptor, 3, (KSerializer) new LinkedHashMapSerializer<String, SubstepAnswerFormat>(StringSerializer.INSTANCE, SubstepAnswerFormat.Serializer.INSTANCE), null);
                 b = decodeBooleanElement;
                 n = Integer.MAX_VALUE;
                 n2 = decodeFloatElement;
@@ -467,7 +467,7 @@ public final class ActivityStepProgressModel {
                                 if (decodeElementIndex != 3) {
                                     throw new UnknownFieldException(decodeElementIndex);
                                 }
-                                map = beginStructure.decodeNullableSerializableElement(descriptor, 3, new LinkedHashMapSerializer<String, SubstepAnswerFormat>(StringSerializer.INSTANCE, SubstepAnswerFormat.Serializer.INSTANCE), map);
+                                map = beginStructure.decodeNullableSerializableElement(descriptor, 3, (KSerializer) new LinkedHashMapSerializer<String, SubstepAnswerFormat>(StringSerializer.INSTANCE, SubstepAnswerFormat.Serializer.INSTANCE), map);
                                 n3 |= 0x8;
                             }
                             else {

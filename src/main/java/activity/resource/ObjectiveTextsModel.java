@@ -86,7 +86,7 @@ public final class ObjectiveTextsModel implements TokenProvider<ObjectiveTextsMo
         String htmlText = map.getOrDefault("htmlText", null);
         // Localizations are stored as one string built by StringListCodec. LocalizationModel.EMPTY
         // is passed along when splitting it.
-        List<LocalizationModel> localizations = StringListCodec.splitModels(map.getOrDefault("localizations", null), LocalizationModel.EMPTY);
+        List<LocalizationModel> localizations = (List<LocalizationModel>) StringListCodec.splitModels(map.getOrDefault("localizations", null), LocalizationModel.EMPTY);
         return new ObjectiveTextsModel(text, htmlText, localizations);
     }
 

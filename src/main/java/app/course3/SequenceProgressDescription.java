@@ -245,7 +245,7 @@ public final class SequenceProgressDescription {
                             seen1 |= 1;
                             break;
                         case 1:
-                            activities = composite.decodeSerializableElement(desc, 1, new ArrayListSerializer<ActivityProgressDescription>(ActivityProgressDescription.ActivityProgressDescriptionSerializer.INSTANCE), activities);
+                            activities = composite.decodeSerializableElement(desc, 1, (KSerializer) new ArrayListSerializer<ActivityProgressDescription>(ActivityProgressDescription.ActivityProgressDescriptionSerializer.INSTANCE), activities);
                             seen1 |= 2;
                             break;
                         default:
@@ -256,7 +256,7 @@ public final class SequenceProgressDescription {
                 }
             } else {
                 sequenceIdentifier = composite.decodeSerializableElement(desc, 0, SequenceIdentifierModel.SequenceIdentifierModelSerializer.INSTANCE, null);
-                activities = composite.decodeSerializableElement(desc, 1, new ArrayListSerializer<ActivityProgressDescription>(ActivityProgressDescription.ActivityProgressDescriptionSerializer.INSTANCE), null);
+                activities = (List<ActivityProgressDescription>) composite.decodeSerializableElement(desc, 1, (KSerializer) new ArrayListSerializer<ActivityProgressDescription>(ActivityProgressDescription.ActivityProgressDescriptionSerializer.INSTANCE), null);
                 // Integer.MAX_VALUE sets every bit, so both required-field checks pass.
                 seen1 = Integer.MAX_VALUE;
             }
