@@ -12,8 +12,13 @@ import account.ServerEnvironment;
 import account.SettingsModel;
 import account.UserSession;
 
+import com.apollographql.apollo.ApolloClient;
+
 import activity.resource.ImageResourceModel;
 
+import app.course.api.ActivitiesQuery;
+import app.course.api.AssignedCoursesQuery;
+import app.course.api.CourseProgressQuery;
 import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
 
@@ -23,6 +28,9 @@ import com.galneno.data.authentication.AuthenticationApiMapperImpl;
 import com.galneno.data.authentication.api.AuthenticationApi;
 import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
 import com.galneno.data.common.ServiceEnvironmentProviderImpl;
+import com.galneno.data.course.api.CourseApiImpl;
+import com.galneno.data.progress.api.ProgressApiImpl;
+import com.galneno.data.user.UserApiImpl;
 import com.galneno.data.resource.api.BiblioResourceApiImpl;
 import com.galneno.data.upload.UploadApi;
 import com.galneno.data.upload.UploadApiMapperImpl;
@@ -42,6 +50,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -268,5 +277,60 @@ public class StubServerApiTest {
             assertArrayEquals(audio, response.body().bytes());
         }
         recording.delete();
+    }
+
+    /** A GraphQL client on the environment's graphql URL that sends the session's bearer token, as the app's is. */
+    private static ApolloClient apolloClient(UserSession session) {
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .addHeader("Authorization", "Bearer " + session.access.accessToken).build()))
+                .build();
+        return ApolloClient.builder().serverUrl(environment.graphQlUrl).okHttpClient(client).build();
+    }
+
+    @Test
+    public void courseListLessonContentAndProgressComeThroughTheGraphqlApis() throws Exception {
+        UserSession session = authenticationClient().authenticate("learner@example.com", "learn123").toBlocking().value();
+        String userId = session.access.userId;
+        ApolloClient apollo = apolloClient(session);
+        CourseApiImpl courseApi = new CourseApiImpl(apollo);
+
+        AssignedCoursesQuery.AssignedCoursesData assigned = courseApi.getAssignedCourses(userId).toBlocking().value();
+        assertEquals(1, assigned.getAssignedCourses().size());
+        assertEquals("course-es-a1", assigned.getAssignedCourses().get(0).getFragments().getCourseCommon().getCourseId());
+
+        ActivitiesQuery.Data lesson = courseApi.getActivities(userId, "course-es-a1", "seq-es-a1-02").toBlocking().value();
+        assertEquals(7, lesson.getSequence().getActivityStrings().size());
+        ActivityModel<?> dialogue = new ActivityParserImpl(new ActivitySubtypeParserFactoryImpl())
+                .parseActivity("seq-es-a1-02", lesson.getSequence().getActivityStrings().get(0));
+        assertEquals("act-201", dialogue.activityId);
+
+        assertTrue(new UserApiImpl(apollo).getDecryptionKeys(userId).toBlocking().value().containsKey("a"));
+
+        // one answered step of the first lesson, as the player sends it
+        Map<String, Object> attempt = new java.util.LinkedHashMap<>();
+        attempt.put("courseId", "course-es-a1");
+        attempt.put("sequenceId", "seq-es-a1-01");
+        attempt.put("version", 1);
+        attempt.put("activityId", "act-104");
+        attempt.put("activityAttemptId", "attempt-1");
+        attempt.put("activityStepId", "step-104-1");
+        attempt.put("activityStepAttemptId", "step-attempt-1");
+        attempt.put("score", 1.0);
+        attempt.put("skip", false);
+        attempt.put("durationMs", 4000);
+        attempt.put("endTimestamp", "2026-01-01T10:00:00Z");
+        Map<String, Object> variables = new java.util.LinkedHashMap<>();
+        variables.put("userId", userId);
+        variables.put("messages", Arrays.asList(attempt));
+        graphql(session.access.accessToken,
+                "mutation AddProgress($userId: String!, $messages: [ProgressMessage!]!) { progress(userId: $userId, messages: $messages) { __typename id } }",
+                variables);
+
+        CourseProgressQuery.CourseProgressData progress = new ProgressApiImpl(apollo).getCourseProgressSummary(userId).toBlocking().value();
+        java.lang.reflect.Field items = CourseProgressQuery.CourseProgressData.class.getDeclaredField("progress");
+        items.setAccessible(true);
+        assertEquals(1, ((List<?>) items.get(progress)).size());
+        assertTrue(progress.toString(), progress.toString().contains("countOfActivitiesDone=1"));
     }
 }

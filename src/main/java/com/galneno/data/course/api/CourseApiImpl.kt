@@ -35,9 +35,9 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
     ): Single<AssignCourseMutation.AssignCourseData> {
         val mutation = AssignCourseMutation
             .newBuilder()
-            .userId(userId)
-            .courseId(courseId)
-            .cefr(cefr)
+            .setUserId(userId)
+            .setCourseId(courseId)
+            .setCefr(cefr)
             .build()
 
         // fromEmitter runs this block once per subscriber. The coroutine gets its own scope on the
@@ -69,8 +69,8 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
     ): Single<DeleteCoursesMutation.Data> {
         val mutation = DeleteCoursesMutation
             .builder()
-            .userId(userId)
-            .courseId(courseId)
+            .setUserId(userId)
+            .setCourseId(courseId)
             .build()
 
         return Single.fromEmitter { emitter ->
@@ -120,7 +120,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
         userId: String
     ): Single<AssignedCoursesQuery.AssignedCoursesData> {
         val query = AssignedCoursesQuery.newBuilder()
-            .userId(userId)
+            .setUserId(userId)
             .build()
 
         return Single.fromEmitter { emitter ->
@@ -147,7 +147,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
         val query = AvailableCoursesQuery.builder()
             .userId(userId)
             .learningLanguage(learningLanguage)
-            .cefrLevel(cefrLevel)
+            .cefr(cefrLevel)
             .accessToken(accessToken)
             .build()
 
@@ -174,8 +174,8 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
     ): Single<CourseQuery.Data> {
         val query = CourseQuery
             .builder()
-            .courseId(courseId)
-            .userId(userId)
+            .setCourseId(courseId)
+            .setUserId(userId)
             .build()
 
         return Single.fromEmitter { emitter ->
@@ -267,7 +267,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
         // variable.
         val mutation = SubmitForExpertGradingMutation.builder()
             .userId(userId)
-            .activitySubmission(activitySubmission)
+            .submission(activitySubmission)
             .build()
 
         return Single.fromEmitter { emitter ->

@@ -18,7 +18,7 @@ class ProgressApiImpl(private val apolloClient: ApolloClient) : ProgressApi {
 
     override fun clearProgress(userId: String): Completable {
         val removeProgressMutation = RemoveProgressMutation.builder()
-            .userId(userId)
+            .setUserId(userId)
             .build()
 
         // Emitter callbacks run from a coroutine launched on Dispatchers.IO, so subscribing does
@@ -82,7 +82,7 @@ class ProgressApiImpl(private val apolloClient: ApolloClient) : ProgressApi {
     override fun sendProgress(userId: String, progressRequest: List<ActivityRecord>): Completable {
         val addProgressMutation = AddProgressMutation.builder()
             .userId(userId)
-            .progress(progressRequest)
+            .messages(progressRequest)
             .build()
 
         return Completable.fromEmitter {
