@@ -3,5 +3,5 @@ package swf;
 /**
  * A tag read from an SWF stream by its own constructor (see swf.sound).
  */
-public interface Tag {
+public interface Tag extends SwfTag {
 }
