@@ -59,7 +59,7 @@ import images.ImageLoader;
 
 import ui.binding.Presenter;
 
-import keyboard.KeyboardExtensionsView;
+import keyboardextension.KeyboardExtensionsView;
 
 import java.io.File;
 import java.util.ArrayList;

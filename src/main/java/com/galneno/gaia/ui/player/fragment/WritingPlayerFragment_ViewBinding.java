@@ -19,7 +19,7 @@ import app.resources2.WidgetIds;
 import com.galneno.gaia.ui.helper.EditTextBackEvent;
 import com.galneno.gaia.ui.view.AudioControlView;
 
-import keyboard.KeyboardExtensionsView;
+import keyboardextension.KeyboardExtensionsView;
 
 /**
  * Binds the views and click handlers of WritingPlayerFragment. Every lookup is required, so a
