@@ -45,7 +45,7 @@ public class PronunciationPlayerFragment2
         final String startActivityStepId,
         int subStartIndex, final boolean hasSubSteps) {
         final PronunciationPlayerFragment2 fragment = new PronunciationPlayerFragment2();
-        final Bundle args = createBundle(sequenceIdentifierModel, activityId, activityStepIndex);
+        final Bundle args = createArguments(sequenceIdentifierModel, activityId, activityStepIndex);
         args.putString("start_activity_step_id", startActivityStepId);
         args.putInt("sub_start_index", subStartIndex);
         args.putBoolean("has_sub_steps", hasSubSteps);

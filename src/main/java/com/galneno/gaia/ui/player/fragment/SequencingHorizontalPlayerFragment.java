@@ -33,7 +33,7 @@ import app.sequence.model.SequenceIdentifierModel;
 import tracking.ActivityTracker;
 import images.ImageLoader;
 import app.ui.DragSwipeCallback;
-import ui.ReviewPlayerListener;
+import ui.DragStarter;
 import app.ui.TextFormatter;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.List;
  * Fragment for a sequencing step. Its answer is the ordered list of item ids. It is also the
  * speech view, the review listener and the adapter's sequence listener.
  */
-public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<SequencingActivityStepModel, ArrayList<String>> implements SpeechRecognitionView2, ReviewPlayerListener, SequencingHorizontalRecyclerAdapter.SequenceListener {
+public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<SequencingActivityStepModel, ArrayList<String>> implements SpeechRecognitionView2, DragStarter, SequencingHorizontalRecyclerAdapter.SequenceListener {
 
     public static final String TAG = SequencingVerticalPlayerFragment.class.getSimpleName();
     @BindView(3119)
@@ -170,7 +170,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
      */
     private void setupAdapter() {
         adapter = new SequencingHorizontalRecyclerAdapter(getContext(), resourceUtils, this, this, audioResourceHelper, playbackTracker);
-        final DragSwipeCallback dragSwipeCallback = new DragSwipeCallback(adapter, DragSwipeCallback.Directions.create());
+        final DragSwipeCallback dragSwipeCallback = new DragSwipeCallback(adapter, DragSwipeCallback.companion.getSwipeDirections());
         snapHelper = new ItemTouchHelper(dragSwipeCallback);
         snapHelper.attachToRecyclerView(promptRecyclerView);
         promptRecyclerView.setAdapter(adapter);
@@ -242,7 +242,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
     }
 
     @Override
-    public void onStartDrag(final RecyclerView.ViewHolder viewHolder) {
+    public void startDrag(final RecyclerView.ViewHolder viewHolder) {
         adapter.refreshAudioState();
         presenter.onFinish();
         // Audio state is refreshed and the presenter finished before the drag starts.

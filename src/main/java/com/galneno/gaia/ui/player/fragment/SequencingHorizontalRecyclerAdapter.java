@@ -114,7 +114,7 @@ public final class SequencingHorizontalRecyclerAdapter
     private SequencingPrompt findItem(final String id) {
         return Stream.of(items)
                 .filter(i -> matchesId(id, i))
-                .first()
+                .findFirst()
                 .orElse(null);
     }
 
@@ -509,7 +509,7 @@ public final class SequencingHorizontalRecyclerAdapter
 
                 hasAudio = answerItem.jukebox != null;
                 if (hasAudio) {
-                    audioProgressButton.releaseAudio();
+                    audioProgressButton.release();
                     audioProgressButton.setJukebox(answerItem.jukebox);
                 }
             } else {

@@ -297,7 +297,7 @@ public class SequencingVerticalPlayerFragment extends BaseActivityFragment<Seque
 
 
         final DragSwipeCallback callback =
-                new DragSwipeCallback(adapter, DragSwipeCallback.HORIZONTAL_DIRECTIONS.getFlags());
+                new DragSwipeCallback(adapter, DragSwipeCallback.companion.getDragDirections());
         itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(promptRecyclerView);
 

@@ -27,7 +27,7 @@ import app.activity.DisplayMode;
 import com.galneno.R;
 import tracking.ActivityTracker;
 import state.AnswerState;
-import ui.DragHandler;
+import ui.DragStarter;
 import app.ui.DragSwipeCallback;
 import app.ui.TextFormatter;
 import app.ui.ViewUtils;
@@ -65,7 +65,7 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
         private final TextFormatter stringResolver;
         private final ActivityTracker resultFactory;
         private final ItemOrderListener listener;
-        private final DragHandler dragHandler;
+        private final DragStarter dragHandler;
         private List<SequencingPrompt> items = new ArrayList<>();
         private List<String> keys = new ArrayList<>();
         /**
@@ -82,7 +82,7 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
         private boolean dragEnabled;
 
         public SequencingVerticalRecyclerAdapter(ResourceUtils resourceUtils, TextFormatter stringResolver,
-                                          ActivityTracker resultFactory, ItemOrderListener listener, DragHandler dragHandler) {
+                                          ActivityTracker resultFactory, ItemOrderListener listener, DragStarter dragHandler) {
             this.resourceUtils = resourceUtils;
             this.stringResolver = stringResolver;
             this.resultFactory = resultFactory;
