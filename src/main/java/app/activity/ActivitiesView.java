@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.result.ActivityStepResult;
+import items.ActivityItem;
 
 import com.galneno.domain.model.activity.PronunciationActivityStepModel;
 
@@ -10,5 +10,5 @@ import java.util.List;
  * This view receives each pronunciation activity step paired with its results.
  */
 public interface ActivitiesView extends ActivityView2<PronunciationActivityStepModel> {
-    void onActivitiesLoaded(final List<ActivityStepResult> activitiesAndResults);
+    void onActivitiesLoaded(final List<ActivityItem> activitiesAndResults);
 }

@@ -13,7 +13,7 @@ import com.galneno.domain.model.activity.ExplanationActivityStepModel;
 import com.galneno.gaia.support.RxProgressManager;
 import com.galneno.gaia.ui.player.fragment.SpeechActivityPlayerFragment;
 
-import e9.ActivityItem;
+import items.ActivityItem;
 
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;

@@ -2,12 +2,12 @@ package app.activity;
 
 import com.galneno.domain.model.activity.VocabularyActivityStepModel;
 
-import items.ActivityProgressItem;
+import items.ActivityItem;
 
 /**
  * Vocabulary activity view that renders one progress item at a time.
  */
 public interface ActivityItemView
   extends ActivityView2<VocabularyActivityStepModel> {
-  void showItem(ActivityProgressItem item);
+  void showItem(ActivityItem item);
 }

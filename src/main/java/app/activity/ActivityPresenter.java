@@ -20,7 +20,7 @@ import app.auth.UserSessionManager;
 
 import app.course.GetActivity;
 
-import app.result.ActivityStepResult;
+import items.ActivityItem;
 
 import app.speech2.MicCalibrationSkipUseCase;
 import app.speech2.SpeechAvailabilityChecker;
@@ -56,12 +56,12 @@ public final class ActivityPresenter extends SpeechActivityPlayerFragment<Activi
         super(connectivityStatusMonitor, subscribeScheduler, observeScheduler, resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener, navigatorHolder, progressManager, speechEngineManager, getActivity, speechEngineLoader, speechAvailabilityChecker, micCalibrationSkipUseCase, localizationUtils);
     }
 
-    private ActivityStepResult createModel() {
+    private ActivityItem createModel() {
         // A step with no stored result is shown with null progress.
         if (resultsByKey.containsKey(currentActivity.activityStepId)) {
-            return new ActivityStepResult(currentActivity, resultsByKey.get(currentActivity.activityStepId));
+            return new ActivityItem(currentActivity, resultsByKey.get(currentActivity.activityStepId));
         } else {
-            return new ActivityStepResult(currentActivity, null);
+            return new ActivityItem(currentActivity, null);
         }
     }
 

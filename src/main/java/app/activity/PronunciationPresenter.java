@@ -17,7 +17,7 @@ import com.galneno.gaia.ui.player.fragment.SpeechActivityPlayerFragment;
 import activity.player.SequenceActivityContract;
 import activity.progress.ActivityProgressRollupModel;
 import activity.progress.ActivityStepProgressModel;
-import items.ActivityProgressItem;
+import items.ActivityItem;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
@@ -137,7 +137,7 @@ public class PronunciationPresenter
                 showScore, position);
     }
 
-    private static ActivityStepModel extractItem(ActivityProgressItem it) {
+    private static ActivityStepModel extractItem(ActivityItem it) {
         return it.getStep();
     }
 
@@ -150,7 +150,7 @@ public class PronunciationPresenter
     @Override
     protected void onDataLoaded(Boolean success) {
         super.onDataLoaded(success);
-        List<ActivityProgressItem> items = this.buildItems();
+        List<ActivityItem> items = this.buildItems();
         this.withView((view) -> {
             showItems(items, view);
         });
@@ -162,7 +162,7 @@ public class PronunciationPresenter
     /**
      * Reads scoresByActivity for each step through toItem.
      */
-    private List<ActivityProgressItem> buildItems() {
+    private List<ActivityItem> buildItems() {
         return Stream
             .U(activityModel.steps)
             .G(this::toItem)
@@ -170,18 +170,18 @@ public class PronunciationPresenter
     }
 
     private static void showItems(
-        List<ActivityProgressItem> items,
+        List<ActivityItem> items,
         ActivitiesView view) {
         view.onActivitiesLoaded(items);
     }
 
-    private ActivityProgressItem toItem(
+    private ActivityItem toItem(
         PronunciationActivityStepModel activity) {
         // A step with no entry in the map gets a null score.
         return this.scoresByActivity.containsKey(activity.activityStepId)
-            ? new ActivityProgressItem(activity,
+            ? new ActivityItem(activity,
             this.scoresByActivity.get(activity.activityStepId))
-            : new ActivityProgressItem(activity, null);
+            : new ActivityItem(activity, null);
     }
 
     @Override
@@ -204,14 +204,14 @@ public class PronunciationPresenter
     public void onScoresLoaded(ActivityProgressRollupModel record) {
         // The latest rollup replaces the whole map. Steps absent from it show no score.
         this.scoresByActivity = record.getActivityStepScoreMap();
-        List<ActivityProgressItem> items = this.buildItems();
+        List<ActivityItem> items = this.buildItems();
         this.withView((view) -> {
             showUpdatedItems(items, view);
         });
     }
 
     private static void showUpdatedItems(
-        List<ActivityProgressItem> items,
+        List<ActivityItem> items,
         ActivitiesView view) {
         view.onActivitiesLoaded(items);
     }

@@ -16,7 +16,7 @@ import app.activity.ActivityListListener;
 import app.activity.ActivityListView;
 import app.activity.ActivityView2;
 import app.activity.BaseView;
-import explanation.ExplanationItem;
+import items.ActivityItem;
 import app.injection2.FragmentComponent;
 import com.galneno.R;
 import app.sequence.model.SequenceIdentifierModel;
@@ -95,7 +95,7 @@ public class ExplanationPlayerFragment extends BasePlayerFragment<ExplanationAct
     }
 
     @Override
-    public void showActivities(List<ExplanationItem> activities) {
+    public void showActivities(List<ActivityItem> activities) {
         adapter.setItems(activities);
     }
 

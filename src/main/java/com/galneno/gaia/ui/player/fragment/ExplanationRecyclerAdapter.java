@@ -21,7 +21,7 @@ import com.galneno.domain.model.activity.ExplanationActivityStepModel;
 
 import activity.resource.LocalizationModel;
 import answerformat.SubstepAnswerFormat;
-import step.PlayerStep;
+import items.ActivityItem;
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsLarge;
 import app.resources2.WidgetIds;
@@ -40,7 +40,7 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
     private final OnItemClickListener itemClickListener;
     private final LayoutInflater layoutInflater;
     private final LocalizationUtils localizationUtils;
-    private List<PlayerStep> items = new ArrayList<>();
+    private List<ActivityItem> items = new ArrayList<>();
     private boolean useFlatList;
 
     public ExplanationRecyclerAdapter(final Context context,
@@ -53,8 +53,8 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
         this.localizationUtils = localizationUtils;
     }
 
-    private static ActivityStepModel unwrapStep(PlayerStep step) {
-        return step.getActivityStep();
+    private static ActivityStepModel unwrapStep(ActivityItem step) {
+        return step.getStep();
     }
 
     private static boolean hasAnswer(ActivityStepModel stepModel) {
@@ -69,7 +69,7 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
             // With no steps both modes give zero rows. In card mode the count is the first step's
             // explanationCards size.
             if (items.size() > 0) {
-                return ((ExplanationActivityStepModel) items.get(0).getActivityStep()).explanationCards.size();
+                return ((ExplanationActivityStepModel) items.get(0).getStep()).explanationCards.size();
             } else {
                 return 0;
             }
@@ -98,7 +98,7 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
      * The mode is recomputed on every call. The whole list is then redrawn, since the row count
      * rule itself may have changed.
      */
-    public void setItems(List<PlayerStep> items) {
+    public void setItems(List<ActivityItem> items) {
         this.items = items;
         // One row per step unless every step carries explanation cards
         useFlatList = !Stream.of(items).map(ExplanationRecyclerAdapter::unwrapStep)
@@ -112,18 +112,18 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
      */
     private ExplanationRecyclerAdapter.RowState buildRowState(int position) {
         RowState rt = new RowState();
-        PlayerStep p = items.get(0);
+        ActivityItem p = items.get(0);
         rt.step = p;
         rt.position = position;
-        ExplanationActivityCardModel card = ((ExplanationActivityStepModel) items.get(0).getActivityStep()).explanationCards.get(position);
+        ExplanationActivityCardModel card = ((ExplanationActivityStepModel) items.get(0).getStep()).explanationCards.get(position);
         List<LocalizationModel> cardNotes = card.notes;
         if (cardNotes != null) {
             rt.stepText = localizationUtils.getTextForInterfaceLanguage(cardNotes);
         }
-        if (p.getProgressData() != null && p.getProgressData().getAnswers() != null) {
+        if (p.getProgress() != null && p.getProgress().getSubstepScoreMap() != null) {
             // Answers are looked up by the card's title. A card counts as checked only when its
             // answer exists and scores exactly 1.
-            SubstepAnswerFormat ans = (SubstepAnswerFormat) p.getProgressData().getAnswers().get(card.cardTitle);
+            SubstepAnswerFormat ans = (SubstepAnswerFormat) p.getProgress().getSubstepScoreMap().get(card.cardTitle);
             rt.isChecked = ans != null && ans.getScore() == 1;
         }
         return rt;
@@ -149,7 +149,7 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
 
         @BindView(WidgetIds.checkmarkImageView)
         ImageView checkmarkImageView;
-        private PlayerStep step;
+        private ActivityItem step;
         private int position;
         private boolean isChecked;
         private String stepText;
@@ -171,7 +171,7 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
         }
 
         private void updateViews() {
-            final ExplanationActivityStepModel activityStepModel = (ExplanationActivityStepModel) step.getActivityStep();
+            final ExplanationActivityStepModel activityStepModel = (ExplanationActivityStepModel) step.getStep();
 
             // The listener is set again on every bind, because recycled holders may now show a
             // different step.
@@ -209,12 +209,12 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
             updateViews();
         }
 
-        public void bindStep(PlayerStep step) {
+        public void bindStep(ActivityItem step) {
             this.step = step;
             // Flat rows always report position 0 to the click listener.
             this.position = 0;
             // A flat row is checked only when the step's progress is exactly 1.
-            isChecked = step.getProgressData().getProgress() == 1;
+            isChecked = step.getProgress().getScore() == 1;
             stepText = null;
             updateViews();
         }
@@ -224,7 +224,7 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
      * Snapshot of one card row, built fresh on each bind in card mode.
      */
     private class RowState {
-        public PlayerStep step;
+        public ActivityItem step;
         public int position;
         public boolean isChecked = false;
         public String stepText;

@@ -67,13 +67,13 @@ class PronunciationRecyclerAdapter
   }
 
   private static ActivityStepModel getItemResult(final ActivityItem item) {
-    return item.getActivity();
+    return item.getStep();
   }
 
   private PronunciationActivityStepModel getItem(final int position) {
     PronunciationActivityStepModel item;
     ActivityItem player = findSectionItem(position);
-    item = (PronunciationActivityStepModel) player.getActivity();
+    item = (PronunciationActivityStepModel) player.getStep();
     return item;
   }
 
@@ -112,13 +112,13 @@ class PronunciationRecyclerAdapter
     state.position = itemPosition;
 
     PronunciationActivityStepModel result = (PronunciationActivityStepModel) state.item
-        .getActivity();
+        .getStep();
 
     PronunciationActivityTextModel text = result.textModels.get(itemPosition);
 
     // A row is marked checked only when progress holds a substep answer for this text's key.
-    if (state.item.getProgress() != null && state.item.getProgress().getSubstepAnswers() != null) {
-      SubstepAnswerFormat answer = state.item.getProgress().getSubstepAnswers().get(text.key);
+    if (state.item.getProgress() != null && state.item.getProgress().getSubstepScoreMap() != null) {
+      SubstepAnswerFormat answer = state.item.getProgress().getSubstepScoreMap().get(text.key);
       if (answer != null) {
         state.checked = true;
         // Only an exact score of 1.0f counts as correct. Any other score is shown as incorrect.
@@ -186,7 +186,7 @@ class PronunciationRecyclerAdapter
    */
   private void updateSectionSize(Integer sectionIndex) {
     PronunciationActivityStepModel result = (PronunciationActivityStepModel) items
-        .get(sectionIndex).getActivity();
+        .get(sectionIndex).getStep();
     sectionSizes[sectionIndex] = result.textModels.size();
   }
 
@@ -343,7 +343,7 @@ class PronunciationRecyclerAdapter
      * current model.
      */
     private void bindView() {
-      PronunciationActivityStepModel model = (PronunciationActivityStepModel) item.getActivity();
+      PronunciationActivityStepModel model = (PronunciationActivityStepModel) item.getStep();
       container.setOnClickListener((v) -> ItemViewHolder.this.onItemClick(model, v));
 
       // position must be a valid index into textModels. bindItem always uses 0, so a flat item
@@ -388,7 +388,7 @@ class PronunciationRecyclerAdapter
       this.checked = false;
       this.correct = false;
       if (item.getProgress() != null) {
-        checked = item.getProgress().isChecked();
+        checked = item.getProgress().isComplete();
         correct = item.getProgress().getStatus() == StepStatus.CORRECT;
       }
       bindView();

@@ -16,7 +16,7 @@ import app.activity.ActivityItemView;
 import app.activity.ActivityListView2;
 import app.activity.ActivityView2;
 import app.activity.BaseView;
-import data.VocabularyStepData;
+import items.ActivityItem;
 import app.injection2.FragmentComponent;
 import com.galneno.R;
 import app.sequence.model.SequenceIdentifierModel;
@@ -81,7 +81,7 @@ public class VocabularyPlayerFragment extends BasePlayerFragment<VocabularyActiv
     /**
      * Replaces the whole list with the new step.
      */
-    @Override public void showItem(VocabularyStepData item) {
+    @Override public void showItem(ActivityItem item) {
         adapter.setData(item);
     }
 

@@ -18,7 +18,7 @@ import com.galneno.domain.model.activity.VocabularyActivityStepModel;
 import com.galneno.domain.model.activity.VocabularyItemModel;
 
 import answerformat.SubstepAnswerFormat;
-import data.VocabularyStepData;
+import items.ActivityItem;
 import com.galneno.R;
 import app.ui.ViewUtils;
 
@@ -31,7 +31,7 @@ public class VocabularyRecyclerAdapter extends RecyclerView.Adapter<VocabularyRe
     private final OnTermClickListener termListener;
 
     private final LayoutInflater inflater;
-    private VocabularyStepData data;
+    private ActivityItem data;
 
     public VocabularyRecyclerAdapter(Context context, ResourceUtils resourceUtils, OnTermClickListener termListener) {
         this.resourceUtils = resourceUtils;
@@ -59,8 +59,8 @@ public class VocabularyRecyclerAdapter extends RecyclerView.Adapter<VocabularyRe
         item.position = position;
         item.term = ((VocabularyActivityStepModel) data.getStep()).vocabularyItems.get(position);
 
-        if (data.getAnswerSet() != null && data.getAnswerSet().getAnswers() != null) {
-            SubstepAnswerFormat answer = (SubstepAnswerFormat) data.getAnswerSet().getAnswers().get(item.getTermText());
+        if (data.getProgress() != null && data.getProgress().getSubstepScoreMap() != null) {
+            SubstepAnswerFormat answer = (SubstepAnswerFormat) data.getProgress().getSubstepScoreMap().get(item.getTermText());
             if (answer != null) {
                 item.hasScore = true;
                 item.isPerfect = answer.getScore() == 1.0f;
@@ -79,7 +79,7 @@ public class VocabularyRecyclerAdapter extends RecyclerView.Adapter<VocabularyRe
     /**
      * The whole step may change, so every row is rebound.
      */
-    public void setData(VocabularyStepData data) {
+    public void setData(ActivityItem data) {
         this.data = data;
         notifyDataSetChanged();
     }
