@@ -21,7 +21,7 @@ import app.lifecycle.LifecycleCallback;
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsMisc;
 import app.service.UserPreferences;
-import app.stream.ListQuery;
+import com.annimon.stream.Stream;
 import ui.ActivityBaseView;
 
 import butterknife.ButterKnife;
@@ -140,7 +140,7 @@ public abstract class BaseFragment<T extends ActivityBaseView> extends Fragment 
         // a new one.
         subscriptions.unsubscribe();
         subscriptions = null;
-        ListQuery.from(lifecycleCallbacks).forEach(LifecycleCallback::onPause);
+        Stream.of(lifecycleCallbacks).forEach(LifecycleCallback::onPause);
         super.onPause();
     }
 
@@ -156,7 +156,7 @@ public abstract class BaseFragment<T extends ActivityBaseView> extends Fragment 
         FirebaseCrashlytics.getInstance().log("Fragment resumed " + getClass().getSimpleName());
         // Resume runs in reverse of onPause: callbacks first, then a new subscription set, then
         // the state controller.
-        ListQuery.from(lifecycleCallbacks).forEach(LifecycleCallback::onResume);
+        Stream.of(lifecycleCallbacks).forEach(LifecycleCallback::onResume);
         subscriptions = new CompositeSubscription();
         stateController.activate();
     }
