@@ -212,7 +212,7 @@ public final class NavigatorImpl implements Navigator {
 
     @Override
     public void openServiceUrl() {
-        String serviceUrl = environmentProvider.getServiceEnvironment().serviceUrl;
+        String serviceUrl = environmentProvider.getServiceEnvironment().termsUrl;
         openUrl(serviceUrl);
     }
 

@@ -527,7 +527,7 @@ public final class AppModule {
                 100
         );
 
-        return ProgressManagerFactory.INSTANCE.create(
+        return ProgressManagerFactory.companion.createProgressManager(
                 gaiaApplicationHelper.getApplication(),
                 config,
                 options,

@@ -32,7 +32,7 @@ import app.util.RequestLimiter
 import app.util.RequestSemaphoreImpl
 import app.util.SequentialRunnerImpl
 import app.util.SynchronizedRunner
-import app.util.UserProvider
+import app.util.UuidProvider
 import progress.ProgressCallbacks
 import progress.ProgressManager
 import progress.ProgressTracker
@@ -61,7 +61,7 @@ class ProgressKodeinModules(
   private val progressManagerOptions: ProgressManagerOptions,
   private val sessionStore: CoroutineDispatchers?,
   private val offlineMode: Boolean,
-  private val userProvider: UserProvider?,
+  private val userProvider: UuidProvider?,
   private val storageProvider: ErrorReporter?,
 ) {
   private val dispatchers = AppEnvironment()
@@ -237,7 +237,7 @@ class ProgressKodeinModules(
       progressManagerOptions: ProgressManagerOptions,
       sessionStore: CoroutineDispatchers? = null,
       offlineMode: Boolean = true,
-      userProvider: UserProvider? = null,
+      userProvider: UuidProvider? = null,
       storageProvider: ErrorReporter? = null,
     ): ProgressCallbacks {
       // The delegate is lazy, so the graph is first resolved at the return below; a binding that

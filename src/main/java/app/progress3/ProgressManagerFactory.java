@@ -9,7 +9,7 @@ import app.progress6.ProgressManagerOptions;
 import app.util.CoroutineDispatchers;
 import app.util.TimeProvider;
 
-import bb.ErrorReporter;
+import app.logging.ErrorReporter;
 
 import progress.ProgressCallbacks;
 
@@ -38,8 +38,8 @@ public final class ProgressManagerFactory {
             // context not initialized" if it is missing, so this must run before any database
             // open.
             AppEnvironment.Companion.setContextReference(context2);
-            // Mask 8 leaves the boolean argument at its default value.
-            return ProgressKodeinModules.Companion.create$default(ProgressKodeinModules.Companion, progressConfigurationModel2, progressManagerOptions2, coroutineDispatchers, false, timeProvider, errorReporter, 8, null);
+            // The boolean argument is the default, true.
+            return ProgressKodeinModules.Companion.create(progressConfigurationModel2, progressManagerOptions2, coroutineDispatchers, true, timeProvider, errorReporter);
         }
     }
 }
