@@ -3,7 +3,7 @@ package settings;
 import android.os.Bundle;
 
 import account.UserAccount;
-import account.UserProfile;
+import account.PlaceholderModel;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
@@ -143,7 +143,7 @@ public class SettingsPresenterImpl extends DataLoadingPresenter<SettingsView> im
         });
     }
 
-    private void onProfileLoaded(final UserProfile userProfile) {
+    private void onProfileLoaded(final PlaceholderModel userProfile) {
         analyticsListener.onSignOut();
         navigatorHolder.withNavigator((Navigator navigator) -> {
             showAuthentication(navigator);
