@@ -1,10 +1,10 @@
 package progress.tracker;
 
-import kd.w_2;
+import kotlin.Unit;
 
 import app.progress6.AudioSignalStatus;
 
-import vd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.progress6.ActivityStepIdentifier;
 
@@ -14,7 +14,7 @@ import app.progress6.SequenceIdentifierModel;
 
 import answerformat.AnswerFormat;
 
-import vd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks whose events mostly name the ActivityStepIdentifier they apply to. onStatus, onDetach,
@@ -52,7 +52,7 @@ public interface RecordingListener {
 
     void onSave(ActivityStepIdentifier asid);
 
-    void requestAsync(String localPlayerUrl, a_2<w_2> function0, l_2<? super Throwable, w_2> function1);
+    void requestAsync(String localPlayerUrl, Function0<Unit> function0, Function1<? super Throwable, Unit> function1);
 
     void cancel();
 
