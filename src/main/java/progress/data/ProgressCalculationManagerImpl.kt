@@ -7,7 +7,7 @@ import activity.progress.RollupDeltaModel
 import activity.progress.SequenceProgressRollupModel
 import app.calculation.ProgressCalculator
 import app.course3.CourseProgressDescription
-import app.exception.ActivityProgressException
+import app.error.ActivityProgressException
 import app.logging.CourseNotFoundException
 import app.logging.Logger
 import app.progress4.RollupNotifier
