@@ -30,7 +30,7 @@ class CourseDescriptionDaoImpl(
         suspendCoroutine { continuation ->
             logger.debug(TAG, "saveCourseDescription: Attempting insert for ${courseDescription.courseId}")
             progressDatabaseProvider.openDatabase(
-                onSuccess = { database, onDBOperationFinished ->
+                { database, onDBOperationFinished ->
                     CoroutineScope(ioDispatcher).launch {
                         try {
                             val course = withContext(backgroundDispatcher) { courseDescriptionMapper.toCourseDescription(courseDescription) }
@@ -50,7 +50,7 @@ class CourseDescriptionDaoImpl(
                         }
                     }
                 },
-                onError = {
+                {
                     continuation.resumeWithException(it)
                 }
             )
@@ -61,12 +61,12 @@ class CourseDescriptionDaoImpl(
         suspendCoroutine { continuation ->
             logger.debug(TAG, "loadCourseDescription: Loading course description for $courseId")
             progressDatabaseProvider.openDatabase(
-                onSuccess = { database, onDBOperationFinished ->
+                { database, onDBOperationFinished ->
                     CoroutineScope(ioDispatcher).launch {
                         try {
                             val courseDescription = withContext(backgroundDispatcher) {
                                 database.courseDescriptionQueries
-                                    .selectByCourseId(courseId)
+                                    .selectCourseDescription(courseId)
                                     .executeAsOne()
                             }
                             // The database is reported finished before mapping, because mapping
@@ -93,7 +93,7 @@ class CourseDescriptionDaoImpl(
                         }
                     }
                 },
-                onError = { continuation.resumeWithException(it) }
+                { continuation.resumeWithException(it) }
             )
         }
 
@@ -105,11 +105,11 @@ class CourseDescriptionDaoImpl(
         suspendCoroutine { continuation ->
             logger.debug(TAG, "hasCourseDescription: Checking course description for $courseId")
             progressDatabaseProvider.openDatabase(
-                onSuccess = { database, onDBOperationFinished ->
+                { database, onDBOperationFinished ->
                     CoroutineScope(ioDispatcher).launch {
                         try {
                             val exist = withContext(backgroundDispatcher) {
-                                database.courseDescriptionQueries.hasCourseDescription(courseId)
+                                database.courseDescriptionQueries.hasCourse(courseId)
                                     .executeAsOne()
                             }
                             onDBOperationFinished(false)
@@ -130,7 +130,7 @@ class CourseDescriptionDaoImpl(
                         }
                     }
                 },
-                onError = { error -> continuation.resumeWithException(error) }
+                { error -> continuation.resumeWithException(error) }
             )
         }
 

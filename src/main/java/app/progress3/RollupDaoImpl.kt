@@ -32,7 +32,7 @@ class RollupDaoImpl(
      */
     override suspend fun updateSession(model: CourseProgressRollupModel) = suspendCoroutine<Unit> { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 database.courseProgressQueries.transaction {
                     CoroutineScope(ioDispatcher).launch {
                         // Mapping failures are not reported through the continuation
@@ -67,7 +67,7 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = { error -> continuation.resumeWithException(error) }
+            { error -> continuation.resumeWithException(error) }
         )
     }
 
@@ -77,7 +77,7 @@ class RollupDaoImpl(
      */
     override suspend fun updateStep(model: SequenceIdentifierModel) = suspendCoroutine<Unit> { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         database.sequenceProgressQueries.delete(
@@ -96,13 +96,13 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = { error -> continuation.resumeWithException(error) }
+            { error -> continuation.resumeWithException(error) }
         )
     }
 
     override suspend fun loadSession(courseId: String): CourseProgressRollupModel? = suspendCoroutine { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         val courseProgressRollupModel: CourseProgressRollupModel = withContext(backgroundDispatcher) {
@@ -148,7 +148,7 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = { error -> continuation.resumeWithException(error) }
+            { error -> continuation.resumeWithException(error) }
         )
     }
 
@@ -157,7 +157,7 @@ class RollupDaoImpl(
      */
     override suspend fun getSettings() = suspendCoroutine<BookmarkModel> { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         logger.debug("RollupDaoImpl", "Fetching bookmark")
@@ -179,7 +179,7 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = {
+            {
                 logger.debug("RollupDaoImpl", "Fetching bookmark error $it")
                 continuation.resumeWithException(it)
             }
@@ -192,7 +192,7 @@ class RollupDaoImpl(
      */
     override suspend fun saveSettings(settings: BookmarkModel) = suspendCoroutine<Unit> { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         logger.debug("RollupDaoImpl", "Saving bookmark $settings")
@@ -208,7 +208,7 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = {
+            {
                 logger.debug("RollupDaoImpl", "Saving bookmark $settings error $it")
                 continuation.resumeWithException(it)
             }
