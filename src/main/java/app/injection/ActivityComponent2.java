@@ -70,12 +70,12 @@ import navigation.DeepLinkProvider;
 import navigation.HomeContentStore;
 import navigation.Navigator;
 
-import common.ActivityTracker;
-import common.ImageLoader;
+import tracking.ActivityTracker;
+import images.ImageLoader;
 
-import voiceconfiguration.ActivityPresenter;
+import voiceconfig.VoiceConfigurationPresenter;
 
-import storage.AudioRepository;
+import audio.AudioRepository;
 import storage.SettingsStore;
 
 import preferences.SharedPrefs;
@@ -86,10 +86,10 @@ import appupdate.core.LocalizationSource;
 import presenter.ActivityProvider;
 
 import user.CourseSequencesInjector;
-import user.HomePresenter;
-import user.ProgressPresenter;
+import presentation.HomePresenter;
+import presentation.ProgressPresenter;
 import user.SequenceSummaryInjector;
-import user.SessionPresenter;
+import app.session.SessionPresenter;
 
 import usecase.GetCourseUseCase;
 
@@ -115,7 +115,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   private Provider<ActivityTracker> eventLogger;
   private Provider<ActivityPlayerFactory> pushNotifier;
   private Provider<EventLogger> feedbackSender;
-  private Provider<ActivityPresenter> voiceConfigurer;
+  private Provider<VoiceConfigurationPresenter> voiceConfigurer;
   private Provider<CourseSelectionView> courseManagerPresenter;
   private Provider<HomePresenter> courseSequencesPresenter;
   private Provider<SessionPresenter> sequenceSummaryPresenter;
