@@ -1,6 +1,6 @@
 package app.login;
 
-import account.SequenceIdentifier;
+import account.ServerEnvironment;
 
 import ui.binding.Presenter;
 
@@ -16,7 +16,7 @@ public interface LoginContract extends Presenter<LoginView> {
 
     void loadUsers();
 
-    void loginWithAccount(SequenceIdentifier account);
+    void loginWithAccount(ServerEnvironment account);
 
     void submitCredentials();
 

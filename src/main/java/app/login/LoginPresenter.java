@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import account.PlaceholderModel;
 import account.AuthToken;
-import account.SequenceIdentifier;
+import account.ServerEnvironment;
 
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
@@ -120,7 +120,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
     /**
      * An empty list leaves the view untouched instead of showing an empty account list.
      */
-    private void onUsersLoaded(final List<SequenceIdentifier> list) {
+    private void onUsersLoaded(final List<ServerEnvironment> list) {
         if (list.size() > 0) {
             withView(view -> pushUsers(list, view));
         }
@@ -130,7 +130,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
         handleError(error);
     }
 
-    private void onUserAdded(final SequenceIdentifier account) {
+    private void onUserAdded(final ServerEnvironment account) {
         withView(view -> pushUser(account, view));
     }
 
@@ -276,12 +276,12 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
                 .subscribe(this::onUsersLoaded, this::onUsersError));
     }
 
-    private static void pushUsers(List<SequenceIdentifier> accounts, LoginView view) {
+    private static void pushUsers(List<ServerEnvironment> accounts, LoginView view) {
         view.showUsers(accounts);
     }
 
     @Override
-    public void loginWithAccount(SequenceIdentifier account) {
+    public void loginWithAccount(ServerEnvironment account) {
         addSubscription(credentialsRepository
                 .updateServiceEnvironment(account)
                 .subscribeOn(ioScheduler)
@@ -289,7 +289,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
                 .subscribe(this::onUserAdded, this::onSignInError));
     }
 
-    private static void pushUser(SequenceIdentifier account, LoginView view) {
+    private static void pushUser(ServerEnvironment account, LoginView view) {
         view.showUser(account);
     }
 

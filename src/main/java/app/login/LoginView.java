@@ -1,6 +1,6 @@
 package app.login;
 
-import account.SequenceIdentifier;
+import account.ServerEnvironment;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ public interface LoginView extends ActivityBaseView {
 
     void hideKeyboard();
 
-    void showUsers(List<SequenceIdentifier> accounts);
+    void showUsers(List<ServerEnvironment> accounts);
 
-    void showUser(SequenceIdentifier account);
+    void showUser(ServerEnvironment account);
 
     void setUsername(String username);
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import account.SequenceIdentifier;
+import account.ServerEnvironment;
 
 import ui.binding.Presenter;
 
@@ -17,5 +17,5 @@ public interface SsoLoginContract extends Presenter<SsoLoginView> {
 
   void sendDeepLinkPrefix();
 
-  void signIn(SequenceIdentifier account);
+  void signIn(ServerEnvironment account);
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import account.PlaceholderModel;
 import account.AuthToken;
-import account.SequenceIdentifier;
+import account.ServerEnvironment;
 
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
@@ -125,7 +125,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
   }
 
   @Override
-  public void signIn(SequenceIdentifier account) {
+  public void signIn(ServerEnvironment account) {
     addSubscription(credentialsRepository.updateServiceEnvironment(account)
         .subscribeOn(ioScheduler)
         .observeOn(mainScheduler)
@@ -164,11 +164,11 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
   /**
    * Remember-me comes from stored preferences at display time, not from the view's current state.
    */
-  private static void pushUsers(List<SequenceIdentifier> accounts, SsoLoginView view) {
+  private static void pushUsers(List<ServerEnvironment> accounts, SsoLoginView view) {
     view.showUsers(accounts, AppRoot.Companion.getPreferencesRepository().isRememberMe());
   }
 
-  private static void pushUser(SequenceIdentifier account, SsoLoginView view) {
+  private static void pushUser(ServerEnvironment account, SsoLoginView view) {
     view.showUser(account);
   }
 
@@ -187,7 +187,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
     }
   }
 
-  private void onUsersLoaded(final List<SequenceIdentifier> list) {
+  private void onUsersLoaded(final List<ServerEnvironment> list) {
     if (list.size() > 0) {
       withView(view -> pushUsers(list, view));
     }
@@ -197,7 +197,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
     handleError(error);
   }
 
-  private void onUserAdded(final SequenceIdentifier account) {
+  private void onUserAdded(final ServerEnvironment account) {
     withView(view -> pushUser(account, view));
   }
 

@@ -1,6 +1,6 @@
 package app.login;
 
-import account.SequenceIdentifier;
+import account.ServerEnvironment;
 
 import java.util.List;
 
@@ -13,9 +13,9 @@ public interface SsoLoginView extends ActivityBaseView {
   /**
    * rememberMe is the stored preference, read when the list is pushed.
    */
-  void showUsers(List<SequenceIdentifier> accounts, boolean rememberMe);
+  void showUsers(List<ServerEnvironment> accounts, boolean rememberMe);
 
-  void showUser(SequenceIdentifier accounts);
+  void showUser(ServerEnvironment accounts);
 
   void showRememberMe(boolean rememberMe);
 
