@@ -40,18 +40,18 @@ class RollupDaoImpl(
                             withContext(backgroundDispatcher) { rollupMapper.mapToRollups(model) }
                         try {
                             withContext(backgroundDispatcher) {
-                                database.courseProgressQueries.upsert(courseRollup)
+                                database.courseProgressQueries.insert(courseRollup)
                             }
 
                             withContext(backgroundDispatcher) {
                                 sequenceRollupItems.forEach { sequenceRollupItem ->
-                                    database.sequenceProgressQueries.upsert(sequenceRollupItem)
+                                    database.sequenceProgressQueries.insert(sequenceRollupItem)
                                 }
                             }
 
                             withContext(backgroundDispatcher) {
                                 activityRollupItems.forEach { activityRollupItem ->
-                                    database.activityProgressQueries.upsert(activityRollupItem)
+                                    database.activityProgressQueries.insert(activityRollupItem)
                                 }
                             }
 
@@ -80,11 +80,11 @@ class RollupDaoImpl(
             { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
                     try {
-                        database.sequenceProgressQueries.delete(
+                        database.sequenceProgressQueries.deleteBySequence(
                             model.courseId, model.sequenceId, model.sequenceVersion
                         )
 
-                        database.activityProgressQueries.delete(
+                        database.activityProgressQueries.deleteBySequence(
                             model.courseId, model.sequenceId, model.sequenceVersion
                         )
 
@@ -106,12 +106,12 @@ class RollupDaoImpl(
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         val courseProgressRollupModel: CourseProgressRollupModel = withContext(backgroundDispatcher) {
-                            val courseRollup = database.courseProgressQueries.selectCourseRollup(
-                                courseIdentifier = courseId
+                            val courseRollup = database.courseProgressQueries.selectCourseProgress(
+                                courseId
                             ).executeAsOne()
 
-                            val sequenceRollup = database.sequenceProgressQueries.selectSequences(
-                                courseIdentifier = courseId
+                            val sequenceRollup = database.sequenceProgressQueries.selectSequenceProgress(
+                                courseId
                             ).executeAsList()
 
                             // This runs one activity query per stored sequence, keyed by that
@@ -119,10 +119,10 @@ class RollupDaoImpl(
                             // course query, one sequence query and three activity queries, with
                             // results concatenated in sequence order.
                             val activityRollup = sequenceRollup.map { sequenceProgressItem ->
-                                database.activityProgressQueries.selectActivities(
-                                    courseIdentifier = courseId,
-                                    sequenceIdentifier = sequenceProgressItem.sequenceId,
-                                    sequenceVersion = sequenceProgressItem.sequenceVersion
+                                database.activityProgressQueries.selectBySequence(
+                                    courseId,
+                                    sequenceProgressItem.sequenceId,
+                                    sequenceProgressItem.sequenceVersion
                                 ).executeAsList()
                             }.flatten()
 
@@ -162,8 +162,8 @@ class RollupDaoImpl(
                     try {
                         logger.debug("RollupDaoImpl", "Fetching bookmark")
                         val bookmark = withContext(backgroundDispatcher) {
-                            database.courseSequenceQueries.selectBookmark().executeAsOne().let {
-                                BookmarkModel(bookmark = it)
+                            database.courseSequenceQueries.selectCourseSequenceIds().executeAsOne().let {
+                                BookmarkModel(it)
                             }
                         }
                         onDbOperationFinished(false)
@@ -197,7 +197,7 @@ class RollupDaoImpl(
                     try {
                         logger.debug("RollupDaoImpl", "Saving bookmark $settings")
                         withContext(backgroundDispatcher) {
-                            database.courseSequenceQueries.upsertBookmark(settings.bookmark)
+                            database.courseSequenceQueries.deleteByCourse(settings.bookmark)
                         }
                         onDbOperationFinished(true)
                         logger.debug("RollupDaoImpl", "Saving bookmark $settings complete")

@@ -10,6 +10,15 @@ import app.adapters.ListOfSequenceProgressDescriptionModelAdapter;
 import app.adapters.ListOfStringAdapter;
 import app.adapters.MapOfStringActivityStepProgressModelAdapter;
 import app.adapters.SequenceIdentifierModelAdapter;
+import activity.progress.ActivityProgressRollupModel;
+import activity.progress.ActivityStepProgressModel;
+import activity.progress.CourseProgressRollupModel;
+import activity.progress.SequenceProgressRollupModel;
+import app.logging.LogLevel;
+import app.logging.Logger;
+import app.progress6.ActivityIdentifier;
+import app.progress6.SequenceIdentifierModel;
+import app.rollup.RollupMapper;
 import app.logging.AppEnvironment;
 import app.progress4.OfflineProgressMapper;
 import app.progress6.OverheadUsageModel;
@@ -37,6 +46,7 @@ import org.robolectric.annotation.Config;
 public class OfflineProgressDaoImplTest {
 
     private OfflineProgressDaoImpl dao;
+    private RollupDaoImpl rollupDao;
 
     @Before
     public void setUp() {
@@ -51,6 +61,7 @@ public class OfflineProgressDaoImplTest {
                 new ListOfSequenceProgressDescriptionModelAdapter(),
                 true);
         dao = new OfflineProgressDaoImpl(Dispatchers.getIO(), Dispatchers.getIO(), holder, new OfflineProgressMapper());
+        rollupDao = new RollupDaoImpl(Dispatchers.getIO(), Dispatchers.getIO(), holder, new RollupMapper(), new Logger(LogLevel.ERROR));
     }
 
     @Test
@@ -80,5 +91,21 @@ public class OfflineProgressDaoImplTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.removeSteps(Collections.singletonList("guid-1"), c));
         List<OverheadUsageModel> left = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getSteps(c));
         assertTrue(left.isEmpty());
+    }
+
+    @Test
+    public void courseRollupIsStoredAndReadBack() throws InterruptedException {
+        SequenceIdentifierModel lesson = new SequenceIdentifierModel("course-1", "lesson-1", 1);
+        ActivityStepProgressModel step = new ActivityStepProgressModel("step-1", 1f, false, null);
+        ActivityProgressRollupModel activity = new ActivityProgressRollupModel(new ActivityIdentifier("course-1", "lesson-1", 1, "activity-1"),
+                1, 1, 0, 0, true, false, Collections.singletonMap("step-1", step), Collections.emptyList());
+        SequenceProgressRollupModel sequence = new SequenceProgressRollupModel(lesson, 1, Collections.singletonList("activity-1"),
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.singletonMap("activity-1", activity));
+        CourseProgressRollupModel course = new CourseProgressRollupModel("course-1", 1, Collections.singletonList(lesson),
+                Collections.singletonMap(lesson, sequence));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.updateSession(course, c));
+        CourseProgressRollupModel stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.loadSession("course-1", c));
+        assertEquals(course, stored);
     }
 }
