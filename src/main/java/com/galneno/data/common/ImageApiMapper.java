@@ -24,7 +24,7 @@ public final class ImageApiMapper {
     public static List<ImageModel> mapCourseCommon(List<CourseCommon.ImageWrapper> courseImages) {
         final List<ImageArrayCommon.Image> images = new ArrayList<>();
         Stream.of(courseImages)
-                .forEach(imageWrapper -> images.addAll(imageWrapper.getFragments().getImageArray().getImages()));
+                .forEach(imageWrapper -> images.addAll(imageWrapper.getFragments().getImageArrayCommon().getImages()));
         return Stream.of(images)
                 .map(image -> map(image))
                 .collect(Collectors.toList());
@@ -33,7 +33,7 @@ public final class ImageApiMapper {
     public static List<ImageModel> mapCourseSummaryCommon(List<CourseSummaryCommon.ImageItem> courseImages) {
         final List<ImageArrayCommon.Image> images = new ArrayList<>();
         Stream.of(courseImages)
-                .forEach(imageItem -> images.addAll(imageItem.getFragments().getImageArray().getImages()));
+                .forEach(imageItem -> images.addAll(imageItem.getFragments().getImageArrayCommon().getImages()));
         return Stream.of(images)
                 .map(image -> map(image))
                 .collect(Collectors.toList());
@@ -45,7 +45,7 @@ public final class ImageApiMapper {
     public static List<ImageModel> mapCourseSummaryCommonImages(List<CourseSummaryCommon.Image> images) {
         final List<ImageArrayCommon.Image> resultImages = new ArrayList<>();
         Stream.of(images)
-                .forEach(image -> resultImages.addAll(image.getFragments().getImageArray().getImages()));
+                .forEach(image -> resultImages.addAll(image.getFragments().getImageArrayCommon().getImages()));
         return Stream.of(resultImages)
                 .map(image -> map(image))
                 .collect(Collectors.toList());
@@ -54,7 +54,7 @@ public final class ImageApiMapper {
     public static List<ImageModel> mapCourseCommonImages(List<CourseCommon.Image> images) {
         final List<ImageArrayCommon.Image> resultImages = new ArrayList<>();
         Stream.of(images)
-                .forEach(image -> resultImages.addAll(image.getFragments().getImageArray().getImages()));
+                .forEach(image -> resultImages.addAll(image.getFragments().getImageArrayCommon().getImages()));
         return Stream.of(resultImages)
                 .map(image -> map(image))
                 .collect(Collectors.toList());

@@ -35,9 +35,9 @@ public final class LocalizationApiMapper {
 
     public static LocalizationModel mapCourseCommon(CourseCommon.LocalizedTitle localizedTitle) {
         return new LocalizationModel(
-                localizedTitle.getFragments().getLocalizedDescription().getLocale(),
-                localizedTitle.getFragments().getLocalizedDescription().getText(),
-                localizedTitle.getFragments().getLocalizedDescription().getHtmlText());
+                localizedTitle.getFragments().getLocalizedTitleCommon().getLocale(),
+                localizedTitle.getFragments().getLocalizedTitleCommon().getText(),
+                localizedTitle.getFragments().getLocalizedTitleCommon().getHtmlText());
     }
 
     public static List<LocalizationModel> mapCourseCommonDescriptions(
@@ -76,15 +76,15 @@ public final class LocalizationApiMapper {
 
     private static LocalizationModel mapCourseCommonTopic(CourseCommon.Localization localization) {
         return new LocalizationModel(
-                localization.getFragments().getLocalizedDescription().getLocale(),
-                localization.getFragments().getLocalizedDescription().getText(),
-                localization.getFragments().getLocalizedDescription().getHtmlText());
+                localization.getFragments().getLocalizedTitleCommon().getLocale(),
+                localization.getFragments().getLocalizedTitleCommon().getText(),
+                localization.getFragments().getLocalizedTitleCommon().getHtmlText());
     }
 
     public static LocalizationModel mapCourseSummaryCommon(CourseSummaryCommon.LocalizedTitle localizedTitle) {
-        return new LocalizationModel(localizedTitle.getFragments().getLocalizedDescription().getLocale(),
-                localizedTitle.getFragments().getLocalizedDescription().getText(),
-                localizedTitle.getFragments().getLocalizedDescription().getHtmlText());
+        return new LocalizationModel(localizedTitle.getFragments().getLocalizedTitleCommon().getLocale(),
+                localizedTitle.getFragments().getLocalizedTitleCommon().getText(),
+                localizedTitle.getFragments().getLocalizedTitleCommon().getHtmlText());
     }
 
     public static List<LocalizationModel> mapCourseSummaryCommon(
@@ -129,9 +129,9 @@ public final class LocalizationApiMapper {
 
     private static LocalizationModel mapCourseSummaryCommonTopic(CourseSummaryCommon.Localization localization) {
         return new LocalizationModel(
-                localization.getFragments().getLocalizedDescription().getLocale(),
-                localization.getFragments().getLocalizedDescription().getText(),
-                localization.getFragments().getLocalizedDescription().getHtmlText());
+                localization.getFragments().getLocalizedTitleCommon().getLocale(),
+                localization.getFragments().getLocalizedTitleCommon().getText(),
+                localization.getFragments().getLocalizedTitleCommon().getHtmlText());
     }
 
     /**
@@ -146,9 +146,9 @@ public final class LocalizationApiMapper {
 
     private static LocalizationModel mapCourseCommon(SequenceSummary.LocalizedTitle localizedTitle) {
         return new LocalizationModel(
-                localizedTitle.getFragments().getLocalizedDescription().getLocale(),
-                localizedTitle.getFragments().getLocalizedDescription().getText(),
-                localizedTitle.getFragments().getLocalizedDescription().getHtmlText());
+                localizedTitle.getFragments().getLocalizedTitleCommon().getLocale(),
+                localizedTitle.getFragments().getLocalizedTitleCommon().getText(),
+                localizedTitle.getFragments().getLocalizedTitleCommon().getHtmlText());
     }
 
     private static LocalizationModel mapCourseSummaryCommonDescription(
@@ -197,9 +197,9 @@ public final class LocalizationApiMapper {
 
     private static LocalizationModel mapObjectiveLocalization(SequenceSummary.ObjectiveLocalization localization) {
         return new LocalizationModel(
-                localization.getFragments().getLocalizedDescription().getLocale(),
-                localization.getFragments().getLocalizedDescription().getText(),
-                localization.getFragments().getLocalizedDescription().getHtmlText());
+                localization.getFragments().getLocalizedTitleCommon().getLocale(),
+                localization.getFragments().getLocalizedTitleCommon().getText(),
+                localization.getFragments().getLocalizedTitleCommon().getHtmlText());
     }
 
     /**
@@ -229,9 +229,9 @@ public final class LocalizationApiMapper {
     private static LocalizationModel mapSequenceObjectivesHeadingLocalization(
             SequenceSummary.Localization localization) {
         return new LocalizationModel(
-                localization.getFragments().getLocalizedDescription().getLocale(),
-                localization.getFragments().getLocalizedDescription().getText(),
-                localization.getFragments().getLocalizedDescription().getHtmlText());
+                localization.getFragments().getLocalizedTextCommon().getLocale(),
+                localization.getFragments().getLocalizedTextCommon().getText(),
+                localization.getFragments().getLocalizedTextCommon().getHtmlText());
     }
 
     /**
