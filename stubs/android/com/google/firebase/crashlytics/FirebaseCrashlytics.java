@@ -32,6 +32,10 @@ public class FirebaseCrashlytics {
         customKeys.put(key, value);
     }
 
+    public void setCustomKey(String key, boolean value) {
+        customKeys.put(key, String.valueOf(value));
+    }
+
     public void setUserId(String id) {
         userId = id;
     }
