@@ -7,7 +7,7 @@ import android.util.Log;
 
 import account.UserSession;
 
-import app.json.JsonMapper;
+import com.google.gson.Gson;
 
 import app.service.UserPreferences;
 
@@ -32,7 +32,7 @@ public class PreferencesRepositoryImpl implements UserPreferences {
     private static final int STORY_SELECTED_NONE = 0;
     private static final String TAG = PreferencesRepositoryImpl.class.getSimpleName();
 
-    private final JsonMapper gson;
+    private final Gson gson;
     private final SharedPreferences preferences;
 
     /**
@@ -40,7 +40,7 @@ public class PreferencesRepositoryImpl implements UserPreferences {
      */
     private boolean micCalibrationSkipped = false;
 
-    public PreferencesRepositoryImpl(Application application, JsonMapper gson) {
+    public PreferencesRepositoryImpl(Application application, Gson gson) {
         this.gson = gson;
         this.preferences = migrateAndCreatePreferences(application);
     }

@@ -1,0 +1,44 @@
+package com.galneno.data.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The app's preference store: the plain file is moved once into the encrypted one, which keeps the settings. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PreferencesRepositoryImplTest {
+
+    @Test
+    public void plainPreferencesMoveIntoTheEncryptedStoreWhichKeepsTheEnvironmentSetting() {
+        Application application = RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("user_preference", Context.MODE_PRIVATE).edit()
+                .putString("last_username", "learner@example.com").commit();
+
+        PreferencesRepositoryImpl preferences = new PreferencesRepositoryImpl(application, new Gson());
+        assertEquals("learner@example.com", preferences.getLastAuthenticatedUser());
+        assertTrue(preferences.isFirstRun());
+        preferences.setServiceEnvironmentId("mock");
+        preferences.setFirstRunCompleted();
+
+        PreferencesRepositoryImpl reopened = new PreferencesRepositoryImpl(application, new Gson());
+        assertEquals("mock", reopened.getServiceEnvironmentId());
+        assertFalse(reopened.isFirstRun());
+        assertEquals("learner@example.com", reopened.getLastAuthenticatedUser());
+
+        String stored = application.getSharedPreferences("user_preference.secure", Context.MODE_PRIVATE).getAll().toString();
+        assertTrue(application.getSharedPreferences("user_preference", Context.MODE_PRIVATE).getAll().isEmpty());
+        assertFalse(stored, stored.contains("mock") || stored.contains("learner@example.com") || stored.contains("service_environment_id"));
+    }
+}
