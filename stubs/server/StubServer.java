@@ -480,6 +480,8 @@ public final class StubServer {
         List<Map<String, Object>> mine = submissions.computeIfAbsent(userId, k -> Collections.synchronizedList(new ArrayList<>()));
         Map<String, Object> submission = new LinkedHashMap<>(request);
         submission.put("id", String.valueOf(mine.size() + 1));
+        submission.put("signedSubmissionAudioUri", request.get("submissionAudioUri"));
+        submission.put("step", request.get("activityStepId"));
         submission.put("learnerName", userById(userId).get("firstName") + " " + userById(userId).get("lastName"));
         submission.put("createdAt", Instant.now().toString());
         submission.put("ungradable", false);
