@@ -43,7 +43,7 @@ public final class DownloadWorker extends RxWorker {
     private final Lazy<ProgressRepository> resourceProxy = LazyKt.lazy(new Function0<ProgressRepository>() {
         @Override
         public final ProgressRepository invoke() {
-            return DownloadWorker.this.getAppComponent().getUserSession().getProgressRepository();
+            return DownloadWorker.this.getAppComponent().getUserSession().progressRepository();
         }
     });
     private final Lazy<String> courseId = LazyKt.lazy(new Function0<String>() {
@@ -118,7 +118,7 @@ public final class DownloadWorker extends RxWorker {
         Single<SequenceDownloadStatusModel> single = filterFinished(observeProgress).first().toSingle();
         Intrinsics.checkNotNullExpressionValue(single, "courseResourceProxy\n    …)\n            .toSingle()");
         // Both the work and its result delivery run on the session's scheduler.
-        this.subscription = mapToResult(single).observeOn(getAppComponent().getUserSession().getScheduler()).subscribeOn(getAppComponent().getUserSession().getScheduler()).subscribe(new Action1<ListenableWorker.Result>() {
+        this.subscription = mapToResult(single).observeOn(getAppComponent().getUserSession().scheduler()).subscribeOn(getAppComponent().getUserSession().scheduler()).subscribe(new Action1<ListenableWorker.Result>() {
             @Override
             public final void call(ListenableWorker.Result result) {
                 publishSubject.onNext(result);

@@ -14,7 +14,7 @@ import com.galneno.gaia.ui.view.RosettaFontStyle;
 
 import app.di3.AppProvider;
 import app.di3.AppRoot;
-import app.di.AppModule;
+import component.AppComponent;
 import app.resources2.StyleableIds;
 
 import java.util.LinkedHashMap;
@@ -58,9 +58,9 @@ public final class EditTextBackEvent extends AppCompatEditText {
         if (provider != null) {
             AppRoot app = provider.provideApp();
             if (app != null) {
-                AppModule.AppDependencies dependencies = app.getUserSession();
+                AppComponent dependencies = app.getUserSession();
                 if (dependencies != null) {
-                    return dependencies.getUiViewFactory();
+                    return dependencies.fontProvider();
                 }
             }
         }

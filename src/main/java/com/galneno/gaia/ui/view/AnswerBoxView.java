@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import app.di.AppModule;
+import component.AppComponent;
 
 import app.di3.AppProvider;
 
@@ -45,8 +45,8 @@ public final class AnswerBoxView extends AppCompatTextView {
         // null.
         final Context appContext = getContext().getApplicationContext();
         final AppProvider appProvider = appContext instanceof AppProvider ? (AppProvider) appContext : null;
-        final AppModule.AppDependencies appComp = appProvider != null ? appProvider.provideApp().getUserSession() : null;
-        this.fontSet = appComp != null ? appComp.getUiViewFactory() : null;
+        final AppComponent appComp = appProvider != null ? appProvider.provideApp().getUserSession() : null;
+        this.fontSet = appComp != null ? appComp.fontProvider() : null;
 
         setGravity(Gravity.CENTER);
         setClipToOutline(true);
@@ -58,7 +58,7 @@ public final class AnswerBoxView extends AppCompatTextView {
         setTextSize(textSize / getResources().getDisplayMetrics().density);
 
 
-        setTypeface(fontSet != null ? fontSet.getTypeface(TypefaceStyle.BOLD) : null);
+        setTypeface(fontSet != null ? fontSet.getTypeface(RosettaFontStyle.BOLD) : null);
 
 
         // The clip data is empty. The drag passes this view as local state, and drop targets use
@@ -75,8 +75,8 @@ public final class AnswerBoxView extends AppCompatTextView {
 
         final Context appContext = getContext().getApplicationContext();
         final AppProvider aprovider = appContext instanceof AppProvider ? (AppProvider) appContext : null;
-        final AppModule.AppDependencies appComp = aprovider != null ? aprovider.provideApp().getUserSession() : null;
-        this.fontSet = appComp != null ? appComp.getUiViewFactory() : null;
+        final AppComponent appComp = aprovider != null ? aprovider.provideApp().getUserSession() : null;
+        this.fontSet = appComp != null ? appComp.fontProvider() : null;
 
         setGravity(Gravity.CENTER);
         setClipToOutline(true);
@@ -84,7 +84,7 @@ public final class AnswerBoxView extends AppCompatTextView {
         setElevation(elevation);
         setTextSize(textSize / getResources().getDisplayMetrics().density);
 
-        setTypeface(fontSet != null ? fontSet.getTypeface(TypefaceStyle.BOLD) : null);
+        setTypeface(fontSet != null ? fontSet.getTypeface(RosettaFontStyle.BOLD) : null);
 
         clipData = ClipData.newPlainText("", "");
         shadowBuilder = new View.DragShadowBuilder(this);
@@ -97,8 +97,8 @@ public final class AnswerBoxView extends AppCompatTextView {
 
         final Context appContext = getContext().getApplicationContext();
         final AppProvider aprovider = appContext instanceof AppProvider ? (AppProvider) appContext : null;
-        final AppModule.AppDependencies appComp = aprovider != null ? aprovider.provideApp().getUserSession() : null;
-        this.fontSet = appComp != null ? appComp.getUiViewFactory() : null;
+        final AppComponent appComp = aprovider != null ? aprovider.provideApp().getUserSession() : null;
+        this.fontSet = appComp != null ? appComp.fontProvider() : null;
 
         setGravity(Gravity.CENTER);
         setClipToOutline(true);
@@ -106,7 +106,7 @@ public final class AnswerBoxView extends AppCompatTextView {
         setElevation(elevation);
         setTextSize(textSize / getResources().getDisplayMetrics().density);
 
-        setTypeface(fontSet != null ? fontSet.getTypeface(TypefaceStyle.BOLD) : null);
+        setTypeface(fontSet != null ? fontSet.getTypeface(RosettaFontStyle.BOLD) : null);
 
         clipData = ClipData.newPlainText("", "");
         shadowBuilder = new View.DragShadowBuilder(this);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.EditText;
 
-import app.di.AppModule;
+import component.AppComponent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -47,9 +47,9 @@ public final class FontChangingEditText extends EditText {
         if (appProvider != null) {
             final AppRoot appRoot = appProvider.provideApp();
             if (appRoot != null) {
-                final AppModule.AppDependencies userSession = appRoot.getUserSession();
+                final AppComponent userSession = appRoot.getUserSession();
                 if (userSession != null) {
-                    fontProvider = userSession.getUiViewFactory();
+                    fontProvider = userSession.fontProvider();
                 }
             }
         }

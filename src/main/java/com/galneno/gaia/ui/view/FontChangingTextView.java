@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.di.AppModule;
+import component.AppComponent;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,9 +49,9 @@ public class FontChangingTextView extends AppCompatTextView {
         if (appProvider != null) {
             final AppRoot appRoot = appProvider.provideApp();
             if (appRoot != null) {
-                final AppModule.AppDependencies userSession = appRoot.getUserSession();
+                final AppComponent userSession = appRoot.getUserSession();
                 if (userSession != null) {
-                    fontProvider = userSession.getUiViewFactory();
+                    fontProvider = userSession.fontProvider();
                 }
             }
         }

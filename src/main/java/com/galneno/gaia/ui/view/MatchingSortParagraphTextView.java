@@ -414,7 +414,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
                 .filter(x -> isAnswerCorrect(x))
                 .map(x -> entryKey(x))
                 .collect(Collectors.toList());
-        Stream.of(paragraphs).B(x -> addUnansweredChildren(x));
+        Stream.of(paragraphs).forEach(x -> addUnansweredChildren(x));
 
         displayMode = DisplayMode.DISPLAY_MODE_NORMAL;
 
@@ -432,10 +432,10 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
         this.colors = colors;
 
         this.paragraphs = paragraphs;
-        Stream.of(paragraphs).B(x -> indexParagraph(x));
+        Stream.of(paragraphs).forEach(x -> indexParagraph(x));
 
         this.answerParagraphs = answerParagraphs;
-        Stream.of(answerParagraphs).B(x -> indexAnswerParagraph(x));
+        Stream.of(answerParagraphs).forEach(x -> indexAnswerParagraph(x));
 
         this.correctAnswers = answersToCorrectParagraphs;
 
@@ -481,13 +481,13 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(.1f);
         builder.setSpan(relativeSizeSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         Map<String, String> currentAnswers = getCurrentAnswers();
-        Stream.of(answerParagraphs).B(x -> appendParagraph(builder, currentAnswers, x));
+        Stream.of(answerParagraphs).forEach(x -> appendParagraph(builder, currentAnswers, x));
         builder.append("\n ");
         textView.setText(builder);
     }
 
     private MatchingPromptViewData findAnswerParagraph(String answerImageId) {
-        return Stream.of(answerParagraphs).p(x -> hasKey(answerImageId, x))
+        return Stream.of(answerParagraphs).filter(x -> hasKey(answerImageId, x))
                 .findFirst()
                 .orElse(null);
     }
@@ -527,7 +527,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
      */
     public Map<String, String> getCurrentAnswers() {
         Map<String, String> answers = new HashMap<>();
-        Stream.of(paragraphs).B(x -> collectAnswers(answers, x));
+        Stream.of(paragraphs).forEach(x -> collectAnswers(answers, x));
 
         return answers;
     }
@@ -540,7 +540,7 @@ public final class MatchingSortParagraphTextView extends FrameLayout implements 
         Stream.of(paragraphsById.values())
                 .forEach(x -> addAllChildren(x));
 
-        Stream.of(answers).B(x -> restoreAnswer(x));
+        Stream.of(answers).forEach(x -> restoreAnswer(x));
     }
 
     public void setDisplayMode(DisplayMode mode) {

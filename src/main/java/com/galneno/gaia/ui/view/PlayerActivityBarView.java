@@ -237,7 +237,7 @@ public final class PlayerActivityBarView extends FrameLayout {
     private float computeBannerHeight(PlayerBarFrame frame) {
         float totalHeight = 0.0F;
 
-        if (frame.isOpen()) {
+        if (frame.getOpen()) {
             ButtonInfo topButton = frame.getTopButton();
             totalHeight = this.getResources().getDimension(DimenIds.playerBarButtonHeight) + 2.0F * this.getResources().getDimension(DimenIds.playerBarVerticalPadding) + 0.0F;
             if (topButton != null) {
@@ -378,14 +378,14 @@ public final class PlayerActivityBarView extends FrameLayout {
         Completable animation;
         // Open to closed slides the bar out, and closed to open slides it in. Only the remaining
         // pairs disable the buttons during the run.
-        if (this.currentFrame.isOpen() && !toFrame.isOpen()) {
+        if (this.currentFrame.getOpen() && !toFrame.getOpen()) {
             animation = this.animateBannerVisibility(true);
-        } else if (!this.currentFrame.isOpen() && toFrame.isOpen()) {
+        } else if (!this.currentFrame.getOpen() && toFrame.getOpen()) {
             animation = this.showFrame(true, toFrame);
         } else {
             // Closed to closed completes at once but still passes through the disable and enable
             // steps.
-            animation = !this.currentFrame.isOpen() && !toFrame.isOpen() ? Completable.complete() : this.createFrameTransition(this.currentFrame, toFrame);
+            animation = !this.currentFrame.getOpen() && !toFrame.getOpen() ? Completable.complete() : this.createFrameTransition(this.currentFrame, toFrame);
             // Buttons stay disabled while the transition runs
             animation = animation
                     .doOnSubscribe(subscription -> {
@@ -443,7 +443,7 @@ public final class PlayerActivityBarView extends FrameLayout {
 
     public final int getDisplayedHeight() {
         // Reports 0 while the frame is closed, whatever the measured height.
-        return this.currentFrame.isOpen() ? this.getMeasuredHeight() : 0;
+        return this.currentFrame.getOpen() ? this.getMeasuredHeight() : 0;
     }
 
     public final void hideBannerImmediately() {

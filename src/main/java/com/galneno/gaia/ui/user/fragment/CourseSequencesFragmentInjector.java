@@ -5,7 +5,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.auth.DialogPresenter;
 
-import course.CourseRepository;
+import coursesequences.CourseSequencesPresenter;
 import app.ui.PluralFormatter;
 import app.ui.TextFormatter;
 import images.ImageLoader;
@@ -37,7 +37,7 @@ public final class CourseSequencesFragmentInjector {
         instance.quantityFormatter = sessionStore;
     }
 
-    public static void setCourseRepository(CourseSequencesFragment instance, CourseRepository courseRepository) {
+    public static void setCourseRepository(CourseSequencesFragment instance, CourseSequencesPresenter courseRepository) {
         instance.presenter = courseRepository;
     }
 

@@ -261,7 +261,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
     this.items = new ArrayList<>();
     items.add(new LessonListItem(this.courseData));
     items.add(new HeaderItem(this.courseData));
-    Stream.range(0, lessons.size()).B(this::addLessonItem);
+    Stream.range(0, lessons.size()).forEach(this::addLessonItem);
     // The whole list is replaced, so item-level notifications cannot describe the change.
     notifyDataSetChanged();
   }

@@ -16,7 +16,7 @@ import com.galneno.domain.model.activity.ActivityStepIdentifierModel;
 
 import app.injection2.BaseFragment;
 import app.injection2.FragmentComponent;
-import optional.Optional;
+import com.annimon.stream.Optional;
 import ui.binding.Presenter;
 import app.resources2.LayoutIds;
 import app.resources2.ResourceIdsLarge;

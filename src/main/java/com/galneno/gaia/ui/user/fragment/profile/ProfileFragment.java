@@ -75,9 +75,9 @@ public class ProfileFragment extends BaseFragment implements SettingsView {
         // Rows appear in the order they are added. Tapping a row sends its link to the presenter
         // through onVoiceTypeSelected.
         final List<ProfileItem> items = new ArrayList<>();
-        items.add(new ProfileItem(getResources().getString(ResourceIdsLarge.firstProfileItemTitle), appConfig.getServiceEnvironment().firstProfileItemLink));
-        items.add(new ProfileItem(getResources().getString(ResourceIdsLarge.secondProfileItemTitle), appConfig.getServiceEnvironment().secondProfileItemLink));
-        items.add(new ProfileItem(getResources().getString(ResourceIdsLarge.thirdProfileItemTitle), appConfig.getServiceEnvironment().thirdProfileItemLink));
+        items.add(new ProfileItem(getResources().getString(ResourceIdsLarge.firstProfileItemTitle), appConfig.getServiceEnvironment().eulaUrl));
+        items.add(new ProfileItem(getResources().getString(ResourceIdsLarge.secondProfileItemTitle), appConfig.getServiceEnvironment().privacyUrl));
+        items.add(new ProfileItem(getResources().getString(ResourceIdsLarge.thirdProfileItemTitle), appConfig.getServiceEnvironment().termsUrl));
         adapter.setItems(items);
 
         textViewVersion.setOnClickListener(this::onVersionClicked);
@@ -136,7 +136,7 @@ public class ProfileFragment extends BaseFragment implements SettingsView {
                 : View.INVISIBLE);
         textViewEmail.setText(userAccountVO.firstName);
         // locale must be non-null. getDisplayName() names it in the device's default locale.
-        textViewLanguage.setText(userAccountVO.locale.getDisplayName());
+        textViewLanguage.setText(userAccountVO.locale.getLocale().getDisplayName());
         // The sign-out label is formatted with firstName as its argument.
         signoutButtonMail.setText(getResources().getString(ResourceIdsLarge.signOutButtonLabel, userAccountVO.firstName));
     }
