@@ -194,7 +194,7 @@ public class StubServerApiTest {
         body.put("query", document);
         body.put("variables", variables);
         Request request = new Request.Builder()
-                .url(environment.graphqlUrl)
+                .url(environment.graphQlUrl)
                 .header("Authorization", "Bearer " + accessToken)
                 .post(RequestBody.create(new Gson().toJson(body), MediaType.get("application/json")))
                 .build();
