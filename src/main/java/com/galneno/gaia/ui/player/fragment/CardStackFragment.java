@@ -87,7 +87,7 @@ public abstract class CardStackFragment<T extends ActivityStepModel> extends Bas
     }
 
     @Override
-    public void showCard(T activityStep, int index, SwipeDirection swipeDirection) {
+    public void onAnswerSelected(T activityStep, int index, SwipeDirection swipeDirection) {
         CardView cardView = createCardView(activityStep, index);
         // The old card is removed first, so the holder never holds more than one card.
         cardViewHolder.removeAllViews();

@@ -135,7 +135,7 @@ public final class DocumentPlayerFragment extends BasePlayerFragment<DocumentAct
     }
 
     @Override
-    public void onPageClicked(int i) {
+    public void onPageClick(int i) {
         ((RecyclerView) getCachedView(WidgetIds.documentRecycler)).scrollToPosition(toRecyclerPosition(i));
     }
 

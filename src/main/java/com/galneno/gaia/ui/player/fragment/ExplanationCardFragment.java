@@ -98,7 +98,7 @@ public final class ExplanationCardFragment extends CardStackFragment<Explanation
     }
 
     @Override
-    protected ActivityControlView getCardPresenter() {
+    protected ActivityControlView getPresenter4() {
         return presenter;
     }
 
@@ -130,7 +130,7 @@ public final class ExplanationCardFragment extends CardStackFragment<Explanation
         } else {
             view = new ExplanationUsageCardView(getContext());
         }
-        view.setPresenter((DocumentSubmitListener) getCardPresenter());
+        view.setPresenter((DocumentSubmitListener) getPresenter4());
         String description = localizationUtils.getTextForInterfaceLanguage(step.htmlTextLocalizations);
         view.populate(appInfo,
                 step,

@@ -104,7 +104,7 @@ public class PronunciationPlayerFragment
   }
 
   @Override
-  public void onActivityCompleted() {
+  public void onComplete() {
   }
 
   @Override

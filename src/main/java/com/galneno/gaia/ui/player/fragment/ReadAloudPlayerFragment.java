@@ -368,7 +368,7 @@ public class ReadAloudPlayerFragment extends BaseActivityFragment<ReadAloudActiv
   }
 
   @Override
-  public void onActivityCompleted() { }
+  public void onComplete() { }
 
   @Override
   protected int getLayoutId() {
