@@ -1,25 +1,22 @@
 package activity.resource;
 
-import androidx.annotation.NonNull;
-
 /**
- * One word of a read-aloud text with the times, in seconds, at which the recording speaks it.
+ * One word of a read-aloud alignment: its text and the times it starts and ends in the audio.
  */
 public final class WordModel {
 
-    public final String text;
-    public final float startTime;
-    public final float endTime;
+    public final String word;
+    public final Float startTime;
+    public final Float endTime;
 
-    public WordModel(String text, float startTime, float endTime) {
-        this.text = text;
+    public WordModel(String word, Float startTime, Float endTime) {
+        this.word = word;
         this.startTime = startTime;
         this.endTime = endTime;
     }
 
-    @NonNull
     @Override
     public String toString() {
-        return "WordModel{text='" + text + "', startTime=" + startTime + ", endTime=" + endTime + '}';
+        return "WordModel{word='" + word + "', startTime=" + startTime + ", endTime=" + endTime + '}';
     }
 }
