@@ -245,7 +245,7 @@ public final class SequenceProgressDescription {
                             seen1 |= 1;
                             break;
                         case 1:
-                            activities = composite.decodeSerializableElement(desc, 1, (KSerializer) new ArrayListSerializer<ActivityProgressDescription>(ActivityProgressDescription.ActivityProgressDescriptionSerializer.INSTANCE), activities);
+                            activities = (List<ActivityProgressDescription>) composite.decodeSerializableElement(desc, 1, (KSerializer) new ArrayListSerializer<ActivityProgressDescription>(ActivityProgressDescription.ActivityProgressDescriptionSerializer.INSTANCE), activities);
                             seen1 |= 2;
                             break;
                         default:
