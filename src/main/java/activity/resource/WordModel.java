@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
  */
 public final class WordModel {
 
-    public final String word;
+    public final String text;
     public final float startTime;
     public final float endTime;
 
     public WordModel(String text, float startTime, float endTime) {
-        this.word = text;
+        this.text = text;
         this.startTime = startTime;
         this.endTime = endTime;
     }
@@ -20,6 +20,6 @@ public final class WordModel {
     @NonNull
     @Override
     public String toString() {
-        return "WordModel{word='" + word + "', startTime=" + startTime + ", endTime=" + endTime + '}';
+        return "WordModel{text='" + text + "', startTime=" + startTime + ", endTime=" + endTime + '}';
     }
 }
