@@ -66,7 +66,7 @@ public class CourseOperationsStubServerTest {
             throw new IllegalStateException("stub server did not start");
         }
         ServerEnvironment mock = ServerEnvironment.MOCK;
-        String[] values = {mock.name, mock.gaiaServerUrl, mock.graphqlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
+        String[] values = {mock.name, mock.gaiaServerUrl, mock.graphQlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
                 mock.resourcesDataUrl, mock.getMediaHandlerUrl(), mock.progressTrackerUrl, mock.eulaUrl, mock.privacyUrl,
                 mock.termsUrl, mock.forgotPasswordUrl, mock.loginUrl};
         Class<?>[] types = new Class<?>[values.length];
@@ -113,7 +113,7 @@ public class CourseOperationsStubServerTest {
     }
 
     private static <D extends Operation.Data, T> T send(Operation<D, T, ?> operation, String token) throws Exception {
-        Request request = new Request.Builder().url(environment.graphqlUrl)
+        Request request = new Request.Builder().url(environment.graphQlUrl)
                 .header("Authorization", "Bearer " + token)
                 .post(RequestBody.create(operation.composeRequestBody(), MediaType.get("application/json")))
                 .build();
