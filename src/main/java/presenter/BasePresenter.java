@@ -17,7 +17,6 @@ import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 import app.auth3.AuthException;
-import app.di3.AppRoot;
 
 import navigation.Navigator;
 
@@ -47,7 +46,11 @@ public abstract class BasePresenter<T> implements ActivityPresenter<T> {
     protected final AnalyticsListener analyticsListener;
     protected final AnalyticsListener analyticsWrapper;
     protected final LocalizationUtils localizationUtils;
-    protected final AppRoot appRoot;
+    /**
+     * The AppRoot the nine-argument constructor receives; no presenter reads it, so it is held as
+     * Object and presenters do not depend on the application graph to build.
+     */
+    protected final Object appRoot;
     protected final Navigator navigator;
     protected final UserSessionManager userSessionManager;
 
@@ -64,7 +67,7 @@ public abstract class BasePresenter<T> implements ActivityPresenter<T> {
     }
 
     public BasePresenter(Scheduler uiScheduler, Scheduler ioScheduler, ResourceUtils resourceUtils,
-            AppRoot appRoot, SessionInfo sessionInfo, AnalyticsListener analyticsListener,
+            Object appRoot, SessionInfo sessionInfo, AnalyticsListener analyticsListener,
             Navigator navigator, UserSessionManager userSessionManager, LocalizationUtils localizationUtils) {
         this.resourceUtils = resourceUtils;
         this.uiScheduler = uiScheduler;
