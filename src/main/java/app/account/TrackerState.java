@@ -419,7 +419,7 @@ public abstract class TrackerState {
 		}
 
 		@Override
-		public String getProfileName() { return ProfileHolder.ProfileNames.getProfileName(this); }
+		public String getId() { return ProfileHolder.ProfileNames.getProfileName(this); }
 
 		@Override
 		public ActivityStepIdentifier getProfile() { return this.activityStepIdentifierModel; }
@@ -639,7 +639,7 @@ public abstract class TrackerState {
 		}
 
 		@Override
-		public String getProfileName() { return ProfileHolder.ProfileNames.getProfileName(this); }
+		public String getId() { return ProfileHolder.ProfileNames.getProfileName(this); }
 
 		@Override
 		public ActivityStepIdentifier getProfile() { return this.activityStepIdentifierModel; }
@@ -1011,7 +1011,7 @@ public abstract class TrackerState {
 		}
 
 		@Override
-		public String getProfileName() { return ProfileHolder.ProfileNames.getProfileName(this); }
+		public String getId() { return ProfileHolder.ProfileNames.getProfileName(this); }
 
 		@Override
 		public ActivityStepIdentifier getProfile() { return this.activityStepIdentifierModel; }
@@ -1276,7 +1276,7 @@ public abstract class TrackerState {
 		}
 
 		@Override
-		public String getProfileName() { return ProfileHolder.ProfileNames.getProfileName(this); }
+		public String getId() { return ProfileHolder.ProfileNames.getProfileName(this); }
 
 		@Override
 		public ActivityStepIdentifier getProfile() { return this.activityStepIdentifierModel; }
@@ -1450,7 +1450,7 @@ public abstract class TrackerState {
 		}
 
 		@Override
-		public String getProfileName() { return ProfileHolder.ProfileNames.getProfileName(this); }
+		public String getId() { return ProfileHolder.ProfileNames.getProfileName(this); }
 
 		@Override
 		public TrackerState.ActivityStepAttemptPaused getAccountComponent() { return this.activityStepAttemptPaused; }
@@ -1644,7 +1644,7 @@ public abstract class TrackerState {
 		}
 
 		@Override
-		public String getProfileName() { return ProfileHolder.ProfileNames.getProfileName(this); }
+		public String getId() { return ProfileHolder.ProfileNames.getProfileName(this); }
 
 		@Override
 		public TrackerState.ActivityStepAttemptPaused getAccountComponent() { return this.activityStepAttemptPaused; }
