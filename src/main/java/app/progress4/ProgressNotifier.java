@@ -60,13 +60,13 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Registration goes through the same runner that dispatch in onSequenceRollupChange2 uses
         // to read this map.
-        this.synchronizedRunner.a(() -> {
+        this.synchronizedRunner.runBlocking(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
             SequenceIdentifierModel localSequenceIdentifierModel = sequenceIdentifierModel;
             ProgressListener<SequenceProgressRollupModel> localProgressListener = listener;
 
             notifier.sequenceListenerMap.add(localSequenceIdentifierModel, localProgressListener);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -74,7 +74,7 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
     public void onSequenceRollupChange2(final SequenceProgressRollupModel sequenceProgressRollupModel) {
         Intrinsics.checkNotNullParameter(sequenceProgressRollupModel, "sequenceProgressRollupModel");
 
-        this.synchronizedRunner.a(() -> {
+        this.synchronizedRunner.runBlocking(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
             Logger notifierLogger = notifier.logger;
             String innerTag = "ProgressNotifierImpl";
@@ -98,7 +98,7 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
                     localLogger.verbose("ProgressNotifierImpl", "onSequenceRollupChange() calling onUpdate for sequence listener");
                     item.onUpdate(progressModel);
                 }
-                v = Unit.a;
+                v = Unit.INSTANCE;
             } else {
                 v = null;
             }
@@ -112,11 +112,11 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
         Intrinsics.checkNotNullParameter(activityIdentifierModel, "activityIdentifierModel");
         Intrinsics.checkNotNullParameter(listener, "listener");
 
-        this.synchronizedRunner.a(() -> {
+        this.synchronizedRunner.runBlocking(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
 
             notifier.activityListenerMap.add(activityIdentifierModel, listener);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -124,7 +124,7 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
     public void onActivityRollupChange2(final ActivityProgressRollupModel activityProgressRollupModel) {
         Intrinsics.checkNotNullParameter(activityProgressRollupModel, "activityProgressRollupModel");
 
-        this.synchronizedRunner.a(() -> {
+        this.synchronizedRunner.runBlocking(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
             Logger notifierLogger = notifier.logger;
             String innerTag = "ProgressNotifierImpl";
@@ -147,7 +147,7 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
                      localLogger.verbose("ProgressNotifierImpl","onActivityRollupChange() calling onUpdate for activity listener");
                      item.onUpdate(progressModel);
                 }
-                v = Unit.a;
+                v = Unit.INSTANCE;
             } else {
                 v = null;
             }
@@ -161,12 +161,12 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
         Intrinsics.checkNotNullParameter(courseId, "courseId");
         Intrinsics.checkNotNullParameter(listener, "listener");
 
-        this.synchronizedRunner.a(() -> {
+        this.synchronizedRunner.runBlocking(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
 
             // Removal goes through the same runner as registration and dispatch.
             notifier.courseListenerMap.removeValue(courseId, listener);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -175,10 +175,10 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
         Intrinsics.checkNotNullParameter(courseId, "courseId");
         Intrinsics.checkNotNullParameter(listener, "listener");
 
-        this.synchronizedRunner.a(() -> {
+        this.synchronizedRunner.runBlocking(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
             notifier.courseListenerMap.add(courseId, listener);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -187,11 +187,11 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
         Intrinsics.checkNotNullParameter(activityIdentifierModel, "activityIdentifierModel");
         Intrinsics.checkNotNullParameter(listener, "listener");
 
-        this.synchronizedRunner.a(() -> {
+        this.synchronizedRunner.runBlocking(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
 
             notifier.activityListenerMap.removeValue(activityIdentifierModel, listener);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -199,7 +199,7 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
     public void onCourseRollupChange2(final CourseProgressRollupModel courseProgressRollupModel) {
         Intrinsics.checkNotNullParameter(courseProgressRollupModel, "courseProgressRollupModel");
 
-        this.synchronizedRunner.a(() -> {
+        this.synchronizedRunner.runBlocking(() -> {
            ProgressNotifier notifier = ProgressNotifier.this;
            Logger notifierLogger = notifier.logger;
            String innerTag = "ProgressNotifierImpl";
@@ -230,7 +230,7 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
                    item.onUpdate(progressModel);
                }
 
-               v = Unit.a;
+               v = Unit.INSTANCE;
            }
            else {
                v = null;
@@ -244,10 +244,10 @@ public final class ProgressNotifier implements ProgressListenerRegistry, RollupN
     public void removeSequenceListener(final SequenceIdentifierModel sequenceIdentifierModel, final ProgressListener<SequenceProgressRollupModel> listener) {
         Intrinsics.checkNotNullParameter(sequenceIdentifierModel, "sequenceIdentifierModel");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        this.synchronizedRunner.a(() -> {
+        this.synchronizedRunner.runBlocking(() -> {
             ProgressNotifier notifier = ProgressNotifier.this;
             notifier.sequenceListenerMap.removeValue(sequenceIdentifierModel, listener);
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
     public static final class Companion {
