@@ -4,7 +4,7 @@ import app.course3.CourseProgressDescription;
 import app.progress6.ProgressManagerOptions;
 import app.util.SynchronizedRunner;
 
-import collections.BoundedCache;
+import collections.LruCache;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class CourseProgressStoreImpl implements CourseProgressStore{
      * Every cache access in this class goes through this runner's run call.
      */
     private final SynchronizedRunner synchronizedRunner;
-    private final BoundedCache<String, CourseProgressDescription> cache;
+    private final LruCache<String, CourseProgressDescription> cache;
 
     public CourseProgressStoreImpl(final ProgressManagerOptions progressManagerOptions, final SynchronizedRunner synchronizedRunner) {
         Intrinsics.checkNotNullParameter(progressManagerOptions, "progressManagerOptions");
@@ -30,21 +30,21 @@ public final class CourseProgressStoreImpl implements CourseProgressStore{
         this.synchronizedRunner = synchronizedRunner;
         // Capacity comes from the options; the cache is bounded, so a course saved earlier may no
         // longer be found.
-        cache = new BoundedCache<>(progressManagerOptions.getCourseDescriptionCacheSize());
+        cache = new LruCache<>(progressManagerOptions.getCourseDescriptionCacheSize());
     }
 
     @Override
     public CourseProgressDescription getProgress(final String courseId) {
         Intrinsics.checkNotNullParameter(courseId, "courseId");
         final GetProgressFunction function = new GetProgressFunction(courseId);
-        return synchronizedRunner.run(function);
+        return synchronizedRunner.runBlocking(function);
     }
 
     @Override
     public boolean hasProgress(final String courseId) {
         Intrinsics.checkNotNullParameter(courseId, "courseId");
         final HasProgressFunction function = new HasProgressFunction(courseId);
-        return synchronizedRunner.run(function).booleanValue();
+        return synchronizedRunner.runBlocking(function).booleanValue();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class CourseProgressStoreImpl implements CourseProgressStore{
         // errors.
         Intrinsics.checkNotNullParameter(progressDescription, "courseProgressDescriptionModel");
         final SaveProgressFunction function = new SaveProgressFunction(progressDescription);
-        synchronizedRunner.run(function);
+        synchronizedRunner.runBlocking(function);
     }
 
     private final class GetProgressFunction extends Lambda<CourseProgressDescription> implements Function0<CourseProgressDescription> {
@@ -115,7 +115,7 @@ public final class CourseProgressStoreImpl implements CourseProgressStore{
     /**
      * Static accessor the inner function classes use to reach the cache.
      */
-    public static final BoundedCache getCache(CourseProgressStoreImpl store) {
+    public static final LruCache getCache(CourseProgressStoreImpl store) {
         return store.cache;
     }
 }
