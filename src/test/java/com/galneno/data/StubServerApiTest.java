@@ -14,11 +14,14 @@ import account.UserSession;
 
 import com.apollographql.apollo.ApolloClient;
 
+import activity.resource.AudioResourceModel;
 import activity.resource.ImageResourceModel;
+import activity.resource.ResourceModel;
 
 import app.course.api.ActivitiesQuery;
 import app.course.api.AssignedCoursesQuery;
 import app.course.api.CourseProgressQuery;
+import app.sequence.model.SequenceDownloadStatusModel;
 import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
 
@@ -31,7 +34,11 @@ import com.galneno.data.common.ServiceEnvironmentProviderImpl;
 import com.galneno.data.course.api.CourseApiImpl;
 import com.galneno.data.progress.api.ProgressApiImpl;
 import com.galneno.data.user.UserApiImpl;
+import com.galneno.data.course.resource.CourseFileManagerImpl;
+import com.galneno.data.resource.ResourceRepositoryImpl;
 import com.galneno.data.resource.api.BiblioResourceApiImpl;
+import com.galneno.data.resource.api.S3ResourceApiImpl;
+import com.galneno.data.resource.fs.ResourceFileManagerImpl;
 import com.galneno.data.upload.UploadApi;
 import com.galneno.data.upload.UploadApiMapperImpl;
 import com.galneno.data.upload.UploadManagerImpl;
@@ -251,6 +258,29 @@ public class StubServerApiTest {
                 ImageResourceModel.ImageResolutionType.RESOLUTION_TYPE_320w, ImageResourceModel.ImageType.IMAGE_TYPE_ANY))
                 .toBlocking().value();
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/media/cafe.png")), picture);
+    }
+
+    @Test
+    public void lessonMediaDownloadsIntoTheLessonFolderOnce() {
+        ResourceFileManagerImpl files = new ResourceFileManagerImpl(org.robolectric.RuntimeEnvironment.getApplication());
+        BiblioResourceApiImpl biblio = new BiblioResourceApiImpl(environment.assetsUrl, new OkHttpClient());
+        ResourceRepositoryImpl resources = new ResourceRepositoryImpl(biblio, biblio, biblio, biblio,
+                new S3ResourceApiImpl(new OkHttpClient()), files);
+        CourseFileManagerImpl downloads = new CourseFileManagerImpl(files, resources);
+        List<ResourceModel> lessonMedia = Arrays.asList(
+                new ImageResourceModel("urn:biblio:assets/cafe.png", ImageResourceModel.ImageResolutionType.RESOLUTION_TYPE_320w,
+                        ImageResourceModel.ImageType.IMAGE_TYPE_ANY),
+                new AudioResourceModel("urn:biblio:assets/cafe.mp3", AudioResourceModel.AudioFormat.AUDIO_FORMAT_MP3));
+        downloads.registerSequenceResources("seq-es-a1-01", lessonMedia);
+
+        SequenceDownloadStatusModel last = downloads.getSequenceDownloadObservble("seq-es-a1-01").toBlocking().last();
+        assertTrue(String.valueOf(last), last.isComplete());
+        for (ResourceModel medium : lessonMedia) {
+            assertTrue(medium.mediaUri, files.resourceExists("seq-es-a1-01", resources.fileNameForResource(medium)));
+        }
+        SequenceDownloadStatusModel again = downloads.getSequenceDownloadObservble("seq-es-a1-01").toBlocking().single();
+        assertEquals(SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_FINISHED, again.downloadStatus);
+        assertEquals(2, again.assetsDownloaded);
     }
 
     @Test

@@ -3,11 +3,11 @@ package com.galneno.data.course.resource;
 import android.util.Base64;
 import android.util.Log;
 
-import media.MediaResource;
+import activity.resource.ResourceModel;
 
 import com.galneno.data.resource.fs.ResourceFileManager;
 
-import download.SequenceDownloadStatus;
+import app.sequence.model.SequenceDownloadStatusModel;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,14 +21,14 @@ import rx.schedulers.Schedulers;
 
 import com.annimon.stream.Stream;
 
-import domain.CourseFileManager;
-import domain.ResourceRepository;
+import app.service.SequenceDownloadService;
+import app.service.ResourceStore;
 
 /**
  * Holds the resource list registered for each sequence, downloads the files that are missing, and
  * derives status from the files on disk plus the in-memory downloading and error sets.
  */
-public class CourseFileManagerImpl implements CourseFileManager {
+public class CourseFileManagerImpl implements SequenceDownloadService {
     private static String TAG = CourseFileManagerImpl.class.getSimpleName();
 
     /**
@@ -38,16 +38,16 @@ public class CourseFileManagerImpl implements CourseFileManager {
     private static final int MAX_CONCURRENT_DOWNLOAD = 10;
 
     private final ResourceFileManager resourceFileManager;
-    private final ResourceRepository resourceRepository;
+    private final ResourceStore resourceRepository;
 
-    private final Map<String, List<MediaResource>> resourceListCache = new HashMap<>();
-    private final Map<String, Observable<SequenceDownloadStatus>> resourceObservableMap = new HashMap<>();
+    private final Map<String, List<ResourceModel>> resourceListCache = new HashMap<>();
+    private final Map<String, Observable<SequenceDownloadStatusModel>> resourceObservableMap = new HashMap<>();
     private final Set<String> downloadingSequences = new HashSet<>();
     private final Set<String> errorSequences = new HashSet<>();
 
     public CourseFileManagerImpl(
             ResourceFileManager resourceFileManager,
-            ResourceRepository resourceRepository
+            ResourceStore resourceRepository
     ) {
         this.resourceFileManager = resourceFileManager;
         this.resourceRepository = resourceRepository;
@@ -61,7 +61,7 @@ public class CourseFileManagerImpl implements CourseFileManager {
      */
     private boolean areResourcesDownloaded(String sequenceId) {
         if (resourceListCache.containsKey(sequenceId)) {
-            List<MediaResource> resourceList = resourceListCache.get(sequenceId);
+            List<ResourceModel> resourceList = resourceListCache.get(sequenceId);
 
             int size = resourceList.size();
 
@@ -106,7 +106,7 @@ public class CourseFileManagerImpl implements CourseFileManager {
      * @param bytes         resource data
      * @return byte array of downloaded data
      */
-    private byte[] onResourceDownloaded(String sequenceId, MediaResource mediaResource, byte[] bytes) {
+    private byte[] onResourceDownloaded(String sequenceId, ResourceModel mediaResource, byte[] bytes) {
         saveResource(sequenceId, mediaResource, bytes);
         return bytes;
     }
@@ -119,7 +119,7 @@ public class CourseFileManagerImpl implements CourseFileManager {
      * @param bytes         resource data
      * @return byte array of downloaded data
      */
-    private byte[] onReviewResourceDownloaded(String sequenceId, MediaResource mediaResource, byte[] bytes) {
+    private byte[] onReviewResourceDownloaded(String sequenceId, ResourceModel mediaResource, byte[] bytes) {
         // The caller gets the undecoded bytes back; only the saved copy is decoded.
         byte[] decodedBytes;
         try {
@@ -152,15 +152,15 @@ public class CourseFileManagerImpl implements CourseFileManager {
     }
 
     @Override
-    public Observable<SequenceDownloadStatus> getSequenceDownloadObservble(String sequenceId) {
+    public Observable<SequenceDownloadStatusModel> getSequenceDownloadObservble(String sequenceId) {
 
         // When every file already exists, emit one FINISHED status with equal counts, e.g. 4 and
         // 4, and start nothing.
         if (areResourcesDownloaded(sequenceId)) {
             int resourceCount = resourceListCache.get(sequenceId).size();
-            return Observable.just(new SequenceDownloadStatus(
+            return Observable.just(new SequenceDownloadStatusModel(
                     sequenceId,
-                    SequenceDownloadStatus.DownloadState.DOWNLOAD_STATUS_FINISHED,
+                    SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_FINISHED,
                     true,
                     resourceCount,
                     resourceCount));
@@ -174,7 +174,7 @@ public class CourseFileManagerImpl implements CourseFileManager {
         // Forget an earlier failure so status reflects this new attempt.
         errorSequences.remove(sequenceId);
 
-        List<MediaResource> resourceList = resourceListCache.get(sequenceId);
+        List<ResourceModel> resourceList = resourceListCache.get(sequenceId);
 
         if (resourceList == null) {
             return Observable.error(new RuntimeException("Resources not registered with course file manager for " + sequenceId));
@@ -182,8 +182,8 @@ public class CourseFileManagerImpl implements CourseFileManager {
             // Each missing resource is fetched on the IO scheduler and saved, then mapped to a
             // freshly computed status, so subscribers get one status per finished resource. Any
             // error marks the sequence; unsubscribing cancels all its downloads.
-            Observable<SequenceDownloadStatus> downloadObservable = Observable.from(resourceList)
-                    .filter(mediaResource -> !resourceFileManager.resourceExists(sequenceId, mediaResource.mediaUri))
+            Observable<SequenceDownloadStatusModel> downloadObservable = Observable.from(resourceList)
+                    .filter(mediaResource -> !resourceFileManager.resourceExists(sequenceId, resourceRepository.fileNameForResource(mediaResource)))
                     .flatMap(mediaResource -> resourceRepository.getResource(mediaResource, sequenceId).toObservable()
                                     .subscribeOn(Schedulers.io())
                                     .map(bytes -> onResourceDownloaded(sequenceId, mediaResource, bytes))
@@ -202,13 +202,13 @@ public class CourseFileManagerImpl implements CourseFileManager {
     }
 
     @Override
-    public SequenceDownloadStatus getSequenceDownloadStatus(String sequenceId) {
-        List<MediaResource> resourceList = resourceListCache.get(sequenceId);
+    public SequenceDownloadStatusModel getSequenceDownloadStatus(String sequenceId) {
+        List<ResourceModel> resourceList = resourceListCache.get(sequenceId);
 
         // Unregistered sequence: IDLE, registered flag false, both counts zero.
         if (resourceList == null) {
             Log.e(TAG, "Resource list not available for sequence " + sequenceId);
-            return new SequenceDownloadStatus(sequenceId, SequenceDownloadStatus.DownloadState.DOWNLOAD_STATUS_IDLE, false, 0, 0);
+            return new SequenceDownloadStatusModel(sequenceId, SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_IDLE, false, 0, 0);
         } else {
             final int expectedResourceCount = resourceList.size();
 
@@ -216,25 +216,25 @@ public class CourseFileManagerImpl implements CourseFileManager {
                     .filter(mediaResource -> resourceFileManager.resourceExists(sequenceId, resourceRepository.fileNameForResource(mediaResource)))
                     .count();
 
-            SequenceDownloadStatus.DownloadState resourceState;
+            SequenceDownloadStatusModel.DownloadStatus resourceState;
             // Order matters: FINISHED wins over DOWNLOADING, which wins over ERROR. With 3
             // expected and 3 on disk the state is FINISHED even while the sequence is still in
             // downloadingSequences.
             if (expectedResourceCount == downloadedResourceCount) {
-                resourceState = SequenceDownloadStatus.DownloadState.DOWNLOAD_STATUS_FINISHED;
+                resourceState = SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_FINISHED;
             } else if (downloadingSequences.contains(sequenceId)) {
-                resourceState = SequenceDownloadStatus.DownloadState.DOWNLOAD_STATUS_DOWNLOADING;
+                resourceState = SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_DOWNLOADING;
             } else if (errorSequences.contains(sequenceId)) {
-                resourceState = SequenceDownloadStatus.DownloadState.DOWNLOAD_STATUS_ERROR;
+                resourceState = SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_ERROR;
             } else {
-                resourceState = SequenceDownloadStatus.DownloadState.DOWNLOAD_STATUS_IDLE;
+                resourceState = SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_IDLE;
             }
-            return new SequenceDownloadStatus(sequenceId, resourceState, true, expectedResourceCount, downloadedResourceCount);
+            return new SequenceDownloadStatusModel(sequenceId, resourceState, true, expectedResourceCount, downloadedResourceCount);
         }
     }
 
     @Override
-    public Single<String> getSubmissionDownloadObservble(MediaResource mediaResource, String courseId) {
+    public Single<String> getSubmissionDownloadObservble(ResourceModel mediaResource, String courseId) {
 
         // The file is stored under courseId; the value emitted is the repository path for the
         // resource, not the bytes from the previous step.
@@ -249,13 +249,13 @@ public class CourseFileManagerImpl implements CourseFileManager {
     }
 
     @Override
-    public void registerSequenceResources(String sequenceId, List<MediaResource> resourceList) {
+    public void registerSequenceResources(String sequenceId, List<ResourceModel> resourceList) {
         // Replaces any list registered earlier for the same id.
         resourceListCache.put(sequenceId, resourceList);
     }
 
     @Override
-    public void saveResource(String courseId, MediaResource mediaResource, byte[] bytes) {
+    public void saveResource(String courseId, ResourceModel mediaResource, byte[] bytes) {
         // Empty payloads are never written, so such a resource keeps counting as missing.
         if (bytes.length == 0) {
             return;
