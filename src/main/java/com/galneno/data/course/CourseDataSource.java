@@ -7,7 +7,7 @@ import app.models.SubmissionModel;
 import app.sequence.model.SequenceActivitiesRawModel;
 
 import com.galneno.domain.model.activity.ActivityModel;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import java.util.List;
 
@@ -33,11 +33,11 @@ public interface CourseDataSource {
 
     Single<CourseSequencesModel> getCourseSequences(String userId, String courseId);
 
-    Single<SequenceActivitiesModel> getSequenceActivities(String userId, String courseId, String sequenceId);
+    Single<SequenceActivities> getSequenceActivities(String userId, String courseId, String sequenceId);
 
     /**
      * Unconverted form of the sequence activities; CourseRepositoryImpl fetches this remotely so
-     * it can be saved, then maps it to SequenceActivitiesModel.
+     * it can be saved, then maps it to SequenceActivities.
      */
     Single <SequenceActivitiesRawModel> getSequenceActivitiesRaw(String userId, String courseId, String sequenceId);
 

@@ -9,7 +9,7 @@ import app.service.CourseService;
 
 import com.galneno.domain.model.activity.ActivityModel;
 import com.galneno.domain.model.activity.ActivitySubmissionPair;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +209,7 @@ public class CourseRepositoryImpl implements CourseService {
 	 * @return all activities in the sequence
 	 */
 	@Override
-	public Single<SequenceActivitiesModel> getSequenceActivities(final String userId, String courseId, final String sequenceId) {
+	public Single<SequenceActivities> getSequenceActivities(final String userId, String courseId, final String sequenceId) {
 		if (offline) {
 			return courseDatabaseDataSource.getSequenceActivities(userId, courseId, sequenceId);
 		}

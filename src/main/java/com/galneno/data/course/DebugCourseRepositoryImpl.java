@@ -23,7 +23,7 @@ import android.util.Log;
 import com.galneno.data.activity.ActivityParser;
 import com.galneno.domain.model.activity.ActivityModel;
 import com.galneno.domain.model.activity.ActivitySubmissionPair;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -467,12 +467,12 @@ public class DebugCourseRepositoryImpl implements CourseService {
 	}
 
 	@Override
-	public Single<SequenceActivitiesModel> getSequenceActivities(String userId, String courseId, String sequenceId) {
+	public Single<SequenceActivities> getSequenceActivities(String userId, String courseId, String sequenceId) {
 		// The course id and sequence id given to the model match getDebugCourse and
 		// getDebugSequence.
 		List<ActivityModel> debugActivities = getDebugActivities();
 
-		SequenceActivitiesModel activitiesModel = new SequenceActivitiesModel("debugCourseId", "debugSequenceId", 1, debugActivities);
+		SequenceActivities activitiesModel = new SequenceActivities("debugCourseId", "debugSequenceId", 1, debugActivities);
 
 		return Single.just(activitiesModel);
 	}

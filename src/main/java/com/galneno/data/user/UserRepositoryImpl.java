@@ -27,7 +27,7 @@ import com.annimon.stream.Stream;
 import com.galneno.data.userfeedback.api.UserFeedbackApi;
 import com.galneno.domain.model.activity.ActivityModel;
 import com.galneno.domain.model.activity.ActivitySubmissionPair;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 import com.galneno.speech.RSpeechInterfaces;
 
 import org.jetbrains.annotations.NotNull;
@@ -171,7 +171,7 @@ public final class UserRepositoryImpl implements LessonService {
         // This makes the same request as getSequenceActivities, reduced to its activity models.
         return courseRepository
                 .getSequenceActivities(accessModel.f, courseId, sequenceId)
-                .map(SequenceActivitiesModel::getActivityModels);
+                .map(SequenceActivities::getActivityModels);
     }
 
     @NonNull
@@ -192,7 +192,7 @@ public final class UserRepositoryImpl implements LessonService {
     @NonNull
     @CheckResult
     @Override
-    public Single<SequenceActivitiesModel> getSequenceActivities(
+    public Single<SequenceActivities> getSequenceActivities(
             @NonNull final String courseId, @NonNull final String sequenceId) {
         return courseRepository.getSequenceActivities(accessModel.f, courseId, sequenceId);
     }

@@ -34,7 +34,7 @@ import com.galneno.data.activity.ActivityParser;
 import com.galneno.data.common.ImageApiMapper;
 import com.galneno.data.common.LocalizationApiMapper;
 import com.galneno.domain.model.activity.ActivityModel;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -51,10 +51,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import stream.Collectors;
-import stream.IntStream;
-import stream.Optional;
-import stream.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.IntStream;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 /**
  * Maps course API responses to app models. All course mappings use the first topic, if there is
@@ -102,7 +102,7 @@ public final class CourseApiMapperImpl implements CourseApiMapper {
         // The raw activity strings are kept alongside the parsed list. Parsing drops strings the
         // parser rejects, so the two lists can differ in length.
         return new SequenceActivitiesRawModel(
-                new SequenceActivitiesModel(
+                new SequenceActivities(
                     courseId,
                     sequenceId,
                     dataWrapper.getSequence().getVersion(),

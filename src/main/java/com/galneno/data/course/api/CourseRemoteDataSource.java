@@ -7,7 +7,7 @@ import account.AuthToken;
 
 import com.galneno.data.course.CourseDataSource;
 import com.galneno.domain.model.activity.ActivityModel;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import app.course.model.CourseModel;
 import app.course.model.CourseSequencesModel;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import rx.Single;
 
-import stream.Stream;
+import com.annimon.stream.Stream;
 
 /**
  * Remote CourseDataSource. Each call goes to CourseApi, and the response is mapped with
@@ -41,7 +41,7 @@ public final class CourseRemoteDataSource implements CourseDataSource {
     }
 
     @Override
-    public Single<SequenceActivitiesModel> getSequenceActivities(
+    public Single<SequenceActivities> getSequenceActivities(
         String token,
         String course,
         String sequenceId

@@ -2,7 +2,7 @@ package com.galneno.data.course.database;
 
 import com.galneno.data.course.CourseDataStore;
 import com.galneno.domain.model.activity.ActivityModel;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import app.course.model.CourseModel;
 import app.course.model.CourseSequencesModel;
@@ -15,7 +15,7 @@ import app.sequence.model.SequenceActivitiesRawModel;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -64,7 +64,7 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
      */
     private Single<CourseEntity> fetchCourse(final CourseEntityDao courseEntityDao, final String courseId) {
         return Single.fromCallable(() -> courseEntityDao.queryBuilder()
-                .where(CourseEntityDao.Properties.CourseId.a(courseId))
+                .where(CourseEntityDao.Properties.CourseId.eq(courseId))
                 .unique());
     }
 
@@ -135,7 +135,7 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
 
         return Single.fromCallable(() -> userCourseEntityDao.queryBuilder()
                 .where(UserCourseEntityDao.Properties.UserId
-                        .a(userId))
+                        .eq(userId))
                 .list())
                 .flatMap(userCourseEntities -> {
                     // Emits null rather than an empty list when there are no links, so subscribers
@@ -157,7 +157,7 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
 
         return Single.fromCallable(() -> userCourseEntityDao.queryBuilder()
                 .where(UserCourseEntityDao.Properties.UserId
-                        .a(userId))
+                        .eq(userId))
                 .list())
                 .flatMap(userCourseEntities -> {
                     return (userCourseEntities != null && !userCourseEntities.isEmpty())
@@ -204,7 +204,7 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
             queryBuilder.join(CourseEntityDao.Properties.CourseId, UserCourseEntity.class,
                     UserCourseEntityDao.Properties.CourseId)
                     .where(UserCourseEntityDao.Properties.UserId
-                            .a(userId));
+                            .eq(userId));
 
             final List<CourseEntity> courseEntities = queryBuilder.orderBy(CourseEntityDao.Properties.OrderIndex).list();
             return courseEntities.stream()
@@ -238,7 +238,7 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
         return Single
                 .fromCallable(() -> courseSequenceEntityDao.queryBuilder()
                         .where(CourseSequenceEntityDao.Properties.CourseId
-                                .a(courseId))
+                                .eq(courseId))
                         .list())
                 .map(courseSequenceEntities -> courseDbMapper.mapCourseSequences(courseSequenceEntities));
     }
@@ -248,15 +248,15 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
      * from their stored strings on every read.
      */
     @Override
-    public Single<SequenceActivitiesModel> getSequenceActivities(final String token,
+    public Single<SequenceActivities> getSequenceActivities(final String token,
                                                                  final String courseId,
                                                                  final String sequenceId) {
         final SequenceActivitiesEntityDao activitiesEntityDao = getDaoSession().getSequenceActivitiesEntityDao();
         return Single.fromCallable(() -> activitiesEntityDao.queryBuilder()
                 .where(SequenceActivitiesEntityDao.Properties.CourseId
-                        .a(courseId))
+                        .eq(courseId))
                 .where(SequenceActivitiesEntityDao.Properties.SequenceId
-                        .a(sequenceId))
+                        .eq(sequenceId))
                 .unique())
                 .map(activitiesEntity -> courseDbMapper.mapSequenceActivities(activitiesEntity));
     }
@@ -272,9 +272,9 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
         final SequenceActivitiesEntityDao activitiesEntityDao = getDaoSession().getSequenceActivitiesEntityDao();
         return Single.fromCallable(() -> activitiesEntityDao.queryBuilder()
                 .where(SequenceActivitiesEntityDao.Properties.CourseId
-                        .a(courseId))
+                        .eq(courseId))
                 .where(SequenceActivitiesEntityDao.Properties.SequenceId
-                        .a(sequenceId))
+                        .eq(sequenceId))
                 .unique())
                 .map(activitiesEntity -> courseDbMapper.mapSequenceActivitiesRaw(activitiesEntity));
     }

@@ -1,6 +1,6 @@
 package com.galneno.data.course.database;
 
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import app.course.model.CourseModel;
 import app.course.model.CourseSequencesModel;
@@ -30,7 +30,7 @@ public interface CourseDbMapper {
 
     SequenceActivitiesEntity mapSequenceActivities(SequenceActivitiesRawModel response);
 
-    SequenceActivitiesModel mapSequenceActivities(final SequenceActivitiesEntity entity);
+    SequenceActivities mapSequenceActivities(final SequenceActivitiesEntity entity);
 
     SequenceActivitiesRawModel mapSequenceActivitiesRaw(final SequenceActivitiesEntity entity);
 }

@@ -6,7 +6,7 @@ import activity.resource.ObjectiveTextsModel;
 import activity.resource.TargetedSkillModel;
 
 import com.galneno.data.activity.ActivityParser;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import app.course.model.CourseModel;
 import app.course.model.CourseSequencesModel;
@@ -170,7 +170,7 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
     @Override
     public SequenceActivitiesEntity mapSequenceActivities(final SequenceActivitiesRawModel response) {
         if (null != response && null != response.getSequenceActivitiesModel()) {
-            SequenceActivitiesModel sequenceActivitiesModel = response.getSequenceActivitiesModel();
+            SequenceActivities sequenceActivitiesModel = response.getSequenceActivitiesModel();
             return new SequenceActivitiesEntity(sequenceActivitiesModel.courseId,
                     sequenceActivitiesModel.sequenceId,
                     sequenceActivitiesModel.version,
@@ -180,7 +180,7 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
     }
 
     @Override
-    public SequenceActivitiesModel mapSequenceActivities(final SequenceActivitiesEntity entity) {
+    public SequenceActivities mapSequenceActivities(final SequenceActivitiesEntity entity) {
         if (null == entity) {
             return null;
         }
@@ -188,7 +188,7 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
         // Strings the parser returns null for are dropped, so the model can hold fewer activities
         // than there are stored strings.
         final List<String> activityStrings = StringListCodec.fromJsonStrings(entity.getActivityStringsSerialized());
-        return new SequenceActivitiesModel(entity.getCourseId(),
+        return new SequenceActivities(entity.getCourseId(),
                 entity.getSequenceId(),
                 entity.getVersion(),
                 Stream.of(activityStrings)
@@ -206,7 +206,7 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
         // The raw model keeps every stored string, including ones that failed to parse, so saving
         // it back writes all of them again.
         final List<String> activityStrings = StringListCodec.fromJsonStrings(entity.getActivityStringsSerialized());
-        SequenceActivitiesModel sequenceActivitiesModel = new SequenceActivitiesModel(entity.getCourseId(),
+        SequenceActivities sequenceActivitiesModel = new SequenceActivities(entity.getCourseId(),
                 entity.getSequenceId(),
                 entity.getVersion(),
                 Stream.of(activityStrings)
