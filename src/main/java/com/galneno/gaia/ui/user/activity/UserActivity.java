@@ -180,7 +180,7 @@ public final class UserActivity extends BaseActivity implements UserView {
 
     @Override
     public void onBackPressed() {
-        router.goBack();
+        super.presenter.navigateBack();
     }
 
     @Override
