@@ -42,13 +42,13 @@ public class AuthenticationActivity extends BaseActivity<Object> {
 		// flavor and staging flag are not added to it.
 		if (getIntent().getSerializableExtra("runtimeConfiguration") != null) {
 			final FeatureFlags runtimeConfiguration = (FeatureFlags) getIntent().getSerializableExtra("runtimeConfiguration");
-			AppRoot.settings.setRequired(runtimeConfiguration);
+			AppRoot.setDefaultLoggerConfig(runtimeConfiguration);
 		} else {
 			// Each boolean extra falls back to the matching default when it is absent. String
 			// extras stay null when absent.
-			final FeatureFlags defaults = AppRoot.settings.getDefaultLoggerConfig();
+			final FeatureFlags defaults = AppRoot.getDefaultLoggerConfig();
 			final FeatureFlags configuration = new FeatureFlags(
-					appRoot.getBuildFlavor(),
+					appRoot.isReleaseBuild(),
 				appRoot.isStagingBuild(),
 				getIntent().getBooleanExtra("DEBUG_COURSE_REPOSITORY", defaults.locked),
 				getIntent().getBooleanExtra("DEBUG_KEEP_SCREEN_ON", defaults.skippable),
@@ -58,7 +58,7 @@ public class AuthenticationActivity extends BaseActivity<Object> {
 					defaults.required,
 					defaults.optional
 			);
-			AppRoot.settings.setRequired(configuration);
+			AppRoot.setDefaultLoggerConfig(configuration);
 		}
 	}
 
