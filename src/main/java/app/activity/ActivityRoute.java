@@ -22,11 +22,11 @@ public abstract class ActivityRoute implements Serializable {
 
     /**
      * Single shared instance with no equals override, so comparison is by identity. A deserialized
-     * copy is a new object that is not == instance, while an instanceof check holds for both.
+     * copy is a new object that is not == INSTANCE, while an instanceof check holds for both.
      */
     public static final class Back extends ActivityRoute {
 
-        public static final Back instance = new Back();
+        public static final Back INSTANCE = new Back();
 
         private Back() {
             super(null);
@@ -35,7 +35,7 @@ public abstract class ActivityRoute implements Serializable {
 
     public static final class Close extends ActivityRoute {
 
-        public static final Close instance = new Close();
+        public static final Close INSTANCE = new Close();
 
         private Close() {
             super(null);
