@@ -32,7 +32,7 @@ class RollupDaoImpl(
      */
     override suspend fun updateSession(model: CourseProgressRollupModel) = suspendCoroutine<Unit> { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 database.courseProgressQueries.transaction {
                     CoroutineScope(ioDispatcher).launch {
                         // Mapping failures are not reported through the continuation
@@ -40,18 +40,18 @@ class RollupDaoImpl(
                             withContext(backgroundDispatcher) { rollupMapper.mapToRollups(model) }
                         try {
                             withContext(backgroundDispatcher) {
-                                database.courseProgressQueries.upsert(courseRollup)
+                                database.courseProgressQueries.insert(courseRollup)
                             }
 
                             withContext(backgroundDispatcher) {
                                 sequenceRollupItems.forEach { sequenceRollupItem ->
-                                    database.sequenceProgressQueries.upsert(sequenceRollupItem)
+                                    database.sequenceProgressQueries.insert(sequenceRollupItem)
                                 }
                             }
 
                             withContext(backgroundDispatcher) {
                                 activityRollupItems.forEach { activityRollupItem ->
-                                    database.activityProgressQueries.upsert(activityRollupItem)
+                                    database.activityProgressQueries.insert(activityRollupItem)
                                 }
                             }
 
@@ -67,7 +67,7 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = { error -> continuation.resumeWithException(error) }
+            { error -> continuation.resumeWithException(error) }
         )
     }
 
@@ -77,14 +77,14 @@ class RollupDaoImpl(
      */
     override suspend fun updateStep(model: SequenceIdentifierModel) = suspendCoroutine<Unit> { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
                     try {
-                        database.sequenceProgressQueries.delete(
+                        database.sequenceProgressQueries.deleteBySequence(
                             model.courseId, model.sequenceId, model.sequenceVersion
                         )
 
-                        database.activityProgressQueries.delete(
+                        database.activityProgressQueries.deleteBySequence(
                             model.courseId, model.sequenceId, model.sequenceVersion
                         )
 
@@ -96,22 +96,22 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = { error -> continuation.resumeWithException(error) }
+            { error -> continuation.resumeWithException(error) }
         )
     }
 
     override suspend fun loadSession(courseId: String): CourseProgressRollupModel? = suspendCoroutine { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         val courseProgressRollupModel: CourseProgressRollupModel = withContext(backgroundDispatcher) {
-                            val courseRollup = database.courseProgressQueries.selectCourseRollup(
-                                courseIdentifier = courseId
+                            val courseRollup = database.courseProgressQueries.selectCourseProgress(
+                                courseId
                             ).executeAsOne()
 
-                            val sequenceRollup = database.sequenceProgressQueries.selectSequences(
-                                courseIdentifier = courseId
+                            val sequenceRollup = database.sequenceProgressQueries.selectSequenceProgress(
+                                courseId
                             ).executeAsList()
 
                             // This runs one activity query per stored sequence, keyed by that
@@ -119,10 +119,10 @@ class RollupDaoImpl(
                             // course query, one sequence query and three activity queries, with
                             // results concatenated in sequence order.
                             val activityRollup = sequenceRollup.map { sequenceProgressItem ->
-                                database.activityProgressQueries.selectActivities(
-                                    courseIdentifier = courseId,
-                                    sequenceIdentifier = sequenceProgressItem.sequenceId,
-                                    sequenceVersion = sequenceProgressItem.sequenceVersion
+                                database.activityProgressQueries.selectBySequence(
+                                    courseId,
+                                    sequenceProgressItem.sequenceId,
+                                    sequenceProgressItem.sequenceVersion
                                 ).executeAsList()
                             }.flatten()
 
@@ -148,7 +148,7 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = { error -> continuation.resumeWithException(error) }
+            { error -> continuation.resumeWithException(error) }
         )
     }
 
@@ -157,13 +157,13 @@ class RollupDaoImpl(
      */
     override suspend fun getSettings() = suspendCoroutine<BookmarkModel> { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         logger.debug("RollupDaoImpl", "Fetching bookmark")
                         val bookmark = withContext(backgroundDispatcher) {
-                            database.courseSequenceQueries.selectBookmark().executeAsOne().let {
-                                BookmarkModel(bookmark = it)
+                            database.courseSequenceQueries.selectCourseSequenceIds().executeAsOne().let {
+                                BookmarkModel(it)
                             }
                         }
                         onDbOperationFinished(false)
@@ -179,7 +179,7 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = {
+            {
                 logger.debug("RollupDaoImpl", "Fetching bookmark error $it")
                 continuation.resumeWithException(it)
             }
@@ -192,12 +192,12 @@ class RollupDaoImpl(
      */
     override suspend fun saveSettings(settings: BookmarkModel) = suspendCoroutine<Unit> { continuation ->
         progressDatabaseProvider.openDatabase(
-            onOpen = { database, onDbOperationFinished ->
+            { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
                     try {
                         logger.debug("RollupDaoImpl", "Saving bookmark $settings")
                         withContext(backgroundDispatcher) {
-                            database.courseSequenceQueries.upsertBookmark(settings.bookmark)
+                            database.courseSequenceQueries.deleteByCourse(settings.bookmark)
                         }
                         onDbOperationFinished(true)
                         logger.debug("RollupDaoImpl", "Saving bookmark $settings complete")
@@ -208,7 +208,7 @@ class RollupDaoImpl(
                     }
                 }
             },
-            onError = {
+            {
                 logger.debug("RollupDaoImpl", "Saving bookmark $settings error $it")
                 continuation.resumeWithException(it)
             }
