@@ -13,6 +13,8 @@ public interface PlayerActivityListener extends BaseView<ActivityPlayerView> {
 
   void setMaxProgress(int max);
 
+  void setAudioPosition(int playbackDuration);
+
   void setCurrentPage(int page);
 
   void setPageCount(int pageCount);
