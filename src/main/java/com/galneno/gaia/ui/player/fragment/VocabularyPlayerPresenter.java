@@ -38,7 +38,6 @@ import com.galneno.gaia.support.RxProgressManager;
 import ea.AudioSource;
 import ea.Jukebox;
 import ea.JukeboxPool;
-import common.SpeechEngineResult;
 import audio.AudioRepository;
 import navigation.NavigatorHolder;
 import kotlin.Pair;
@@ -254,7 +253,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
                         .observeOn(uiScheduler).subscribeOn(ioScheduler);
 
         return Single.zip(imageSource, audioSource, (bitmap, jukebox) -> {
-            return new SpeechEngineResult<>(bitmap, jukebox);
+            return new Pair<>(bitmap, jukebox);
         }).map((result) -> {
             return buildActivityItem(activityItem, result);
         });
@@ -281,7 +280,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
         return Single.zip(
                 imageSource,
                 audioSource,
-            (bitmap, jukebox) -> new SpeechEngineResult<>(bitmap, jukebox)
+            (bitmap, jukebox) -> new Pair<>(bitmap, jukebox)
         ).map((result) -> {
             return buildQuestionItem(prompt, result);
         });
@@ -313,25 +312,25 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
      * text.
      */
     private MatchingPromptViewData buildActivityItem(MatchingActivityStepAnswerModel activityModel,
-            SpeechEngineResult<Bitmap, Jukebox> answer) {
+            Pair<Bitmap, Jukebox> answer) {
         return new MatchingPromptViewData(
             activityModel.id,
             activityModel.text,
             "",
-            answer.jukebox,
-            answer.bitmap
+            answer.getSecond(),
+            answer.getFirst()
         );
     }
 
     private MatchingPromptViewData buildQuestionItem(
-            MatchingActivityStepPromptModel prompt, SpeechEngineResult<Bitmap,
+            MatchingActivityStepPromptModel prompt, Pair<Bitmap,
             Jukebox> result) {
         return new MatchingPromptViewData(
             prompt.id,
             prompt.text,
             languageUtils.getTextForLearningLanguage(prompt.localizations),
-            result.jukebox,
-            result.bitmap
+            result.getSecond(),
+            result.getFirst()
         );
     }
 
