@@ -174,9 +174,9 @@ public final class FillInTheBlankFragment extends
                 (initialData, shouldRandomizeContent) -> {
                     if (shouldRandomizeContent) {
                         // Shuffle each slot's answers with the deterministic random
-                        for (ArrayList<FillInTheBlankAnswer> answers : activityStepModel
+                        for (ArrayList<FillInTheBlankAnswer> answers : currentActivity
                             .getAnswers()) {
-                            Collections.shuffle(answers, getDeterministicRandom());
+                            Collections.shuffle(answers, getRandom());
                         }
                     }
                     return initialData;
@@ -187,8 +187,8 @@ public final class FillInTheBlankFragment extends
      * Only select mode switches the view back to listening after a change.
      */
     private void refreshView() {
-        if (activityStepModel.getMode() != FILL_IN_THE_BLANK_MODE_SPEAK &&
-            activityStepModel.getMode() != FILL_IN_THE_BLANK_MODE_WRITE) {
+        if (currentActivity.getMode() != FILL_IN_THE_BLANK_MODE_SPEAK &&
+            currentActivity.getMode() != FILL_IN_THE_BLANK_MODE_WRITE) {
             runOnView(SpeakingPlayerView::showListening);
         }
     }
@@ -200,9 +200,9 @@ public final class FillInTheBlankFragment extends
         }
         // Opens the next step only when one exists. On the last step it still returns true without
         // opening anything.
-        if (activityStepIndex < activityModel.steps.size() - 1) {
-            playerActivityCoordinator
-                .openActivity(activityModel.activityId, activityStepIndex + 1);
+        if (activityStepIndex < activity.steps.size() - 1) {
+            speechEngineManager
+                .openActivity(activity.activityId, activityStepIndex + 1);
         }
         return true;
     }
@@ -216,7 +216,7 @@ public final class FillInTheBlankFragment extends
             .range(0, selectedAnswers.size())
             .mapToObj(index -> {
                 final FillInTheBlankAnswer answer = selectedAnswers.get(index);
-                return (answer != null && activityStepModel.getCorrectAnswerIds()
+                return (answer != null && currentActivity.getCorrectAnswerIds()
                     .get(index).contains(answer.getId()))
                     ? answer
                     : null;
@@ -245,7 +245,7 @@ public final class FillInTheBlankFragment extends
         selectedSlotIndex = -1;
         selectedAnswers = new ArrayList<>();
 
-        final List<ArrayList<FillInTheBlankAnswer>> allAnswers = activityStepModel.getAnswers();
+        final List<ArrayList<FillInTheBlankAnswer>> allAnswers = currentActivity.getAnswers();
 
         for (ArrayList<FillInTheBlankAnswer> answers : allAnswers) {
             // One empty selection per slot
@@ -254,14 +254,14 @@ public final class FillInTheBlankFragment extends
 
         runOnView(view -> {
             view.setResults(
-                activityStepModel.getMode(),
-                buildAnswerLabels(activityStepModel),
-                activityStepModel.getSegments());
+                currentActivity.getMode(),
+                buildAnswerLabels(currentActivity),
+                currentActivity.getSegments());
             view.showListening();
         });
 
         // Speak mode starts on slot 0 so listening has a slot to fill.
-        if (activityStepModel.getMode() == FILL_IN_THE_BLANK_MODE_SPEAK) {
+        if (currentActivity.getMode() == FILL_IN_THE_BLANK_MODE_SPEAK) {
             selectedSlotIndex = 0;
             selectSlot(0);
         }
@@ -290,14 +290,14 @@ public final class FillInTheBlankFragment extends
                     final FillInTheBlankAnswer answer = answers.get(index);
 
                     final boolean markedCorrect = answer != null
-                        && activityStepModel.getCorrectAnswerIds().get(index)
+                        && currentActivity.getCorrectAnswerIds().get(index)
                         .contains(answer.getId());
 
                     // Write mode reports the typed text and the other modes report the answer id.
                     // An empty slot yields (false, ""). For example, a correct selected answer
                     // with id "x2" gives (true, "x2").
                     final String responseValue =
-                        (activityStepModel.getMode() == FillInTheBlankMode.FILL_IN_THE_BLANK_MODE_WRITE)
+                        (currentActivity.getMode() == FillInTheBlankMode.FILL_IN_THE_BLANK_MODE_WRITE)
                             ? (answer != null) ? answer.getText() : null
                             : (answer != null) ? answer.getId() : null;
                     final String responseIdentifier = responseValue != null ? responseValue : "";
@@ -318,7 +318,7 @@ public final class FillInTheBlankFragment extends
         // 0..slots-1) when this runs.
         selectedAnswers.remove(selectedSlotIndex);
 
-        List<ArrayList<FillInTheBlankAnswer>> allAnswers = activityStepModel.getAnswers();
+        List<ArrayList<FillInTheBlankAnswer>> allAnswers = currentActivity.getAnswers();
         ArrayList<FillInTheBlankAnswer> answers = allAnswers.get(selectedSlotIndex);
 
         FillInTheBlankAnswer selectedAnswer = answers.stream()
@@ -358,7 +358,7 @@ public final class FillInTheBlankFragment extends
 
         selectedAnswers.remove(selectedSlotIndex);
 
-        List<ArrayList<FillInTheBlankAnswer>> allAnswers = activityStepModel.getAnswers();
+        List<ArrayList<FillInTheBlankAnswer>> allAnswers = currentActivity.getAnswers();
         ArrayList<FillInTheBlankAnswer> answers = allAnswers.get(selectedSlotIndex);
 
         FillInTheBlankAnswer selectedAnswer = answers.stream()
@@ -385,14 +385,14 @@ public final class FillInTheBlankFragment extends
 
     @Override
     public void selectSlot(final int slot) {
-        if (activityStepModel == null) {
+        if (currentActivity == null) {
             return;
         }
 
         // -1 means deselect.
         if (slot == -1) {
             // clearing the selection is ignored in speak mode
-            if (activityStepModel.getMode() != FILL_IN_THE_BLANK_MODE_SPEAK) {
+            if (currentActivity.getMode() != FILL_IN_THE_BLANK_MODE_SPEAK) {
                 selectedSlotIndex = -1;
                 refreshView();
             }
@@ -400,10 +400,10 @@ public final class FillInTheBlankFragment extends
         }
 
         selectedSlotIndex = slot;
-        final ArrayList<FillInTheBlankAnswer> answers = activityStepModel.getAnswers()
+        final ArrayList<FillInTheBlankAnswer> answers = currentActivity.getAnswers()
             .get(selectedSlotIndex);
 
-        switch (activityStepModel.getMode()) {
+        switch (currentActivity.getMode()) {
             case FILL_IN_THE_BLANK_MODE_SELECT:
                 runOnView(view -> {
                     view.showPhrases(answers);
@@ -427,13 +427,13 @@ public final class FillInTheBlankFragment extends
     protected BaseChoiceFragment.ProgressState getProgressState() {
         // The step is finished only when every slot holds a correct answer. For example, 3 slots
         // with 2 correct give ProgressState(false, 3, 2). An empty slot passes null to contains.
-        final int answersCount = activityStepModel.getAnswers().size();
+        final int answersCount = currentActivity.getAnswers().size();
         // Iterates the correct-id lists, so selectedAnswers must have at least that many entries.
         final int correctAnswersCount = (int) IntStream
-            .range(0, activityStepModel.getCorrectAnswerIds().size())
+            .range(0, currentActivity.getCorrectAnswerIds().size())
             .filter(index -> {
                 final FillInTheBlankAnswer answer = selectedAnswers.get(index);
-                return activityStepModel.getCorrectAnswerIds().get(index)
+                return currentActivity.getCorrectAnswerIds().get(index)
                     .contains(answer != null ? answer.getId() : null);
             })
             .count();
@@ -522,7 +522,7 @@ public final class FillInTheBlankFragment extends
         final List<String> previousPhrases,
         final Map<String, String> outputGlossary) {
 
-        return Optional.ofNullable(this.activityStepModel)
+        return Optional.ofNullable(this.currentActivity)
             .map(step -> {
                 final List<ArrayList<FillInTheBlankAnswer>> answersPerSlot = step.getAnswers();
                 // only the first slot's answers are offered as phrases
@@ -571,7 +571,7 @@ public final class FillInTheBlankFragment extends
 
     @Override
     public void onSpeechReady() {
-        executeWhenReady(() -> {
+        runAction(() -> {
             // The engine check runs on subscribeScheduler, and listening starts on
             // observeScheduler only when the engine reports ready.
             addSubscription(checkSpeechEngine(true)
