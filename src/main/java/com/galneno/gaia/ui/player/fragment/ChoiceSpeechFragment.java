@@ -134,7 +134,7 @@ public final class ChoiceSpeechFragment
         List<ImageData> phrases = Stream.of(results)
                 .map(ChoiceSpeechFragment::castSlot)
                 .collect(Collectors.toList());
-        showSpeechPhrases(stepIndex, phrases);
+        showSpeechPhrases(activityStepIndex, phrases);
         return Boolean.TRUE;
     }
 
@@ -148,7 +148,7 @@ public final class ChoiceSpeechFragment
             final MultipleChoiceAnswer choice,
             final Jukebox resource
     ) {
-        return putResource(stepIndex, choice.id, resource);
+        return putResource(activityStepIndex, choice.id, resource);
     }
 
     private Single loadChoiceResource(final MultipleChoiceAnswer choice) {
@@ -205,7 +205,7 @@ public final class ChoiceSpeechFragment
     }
 
     private Single<Jukebox> loadResource(final AudioResourceModel resource) {
-        return imageLoader.load(resource, mediaContext.getContextId())
+        return imageLoader.load(resource, sequence.getSequenceId())
                 .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
                 .flatMap((byte[] bytes) -> fetchPlaybackResource(resource, bytes));
@@ -230,7 +230,7 @@ public final class ChoiceSpeechFragment
         if (speechPhraseAudio == null) {
             return Single.just(null);
         }
-        return audioLoader.loadPath(speechPhraseAudio, mediaContext.getContextId())
+        return audioLoader.loadPath(speechPhraseAudio, sequence.getSequenceId())
                 .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler);
     }
@@ -241,7 +241,7 @@ public final class ChoiceSpeechFragment
             return Single.just(null);
         }
         ImageResourceModel chosenSize = resourceUtils.selectImageResource(image);
-        return imageLoader.load(chosenSize, mediaContext.getContextId())
+        return imageLoader.load(chosenSize, sequence.getSequenceId())
                 .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
                 .map(BitmapUtils::decodeBitmap);
@@ -256,8 +256,8 @@ public final class ChoiceSpeechFragment
                 (selectedAnswer != null)) {
             selection = (List) selectedAnswer;
         } else {
-            selection = ((activityStep != null) && (submitState == BaseChoiceFragment.SubmitState.SUBMIT_STATE_SHOWING_ANSWERS))
-                    ? activityStep.correctAnswerIds : Collections.emptyList();
+            selection = ((currentActivity != null) && (submitState == BaseChoiceFragment.SubmitState.SUBMIT_STATE_SHOWING_ANSWERS))
+                    ? currentActivity.correctAnswerIds : Collections.emptyList();
         }
 
         // Play order follows HashMap iteration over shownResources, not the order of the
@@ -289,7 +289,7 @@ public final class ChoiceSpeechFragment
                 .collect(Collectors.toList());
 
         if (shuffleChoices) {
-            Collections.shuffle(options, getShuffleRandom());
+            Collections.shuffle(options, getRandom());
         }
         withView(view -> showShuffledChoices(options, view));
     }
@@ -309,11 +309,11 @@ public final class ChoiceSpeechFragment
     }
 
     private void showChoices(List<AnswerItem> options, SpeechRecognitionView view) {
-        view.showItems(options, activityStep.correctAnswerIds);
+        view.showItems(options, currentActivity.correctAnswerIds);
     }
 
     private void showShuffledChoices(List<AnswerItem> options, SpeechRecognitionView view) {
-        view.showItems(options, activityStep.correctAnswerIds);
+        view.showItems(options, currentActivity.correctAnswerIds);
     }
 
     private static void showPhrases(List<ImageData> slots, SpeechRecognitionView view) {
@@ -362,7 +362,7 @@ public final class ChoiceSpeechFragment
                     .map(ChoiceSpeechFragment::toChoiceItem)
                     .collect(Collectors.toList());
             if (shuffleChoices) {
-                Collections.shuffle(options, getShuffleRandom());
+                Collections.shuffle(options, getRandom());
             }
             withView(view -> showChoices(options, view));
             answers = Single.just(Boolean.TRUE);
@@ -413,7 +413,7 @@ public final class ChoiceSpeechFragment
         super.onStepLoaded(dataReady);
         // With multiple answers, submit is enabled as soon as the step loads, without waiting for
         // a selection.
-        if (activityStep.multipleAnswers) {
+        if (currentActivity.multipleAnswers) {
             enableSubmit();
         }
     }
@@ -432,7 +432,7 @@ public final class ChoiceSpeechFragment
     }
 
     private void showAnswerState(SpeechRecognitionView view) {
-        view.setRecording(activityStep.multipleAnswers);
+        view.setRecording(currentActivity.multipleAnswers);
     }
 
     @Override
@@ -443,8 +443,8 @@ public final class ChoiceSpeechFragment
 
         // Preloads only when a next step exists. For example, with 5 steps, index 3 preloads 4 and
         // index 4 preloads nothing.
-        if (stepIndex < sequence.steps.size() - 1) {
-            stepLoader.preload(sequence.id, stepIndex + 1);
+        if (activityStepIndex < sequence.steps.size() - 1) {
+            stepLoader.preload(sequence.id, activityStepIndex + 1);
         }
         return true;
     }
@@ -483,15 +483,15 @@ public final class ChoiceSpeechFragment
      */
     private void startSpeechRecognition() {
         // A call made while a session is running interrupts it instead of starting a new one.
-        if (speech.isSessionRunning()) {
-            speech.interrupt();
+        if (speechEngine.isSessionRunning()) {
+            speechEngine.interrupt();
         } else {
             List phrases = new ArrayList<>();
             Map phraseIds = new HashMap<>();
 
             // phraseIds is keyed by sreText. If two answers share an sreText, the later answer's
             // id wins, while phrases holds the text twice.
-            Stream.of(activityStep.answers)
+            Stream.of(currentActivity.answers)
                     .forEach(e -> ChoiceSpeechFragment.collectPhrase(phrases, phraseIds, e));
 
             withView(ChoiceSpeechFragment::clearChoices);
@@ -580,7 +580,7 @@ public final class ChoiceSpeechFragment
         // The loop stops at the first wrong id, so countCorrect may be partial. That does not
         // matter, because hasMistake already fails the result.
         for (String chosenId : selectedAnswer) {
-            if (activityStep.correctAnswerIds.contains(chosenId)) {
+            if (currentActivity.correctAnswerIds.contains(chosenId)) {
                 countCorrect++;
             } else {
                 hasMistake = true;
@@ -593,10 +593,10 @@ public final class ChoiceSpeechFragment
         // checks. An empty selection gives countCorrect 0, which passes only if correctAnswerIds
         // is also empty.
         boolean atLeastOneCorrect = !hasMistake
-                && !activityStep.shuffleAnswers
+                && !currentActivity.shuffleAnswers
                 && (countCorrect != 0);
         boolean allCorrect = (!hasMistake)
-                && (countCorrect == activityStep.correctAnswerIds.size());
+                && (countCorrect == currentActivity.correctAnswerIds.size());
         return new BaseChoiceFragment.ProgressState(atLeastOneCorrect || allCorrect);
     }
 
@@ -629,7 +629,7 @@ public final class ChoiceSpeechFragment
         // selection becomes [a, c]. Picking an id that is already selected removes it. The result
         // comes out of a HashSet, so its order is not kept. Without shuffleAnswers, or with no
         // previous selection, the new list replaces the old one.
-        if (activityStep.shuffleAnswers &&
+        if (currentActivity.shuffleAnswers &&
                 (selectedAnswer != null)) {
             // Keep only the answers that are in exactly one of the previous and new selections
             HashSet<String> union = new HashSet<>((ArrayList<String>) selectedAnswer);
