@@ -8,9 +8,9 @@ import com.galneno.domain.model.activity.ActivityModel;
 
 import rx.functions.Action0;
 
-import view.ActivityView;
+import com.galneno.view.BaseView;
 
-public interface PlayerActivityView extends ActivityView {
+public interface PlayerActivityView extends BaseView {
     void hideCompletion();
 
     void hideControls();

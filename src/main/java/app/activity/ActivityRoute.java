@@ -26,7 +26,7 @@ public abstract class ActivityRoute implements Serializable {
      */
     public static final class Back extends ActivityRoute {
 
-        public static final Back instance = new Back();
+        public static final Back INSTANCE = new Back();
 
         private Back() {
             super(null);
@@ -35,7 +35,7 @@ public abstract class ActivityRoute implements Serializable {
 
     public static final class Close extends ActivityRoute {
 
-        public static final Close instance = new Close();
+        public static final Close INSTANCE = new Close();
 
         private Close() {
             super(null);

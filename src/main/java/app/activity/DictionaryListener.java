@@ -5,6 +5,6 @@ import java.util.HashMap;
 /**
  * Result listener whose results map string keys to string values.
  */
-public interface DictionaryListener extends ResultListener<ResultsView, HashMap<String, String>> {
+public interface DictionaryListener extends SpeechRecordView<ResultsView, HashMap<String, String>> {
 
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Review listener whose results are a list of strings.
  */
-public interface ReviewView extends ResultListener<SpeechRecognitionView2, ArrayList<String>> {
+public interface ReviewView extends SpeechRecordView<SpeechRecognitionView2, ArrayList<String>> {
 
     void showReviewItems(List<SequencingPrompt> items);
     void onStart();

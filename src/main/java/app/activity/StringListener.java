@@ -3,6 +3,6 @@ package app.activity;
 /**
  * Result listener for speech views whose result is a single string.
  */
-public interface StringListener extends ResultListener<SpeechView, String> {
+public interface StringListener extends SpeechRecordView<SpeechView, String> {
     void onDone();
 }
