@@ -98,8 +98,8 @@ public final class AnswerRenderer {
             throw new NoWhenBranchMatchedException();
       }
 
-      this.backgroundPaint.setColor(colors.getBackgroundColor());
-      this.borderPaint.setColor(colors.getBorderColor());
+      this.backgroundPaint.setColor(colors.getStart());
+      this.borderPaint.setColor(colors.getEnd());
    }
 
    public static BitmapInfo renderAnswer$default(AnswerRenderer renderer, DisplayMode answerDisplayMode, String content,

@@ -5,7 +5,7 @@ import ui.binding.Presenter;
 /**
  * Base presenter interface for activity views
  */
-public interface BaseView<T extends ActivityView2> extends Presenter<T> {
+public interface BaseView<T> extends Presenter<T> {
 
     /**
      * Refresh the presenter view

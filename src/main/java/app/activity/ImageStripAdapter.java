@@ -94,7 +94,7 @@ public final class ImageStripAdapter extends ListAdapter<Bitmap, ImageStripAdapt
         }
 
         @Override
-        public final ImageView d() {
+        public final ImageView invoke() {
           return (ImageView) ImageStripViewHolder.this.itemView.findViewById(WidgetIds.stripImage);
         }
       }

@@ -46,8 +46,8 @@ public final class MatchingPromptViewData {
    */
   public void addAnswer(MatchingPromptViewData prompt) {
     Collection<String> ids = Stream.of(answers)
-        .G(MatchingPromptViewData::getId)
-        .f(Collectors.o());
+        .map(MatchingPromptViewData::getId)
+        .collect(Collectors.toSet());
 
     boolean contains = ids.contains(prompt.id);
     if (!contains) {
@@ -69,8 +69,8 @@ public final class MatchingPromptViewData {
    */
   public void removeAnswer(MatchingPromptViewData prompt) {
     answers = Stream.of(answers)
-        .p(answer -> hasDifferentId(prompt, answer))
-        .f(Collectors.toList());
+        .filter(answer -> hasDifferentId(prompt, answer))
+        .collect(Collectors.toList());
   }
 
   private static boolean hasDifferentId(MatchingPromptViewData prompt, MatchingPromptViewData answer){

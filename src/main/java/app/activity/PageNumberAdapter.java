@@ -33,9 +33,9 @@ public final class PageNumberAdapter extends RecyclerView.Adapter<PageNumberAdap
     private int previousPosition, selectedPosition;
 
     public PageNumberAdapter(LayoutInflater layoutInflater, OnPageClickListener onClickListener) {
+        super();
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
-        super();
         this.inflater = layoutInflater;
         this.onClickListener = onClickListener;
         this.pages = CollectionsKt.emptyList();

@@ -62,7 +62,7 @@ public final class VisibleItems {
                 if (position != otherVisibleItem.position) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(visiblePercentage, otherVisibleItem.visiblePercentage)) {
+                if (!Intrinsics.areEqual((Double) visiblePercentage, (Double) otherVisibleItem.visiblePercentage)) {
                     return false;
                 }
                 return true;
@@ -148,7 +148,7 @@ public final class VisibleItems {
      * A null view for the position counts as fully hidden (0.0).
      */
     private static final double heightFractionAt(LinearLayoutManager linearLayoutManager, int adapterPosition) {
-        View layout = linearLayoutManager.N(adapterPosition);
+        View layout = linearLayoutManager.findViewByPosition(adapterPosition);
         return layout != null ? visibleHeightFraction(layout) : 0.0;
     }
 
@@ -163,7 +163,7 @@ public final class VisibleItems {
      * Width counterpart of heightFractionAt, used for horizontal orientation.
      */
     private static final double widthFractionAt(LinearLayoutManager linearLayoutManager, int adapterPosition) {
-        View layout = linearLayoutManager.N(adapterPosition);
+        View layout = linearLayoutManager.findViewByPosition(adapterPosition);
         return layout != null ? visibleWidthFraction(layout) : 0.0;
     }
 }

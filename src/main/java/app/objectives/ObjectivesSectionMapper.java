@@ -43,9 +43,9 @@ public final class ObjectivesSectionMapper {
             int size = sequenceActivitiesModel.activities.size();
             List<ImageModel> images = sequenceModel.images;
             String sequenceId = sequenceModel.sequenceId;
-            List<ObjectiveItem> listMapCategories = mapCategories(localizationUtils, sequenceModel.categorizedObjectives);
-            List<ObjectiveItem> listMapLessonTopics = mapLessonTopics(localizationUtils, sequenceModel.lessonTopics);
-            List<ObjectiveItem> listMapTargetedSkills = mapTargetedSkills(sequenceModel.targetedSkills);
+            List<ObjectiveItem> listMapCategories = mapCategories(localizationUtils, sequenceModel.categories);
+            List<ObjectiveItem> listMapLessonTopics = mapLessonTopics(localizationUtils, sequenceModel.courseSequences);
+            List<ObjectiveItem> listMapTargetedSkills = mapTargetedSkills(sequenceModel.activities);
             return new ObjectivesSection.CategorisedObjectivesViewModel(headerText, size, images, sequenceId, listMapCategories, listMapLessonTopics, listMapTargetedSkills);
         }
 
@@ -222,7 +222,7 @@ public final class ObjectivesSectionMapper {
 
         // True when there are no categorised objectives, or a non-null one has no category
         private final boolean hasCategories(SequenceModel sequenceModel) {
-            List<CategorizedObjectiveModel> categorizedObjectives = sequenceModel.categorizedObjectives;
+            List<CategorizedObjectiveModel> categorizedObjectives = sequenceModel.categories;
             if (categorizedObjectives != null && !categorizedObjectives.isEmpty()) {
                 CategorizedObjectiveModel found = null;
                 Iterator<CategorizedObjectiveModel> it = categorizedObjectives.iterator();

@@ -362,4 +362,9 @@ public final class LayoutIds {
     public static final int fragment_mic_calibration = com.galneno.R.layout.fragment_mic_calibration;
     public static final int progressDialog = com.galneno.R.layout.progress_dialog;
     public static final int loadingDialog = com.galneno.R.layout.loading_dialog;
+    public static final int lessonObjectiveItem = com.galneno.R.layout.lesson_objective_item;
+    public static final int lessonObjectiveHeaderItem = com.galneno.R.layout.lesson_objective_header_item;
+    public static final int lessonTargetedSkillItem = com.galneno.R.layout.lesson_targeted_skill_item;
+    public static final int itemPageNumber = com.galneno.R.layout.item_page_number;
+    public static final int stripImageItem = com.galneno.R.layout.strip_image_item;
 }

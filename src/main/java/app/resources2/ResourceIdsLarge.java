@@ -359,4 +359,5 @@ public final class ResourceIdsLarge {
     public static final int clippingDescription = com.galneno.R.string.calibration_clipping_description;
     public static final int backgroundNoiseTitle = com.galneno.R.string.calibration_background_noise_title;
     public static final int backgroundNoiseDescription = com.galneno.R.string.calibration_background_noise_description;
+    public static final int sequenceHeaderFallback = com.galneno.R.string.sequence_header_fallback;
 }

@@ -15,4 +15,6 @@ public final class ResourceIdsMisc {
     public static final int progressDialogTheme = com.galneno.R.style.ProgressDialogTheme;
 
     public static final int loadingDialogTheme = com.galneno.R.style.LoadingDialogTheme;
+    public static final int pageNumberDefault = com.galneno.R.style.PageNumberDefault;
+    public static final int pageNumberSelected = com.galneno.R.style.PageNumberSelected;
 }

@@ -1098,5 +1098,10 @@ public final class WidgetIds {
     public static final int mic_calibration_error_link = com.galneno.R.id.mic_calibration_error_link;
     public static final int mic_calibration_action_button = com.galneno.R.id.mic_calibration_action_button;
     public static final int mic_calibration_action_text = com.galneno.R.id.mic_calibration_action_text;
-
+    public static final int objectiveText = com.galneno.R.id.objective_text;
+    public static final int objectiveHeader = com.galneno.R.id.objective_header;
+    public static final int headerObjectiveText = com.galneno.R.id.header_objective_text;
+    public static final int targetedSkillText = com.galneno.R.id.targeted_skill_text;
+    public static final int pageNumberText = com.galneno.R.id.page_number_text;
+    public static final int stripImage = com.galneno.R.id.strip_image;
 }

@@ -19,7 +19,7 @@ final class HeaderTextLookup extends Lambda<TextView> implements kotlin.jvm.func
     }
 
     @Override
-    public final TextView d() {
+    public final TextView invoke() {
         return (TextView) view.findViewById(WidgetIds.objectiveHeader);
     }
 }

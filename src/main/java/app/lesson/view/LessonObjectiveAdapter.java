@@ -36,7 +36,7 @@ public final class LessonObjectiveAdapter extends ListAdapter<ObjectiveItem, Les
     private final TextFormatter htmlUtils;
 
     public LessonObjectiveAdapter(LayoutInflater layoutInflater, TextFormatter htmlUtils) {
-        super(ObjectiveItem.companion.getDiffCallback());
+        super(ObjectiveItem.Companion.getDiffCallback());
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         Intrinsics.checkNotNullParameter(htmlUtils, "htmlUtils");
         this.layoutInflater = layoutInflater;

@@ -20,7 +20,7 @@ final class ObjectiveLookup extends Lambda<TextView> implements kotlin.jvm.funct
     }
 
     @Override
-    public final TextView d() {
+    public final TextView invoke() {
         return (TextView) view.findViewById(WidgetIds.headerObjectiveText);
     }
 }

@@ -19,7 +19,7 @@ final class SingleObjectiveLookup extends Lambda<TextView> implements kotlin.jvm
     }
 
     @Override
-    public final TextView d() {
+    public final TextView invoke() {
         return (TextView) view.findViewById(WidgetIds.objectiveText);
     }
 }

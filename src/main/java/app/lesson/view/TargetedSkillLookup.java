@@ -19,7 +19,7 @@ final class TargetedSkillLookup extends Lambda<TextView> implements kotlin.jvm.f
     }
 
     @Override
-    public final TextView d() {
+    public final TextView invoke() {
         return (TextView) view.findViewById(WidgetIds.targetedSkillText);
     }
 }
