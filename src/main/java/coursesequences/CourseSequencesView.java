@@ -2,7 +2,7 @@ package coursesequences;
 
 import app.sequence.model.CourseSequencesModel;
 import app.sequence.model.SequenceDownloadStatusModel;
-import coursedata.CourseData;
+import items.CourseData;
 import ui.ActivityBaseView;
 
 /** The lessons of one course, with their progress and download state. */

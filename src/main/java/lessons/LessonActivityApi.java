@@ -9,7 +9,7 @@ import java.util.List;
 import app.activity.ActivityRoute;
 
 import activity.progress.ActivityProgressRollupModel;
-import activity.progress.ProgressSummary;
+import activity.progress.SequenceProgressRollupModel;
 
 import items.ActivityWithProgress;
 
@@ -26,7 +26,7 @@ public interface LessonActivityApi extends ActivityBaseView {
 
     void showLessons(SequenceModel sequence, CourseModel course);
 
-    void showSummary(ProgressSummary summary);
+    void showSummary(SequenceProgressRollupModel summary);
 
     void showItems(List<ActivityWithProgress> lessonItems);
 

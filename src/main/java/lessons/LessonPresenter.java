@@ -30,7 +30,7 @@ import app.activity.ActivityRoute;
 import activity.player.SequenceActivityContract;
 
 import activity.progress.ActivityProgressRollupModel;
-import activity.progress.ProgressSummary;
+import activity.progress.SequenceProgressRollupModel;
 
 import app.service.UserPreferences;
 
@@ -125,7 +125,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
     this.sequence = sequence;
   }
 
-  private void handleProgressSummary(ProgressSummary progressSummary) {
+  private void handleProgressSummary(SequenceProgressRollupModel progressSummary) {
     // Practice sequences get no summary view, but per-activity progress is still shown by
     // onLessonLoaded.
     if (!sequenceIdentifier.isPractice()) {
@@ -241,7 +241,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
     activityById.put(activity.activityId, activity);
   }
 
-  private static void showSummaryView(ProgressSummary progressSummary, LessonActivityApi view) {
+  private static void showSummaryView(SequenceProgressRollupModel progressSummary, LessonActivityApi view) {
     view.showSummary(progressSummary);
   }
 
@@ -274,7 +274,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
   /**
    * Synchronized on the presenter, so one summary is handled completely before the next begins.
    */
-  public synchronized void onLessonLoaded(ProgressSummary progressSummary) {
+  public synchronized void onLessonLoaded(SequenceProgressRollupModel progressSummary) {
     handleProgressSummary(progressSummary);
     ListQuery.from(progressSummary.getActivityProgressRollupMap().values()).forEach(progress -> onActivityProgress(progress));
   }

@@ -23,7 +23,7 @@ import app.service.UserPreferences;
 
 import activity.progress.CourseProgressRollupModel;
 
-import coursedata.CourseData;
+import items.CourseData;
 
 import presenter.DataLoadingPresenter;
 

@@ -1,6 +1,6 @@
 package app.lesson.select;
 
-import coursedata.CourseData;
+import items.CourseData;
 
 import java.util.List;
 

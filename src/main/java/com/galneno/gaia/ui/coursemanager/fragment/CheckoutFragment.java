@@ -27,7 +27,7 @@ import app.resources2.LayoutIds;
 
 import app.ui.PluralFormatter;
 
-import coursedata.CourseData;
+import items.CourseData;
 
 import images.ImageLoader;
 

@@ -29,7 +29,7 @@ import app.resources2.StringIds;
 import app.ui.PluralFormatter;
 import app.ui.ViewUtils;
 
-import coursedata.CourseData;
+import items.CourseData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
 import app.course.model.CourseModel;
-import coursedata.CourseData;
+import items.CourseData;
 import images.ImageLoader;
 import activity.resource.ImageResourceModel;
 import activity.progress.CourseProgressRollupModel;

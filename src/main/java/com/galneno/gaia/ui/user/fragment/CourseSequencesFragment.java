@@ -15,7 +15,7 @@ import com.brandongogetap.stickyheaders.StickyLayoutManager;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
-import coursedata.CourseData;
+import items.CourseData;
 import coursesequences.CourseSequencesPresenter;
 import coursesequences.CourseSequencesView;
 import app.course4.CourseSingleton;
