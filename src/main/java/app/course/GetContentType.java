@@ -21,7 +21,7 @@ public final class GetContentType {
    private static final Dialect contentTypeOf(KProperty1 property, FeatureFlags flags) {
       // The value is cast to Dialect; any other type would throw ClassCastException inside map and
       // fail the Single.
-      return (Dialect)property.g(flags);
+      return (Dialect)property.get(flags);
    }
 
    public Single<Dialect> getContentType() {

@@ -40,7 +40,7 @@ public final class PlacementTestEligibility {
    }
 
    private static final Boolean canTakePlacementTest(FeatureFlags flags) {
-      return flags.canTakePlacementTest();
+      return flags.isReviewEnabled();
    }
 
    // Eligible only without a CEFR level, without assigned courses and when the user type allows the test.

@@ -2,7 +2,7 @@ package app.course;
 
 import rx.Completable;
 
-import account.ProgressData;
+import account.Profile;
 import account.UserAccount;
 import app.models.UserProfile;
 import app.service.LessonService;
@@ -29,7 +29,7 @@ public final class SendLearnerFeedback {
         return repository.sendLearnerFeedback(new UserProfile(account.firstName,
                 feedbackData.userId,
                 feedbackData.answer,
-                account.locale.getCode(),
+                account.locale.getLocaleString(),
                 feedbackData.text,
                 feedbackData.audioFileName,
                 feedbackData.note,
@@ -45,7 +45,7 @@ public final class SendLearnerFeedback {
     public static final class FeedbackData {
 
         final String userId;
-        final ProgressData answer;
+        final Profile answer;
         final String text;
         final String audioFileName;
         final String note;
@@ -55,7 +55,7 @@ public final class SendLearnerFeedback {
         final String extra;
 
         public FeedbackData(String userId,
-                            ProgressData answer,
+                            Profile answer,
                             String text,
                             String audioFileName,
                             String note,
