@@ -9,63 +9,63 @@ import java.util.Locale;
 
 public final class UserAccount implements Serializable {
     /**
-     * Placeholder account with NoFeatures, status "unauthorized", an English locale, empty
-     * strings, zero level and rank, and dates taken when the class loads.
+     * Placeholder account with NoFeatures, user id "unauthorized", an English locale, empty
+     * strings, zero usage goals, and dates taken when the class loads.
      */
     public static final UserAccount EMPTY = new UserAccount(new FeatureFlags.NoFeatures(), "unauthorized", "", new Date(), "", "", "", "", "", new LocaleModel(Locale.ENGLISH), "", "", "", "", new Date(), new Date(), "", new ArrayList<>(), "", new Date(), "", Integer.valueOf(0), Integer.valueOf(0));
-    public final Date birthDate;
-    public final String city;
-    public final String country;
-    public final Date createdDate;
+    public final Date creationDate;
+    public final String organization;
+    public final String gui;
+    public final Date registrationDate;
     public final FeatureFlags features;
-    public final String firstName;
-    public final String languageCode;
+    public final String email;
     public final String lastName;
-    public final Date lastUpdated;
+    public final String firstName;
+    public final Date modificationDate;
     public final LocaleModel locale;
-    public final Integer level;
-    public final String phoneNumber;
-    public final String postalCode;
-    public final Integer rank;
-    public final String region;
-    public final List<String> roles;
-    public final String state;
+    public final Integer usageGoalDays;
+    public final String originLanguage;
     public final String status;
-    public final String subscriptionId;
-    public final Date subscriptionExpiry;
-    public final String timeZone;
-    public final String token;
-    public final String username;
+    public final Integer usageGoalMinutes;
+    public final String cefrLevel;
+    public final List<String> groupGuids;
+    public final String organizationName;
+    public final String userId;
+    public final String namespace;
+    public final Date termsAndConditionsAcceptDate;
+    public final String interfaceLanguage;
+    public final String voiceType;
+    public final String clientId;
 
     /**
      * Arguments are stored in the order given; many adjacent parameters share a type, so swapped
      * strings or dates still compile.
      */
-    public UserAccount(FeatureFlags features, String status, String username, Date createdDate, String firstName, String lastName, String languageCode, String country, String timeZone, LocaleModel localeModel, String phoneNumber, String city, String state, String postalCode, Date birthDate, Date lastUpdated, String token, List<String> roles, String subscriptionId, Date subscriptionExpiry, String region, Integer level, Integer rank) {
+    public UserAccount(FeatureFlags features, String userId, String clientId, Date registrationDate, String email, String firstName, String lastName, String gui, String interfaceLanguage, LocaleModel localeModel, String originLanguage, String organization, String organizationName, String status, Date creationDate, Date modificationDate, String voiceType, List<String> groupGuids, String namespace, Date termsAndConditionsAcceptDate, String cefrLevel, Integer usageGoalDays, Integer usageGoalMinutes) {
         this.features = features;
-        this.status = status;
-        this.username = username;
-        this.createdDate = createdDate;
+        this.userId = userId;
+        this.clientId = clientId;
+        this.registrationDate = registrationDate;
+        this.email = email;
         this.firstName = firstName;
         this.lastName = lastName;
-        this.languageCode = languageCode;
-        this.country = country;
-        this.timeZone = timeZone;
+        this.gui = gui;
+        this.interfaceLanguage = interfaceLanguage;
         this.locale = localeModel;
-        this.phoneNumber = phoneNumber;
-        this.city = city;
-        this.state = state;
-        this.postalCode = postalCode;
-        this.birthDate = birthDate;
-        this.lastUpdated = lastUpdated;
-        this.token = token;
+        this.originLanguage = originLanguage;
+        this.organization = organization;
+        this.organizationName = organizationName;
+        this.status = status;
+        this.creationDate = creationDate;
+        this.modificationDate = modificationDate;
+        this.voiceType = voiceType;
         // The list is stored as passed, not copied, so later changes to the caller's list show up
         // here.
-        this.roles = roles;
-        this.subscriptionId = subscriptionId;
-        this.subscriptionExpiry = subscriptionExpiry;
-        this.region = region;
-        this.level = level;
-        this.rank = rank;
+        this.groupGuids = groupGuids;
+        this.namespace = namespace;
+        this.termsAndConditionsAcceptDate = termsAndConditionsAcceptDate;
+        this.cefrLevel = cefrLevel;
+        this.usageGoalDays = usageGoalDays;
+        this.usageGoalMinutes = usageGoalMinutes;
     }
 }

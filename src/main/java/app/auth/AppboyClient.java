@@ -181,7 +181,7 @@ public final class AppboyClient {
         if (organizationName != null) {
             user.setCustomUserAttribute("organizationName", organizationName);
         }
-        LocaleModel targetLanguage = account.targetLanguage;
+        LocaleModel targetLanguage = account.locale;
         if (targetLanguage != null) {
             user.setCustomUserAttribute("targetLanguage", targetLanguage.getLocaleString());
         }

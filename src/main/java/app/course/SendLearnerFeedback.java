@@ -26,7 +26,7 @@ public final class SendLearnerFeedback {
         UserAccount account = cache.getCachedUser().account;
         // UserProfile takes its arguments by position; several are Strings, so a swapped order
         // still compiles and sends the wrong fields.
-        return repository.sendLearnerFeedback(new UserProfile(account.firstName,
+        return repository.sendLearnerFeedback(new UserProfile(account.email,
                 feedbackData.userId,
                 feedbackData.answer,
                 account.locale.getLocaleString(),

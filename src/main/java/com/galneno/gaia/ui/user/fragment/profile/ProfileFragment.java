@@ -128,17 +128,17 @@ public class ProfileFragment extends BaseFragment implements SettingsView {
 
     @Override
     public void showVoiceState(UserAccount userAccountVO, boolean testAccount) {
-        textViewName.setText(userAccountVO.lastName + " " + userAccountVO.languageCode);
-        textViewCefr.setText(userAccountVO.region);
+        textViewName.setText(userAccountVO.firstName + " " + userAccountVO.lastName);
+        textViewCefr.setText(userAccountVO.cefrLevel);
         // INVISIBLE rather than GONE, so the row keeps its space. The region is hidden when it is
         // null or empty, or when the account is a test account.
-        textViewCefr.setVisibility((userAccountVO.region != null && !userAccountVO.region.isEmpty() && !testAccount) ? View.VISIBLE
+        textViewCefr.setVisibility((userAccountVO.cefrLevel != null && !userAccountVO.cefrLevel.isEmpty() && !testAccount) ? View.VISIBLE
                 : View.INVISIBLE);
-        textViewEmail.setText(userAccountVO.firstName);
+        textViewEmail.setText(userAccountVO.email);
         // locale must be non-null. getDisplayName() names it in the device's default locale.
         textViewLanguage.setText(userAccountVO.locale.getLocale().getDisplayName());
         // The sign-out label is formatted with firstName as its argument.
-        signoutButtonMail.setText(getResources().getString(ResourceIdsLarge.signOutButtonLabel, userAccountVO.firstName));
+        signoutButtonMail.setText(getResources().getString(ResourceIdsLarge.signOutButtonLabel, userAccountVO.email));
     }
 
     @Override
