@@ -69,7 +69,7 @@ public final class StoryVoicingIndexer {
       }
 
       String voicedWord = this.words[currIndex].trim();
-      String recognizedWord = word.word;
+      String recognizedWord = word.text;
       int rangeStart;
       int rangeEnd;
       // Silence gets an empty range and does not advance currIndex. The slots up to a word's end
