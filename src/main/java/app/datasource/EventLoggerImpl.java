@@ -3,7 +3,6 @@ package app.datasource;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
-import app.di3.AppRoot;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
@@ -18,7 +17,7 @@ import rx.Scheduler;
  * All nine constructor arguments go straight to BasePresenter unchanged.
  */
 public final class EventLoggerImpl extends BasePresenter<Object> implements EventLogger {
-    public EventLoggerImpl(Scheduler scheduler, Scheduler scheduler2, ResourceUtils resourceUtils, AppRoot appRoot, SessionInfo sessionInfo, AnalyticsListener analyticsListener, Navigator navigator, UserSessionManager userSessionManager, LocalizationUtils localizationUtils) {
+    public EventLoggerImpl(Scheduler scheduler, Scheduler scheduler2, ResourceUtils resourceUtils, Object appRoot, SessionInfo sessionInfo, AnalyticsListener analyticsListener, Navigator navigator, UserSessionManager userSessionManager, LocalizationUtils localizationUtils) {
         super(scheduler, scheduler2, resourceUtils, appRoot, sessionInfo, analyticsListener, navigator, userSessionManager, localizationUtils);
     }
 

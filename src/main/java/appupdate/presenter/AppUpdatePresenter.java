@@ -16,7 +16,6 @@ import appupdate.core.LocalizationSource;
 
 import rx.Scheduler;
 
-import app.di3.AppRoot;
 
 import presenter.BasePresenter;
 
@@ -34,7 +33,7 @@ public class AppUpdatePresenter extends BasePresenter<Object> implements AppUpda
     private Boolean inAppUpdateChecked = false;
 
     public AppUpdatePresenter(Scheduler mainScheduler, Scheduler ioScheduler,
-                              ResourceUtils resourceUtils, AppRoot appRoot, SessionInfo sessionInfo,
+                              ResourceUtils resourceUtils, Object appRoot, SessionInfo sessionInfo,
                               AnalyticsListener analyticsListener, Navigator navigator,
                               UserSessionManager userSessionManager,
                               LocalizationUtils localizationUtils,
