@@ -1,17 +1,21 @@
 package appupdate.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import rx.Observable;
 import rx.subjects.BehaviorSubject;
 
 /**
- * Used where Play in-app updates are off: every check reports that there is nothing to install.
+ * Used where Play in-app updates are off: every check reports, on the main thread as Play's answer
+ * comes, that there is nothing to install.
  */
 public final class NoOpAppUpdateWrapper implements LocalizationSource {
     private final BehaviorSubject<AppUpdateState> states = BehaviorSubject.create((AppUpdateState) AppUpdateState.NoUpdate.INSTANCE);
 
     @Override
     public void checkForUpdate() {
-        finish(AppUpdateState.UpToDate.INSTANCE);
+        new Handler(Looper.getMainLooper()).post(() -> finish(AppUpdateState.UpToDate.INSTANCE));
     }
 
     // The outcome reaches those observing now; later observers see NoUpdate, with nothing left to do.
