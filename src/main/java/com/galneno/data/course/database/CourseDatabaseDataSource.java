@@ -206,7 +206,7 @@ public final class CourseDatabaseDataSource implements CourseDataStore {
                     .where(UserCourseEntityDao.Properties.UserId
                             .eq(userId));
 
-            final List<CourseEntity> courseEntities = queryBuilder.orderBy(CourseEntityDao.Properties.OrderIndex).list();
+            final List<CourseEntity> courseEntities = queryBuilder.orderAsc(CourseEntityDao.Properties.OrderIndex).list();
             return courseEntities.stream()
                     .map(courseDbMapper::mapCourse)
                     .collect(Collectors.toList());

@@ -42,22 +42,22 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
     private SequenceModel mapCourseSequence(CourseSequenceEntity courseSequenceEntity) {
         return new SequenceModel(courseSequenceEntity.getSequenceId(),
                 courseSequenceEntity.getVersion(),
-                StringListCodec.splitModels(courseSequenceEntity.getImagesSerialized(),
+                (List) StringListCodec.splitModels(courseSequenceEntity.getImagesSerialized(),
                         ImageModel.EMPTY),
-                StringListCodec.splitModels(courseSequenceEntity.getLocalizedTitlesSerialized(),
+                (List) StringListCodec.splitModels(courseSequenceEntity.getLocalizedTitlesSerialized(),
                         LocalizationModel.EMPTY),
-                StringListCodec.splitModels(courseSequenceEntity.getObjectivesSerialized(),
+                (List) StringListCodec.splitModels(courseSequenceEntity.getObjectivesSerialized(),
                         ObjectiveModel.EMPTY),
-                StringListCodec.splitModels(courseSequenceEntity.getCategorizedObjectivesSerialized(),
-                        CategorizedObjectiveModel.Companion.getType()),
+                (List) StringListCodec.splitModels(courseSequenceEntity.getCategorizedObjectivesSerialized(),
+                        CategorizedObjectiveModel.Companion.getDefault()),
                 courseSequenceEntity.getOrderIndex(),
                 courseSequenceEntity.getSequenceType(),
-                StringListCodec.splitModels(courseSequenceEntity.getObjectivesHeadingSerialized(),
+                (List) StringListCodec.splitModels(courseSequenceEntity.getObjectivesHeadingSerialized(),
                         LocalizationModel.EMPTY),
-                StringListCodec.splitModels(courseSequenceEntity.getTargetedSkillsSerialized(),
-                        TargetedSkillModel.COMPANION.getType()),
-                StringListCodec.splitModels(courseSequenceEntity.getLessonTopicsSerialized(),
-                        ObjectiveTextsModel.COMPANION.getType()));
+                (List) StringListCodec.splitModels(courseSequenceEntity.getTargetedSkillsSerialized(),
+                        TargetedSkillModel.COMPANION.getEmptyModel()),
+                (List) StringListCodec.splitModels(courseSequenceEntity.getLessonTopicsSerialized(),
+                        ObjectiveTextsModel.COMPANION.getEmptyModel()));
     }
 
     /**
@@ -96,17 +96,17 @@ public final class CourseDbMapperImpl implements CourseDbMapper {
                 courseEntity.getDescription(),
                 courseEntity.getTopicColor(),
                 courseEntity.getTopicLevel(),
-                StringListCodec.splitModels(courseEntity.getImagesSerialized(),
+                (List) StringListCodec.splitModels(courseEntity.getImagesSerialized(),
                         ImageModel.EMPTY),
-                StringListCodec.splitModels(courseEntity.getLocalizedTitlesSerialized(),
+                (List) StringListCodec.splitModels(courseEntity.getLocalizedTitlesSerialized(),
                         LocalizationModel.EMPTY),
-                StringListCodec.splitModels(courseEntity.getLocalizedTopicsSerialized(),
+                (List) StringListCodec.splitModels(courseEntity.getLocalizedTopicsSerialized(),
                         LocalizationModel.EMPTY),
                 StringListCodec.fromJsonStrings(courseEntity.getSequenceTitlesSerialized()),
-                StringListCodec.splitModels(courseEntity.getLocalizedDescriptionsSerialized(),
+                (List) StringListCodec.splitModels(courseEntity.getLocalizedDescriptionsSerialized(),
                         LocalizationModel.EMPTY),
                 courseEntity.getNumberOfSequences(),
-                StringListCodec.splitModels(courseEntity.getSequenceIdsSerialized(),
+                (List) StringListCodec.splitModels(courseEntity.getSequenceIdsSerialized(),
                         SequenceIdModel.getFactory()));
         return course;
     }
