@@ -21,6 +21,8 @@ import activity.resource.ResourceModel;
 import app.course.api.ActivitiesQuery;
 import app.course.api.AssignedCoursesQuery;
 import app.course.api.CourseProgressQuery;
+import app.course.model.CourseModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 import app.sequence.model.SequenceDownloadStatusModel;
 import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
@@ -32,6 +34,8 @@ import com.galneno.data.authentication.api.AuthenticationApi;
 import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
 import com.galneno.data.common.ServiceEnvironmentProviderImpl;
 import com.galneno.data.course.api.CourseApiImpl;
+import com.galneno.data.course.api.CourseApiMapperImpl;
+import com.galneno.data.course.api.CourseRemoteDataSource;
 import com.galneno.data.progress.api.ProgressApiImpl;
 import com.galneno.data.user.UserApiImpl;
 import com.galneno.data.course.resource.CourseFileManagerImpl;
@@ -362,5 +366,23 @@ public class StubServerApiTest {
         items.setAccessible(true);
         assertEquals(1, ((List<?>) items.get(progress)).size());
         assertTrue(progress.toString(), progress.toString().contains("countOfActivitiesDone=1"));
+    }
+
+    @Test
+    public void courseListAndLessonMapIntoTheAppsModels() {
+        UserSession session = authenticationClient().authenticate("learner@example.com", "learn123").toBlocking().value();
+        CourseRemoteDataSource courses = new CourseRemoteDataSource(new CourseApiImpl(apolloClient(session)),
+                new CourseApiMapperImpl(new ActivityParserImpl(new ActivitySubtypeParserFactoryImpl())), session.access);
+
+        List<CourseModel> assigned = courses.getAssignedCourses(session.access.userId).toBlocking().value();
+        assertEquals(1, assigned.size());
+        assertEquals("course-es-a1", assigned.get(0).courseId);
+        assertEquals("A1", assigned.get(0).cefrLevel);
+        assertEquals(2, assigned.get(0).numberOfSequences);
+
+        SequenceActivities lesson = courses.getSequenceActivities(session.access.userId, "course-es-a1", "seq-es-a1-01")
+                .toBlocking().value();
+        assertEquals(7, lesson.activities.size());
+        assertEquals("act-101", lesson.activities.get(0).activityId);
     }
 }

@@ -453,7 +453,7 @@ public final class CourseApiMapperImpl implements CourseApiMapper {
         // throwing.
         final List<ImageArrayCommon.Image> images = Optional.ofNullable(sequenceSummary.getImages())
             .map(SequenceSummary.Images::getFragments)
-            .map(SequenceSummary.Images.ImagesFragments::getImageArrayCommon)
+            .map(SequenceSummary.Images.Fragments::getImageArrayCommon)
             .map(ImageArrayCommon::getImages)
             .orElse(Collections.emptyList());
 
@@ -513,26 +513,26 @@ public final class CourseApiMapperImpl implements CourseApiMapper {
                 submissionSummary.getUngradable() : false;
 
         return new SubmissionModel(
-                submissionSummary.getId(),
+                submissionSummary.getProduct(),
                 submissionSummary.getCourseId(),
                 submissionSummary.getSequenceId(),
                 submissionSummary.getActivityId(),
                 submissionSummary.getActivityStepId(),
-                submissionSummary.getStatus(),
-                submissionSummary.getScore(),
+                submissionSummary.getSubmissionText(),
+                submissionSummary.getSignedSubmissionAudioUri(),
                 submissionSummary.getComment(),
-                submissionSummary.getPrompt(),
-                submissionSummary.getFeedback(),
+                submissionSummary.getSignedCommentAudioUri(),
+                submissionSummary.getGradedBy(),
                 gradedOn,
                 isUngradable,
-                submissionSummary.getUserId(),
+                submissionSummary.getVersion(),
                 mapRubricScores(submissionSummary.getRubricScores()),
-                submissionSummary.getAudioUrl(),
-                submissionSummary.getLanguage(),
-                submissionSummary.getLearnerId(),
-                submissionSummary.getGraderId(),
+                submissionSummary.getActivityType(),
+                submissionSummary.getLearnerName(),
+                submissionSummary.getLessonTitle(),
+                submissionSummary.getLearnerLanguage(),
                 submittedOn,
-                submissionSummary.getGraderComment(),
+                submissionSummary.getId(),
                 mapRubricInstructions(submissionSummary.getStep()));
     }
 
@@ -543,7 +543,7 @@ public final class CourseApiMapperImpl implements CourseApiMapper {
     private SubmissionModel mapSubmission(
         final SubmitForExpertGradingMutation.Submission submission
     ) {
-        final SubmissionSummary submissionSummary = submission.fragments().getSubmissionSummary();
+        final SubmissionSummary submissionSummary = submission.fragments().submissionSummary();
 
         final DateFormat dateFormat = new SimpleDateFormat(TIMESTAMP_FORMAT);
 
@@ -568,26 +568,26 @@ public final class CourseApiMapperImpl implements CourseApiMapper {
             submissionSummary.getUngradable() : false;
 
         return new SubmissionModel(
-            submissionSummary.getId(),
+            submissionSummary.getProduct(),
             submissionSummary.getCourseId(),
             submissionSummary.getSequenceId(),
             submissionSummary.getActivityId(),
             submissionSummary.getActivityStepId(),
-            submissionSummary.getStatus(),
-            submissionSummary.getScore(),
+            submissionSummary.getSubmissionText(),
+            submissionSummary.getSignedSubmissionAudioUri(),
             submissionSummary.getComment(),
-            submissionSummary.getPrompt(),
-            submissionSummary.getFeedback(),
+            submissionSummary.getSignedCommentAudioUri(),
+            submissionSummary.getGradedBy(),
             gradedOn,
             isUngradable,
-            submissionSummary.getUserId(),
+            submissionSummary.getVersion(),
             mapRubricScores(submissionSummary.getRubricScores()),
-            submissionSummary.getAudioUrl(),
-            submissionSummary.getLanguage(),
-            submissionSummary.getLearnerId(),
-            submissionSummary.getGraderId(),
+            submissionSummary.getActivityType(),
+            submissionSummary.getLearnerName(),
+            submissionSummary.getLessonTitle(),
+            submissionSummary.getLearnerLanguage(),
             submittedOn,
-            submissionSummary.getGraderComment(),
+            submissionSummary.getId(),
             mapRubricInstructions(submissionSummary.getStep()));
     }
 
