@@ -73,12 +73,12 @@ class DragAndDropContainer @JvmOverloads constructor(context: Context,
      * Does nothing unless the content is the EmptyAnswerBoxView placeholder.
      */
     fun setEmptyState(state: HighlightStyle) {
-        (content as? EmptyAnswerBoxView)?.state = state
+        (content as? EmptyAnswerBoxView)?.setState(state)
     }
 
     fun setAnswerState(state: AnswerState) {
         if (hasAnswerBox()) {
-            (content as AnswerBoxView).state = state
+            (content as AnswerBoxView).setState(state)
         }
     }
 
