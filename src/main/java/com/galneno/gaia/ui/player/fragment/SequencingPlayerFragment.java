@@ -142,7 +142,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
 
     private Pair buildAnswerItem(ArrayList list, Integer i) {
 
-        boolean isCorrect = currentStep.correctItemIds.get(i).equals(list.get(i));
+        boolean isCorrect = currentActivity.correctItemIds.get(i).equals(list.get(i));
         return new Pair<>(isCorrect, (String) list.get(i));
     }
 
@@ -155,18 +155,18 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     protected ProgressState getProgressState() {
         // A null answer reports an incomplete state. Otherwise the answer must hold at least as
         // many ids as correctItemIds.
-        return currentAnswer == null ? new ProgressState(false) : this.computeResult(currentAnswer);
+        return selectedAnswer == null ? new ProgressState(false) : this.computeResult(selectedAnswer);
     }
 
     @Override
     protected ArrayList<String> getCurrentAnswer() {
-        return currentAnswer;
+        return selectedAnswer;
     }
 
     @Override
     public boolean isAnswerComplete(ArrayList<String> value) {
         // Complete only with exactly one id per correct position; null counts as incomplete.
-        return value != null && value.size() == currentStep.correctItemIds.size();
+        return value != null && value.size() == currentActivity.correctItemIds.size();
     }
 
     @Override
@@ -184,14 +184,14 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     private void showDialogue(SpeechRecognitionView2 view2) {
         // The mic is enabled only on steps with shuffleEnabled, the same flag that decides whether
         // onStepLoaded loads the speech engine.
-        view2.setMicEnabled(currentStep.shuffleEnabled);
+        view2.setMicEnabled(currentActivity.shuffleEnabled);
     }
 
     @Override
     public void onStepLoaded(Boolean movedToNextStep) {
         super.onStepLoaded(movedToNextStep);
 
-        if (currentStep.shuffleEnabled) {
+        if (currentActivity.shuffleEnabled) {
             loadSpeechEngine();
         }
     }
@@ -242,16 +242,16 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     private boolean onAnswersReady(List<SequencingPrompt> prompts, boolean canShuffle) {
 
         // Shuffling needs both the step's randomize flag and a true result from checkNotQa.
-        if (currentStep.randomize && canShuffle) {
+        if (currentActivity.randomize && canShuffle) {
             //shuffle answers
             prompts = shuffleMovable(prompts);
         }
 
         // store the displayed order of prompt ids as the current answer
-        if (currentStep.vertical) {
+        if (currentActivity.vertical) {
             // Only vertical steps take the displayed order as the initial answer; other steps
-            // leave currentAnswer as it was.
-            currentAnswer = new ArrayList<>(Stream.of(prompts)
+            // leave selectedAnswer as it was.
+            selectedAnswer = new ArrayList<>(Stream.of(prompts)
                                          .map(SequencingPlayerFragment::getPromptId)
                                          .collect(Collectors.toList()));
         }
@@ -271,7 +271,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
      * Called from onStart()
      */
     private void checkSpeechAndListen() {
-        registerSubscription(
+        addSubscription(
                 checkSpeechEngine(true)
                         .subscribeOn(ioScheduler)
                         .observeOn(uiScheduler)
@@ -314,7 +314,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
                 .subscribe(this::onAudioComplete, this::handleError);
 
         // toggleAudioPlayback reads this field to decide between play and stop.
-        registerSubscription(answerSubscription);
+        addSubscription(answerSubscription);
 
     }
 
@@ -376,11 +376,11 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         // Compares position by position over correctItemIds. The selection must be at least that
         // long, and extra entries are ignored. Example: 4 positions with 3 matches gives
         // ProgressState(false, 4, 3).
-        int total = currentStep.correctItemIds.size();
+        int total = currentActivity.correctItemIds.size();
         int numberCorrect = 0;
 
-        for (int i = 0; i < currentStep.correctItemIds.size(); i++) {
-            final String correctItemId = currentStep.correctItemIds.get(i);
+        for (int i = 0; i < currentActivity.correctItemIds.size(); i++) {
+            final String correctItemId = currentActivity.correctItemIds.get(i);
             final String answerString = selectedSequenceIds.get(i);
             final boolean correct = answerString.equals(correctItemId);
             if (correct) {
@@ -441,13 +441,13 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         // Fixed prompts are collected in ascending index order, so re-inserting each at its
         // original index restores its position. Example: [A, F@1, B, C]; the movable ones shuffle
         // to [C, A, B]; inserting F at 1 gives [C, F, A, B].
-        final List<Pair<Integer, SequencingPrompt>> fixedPrompts = ListQuery
+        final List<Pair<Integer, SequencingPrompt>> fixedPrompts = Stream
                 .of(answers)
                 .mapIndexed(SequencingPlayerFragment::indexedPrompt)
                 .filter(SequencingPlayerFragment::isFixedPrompt)
                 .toList();
 
-        final List<SequencingPrompt> movable = ListQuery
+        final List<SequencingPrompt> movable = Stream
                 .of(answers)
                 .filter(SequencingPlayerFragment::isMovablePrompt)
                 .toList();
@@ -500,7 +500,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         // into its item id.
         final List<String> correctAnswerPhrases = new ArrayList<>();
         final Map<String, String> phraseToSequenceId = new HashMap<>();
-        Stream.of(currentStep.sequencingPromptItems)
+        Stream.of(currentActivity.sequencingPromptItems)
                  .forEach(p -> collectAnswer(correctAnswerPhrases, phraseToSequenceId, p));
 
 
@@ -597,8 +597,8 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
             return;
         }
         synchronized (answers) {
-            for (int i = 0; i < currentStep.correctItemIds.size(); i++) {
-                final String correctAnswer = currentStep.correctItemIds.get(i);
+            for (int i = 0; i < currentActivity.correctItemIds.size(); i++) {
+                final String correctAnswer = currentActivity.correctItemIds.get(i);
                 final String userAnswer = answers.get(i);
 
                 Set<String> answerGroup = answerGroups.get(correctAnswer);
@@ -655,7 +655,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     }
 
     private void showAnswers(List<SequencingPrompt> prompts, SpeechRecognitionView2 view) {
-        view.showSpeechResults(prompts, currentStep.correctItemIds);
+        view.showSpeechResults(prompts, currentActivity.correctItemIds);
     }
 
     @Override
