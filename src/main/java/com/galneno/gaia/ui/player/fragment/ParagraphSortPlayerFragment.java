@@ -57,7 +57,7 @@ import rx.Scheduler;
 import rx.Single;
 
 /**
- * Paragraph-sort step player: keeps one AnswerItem per sub-step in userAnswers, and optionally one
+ * Paragraph-sort step player: keeps one AnswerItem per sub-step in selectedAnswer, and optionally one
  * audio file per sub-step in recordedFiles. Both are matched to subSteps by index.
  */
 public final class ParagraphSortPlayerFragment
@@ -211,8 +211,8 @@ public final class ParagraphSortPlayerFragment
 
     @Override
     protected ArrayList<AnswerItem> createAnswersSnapshot() {
-        // Copies every answer, so later edits to userAnswers do not change the snapshot.
-        ArrayList result = (ArrayList) Stream.of(userAnswers)
+        // Copies every answer, so later edits to selectedAnswer do not change the snapshot.
+        ArrayList result = (ArrayList) Stream.of(selectedAnswer)
                 .map(ParagraphSortPlayerFragment::copyAnswer)
                 .collect(Collectors.toCollection(ArrayList::new));
 
@@ -259,7 +259,7 @@ public final class ParagraphSortPlayerFragment
 
     @Override
     public ArrayList<AnswerItem> getRecordings() {
-        return userAnswers;
+        return selectedAnswer;
     }
 
     @Override
@@ -288,8 +288,8 @@ public final class ParagraphSortPlayerFragment
     public boolean isRecording() {
         // Replaces each answer's text with the first accepted answer of the matching sub-step.
         // This needs each correctAnswers list to be non-empty.
-        for (int i = 0; i < this.userAnswers.size(); i++) {
-            this.userAnswers.get(i).text = this.stepModel.subSteps.get(i).correctAnswers.get(0);
+        for (int i = 0; i < this.selectedAnswer.size(); i++) {
+            this.selectedAnswer.get(i).text = this.stepModel.subSteps.get(i).correctAnswers.get(0);
         }
 
         return super.isRecording();
@@ -298,9 +298,9 @@ public final class ParagraphSortPlayerFragment
     @Override
     public AnswerFormat getRecognizer(ArrayList<AnswerItem> answers) {
         // Scores first, so the correct flags in the returned pairs match the current texts. Pairs
-        // follow userAnswers order.
+        // follow selectedAnswer order.
         this.evaluateAnswers();
-        return new AnswerFormat.ListAnswerFormat(Stream.of(userAnswers).map(ParagraphSortPlayerFragment::toPair)
+        return new AnswerFormat.ListAnswerFormat(Stream.of(selectedAnswer).map(ParagraphSortPlayerFragment::toPair)
                 .toList());
     }
 
@@ -311,14 +311,14 @@ public final class ParagraphSortPlayerFragment
     @Override
     public void showName(String name) {
         // Writes into the slot picked by setCount.
-        this.userAnswers.get(selectedIndex).text = name;
-        updateAnswers(userAnswers);
+        this.selectedAnswer.get(selectedIndex).text = name;
+        updateAnswers(selectedAnswer);
     }
 
     @Override
     public boolean isReady(ArrayList<AnswerItem> answers) {
         // Ready only when no answer text is empty. An empty answer list counts as ready.
-        return !Stream.of(userAnswers)
+        return !Stream.of(selectedAnswer)
                 .anyMatch(ParagraphSortPlayerFragment::isEmptyAnswer);
     }
 
@@ -332,33 +332,33 @@ public final class ParagraphSortPlayerFragment
         // strips whitespace; timed only trims and ignores case; neither trims and compares
         // exactly. Only the accepted answer is normalized. For example, " Hello World " in the
         // first mode matches "helloworld" but not "hello world".
-        for (int i = 0; i < userAnswers.size(); i += 1) {
+        for (int i = 0; i < selectedAnswer.size(); i += 1) {
             try {
-                String answer = userAnswers.get(i).text;
+                String answer = selectedAnswer.get(i).text;
                 List<String> correctAnswers = stepModel.subSteps.get(i).correctAnswers;
                 ListQuery<String> answers;
                 if (stepModel.isRandomized) {
                     if (stepModel.isTimed) {
                         answers = Stream.of(correctAnswers);
-                        userAnswers.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpacesCase(answer,
+                        selectedAnswer.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpacesCase(answer,
                                 correct));
                     } else {
                         answers = Stream.of(correctAnswers);
-                        userAnswers.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpaces(answer, correct));
+                        selectedAnswer.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpaces(answer, correct));
                     }
                 } else {
                     if (stepModel.isTimed) {
                         answers = Stream.of(correctAnswers);
-                        userAnswers.get(i).correct = answers.anyMatch(correct -> equalsIgnoreCase2(answer, correct));
+                        selectedAnswer.get(i).correct = answers.anyMatch(correct -> equalsIgnoreCase2(answer, correct));
                     } else {
                         answers = Stream.of(correctAnswers);
-                        userAnswers.get(i).correct = answers.anyMatch(correct -> equalsExact(answer, correct));
+                        selectedAnswer.get(i).correct = answers.anyMatch(correct -> equalsExact(answer, correct));
                     }
                 }
             } catch (Exception e) {
                 // Any failure, such as a missing sub-step, marks only this answer wrong, and
                 // scoring goes on with the next.
-                userAnswers.get(i).correct = false;
+                selectedAnswer.get(i).correct = false;
             }
         }
     }
@@ -390,8 +390,8 @@ public final class ParagraphSortPlayerFragment
     @Override
     protected BaseChoiceFragment.ProgressState evaluateAnswers() {
         scoreAnswers();
-        final int total = userAnswers.size();
-        int correct = Stream.of(userAnswers)
+        final int total = selectedAnswer.size();
+        int correct = Stream.of(selectedAnswer)
                 .filter(ParagraphSortPlayerFragment::isCorrect)
                 .toList()
                 .size();
@@ -417,7 +417,7 @@ public final class ParagraphSortPlayerFragment
     }
 
     private void pushSelectedIndex(ActivityMvpView view) {
-        view.showItems(this.selectedIndex, this.userAnswers);
+        view.showItems(this.selectedIndex, this.selectedAnswer);
     }
 
     @Override
@@ -440,7 +440,7 @@ public final class ParagraphSortPlayerFragment
     @Override
     public Boolean onActivityLoaded(ActivityModel model) {
         super.onActivityLoaded(model);
-        // Shuffles subSteps in place only when both flags are set. userAnswers and recordedFiles
+        // Shuffles subSteps in place only when both flags are set. selectedAnswer and recordedFiles
         // are matched to subSteps by position.
         if (model.enabled && shuffleEnabled) {
             Collections.shuffle(stepModel.subSteps, getRandom());

@@ -357,7 +357,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
         while (iterator.hasNext()) {
             Map.Entry<String, String> pair = iterator.next();
 
-            String answer = userAnswer.get(pair.getKey());
+            String answer = selectedAnswer.get(pair.getKey());
             boolean isCorrect = answer != null && answer.equals(pair.getValue());
             if (!isCorrect) {
                 wrongAnswerItems.add(pair.getKey());
@@ -366,7 +366,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
 
         HashMap<String, String> correctAnswers = new HashMap<>();
 
-        Stream.of((Map<String,String>)userAnswer)
+        Stream.of((Map<String,String>)selectedAnswer)
             .filter((next) -> isNotInSet(wrongAnswerItems, next))
                 .forEach((next) -> putEntry(correctAnswers, next));
 
@@ -374,7 +374,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
     }
 
     /**
-     * Reads the userAnswer field, not the userAnswers parameter. Each key of correctItemIds maps
+     * Reads the selectedAnswer field, not the userAnswers parameter. Each key of correctItemIds maps
      * to (isCorrect, given answer). An unanswered key records "" and false. Example: correct {a:1,
      * b:2} and user {a:1} give {a:(true,"1"), b:(false,"")}.
      */
@@ -389,8 +389,8 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
             Map.Entry<String, String> pair = iterator.next();
 
             String result = "";
-            if (userAnswer.get(pair.getKey()) != null) {
-                result = userAnswer.get(pair.getKey());
+            if (selectedAnswer.get(pair.getKey()) != null) {
+                result = selectedAnswer.get(pair.getKey());
             }
 
             boolean isCorrect = result != null && result.equals(pair.getValue());
@@ -446,7 +446,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
         while (iterator.hasNext()) {
             Map.Entry<String, String> pair = iterator.next();
 
-            String answer = userAnswer.get(pair.getKey());
+            String answer = selectedAnswer.get(pair.getKey());
             boolean isCorrect = answer != null && answer.equals(pair.getValue());
             if (isCorrect) {
                 correctResponsesCount++;
