@@ -261,7 +261,7 @@ public final class AppModule {
                 .build();
 
         return new RsaResourceApiImpl(
-                serviceEnvironmentProvider.getServiceEnvironment().getRsaUrl(),
+                serviceEnvironmentProvider.getServiceEnvironment().getMediaHandlerUrl(),
                 client
         );
     }
@@ -307,7 +307,7 @@ public final class AppModule {
         // RxJava 1 types and bodies go through Gson.
         Retrofit retrofit = new retrofit2.Retrofit.Builder()
                 .client(client)
-                .baseUrl(serviceEnvironmentProvider.getServiceEnvironment().uploadUrl)
+                .baseUrl(serviceEnvironmentProvider.getServiceEnvironment().gaiaServerUrl)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -387,7 +387,7 @@ public final class AppModule {
                 .build();
 
         return new BiblioResourceApiImpl(
-                serviceEnvironmentProvider.getServiceEnvironment().biblioUrl,
+                serviceEnvironmentProvider.getServiceEnvironment().assetsUrl,
                 client
         );
     }
