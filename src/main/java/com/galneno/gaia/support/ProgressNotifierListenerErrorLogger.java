@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a failed fetch of the progress notifier. It logs a fixed message under the
  * RxProgressManager tag and leaves out the throwable's details.
  */
-final class ProgressNotifierListenerErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+final class ProgressNotifierListenerErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ProgressNotifierListenerErrorLogger INSTANCE = new ProgressNotifierListenerErrorLogger();
 
     ProgressNotifierListenerErrorLogger() {

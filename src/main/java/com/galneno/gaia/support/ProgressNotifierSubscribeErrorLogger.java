@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a failed fetch of the listener registry. It logs a fixed message under the
  * RxProgressManager tag and leaves out the throwable's details.
  */
-final class ProgressNotifierSubscribeErrorLogger extends Lambda implements Function1<Throwable, Unit> {
+final class ProgressNotifierSubscribeErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ProgressNotifierSubscribeErrorLogger INSTANCE = new ProgressNotifierSubscribeErrorLogger();
 
     ProgressNotifierSubscribeErrorLogger() {

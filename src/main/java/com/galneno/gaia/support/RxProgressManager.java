@@ -171,7 +171,7 @@ public final class RxProgressManager implements LifecycleObserver {
      */
     public final void registerListeners() {
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        progressManager.fetchProgressListener(
+        progressManager.onItemLoaded(
                 new Function1<ProgressListenerRegistry, Unit>() {
                     @Override
                     public Unit invoke(ProgressListenerRegistry registry) {
@@ -188,7 +188,7 @@ public final class RxProgressManager implements LifecycleObserver {
                     }
                 }
         );
-        progressManager.fetchProgressNotifier(
+        progressManager.onAdsLoaded(
                 new Function1<RecordingListener, Unit>() {
                     @Override
                     public Unit invoke(RecordingListener notifier) {
