@@ -12,15 +12,11 @@ import app.service.ServiceEnvironmentManager;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Response;
+import com.galneno.data.StubServerApiTest;
 import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
 import com.galneno.data.authentication.api.GaiaAuthenticationRequestData;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.lang.reflect.Constructor;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,30 +50,8 @@ public class CourseOperationsStubServerTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        stub = new ProcessBuilder(java, "stubs/server/StubServer.java", String.valueOf(port), "stubs/server/data")
-                .redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(stub.getInputStream(), StandardCharsets.UTF_8));
-        String line;
-        while ((line = out.readLine()) != null && !line.startsWith("Stub server listening")) {
-            // compiler notes before the server starts
-        }
-        if (line == null) {
-            throw new IllegalStateException("stub server did not start");
-        }
-        ServerEnvironment mock = ServerEnvironment.MOCK;
-        String[] values = {mock.name, mock.gaiaServerUrl, mock.graphQlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
-                mock.resourcesDataUrl, mock.getMediaHandlerUrl(), mock.progressTrackerUrl, mock.eulaUrl, mock.privacyUrl,
-                mock.termsUrl, mock.forgotPasswordUrl, mock.loginUrl};
-        Class<?>[] types = new Class<?>[values.length];
-        Object[] args = new Object[values.length];
-        for (int i = 0; i < values.length; i++) {
-            types[i] = String.class;
-            args[i] = values[i].replace("localhost:8080", "localhost:" + port);
-        }
-        Constructor<ServerEnvironment> constructor = ServerEnvironment.class.getDeclaredConstructor(types);
-        constructor.setAccessible(true);
-        environment = constructor.newInstance(args);
+        stub = StubServerApiTest.startStubServer(port);
+        environment = StubServerApiTest.mockEnvironmentOnPort(port);
     }
 
     @AfterClass

@@ -101,17 +101,7 @@ public class StubServerApiTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        stub = new ProcessBuilder(java, "stubs/server/StubServer.java", String.valueOf(port), "stubs/server/data")
-                .redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(stub.getInputStream(), StandardCharsets.UTF_8));
-        String line;
-        while ((line = out.readLine()) != null && !line.startsWith("Stub server listening")) {
-            // compiler notes before the server starts
-        }
-        if (line == null) {
-            throw new IllegalStateException("stub server did not start");
-        }
+        stub = startStubServer(port);
         environment = mockEnvironmentOnPort(port);
     }
 
@@ -123,7 +113,24 @@ public class StubServerApiTest {
     }
 
     /** ServerEnvironment.MOCK with its localhost:8080 URLs moved to the stub's port. */
-    private static ServerEnvironment mockEnvironmentOnPort(int port) throws Exception {
+    /** Starts stubs/server on the port and waits until it listens. */
+    public static Process startStubServer(int port) throws Exception {
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        Process process = new ProcessBuilder(java, "stubs/server/StubServer.java", String.valueOf(port), "stubs/server/data")
+                .redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8));
+        String line;
+        while ((line = out.readLine()) != null && !line.startsWith("Stub server listening")) {
+            // compiler notes before the server starts
+        }
+        if (line == null) {
+            throw new IllegalStateException("stub server did not start");
+        }
+        return process;
+    }
+
+    /** The code's MOCK environment with its localhost:8080 addresses moved to the port. */
+    public static ServerEnvironment mockEnvironmentOnPort(int port) throws Exception {
         ServerEnvironment mock = ServerEnvironment.MOCK;
         String[] values = {mock.name, mock.gaiaServerUrl, mock.graphQlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
                 mock.resourcesDataUrl, mock.getMediaHandlerUrl(), mock.progressTrackerUrl, mock.eulaUrl, mock.privacyUrl,
