@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galneno.gaia.core.activity.BaseActivity;
 
-import app.di.ActivityModule;
+import app.injection.ActivityComponent;
 
 public final class FragmentDeepLinkProviderFactory implements DeepLinkProviderFactory {
 
@@ -16,7 +16,7 @@ public final class FragmentDeepLinkProviderFactory implements DeepLinkProviderFa
 
     @Override // navigation.DeepLinkProviderFactory
     public DeepLinkProvider get() {
-        ActivityModule.ActivityGraph presenterComponent;
+        ActivityComponent presenterComponent;
         BaseActivity baseActivity = (BaseActivity) this.fragment.getActivity();
         if (baseActivity == null || (presenterComponent = baseActivity.getPresenterComponent()) == null) {
             return null;

@@ -13,6 +13,6 @@ public final class SequenceSummaryInjector {
     }
 
     public static void injectSessionPresenter(SequenceSummaryActivity instance, SessionPresenter presenter) {
-        instance.setPresenter(presenter);
+        instance.setSessionPresenter(presenter);
     }
 }

@@ -76,9 +76,9 @@ import images.ImageLoader;
 import voiceconfig.VoiceConfigurationPresenter;
 
 import audio.AudioRepository;
-import storage.SettingsStore;
+import app.audio.AudioFileStore;
 
-import preferences.SharedPrefs;
+import remoteconfig.RemoteConfigWrapper;
 
 import appupdate.core.AuthenticationRouter;
 import appupdate.core.LocalizationSource;
@@ -91,7 +91,7 @@ import presentation.ProgressPresenter;
 import user.SequenceSummaryInjector;
 import app.session.SessionPresenter;
 
-import usecase.GetCourseUseCase;
+import app.course.GetCourse;
 
 import javax.inject.Provider;
 import rx.Scheduler;
@@ -137,7 +137,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   private Provider<UserSessionManager> cacheProvider;
   private Provider<LocalizationUtils> localizationUtils;
   private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManager;
-  private Provider<SharedPrefs> sharedPrefs;
+  private Provider<RemoteConfigWrapper> sharedPrefs;
   private Provider<LocalizationSource> speechRecognizer;
   private Provider<RxProgressManager> progressManager;
   private Provider<GetSequenceActivities> featureFlags;
@@ -147,7 +147,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   private Provider<IsNotQaEnvironment> serviceStatus;
   private Provider<PlayerActivityPresenter> pbController;
   private Provider<AudioRepository> recordingStore;
-  private Provider<SettingsStore> settingsStore;
+  private Provider<AudioFileStore> settingsStore;
   private Provider<Scheduler> mainScheduler;
   private Provider<ImageLoader> courseManagerHelper;
   private Provider<AssignCourse> dataManager;
@@ -158,7 +158,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * through a provider field.
    */
   private AppComponent appComponent;
-  private Provider<GetCourseUseCase> userProvider;
+  private Provider<GetCourse> userProvider;
 
   /**
    * Only ComponentBuilder.build() calls this, after it has checked that appModule, networkModule
@@ -372,8 +372,8 @@ public final class ActivityComponent2 implements ActivityComponent {
         "Cannot return null from a non-@Nullable component method"));
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
-    AuthenticationActivityInjector.injectPresenter(instance, authenticator.get());
-    AuthenticationActivityInjector.injectRouter(instance, voiceRecognizer.get());
+    AuthenticationActivityInjector.injectAppUpdateView(instance, authenticator.get());
+    AuthenticationActivityInjector.injectAuthenticationRouter(instance, voiceRecognizer.get());
     return instance;
   }
 
@@ -418,20 +418,20 @@ public final class ActivityComponent2 implements ActivityComponent {
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
     // Same scoped instance as the one already passed to ActivityMemberInjector.
-    PlayerActivityInjector.setFragmentManager(instance, fragmentActivity.get());
-    PlayerActivityInjector.setPresenter(instance, pbController.get());
-    PlayerActivityInjector.setNavigator(instance, pushNotifier.get());
-    PlayerActivityInjector.setEventTracker(instance, eventLogger.get());
+    PlayerActivityInjector.injectFragmentActivity(instance, fragmentActivity.get());
+    PlayerActivityInjector.injectPlayerActivityPresenter(instance, pbController.get());
+    PlayerActivityInjector.injectActivityPlayerFactory(instance, pushNotifier.get());
+    PlayerActivityInjector.injectActivityTracker(instance, eventLogger.get());
     // These three values are read straight from appComponent. They come from the same methods that
     // IoSchedulerProvider, LocalizationProvider and ResourceUtilsProvider call.
-    PlayerActivityInjector.setScheduler(instance, Preconditions.checkNotNull(appComponent.ioScheduler(),
+    PlayerActivityInjector.injectScheduler(instance, Preconditions.checkNotNull(appComponent.ioScheduler(),
         "Cannot return null from a non-@Nullable component method"));
-    PlayerActivityInjector.setLocalizationUtils(instance, Preconditions.checkNotNull(appComponent.localizationUtils(),
+    PlayerActivityInjector.injectLocalizationUtils(instance, Preconditions.checkNotNull(appComponent.localizationUtils(),
         "Cannot return null from a non-@Nullable component method"));
-    PlayerActivityInjector.setResourceUtils(instance, Preconditions.checkNotNull(appComponent.resourceUtils(),
+    PlayerActivityInjector.injectResourceUtils(instance, Preconditions.checkNotNull(appComponent.resourceUtils(),
         "Cannot return null from a non-@Nullable component method"));
     // dialogPresenter() is called a second time here, this time for PlayerActivityInjector.
-    PlayerActivityInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
+    PlayerActivityInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -459,10 +459,10 @@ public final class ActivityComponent2 implements ActivityComponent {
         "Cannot return null from a non-@Nullable component method"));
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
-    UserActivityInjector.setFragmentManager(instance, fragmentActivity.get());
-    UserActivityInjector.setPresenter(instance, userPresenter.get());
+    UserActivityInjector.injectFragmentActivity(instance, fragmentActivity.get());
+    UserActivityInjector.injectProgressPresenter(instance, userPresenter.get());
     // Same appComponent method that AuthRepositoryProvider calls.
-    UserActivityInjector.setNavigator(instance, Preconditions.checkNotNull(appComponent.analyticsListener(),
+    UserActivityInjector.injectAnalyticsListener(instance, Preconditions.checkNotNull(appComponent.analyticsListener(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -477,7 +477,7 @@ public final class ActivityComponent2 implements ActivityComponent {
         "Cannot return null from a non-@Nullable component method"));
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
-    UserFeedbackContainerActivitySetters.setActivityPresenter(instance, feedbackSender.get());
+    UserFeedbackContainerActivitySetters.injectEventLogger(instance, feedbackSender.get());
     return instance;
   }
 
@@ -491,7 +491,7 @@ public final class ActivityComponent2 implements ActivityComponent {
         "Cannot return null from a non-@Nullable component method"));
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
-    VoiceConfigurationActivityInjector.injectPresenter(instance, voiceConfigurer.get());
+    VoiceConfigurationActivityInjector.injectActivityPresenter(instance, voiceConfigurer.get());
     return instance;
   }
 
@@ -687,7 +687,7 @@ public final class ActivityComponent2 implements ActivityComponent {
     }
   }
 
-  private static class SettingsStoreProvider implements Provider<SettingsStore> {
+  private static class SettingsStoreProvider implements Provider<AudioFileStore> {
 
     private final AppComponent appComponent;
 
@@ -696,8 +696,8 @@ public final class ActivityComponent2 implements ActivityComponent {
     }
 
     @Override
-    public SettingsStore get() {
-      return Preconditions.checkNotNull(appComponent.settingsStore(),
+    public AudioFileStore get() {
+      return Preconditions.checkNotNull(appComponent.audioPreferences(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -758,7 +758,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   /**
    * Backs userProvider, which is taken by pbController.
    */
-  private static class UserProvider implements Provider<GetCourseUseCase> {
+  private static class UserProvider implements Provider<GetCourse> {
 
     private final AppComponent appComponent;
 
@@ -767,7 +767,7 @@ public final class ActivityComponent2 implements ActivityComponent {
     }
 
     @Override
-    public GetCourseUseCase get() {
+    public GetCourse get() {
       return Preconditions.checkNotNull(appComponent.getCourseUseCase(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -825,7 +825,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Feeds speechRecognizer. Because speechRecognizer is scoped, this is called at most once
    * through that path.
    */
-  private static class SharedPrefsProvider implements Provider<SharedPrefs> {
+  private static class SharedPrefsProvider implements Provider<RemoteConfigWrapper> {
 
     private final AppComponent appComponent;
 
@@ -834,9 +834,10 @@ public final class ActivityComponent2 implements ActivityComponent {
     }
 
     @Override
-    public SharedPrefs get() {
-      return Preconditions.checkNotNull(appComponent.sharedPrefs(),
-          "Cannot return null from a non-@Nullable component method");
+    public RemoteConfigWrapper get() {
+      // The session component has no remote config binding; the wrapper has a no-argument
+      // constructor, so it is built here as an injectable type would be.
+      return new RemoteConfigWrapper();
     }
   }
 

@@ -11,7 +11,7 @@ import com.galneno.gaia.support.RxProgressManager;
 import app.activity.DocumentSubmitListener;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
-import app.auth.SessionManager2;
+import app.auth.UserSessionManager;
 import app.course.GetActivity;
 import app.service.UserPreferences;
 import app.speech2.MicCalibrationSkipUseCase;
@@ -28,7 +28,7 @@ import app.ui.TextFormatter;
 
 import audio.AudioCache;
 import audio.AudioRepository;
-import audio.AudioSink;
+import media.LocalizedVideoProvider;
 
 import rx.Scheduler;
 
@@ -57,7 +57,7 @@ public final class ActivityPresenterFactory implements Factory<DocumentSubmitLis
 
   private final Provider<Scheduler> uiScheduler;
 
-  private final Provider<SessionManager2> contextProvider;
+  private final Provider<UserSessionManager> contextProvider;
 
   private final Provider<AnalyticsListener> serviceProvider;
 
@@ -93,7 +93,7 @@ public final class ActivityPresenterFactory implements Factory<DocumentSubmitLis
 
   private final Provider<TextFormatter> dispatchProvider;
 
-  private final Provider<AudioSink> sinkProvider;
+  private final Provider<LocalizedVideoProvider> sinkProvider;
 
   /**
    * Arguments are stored as given, with no null checks. A null provider surfaces as a
@@ -106,7 +106,7 @@ public final class ActivityPresenterFactory implements Factory<DocumentSubmitLis
       Provider<NetworkUtils> networkUtils, 
       Provider<Scheduler> ioScheduler, 
       Provider<Scheduler> uiScheduler, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<UserPreferences> sessionProvider, 
       Provider<ResourceUtils> resourceUtils, 
@@ -122,7 +122,7 @@ public final class ActivityPresenterFactory implements Factory<DocumentSubmitLis
       Provider<LocalizationUtils> localizationUtils, 
       Provider<JukeboxPool> clockProvider, 
       Provider<TextFormatter> dispatchProvider, 
-      Provider<AudioSink> sinkProvider) {  
+      Provider<LocalizedVideoProvider> sinkProvider) {  
     this.module = module;
     this.connectivityTracker = connectivityTracker;
     this.eventSource = eventSource;
@@ -168,7 +168,7 @@ public final class ActivityPresenterFactory implements Factory<DocumentSubmitLis
       Provider<NetworkUtils> networkUtils, 
       Provider<Scheduler> ioScheduler, 
       Provider<Scheduler> uiScheduler, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<UserPreferences> sessionProvider, 
       Provider<ResourceUtils> resourceUtils, 
@@ -184,7 +184,7 @@ public final class ActivityPresenterFactory implements Factory<DocumentSubmitLis
       Provider<LocalizationUtils> localizationUtils, 
       Provider<JukeboxPool> clockProvider, 
       Provider<TextFormatter> dispatchProvider, 
-      Provider<AudioSink> sinkProvider) {  
+      Provider<LocalizedVideoProvider> sinkProvider) {  
     return new ActivityPresenterFactory(module, connectivityTracker, eventSource, networkUtils, ioScheduler, uiScheduler, contextProvider, serviceProvider, sessionProvider, resourceUtils, settingsProvider, progressManager, recorderProvider, storageProvider, cacheProvider, audioProvider, mediaProvider, fileProvider, stateProvider, localizationUtils, clockProvider, dispatchProvider, sinkProvider);
   }
 }

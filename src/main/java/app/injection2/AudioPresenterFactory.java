@@ -8,7 +8,7 @@ import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.connectivity.NetworkUtils;
 import com.galneno.data.util.resource.ResourceUtils;
-import sequence.SequenceService;
+import app.audio.AudioPresenter;
 import javax.inject.Provider;
 import navigation.NavigatorHolder;
 import rx.Scheduler;
@@ -16,10 +16,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a SequenceService from module.createAudioPresenter. It uses no RxProgressManager and
+ * Supplies a AudioPresenter from module.createAudioPresenter. It uses no RxProgressManager and
  * needs fewer providers than the other presenter factories.
  */
-public final class AudioPresenterFactory implements Factory<SequenceService> {
+public final class AudioPresenterFactory implements Factory<AudioPresenter> {
     private final PresenterFactory module;
     private final Provider<ConnectivityStatusTracker> connectivityStatusTracker;
     /**
@@ -71,7 +71,7 @@ public final class AudioPresenterFactory implements Factory<SequenceService> {
     /**
      * Passes the arguments to the constructor in the same order.
      */
-    public static Factory<SequenceService> create(final PresenterFactory module,
+    public static Factory<AudioPresenter> create(final PresenterFactory module,
             final Provider<ConnectivityStatusTracker> connectivityStatusTracker,
             final Provider<Scheduler> mainScheduler, final Provider<Scheduler> ioScheduler,
             final Provider<ResourceUtils> resourceUtils, final Provider<SessionInfo> sessionInfo,
@@ -97,10 +97,10 @@ public final class AudioPresenterFactory implements Factory<SequenceService> {
 
     /**
      * Each call resolves every provider again and calls the module again, so this class never
-     * holds a SequenceService.
+     * holds a AudioPresenter.
      */
     @Override
-    public SequenceService get() {
+    public AudioPresenter get() {
         // Providers run left to right before the module. A null result throws a
         // NullPointerException with the message below.
         return Preconditions.checkNotNull(module.createAudioPresenter(connectivityStatusTracker

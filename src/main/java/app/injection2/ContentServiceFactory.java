@@ -25,7 +25,7 @@ import navigation.NavigatorHolder;
 import rx.Scheduler;
 
 /**
- * Supplies a DictionaryListener through PresenterFactory.createVideoPresenter, built from 20
+ * Supplies a DictionaryListener through PresenterFactory.createSummaryPresenter, built from 20
  * provider-backed arguments. Nothing is resolved before get().
  */
 public final class ContentServiceFactory implements Factory<DictionaryListener> {
@@ -98,8 +98,8 @@ public final class ContentServiceFactory implements Factory<DictionaryListener> 
     public DictionaryListener get() {
         // Resolves every provider on each call, in argument order, so sharing across results
         // depends on each Provider's scope. Arguments are positional and must follow
-        // createVideoPresenter's parameter order. A null return throws NullPointerException with
+        // createSummaryPresenter's parameter order. A null return throws NullPointerException with
         // the message.
-        return Preconditions.checkNotNull(presenterFactory.createVideoPresenter(connectivityTracker.get(), settingsStore.get(), networkUtils.get(), ioScheduler.get(), mainScheduler.get(), sessionStore.get(), userStore.get(), analyticsTracker.get(), resourceUtils.get(), authStore.get(), progressManager.get(), serviceConfig.get(), lessonStore.get(), lessonCache.get(), audioPlayer.get(), syncClient.get(), offlineStore.get(), profileStore.get(), localizationUtils.get(), reportStore.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(presenterFactory.createSummaryPresenter(connectivityTracker.get(), settingsStore.get(), networkUtils.get(), ioScheduler.get(), mainScheduler.get(), sessionStore.get(), userStore.get(), analyticsTracker.get(), resourceUtils.get(), authStore.get(), progressManager.get(), serviceConfig.get(), lessonStore.get(), lessonCache.get(), audioPlayer.get(), syncClient.get(), offlineStore.get(), profileStore.get(), localizationUtils.get(), reportStore.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -40,7 +40,6 @@ import com.galneno.gaia.ui.voiceconfiguration.voicetype.VoiceTypeFragment;
 
 import app.calibration.MicCalibrationFragment;
 import app.course4.SequenceActivityFragment;
-import app.dialogue.DialogueSettings;
 import app.errors.ErrorScreenFragment;
 
 /**
@@ -51,7 +50,7 @@ import app.errors.ErrorScreenFragment;
 public interface FragmentInjector {
 
     /**
-     * MicCalibrationFragment, SequenceActivityFragment, ErrorScreenFragment and DialogueSettings
+     * MicCalibrationFragment, SequenceActivityFragment and ErrorScreenFragment
      * come from app packages. The other types come from the gaia UI packages.
      */
     void inject(MicCalibrationFragment v);
@@ -130,12 +129,6 @@ public interface FragmentInjector {
     void injectCourseSequences(CourseSequencesFragment v);
 
     void injectActivityMap(ActivityMapFragment v);
-
-    /**
-     * DialogueSettings is injected through this interface like the fragments, although its type
-     * comes from app.dialogue.
-     */
-    void injectDialogueSettings(DialogueSettings v);
 
     /**
      * AddCourseFragment, AddCourseTopicsFragment and CheckoutFragment each have their own method.

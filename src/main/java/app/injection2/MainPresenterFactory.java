@@ -18,7 +18,7 @@ import navigation.NavigatorHolder;
 import rx.Scheduler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import catalog.GetCourseUseCase;
+import app.course.GetCourse;
 
 /**
  * Supplies a LessonView built by module.createMainPresenter from one value of each provider. It
@@ -42,7 +42,7 @@ public final class MainPresenterFactory implements Factory<LessonView> {
     private final Provider<NavigatorHolder> navigatorHolder;
     private final Provider<RxProgressManager> rxProgressManager;
     private final Provider<GetSequenceActivities> getSequenceActivities;
-    private final Provider<GetCourseUseCase> getCourseUseCase;
+    private final Provider<GetCourse> getCourseUseCase;
     private final Provider<GetSequence> getSequence;
     private final Provider<SequenceActivityContract> sequenceActivityContract;
     private final Provider<LocalizationUtils> localizationUtils;
@@ -63,7 +63,7 @@ public final class MainPresenterFactory implements Factory<LessonView> {
             final Provider<NavigatorHolder> navigatorHolder,
             final Provider<RxProgressManager> rxProgressManager,
             final Provider<GetSequenceActivities> getSequenceActivities,
-            final Provider<GetCourseUseCase> getCourseUseCase,
+            final Provider<GetCourse> getCourseUseCase,
             final Provider<GetSequence> getSequence,
             final Provider<SequenceActivityContract> sequenceActivityContract,
             final Provider<LocalizationUtils> localizationUtils) {
@@ -101,7 +101,7 @@ public final class MainPresenterFactory implements Factory<LessonView> {
             final Provider<NavigatorHolder> navigatorHolder,
             final Provider<RxProgressManager> rxProgressManager,
             final Provider<GetSequenceActivities> getSequenceActivities,
-            final Provider<GetCourseUseCase> getCourseUseCase,
+            final Provider<GetCourse> getCourseUseCase,
             final Provider<GetSequence> getSequence,
             final Provider<SequenceActivityContract> sequenceActivityContract,
             final Provider<LocalizationUtils> localizationUtils) {

@@ -11,7 +11,7 @@ import com.galneno.gaia.support.RxProgressManager;
 import app.activity.ActivityListListener;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
-import app.auth.SessionManager2;
+import app.auth.UserSessionManager;
 import app.course.GetActivity;
 import app.service.UserPreferences;
 import app.speech2.MicCalibrationSkipUseCase;
@@ -48,7 +48,7 @@ public final class MenuPresenterFactory implements Factory<ActivityListListener>
 
   private final Provider<Scheduler> uiScheduler;
 
-  private final Provider<SessionManager2> contextProvider;
+  private final Provider<UserSessionManager> contextProvider;
 
   private final Provider<AnalyticsListener> serviceProvider;
 
@@ -86,7 +86,7 @@ public final class MenuPresenterFactory implements Factory<ActivityListListener>
       Provider<NetworkUtils> networkUtils, 
       Provider<Scheduler> ioScheduler, 
       Provider<Scheduler> uiScheduler, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<UserPreferences> settingsProvider, 
       Provider<ResourceUtils> resourceUtils, 
@@ -136,7 +136,7 @@ public final class MenuPresenterFactory implements Factory<ActivityListListener>
       Provider<NetworkUtils> networkUtils, 
       Provider<Scheduler> ioScheduler, 
       Provider<Scheduler> uiScheduler, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<UserPreferences> settingsProvider, 
       Provider<ResourceUtils> resourceUtils, 

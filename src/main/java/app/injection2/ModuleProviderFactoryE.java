@@ -10,7 +10,7 @@ import app.course.CanFetchAssignedCourses;
 import app.course.GetAssignedCourses;
 import app.course.GetCourse;
 import app.course.GetCourseSequences;
-import app.activity.PronunciationPresenter;
+import app.course4.CourseDetailContract;
 import app.service.UserPreferences;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
@@ -28,10 +28,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a PronunciationPresenter from nineteen dependencies through
+ * Supplies a CourseDetailContract from nineteen dependencies through
  * PresenterFactory.createPronunciationPresenter. This class routes arguments and nothing else.
  */
-public final class ModuleProviderFactoryE implements Factory<PronunciationPresenter> {
+public final class ModuleProviderFactoryE implements Factory<CourseDetailContract> {
     private final PresenterFactory module;
 
     private final Provider<ConnectivityStatusTracker> connectivityStatusTrackerProvider;
@@ -134,7 +134,7 @@ public final class ModuleProviderFactoryE implements Factory<PronunciationPresen
     /**
      * Takes the constructor's parameters in the same order, so change both together.
      */
-    public static Factory<PronunciationPresenter> create(
+    public static Factory<CourseDetailContract> create(
             PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityStatusTrackerProvider,
             Provider<SessionInfo> sessionProvider,
@@ -183,11 +183,11 @@ public final class ModuleProviderFactoryE implements Factory<PronunciationPresen
      * keeps no presenter between calls.
      */
     @Override
-    public PronunciationPresenter get() {
+    public CourseDetailContract get() {
         // Slots are bound by type and position, not by field name; for example,
         // sessionStateProvider supplies the CourseDownloadScheduler. A throwing provider stops
         // evaluation, so the later providers and the module call are skipped.
-        PronunciationPresenter provided =
+        CourseDetailContract provided =
                 module.createPronunciationPresenter(
                         connectivityStatusTrackerProvider.get(),
                         sessionProvider.get(),

@@ -4,7 +4,7 @@ import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 import app.course.GetSubmissions;
-import app.course4.ReviewPresenter;
+import app.course4.ActivityReviewPresenter;
 import app.progress.ProgressRepository;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
@@ -23,10 +23,10 @@ import dagger.internal.Preconditions;
 import app.service.UserPreferences;
 
 /**
- * Supplies a ReviewPresenter from thirteen dependencies through
+ * Supplies a ActivityReviewPresenter from thirteen dependencies through
  * PresenterFactory.createReviewPresenter.
  */
-public final class ModuleProviderFactoryF implements Factory<ReviewPresenter> {
+public final class ModuleProviderFactoryF implements Factory<ActivityReviewPresenter> {
     private final PresenterFactory module;
 
     private final Provider<ConnectivityStatusTracker> connectivityStatusTrackerProvider;
@@ -102,7 +102,7 @@ public final class ModuleProviderFactoryF implements Factory<ReviewPresenter> {
     /**
      * Same order as the constructor, including main before io.
      */
-    public static Factory<ReviewPresenter> create(
+    public static Factory<ActivityReviewPresenter> create(
             PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityStatusTrackerProvider,
             Provider<SessionInfo> sessionProvider,
@@ -138,10 +138,10 @@ public final class ModuleProviderFactoryF implements Factory<ReviewPresenter> {
      * Resolves every provider and calls the module again on each call. Nothing is cached here.
      */
     @Override
-    public ReviewPresenter get() {
+    public ActivityReviewPresenter get() {
         // Arguments bind by position and type and are evaluated left to right. A throwing provider
         // skips the rest and the module call.
-        ReviewPresenter provided =
+        ActivityReviewPresenter provided =
                 module.createReviewPresenter(
                         connectivityStatusTrackerProvider.get(),
                         sessionProvider.get(),

@@ -15,7 +15,7 @@ import com.galneno.gaia.ui.player.fragment.ChoiceSpeechFragment;
 import com.galneno.gaia.ui.player.fragment.SequencingPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.RecognitionPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.SpeechPlayerPresenter;
-import com.galneno.gaia.ui.player.fragment.RecordingListPresenter;
+import com.galneno.gaia.ui.player.fragment.ParagraphSortPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.SpeechChoicePlayerFragment;
 import com.galneno.gaia.ui.player.fragment.VideoPlayerPresenter;
 import com.galneno.gaia.ui.player.fragment.FillInTheBlankFragment;
@@ -58,7 +58,7 @@ import app.activity.ReviewView;
 import app.activity.AudioRecordingPresenter;
 import app.activity.ActivityListView3;
 import app.activity.ActivityExplanationPresenter;
-import app.activity.PlayerPresenter;
+import app.activity.ExplanationView;
 import app.activity.SequencePresenter2;
 import app.activity.ActivityPresenter;
 import app.activity.PlaybackPresenter;
@@ -67,7 +67,7 @@ import rx.Scheduler;
 
 import app.course4.CourseDetailPresenter;
 import app.course4.ActivityReviewPresenterImpl;
-import app.course4.SequenceActivityBase;
+import app.course4.SequenceActivityPresenterContract;
 import app.course4.SequenceActivityPresenter;
 import app.course4.ActivityReviewPresenter;
 import app.course4.CourseListPresenterImpl;
@@ -113,7 +113,7 @@ public final class PresenterFactory {
             GetActivity getSequenceActivity,
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
-            app.media.AudioCache audioCache,
+            audio.AudioCache audioCache,
             AudioRepository audioRepository,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             activity.player.SequenceActivityContract presenterProvider,
@@ -146,11 +146,11 @@ public final class PresenterFactory {
     }
 
     /**
-     * Builds a SequenceActivityPresenter that callers see only as SequenceActivityBase. It needs
+     * Builds a SequenceActivityPresenter that callers see only as SequenceActivityPresenterContract. It needs
      * no speech or audio dependencies, only the sequence-activity, course and sequence loaders
      * plus the presenter contract.
      */
-    SequenceActivityBase createProgressPresenter(
+    SequenceActivityPresenterContract createProgressPresenter(
             ConnectivityStatusTracker connectivityStatusTracker,
             app.auth.SessionInfo sessionInfo,
             NetworkUtils networkUtils,
@@ -163,7 +163,7 @@ public final class PresenterFactory {
             navigation.NavigatorHolder navigatorHolder,
             RxProgressManager rxProgressManager,
             app.course.GetSequenceActivities getSequenceActivities,
-            app.catalog.GetCourseUseCase getCourseUseCase,
+            app.course.GetCourse getCourseUseCase,
             app.course.GetSequence getSequence,
             activity.player.SequenceActivityContract presenterProvider,
             LocalizationUtils localizationUtils) {
@@ -208,7 +208,7 @@ public final class PresenterFactory {
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
             AudioRepository audioRepository,
-            app.media.AudioCache audioCache,
+            audio.AudioCache audioCache,
             ea.JukeboxPool jukeboxPool,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             activity.player.SequenceActivityContract presenterProvider,
@@ -521,8 +521,8 @@ public final class PresenterFactory {
             LocalizationUtils localizationUtils) {
         return new app.voice.VoiceSelectionPresenter(
                 connectivityStatusTracker,
-                ioScheduler,
                 mainScheduler,
+                ioScheduler,
                 resourceUtils,
                 sessionInfo,
                 userPreferences,
@@ -536,10 +536,8 @@ public final class PresenterFactory {
     }
 
     /**
-     * Builds a RecordingListPresenter as RecordingListView. Its progressRepository is
-     * app.course.ProgressRepository2, so passing the app.progress type used by the review and
-     * recording methods will not compile. GetUnitProgress and IsNotQaEnvironment close the
-     * argument list.
+     * Builds a ParagraphSortPlayerFragment as RecordingListView. GetContentType, IsOjibweUser and
+     * IsNotQaEnvironment close the argument list.
      */
     RecordingListView createTutorialPresenter(
             ConnectivityStatusTracker connectivityStatusTracker,
@@ -556,14 +554,14 @@ public final class PresenterFactory {
             GetActivity getSequenceActivity,
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
-            app.media.AudioCache audioCache,
+            audio.AudioCache audioCache,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             activity.player.SequenceActivityContract presenterProvider,
             LocalizationUtils localizationUtils,
-            app.course.ProgressRepository2 progressRepository,
-            app.course.GetUnitProgress getUnitProgress,
+            app.course.GetContentType getContentType,
+            app.course.IsOjibweUser isOjibweUser,
             app.course.IsNotQaEnvironment isNotQaEnvironment) {
-        return new RecordingListPresenter(
+        return new ParagraphSortPlayerFragment(
                 connectivityStatusTracker,
                 sessionInfo,
                 ioScheduler,
@@ -582,8 +580,8 @@ public final class PresenterFactory {
                 micCalibrationSkipUseCase,
                 presenterProvider,
                 localizationUtils,
-                progressRepository,
-                getUnitProgress,
+                getContentType,
+                isOjibweUser,
                 isNotQaEnvironment);
     }
 
@@ -604,7 +602,7 @@ public final class PresenterFactory {
             navigation.NavigatorHolder navigatorHolder,
             RxProgressManager rxProgressManager,
             app.course.GetSequenceActivities getSequenceActivities,
-            app.catalog.GetCourseUseCase getCourseUseCase,
+            app.course.GetCourse getCourseUseCase,
             app.course.GetSequence getSequence,
             activity.player.SequenceActivityContract presenterProvider,
             LocalizationUtils localizationUtils) {
@@ -692,7 +690,7 @@ public final class PresenterFactory {
     }
 
     /**
-     * Builds an app.lesson.select.LessonSelectionPresenterImpl. Available courses are forwarded
+     * Builds an app.lesson.select.LessonPresenter. Available courses are forwarded
      * before assigned courses, matching the constructor.
      */
     app.lesson.select.LessonSelectionPresenter createHomePresenter(
@@ -710,7 +708,7 @@ public final class PresenterFactory {
             app.course.GetAvailableCourses getAvailableCourses,
             app.course.GetAssignedCourses getAssignedCourses,
             LocalizationUtils localizationUtils) {
-        return new app.lesson.select.LessonSelectionPresenterImpl(
+        return new app.lesson.select.LessonPresenter(
                 connectivityStatusTracker,
                 sessionInfo,
                 ioScheduler,
@@ -790,7 +788,7 @@ public final class PresenterFactory {
             ResourceUtils resourceUtils,
             navigation.NavigatorHolder navigatorHolder,
             RxProgressManager rxProgressManager,
-            app.auth.ProgressTracker progressTracker,
+            app.auth.ProgressRepository progressTracker,
             app.course.GetCourseSequences getCourseSequences,
             app.course.GetAssignedCourses getAssignedCourses,
             app.course.CefrUiLengthCheck cefrUiLengthCheck,
@@ -871,7 +869,7 @@ public final class PresenterFactory {
             GetActivity getSequenceActivity,
             AudioRepository audioRepository,
             app.media.AudioPlayer audioPlayer,
-            app.media.AudioCache audioCache,
+            audio.AudioCache audioCache,
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
@@ -920,7 +918,7 @@ public final class PresenterFactory {
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
             AudioRepository audioRepository,
-            app.media.AudioCache audioCache,
+            audio.AudioCache audioCache,
             ea.JukeboxPool jukeboxPool,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             activity.player.SequenceActivityContract presenterProvider,
@@ -1016,7 +1014,7 @@ public final class PresenterFactory {
             RxProgressManager rxProgressManager,
             GetActivity getSequenceActivity,
             AudioRepository audioRepository,
-            app.media.AudioCache audioCache,
+            audio.AudioCache audioCache,
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
@@ -1024,7 +1022,7 @@ public final class PresenterFactory {
             LocalizationUtils localizationUtils,
             ea.JukeboxPool jukeboxPool,
             app.ui.TextFormatter textFormatter,
-            app.media.AudioPlayer audioPlayer) {
+            media.LocalizedVideoProvider audioPlayer) {
         return new VideoPlayerPresenter(
                 connectivityStatusTracker,
                 sessionInfo,
@@ -1114,13 +1112,13 @@ public final class PresenterFactory {
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
             app.course.GetSubmissions getSubmissions,
-            app.course.SubmitRecording submitRecording,
+            app.course.SubmitForExpertGrading submitRecording,
             app.course.GetSequence getSequence,
             MediaRecorder recorder,
             account.UserAccount userAccount,
             app.recording.RecordingStore recordingStore,
             AudioRepository audioRepository,
-            app.media.AudioCache audioCache,
+            audio.AudioCache audioCache,
             ea.JukeboxPool jukeboxPool,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             activity.player.SequenceActivityContract presenterProvider,
@@ -1159,11 +1157,11 @@ public final class PresenterFactory {
     }
 
     /**
-     * Builds a DocumentActivityPresenter as PlayerPresenter. It takes the argument list of
+     * Builds a DocumentActivityPresenter as ExplanationView. It takes the argument list of
      * createVoicePresenter without the recorder and recording store, plus a trailing
      * UserRepositoryHolder. The shared arguments keep the same relative order.
      */
-    PlayerPresenter createSpeakingPresenter(
+    ExplanationView createSpeakingPresenter(
             ConnectivityStatusTracker connectivityStatusTracker,
             app.auth.SessionInfo sessionInfo,
             NetworkUtils networkUtils,
@@ -1179,11 +1177,11 @@ public final class PresenterFactory {
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
             app.course.GetSubmissions getSubmissions,
-            app.course.SubmitRecording submitRecording,
+            app.course.SubmitForExpertGrading submitRecording,
             app.course.GetSequence getSequence,
             account.UserAccount userAccount,
             AudioRepository audioRepository,
-            app.media.AudioCache audioCache,
+            audio.AudioCache audioCache,
             ea.JukeboxPool jukeboxPool,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             activity.player.SequenceActivityContract presenterProvider,
@@ -1282,7 +1280,7 @@ public final class PresenterFactory {
             app.course.GetSequence getSequence,
             RxProgressManager rxProgressManager,
             LocalizationUtils localizationUtils,
-            app.catalog.GetCourseUseCase getCourseUseCase) {
+            app.course.GetCourse getCourseUseCase) {
         return new SequencePresenter(
                 connectivityStatusTracker,
                 sessionInfo,
@@ -1435,7 +1433,7 @@ public final class PresenterFactory {
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
             AudioRepository audioRepository,
-            app.media.AudioCache audioCache,
+            audio.AudioCache audioCache,
             ea.JukeboxPool jukeboxPool,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             activity.player.SequenceActivityContract presenterProvider,
@@ -1579,8 +1577,8 @@ public final class PresenterFactory {
         return new settings.SettingsPresenterImpl(
                 connectivityStatusTracker,
                 sessionInfo,
-                ioScheduler,
                 mainScheduler,
+                ioScheduler,
                 networkUtils,
                 userSessionManager,
                 analyticsListener,

@@ -9,7 +9,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
-import app.auth.SessionManager2;
+import app.auth.UserSessionManager;
 import app.speech2.VoiceTypeLoader;
 import app.speech2.VoiceTypeSaver;
 import app.voice.VoiceSelectionContract;
@@ -50,7 +50,7 @@ public final class ProfilePresenterFactory implements Factory<VoiceSelectionCont
 
   private final Provider<NetworkUtils> networkUtils;
 
-  private final Provider<SessionManager2> contextProvider;
+  private final Provider<UserSessionManager> contextProvider;
 
   private final Provider<AnalyticsListener> serviceProvider;
 
@@ -75,7 +75,7 @@ public final class ProfilePresenterFactory implements Factory<VoiceSelectionCont
       Provider<SessionInfo> eventSource, 
       Provider<UserPreferences> eventSink, 
       Provider<NetworkUtils> networkUtils, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<NavigatorHolder> settingsProvider, 
       Provider<VoiceTypeLoader> sessionProvider, 
@@ -117,7 +117,7 @@ public final class ProfilePresenterFactory implements Factory<VoiceSelectionCont
       Provider<SessionInfo> eventSource, 
       Provider<UserPreferences> eventSink, 
       Provider<NetworkUtils> networkUtils, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<NavigatorHolder> settingsProvider, 
       Provider<VoiceTypeLoader> sessionProvider, 

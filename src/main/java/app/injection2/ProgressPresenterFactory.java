@@ -12,20 +12,20 @@ import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.connectivity.NetworkUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.support.RxProgressManager;
-import course4.CourseContract;
+import app.course4.SequenceActivityPresenterContract;
 import javax.inject.Provider;
 import navigation.NavigatorHolder;
 import rx.Scheduler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import catalog.GetCourseUseCase;
+import app.course.GetCourse;
 
 /**
  * Takes the same providers, in the same order, as MainPresenterFactory but calls
- * module.createProgressPresenter and yields a CourseContract. Keep the two lists separate when
+ * module.createProgressPresenter and yields a SequenceActivityPresenterContract. Keep the two lists separate when
  * editing either.
  */
-public final class ProgressPresenterFactory implements Factory<CourseContract> {
+public final class ProgressPresenterFactory implements Factory<SequenceActivityPresenterContract> {
     private final PresenterFactory module;
     private final Provider<ConnectivityStatusTracker> connectivityStatusTracker;
     private final Provider<SessionInfo> sessionInfo;
@@ -43,7 +43,7 @@ public final class ProgressPresenterFactory implements Factory<CourseContract> {
     private final Provider<NavigatorHolder> navigatorHolder;
     private final Provider<RxProgressManager> rxProgressManager;
     private final Provider<GetSequenceActivities> getSequenceActivities;
-    private final Provider<GetCourseUseCase> getCourseUseCase;
+    private final Provider<GetCourse> getCourseUseCase;
     private final Provider<GetSequence> getSequence;
     private final Provider<SequenceActivityContract> sequenceActivityContract;
     private final Provider<LocalizationUtils> localizationUtils;
@@ -64,7 +64,7 @@ public final class ProgressPresenterFactory implements Factory<CourseContract> {
             final Provider<NavigatorHolder> navigatorHolder,
             final Provider<RxProgressManager> rxProgressManager,
             final Provider<GetSequenceActivities> getSequenceActivities,
-            final Provider<GetCourseUseCase> getCourseUseCase,
+            final Provider<GetCourse> getCourseUseCase,
             final Provider<GetSequence> getSequence,
             final Provider<SequenceActivityContract> sequenceActivityContract,
             final Provider<LocalizationUtils> localizationUtils) {
@@ -90,9 +90,9 @@ public final class ProgressPresenterFactory implements Factory<CourseContract> {
 
     /**
      * Builds the factory with the arguments in constructor order and returns it typed as
-     * Factory<CourseContract>.
+     * Factory<SequenceActivityPresenterContract>.
      */
-    public static Factory<CourseContract> create(final PresenterFactory module,
+    public static Factory<SequenceActivityPresenterContract> create(final PresenterFactory module,
             final Provider<ConnectivityStatusTracker> connectivityStatusTracker,
             final Provider<SessionInfo> sessionInfo, final Provider<NetworkUtils> networkUtils,
             final Provider<Scheduler> mainScheduler, final Provider<Scheduler> ioScheduler,
@@ -103,7 +103,7 @@ public final class ProgressPresenterFactory implements Factory<CourseContract> {
             final Provider<NavigatorHolder> navigatorHolder,
             final Provider<RxProgressManager> rxProgressManager,
             final Provider<GetSequenceActivities> getSequenceActivities,
-            final Provider<GetCourseUseCase> getCourseUseCase,
+            final Provider<GetCourse> getCourseUseCase,
             final Provider<GetSequence> getSequence,
             final Provider<SequenceActivityContract> sequenceActivityContract,
             final Provider<LocalizationUtils> localizationUtils) {
@@ -131,7 +131,7 @@ public final class ProgressPresenterFactory implements Factory<CourseContract> {
      * module for a new result.
      */
     @Override
-    public CourseContract get() {
+    public SequenceActivityPresenterContract get() {
         // Providers are called left to right, and a throw from one prevents both the rest and the
         // module call. A null from the module is turned into a NullPointerException with the
         // message below.

@@ -29,7 +29,6 @@ import app.auth.AnalyticsListener;
 import app.auth.DialogPresenter;
 import app.auth.MicrophonePermissionRequester;
 import app.auth.SessionInfo;
-import app.auth.SessionManager2;
 import app.auth.UserSessionManager;
 import app.auth2.ServiceEnvironmentListUseCase;
 import app.auth2.ServiceEnvironmentUseCase;
@@ -56,7 +55,7 @@ import app.course.UserRepositoryHolder;
 import app.course4.CourseListPresenter;
 import app.course4.SequenceActivityFragment;
 import audio.AudioRepository;
-import app.data.Storage;
+import app.audio.AudioFileStore;
 import app.di.DomainServiceFactory;
 import app.di.EventLoggerFactory;
 import app.di.FragmentModule;
@@ -68,7 +67,6 @@ import app.di.ProvideStorageFactory;
 import app.di.ReminderFactory2;
 import app.di.SyncFactory;
 import app.di.TimerFactory;
-import app.dialogue.DialogueSettings;
 import tracking.ActivityTracker;
 import images.ImageLoader;
 import app.errors.ErrorScreenFragment;
@@ -92,7 +90,7 @@ import app.ui.BoundsProvider;
 import app.ui.KeyboardHider;
 import app.ui.PluralFormatter;
 import app.ui.TextFormatter;
-import app.usecase.GetCourseUseCase;
+import app.course.GetCourse;
 import app.voice.VoiceSelectionContract;
 import audio.AudioSink;
 import audio.MediaCache;
@@ -226,7 +224,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<MicCalibrationPresenterContract> micCalibrationPresenterContractProvider;
   private Provider<TextFormatter> textFormatterProvider;
   private Provider<AudioRepository> audioRepositoryProvider;
-  private Provider<Storage> storageProvider;
+  private Provider<AudioFileStore> storageProvider;
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<GetActivity> getActivityProvider;
   private Provider<SpeechAvailabilityChecker> speechAvailabilityCheckerProvider;
@@ -237,7 +235,6 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<IsNotQaEnvironment> isNotQaEnvironmentProvider;
   private Provider<ListenView> listenViewProvider;
   private Provider<MicrophonePermissionRequester> microphonePermissionRequesterProvider;
-  private Provider<SessionManager2> sessionManager2Provider;
   private Provider<GetSubmissions> getSubmissionsProvider;
   private Provider<SubmitForExpertGrading> submitForExpertGradingProvider;
   private Provider<GetSequence> getSequenceProvider;
@@ -270,7 +267,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<GetAssignedCourses> getAssignedCoursesProvider;
   private Provider<GetSequenceActivities> getSequenceActivitiesProvider;
   private Provider<ReadingActivityView> readingActivityViewProvider;
-  private Provider<GetCourseUseCase> getCourseUseCaseProvider;
+  private Provider<GetCourse> getCourseProvider;
   private Provider<HintPresenter> hintPresenterProvider;
   private Provider<ServiceEnvironmentListUseCase> serviceEnvironmentListUseCaseProvider;
   private Provider<ServiceEnvironmentUseCase> serviceEnvironmentUseCaseProvider;
@@ -412,8 +409,6 @@ public final class ScreenComponent implements FragmentComponent {
         jukeboxSequencerProvider,
         isNotQaEnvironmentProvider));
     this.microphonePermissionRequesterProvider = ProvideLessonFactory.create(fragmentModule, dialogPresenterProvider, userPreferencesProvider, navigatorHolderProvider);
-    this.sessionManager2Provider = () -> Preconditions.checkNotNull(appComponent.userSessionManager(),
-        "Cannot return null from a non-@Nullable component method");
     this.getSubmissionsProvider = () -> Preconditions.checkNotNull(appComponent.getSubmissions(),
         "Cannot return null from a non-@Nullable component method");
     this.submitForExpertGradingProvider = () -> Preconditions.checkNotNull(appComponent.submitForExpertGrading(),
@@ -434,7 +429,7 @@ public final class ScreenComponent implements FragmentComponent {
         networkUtilsProvider,
         ioSchedulerProvider,
         mainSchedulerProvider,
-        sessionManager2Provider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
         resourceUtilsProvider,
@@ -544,7 +539,7 @@ public final class ScreenComponent implements FragmentComponent {
         networkUtilsProvider,
         ioSchedulerProvider,
         mainSchedulerProvider,
-        sessionManager2Provider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
         resourceUtilsProvider,
@@ -566,7 +561,7 @@ public final class ScreenComponent implements FragmentComponent {
         networkUtilsProvider,
         ioSchedulerProvider,
         mainSchedulerProvider,
-        sessionManager2Provider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
         resourceUtilsProvider,
@@ -629,7 +624,7 @@ public final class ScreenComponent implements FragmentComponent {
         networkUtilsProvider,
         ioSchedulerProvider,
         mainSchedulerProvider,
-        sessionManager2Provider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
         resourceUtilsProvider,
@@ -708,7 +703,7 @@ public final class ScreenComponent implements FragmentComponent {
         getAssignedCoursesProvider,
         getSequenceActivitiesProvider,
         localizationUtilsProvider));
-    this.getCourseUseCaseProvider = () -> Preconditions.checkNotNull(appComponent.getCourseUseCase(),
+    this.getCourseProvider = () -> Preconditions.checkNotNull(appComponent.getCourse(),
         "Cannot return null from a non-@Nullable component method");
     this.hintPresenterProvider = DoubleCheck.provider(SyncServiceFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
@@ -724,7 +719,7 @@ public final class ScreenComponent implements FragmentComponent {
         getSequenceProvider,
         rxProgressManagerProvider,
         localizationUtilsProvider,
-        getCourseUseCaseProvider));
+        getCourseProvider));
     this.serviceEnvironmentListUseCaseProvider = () -> Preconditions.checkNotNull(appComponent.serviceEnvironmentListUseCase(),
         "Cannot return null from a non-@Nullable component method");
     this.serviceEnvironmentUseCaseProvider = () -> Preconditions.checkNotNull(appComponent.serviceEnvironmentUseCase(),
@@ -870,7 +865,7 @@ public final class ScreenComponent implements FragmentComponent {
         sessionInfoProvider,
         userPreferencesProvider,
         networkUtilsProvider,
-        sessionManager2Provider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         navigatorHolderProvider,
         voiceTypeLoaderProvider,
@@ -905,7 +900,7 @@ public final class ScreenComponent implements FragmentComponent {
         navigatorHolderProvider,
         rxProgressManagerProvider,
         getSequenceActivitiesProvider,
-        getCourseUseCaseProvider,
+        getCourseProvider,
         getSequenceProvider,
         sequenceActivityContractProvider,
         localizationUtilsProvider));
@@ -1458,10 +1453,6 @@ public final class ScreenComponent implements FragmentComponent {
     ActivityMapFragmentInjector.setLocalizationUtils(instance, localizationUtilsProvider.get());
     ActivityMapFragmentInjector.setPresenter(instance, lessonViewProvider.get());
     ActivityMapFragmentInjector.setResourceUtils(instance, resourceUtilsProvider.get());
-  }
-
-  @Override
-  public void injectDialogueSettings(DialogueSettings instance) {
   }
 
   @Override

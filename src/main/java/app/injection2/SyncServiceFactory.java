@@ -6,7 +6,7 @@ import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 import app.course.GetSequence;
 import app.service.UserPreferences;
-import app.usecase.GetCourseUseCase;
+import app.course.GetCourse;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.connectivity.NetworkUtils;
@@ -41,12 +41,12 @@ public final class SyncServiceFactory implements Factory<HintPresenter> {
     private final Provider<GetSequence> mediaStore;
     private final Provider<RxProgressManager> progressManager;
     private final Provider<LocalizationUtils> localizationUtils;
-    private final Provider<GetCourseUseCase> downloadStore;
+    private final Provider<GetCourse> downloadStore;
 
     /**
      * No argument is validated, so a null Provider is only noticed when get() calls it.
      */
-    public SyncServiceFactory(PresenterFactory presenterFactory, Provider<ConnectivityStatusTracker> connectivityTracker, Provider<SessionInfo> settingsStore, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<NetworkUtils> networkUtils, Provider<UserSessionManager> sessionStore, Provider<AnalyticsListener> userStore, Provider<UserPreferences> analyticsTracker, Provider<ResourceUtils> resourceUtils, Provider<NavigatorHolder> authStore, Provider<GetSequence> mediaStore, Provider<RxProgressManager> progressManager, Provider<LocalizationUtils> localizationUtils, Provider<GetCourseUseCase> downloadStore) {
+    public SyncServiceFactory(PresenterFactory presenterFactory, Provider<ConnectivityStatusTracker> connectivityTracker, Provider<SessionInfo> settingsStore, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<NetworkUtils> networkUtils, Provider<UserSessionManager> sessionStore, Provider<AnalyticsListener> userStore, Provider<UserPreferences> analyticsTracker, Provider<ResourceUtils> resourceUtils, Provider<NavigatorHolder> authStore, Provider<GetSequence> mediaStore, Provider<RxProgressManager> progressManager, Provider<LocalizationUtils> localizationUtils, Provider<GetCourse> downloadStore) {
         this.presenterFactory = presenterFactory;
         this.connectivityTracker = connectivityTracker;
         this.settingsStore = settingsStore;
@@ -64,7 +64,7 @@ public final class SyncServiceFactory implements Factory<HintPresenter> {
         this.downloadStore = downloadStore;
     }
 
-    public static Factory<HintPresenter> create(PresenterFactory presenterFactory, Provider<ConnectivityStatusTracker> connectivityTracker, Provider<SessionInfo> settingsStore, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<NetworkUtils> networkUtils, Provider<UserSessionManager> sessionStore, Provider<AnalyticsListener> userStore, Provider<UserPreferences> analyticsTracker, Provider<ResourceUtils> resourceUtils, Provider<NavigatorHolder> authStore, Provider<GetSequence> mediaStore, Provider<RxProgressManager> progressManager, Provider<LocalizationUtils> localizationUtils, Provider<GetCourseUseCase> downloadStore) {
+    public static Factory<HintPresenter> create(PresenterFactory presenterFactory, Provider<ConnectivityStatusTracker> connectivityTracker, Provider<SessionInfo> settingsStore, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<NetworkUtils> networkUtils, Provider<UserSessionManager> sessionStore, Provider<AnalyticsListener> userStore, Provider<UserPreferences> analyticsTracker, Provider<ResourceUtils> resourceUtils, Provider<NavigatorHolder> authStore, Provider<GetSequence> mediaStore, Provider<RxProgressManager> progressManager, Provider<LocalizationUtils> localizationUtils, Provider<GetCourse> downloadStore) {
         return new SyncServiceFactory(presenterFactory, connectivityTracker, settingsStore, ioScheduler, mainScheduler, networkUtils, sessionStore, userStore, analyticsTracker, resourceUtils, authStore, mediaStore, progressManager, localizationUtils, downloadStore);
     }
 

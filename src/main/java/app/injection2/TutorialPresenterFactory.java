@@ -10,7 +10,7 @@ import com.galneno.gaia.support.RxProgressManager;
 
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
-import app.auth.SessionManager2;
+import app.auth.UserSessionManager;
 import app.course.GetContentType;
 import app.course.GetActivity;
 import app.course.IsNotQaEnvironment;
@@ -53,7 +53,7 @@ public final class TutorialPresenterFactory implements Factory<RecordingListView
 
   private final Provider<Scheduler> uiScheduler;
 
-  private final Provider<SessionManager2> contextProvider;
+  private final Provider<UserSessionManager> contextProvider;
 
   private final Provider<AnalyticsListener> serviceProvider;
 
@@ -100,7 +100,7 @@ public final class TutorialPresenterFactory implements Factory<RecordingListView
       Provider<NetworkUtils> networkUtils, 
       Provider<Scheduler> ioScheduler, 
       Provider<Scheduler> uiScheduler, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<UserPreferences> settingsProvider, 
       Provider<ResourceUtils> resourceUtils, 
@@ -158,7 +158,7 @@ public final class TutorialPresenterFactory implements Factory<RecordingListView
       Provider<NetworkUtils> networkUtils, 
       Provider<Scheduler> ioScheduler, 
       Provider<Scheduler> uiScheduler, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<UserPreferences> settingsProvider, 
       Provider<ResourceUtils> resourceUtils, 

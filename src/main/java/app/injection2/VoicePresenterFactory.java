@@ -13,7 +13,7 @@ import com.galneno.gaia.support.RxProgressManager;
 import app.activity.ScreenView;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
-import app.auth.SessionManager2;
+import app.auth.UserSessionManager;
 import app.course.GetActivity;
 import app.course.GetSubmissions;
 import app.course.GetSequence;
@@ -64,7 +64,7 @@ public final class VoicePresenterFactory implements Factory<ScreenView> {
 
   private final Provider<Scheduler> uiScheduler;
 
-  private final Provider<SessionManager2> contextProvider;
+  private final Provider<UserSessionManager> contextProvider;
 
   private final Provider<AnalyticsListener> serviceProvider;
 
@@ -126,7 +126,7 @@ public final class VoicePresenterFactory implements Factory<ScreenView> {
       Provider<NetworkUtils> networkUtils, 
       Provider<Scheduler> ioScheduler, 
       Provider<Scheduler> uiScheduler, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<UserPreferences> settingsProvider, 
       Provider<ResourceUtils> resourceUtils, 
@@ -197,7 +197,7 @@ public final class VoicePresenterFactory implements Factory<ScreenView> {
       Provider<NetworkUtils> networkUtils, 
       Provider<Scheduler> ioScheduler, 
       Provider<Scheduler> uiScheduler, 
-      Provider<SessionManager2> contextProvider, 
+      Provider<UserSessionManager> contextProvider, 
       Provider<AnalyticsListener> serviceProvider, 
       Provider<UserPreferences> settingsProvider, 
       Provider<ResourceUtils> resourceUtils, 
