@@ -382,7 +382,7 @@ public final class PresenterFactory {
      * userPreferences straight after the schedulers. Their parameters match their constructors, so
      * arguments pass through in place.
      */
-    app.feedback.FeedbackPresenter createSettingsPresenter(
+    feedback.UserFeedbackPresenter createSettingsPresenter(
             ConnectivityStatusTracker connectivityStatusTracker,
             Scheduler ioScheduler,
             Scheduler mainScheduler,
@@ -521,8 +521,8 @@ public final class PresenterFactory {
             LocalizationUtils localizationUtils) {
         return new app.voice.VoiceSelectionPresenter(
                 connectivityStatusTracker,
-                mainScheduler,
                 ioScheduler,
+                mainScheduler,
                 resourceUtils,
                 sessionInfo,
                 userPreferences,
@@ -1577,8 +1577,8 @@ public final class PresenterFactory {
         return new settings.SettingsPresenterImpl(
                 connectivityStatusTracker,
                 sessionInfo,
-                mainScheduler,
                 ioScheduler,
+                mainScheduler,
                 networkUtils,
                 userSessionManager,
                 analyticsListener,
