@@ -142,7 +142,7 @@ public interface FragmentInjector {
 
     void injectCheckout(CheckoutFragment fragment);
 
-    void injectSequenceActivity(SequenceActivityFragment fragment);
+    void inject(SequenceActivityFragment fragment);
 
     void injectDemonstrationPlayer(DemonstrationPlayerFragment demonstrationPlayer);
 

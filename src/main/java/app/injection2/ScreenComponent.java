@@ -92,7 +92,7 @@ import app.ui.PluralFormatter;
 import app.ui.TextFormatter;
 import app.course.GetCourse;
 import app.voice.VoiceSelectionContract;
-import audio.AudioSink;
+import media.LocalizedVideoProvider;
 import audio.MediaCache;
 import cache.CacheStore;
 import com.galneno.data.util.ActionLogger;
@@ -258,7 +258,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<FontProvider> fontProviderProvider;
   private Provider<StringListener> stringListenerProvider;
   private Provider<GenericView> genericViewProvider;
-  private Provider<AudioSink> audioSinkProvider;
+  private Provider<LocalizedVideoProvider> audioSinkProvider;
   private Provider<DocumentSubmitListener> documentSubmitListenerProvider;
   private Provider<ActivityListView2> activityListView2Provider;
   private Provider<HidesVocabDetail> hidesVocabDetailProvider;
@@ -1523,7 +1523,7 @@ public final class ScreenComponent implements FragmentComponent {
   }
 
   @Override
-  public void injectSequenceActivity(SequenceActivityFragment instance) {
+  public void inject(SequenceActivityFragment instance) {
   }
 
   @Override
