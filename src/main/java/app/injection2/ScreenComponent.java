@@ -10,8 +10,10 @@ import app.activity.ActivityListView2;
 import app.activity.ActivityListView3;
 import app.activity.DictionaryListener;
 import app.activity.DocumentActivityListener;
+import app.activity.DialogView;
 import app.activity.DocumentSubmitListener;
 import app.activity.ExplanationView;
+import app.activity.FillInBlankListener;
 import app.activity.FragmentInjector;
 import app.activity.GenericView;
 import app.activity.HintPresenter;
@@ -260,6 +262,8 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<GenericView> genericViewProvider;
   private Provider<LocalizedVideoProvider> audioSinkProvider;
   private Provider<DocumentSubmitListener> documentSubmitListenerProvider;
+  private Provider<DialogView> dialogViewProvider;
+  private Provider<FillInBlankListener> fillInBlankListenerProvider;
   private Provider<ActivityListView2> activityListView2Provider;
   private Provider<HidesVocabDetail> hidesVocabDetailProvider;
   private Provider<ListeningView> listeningViewProvider;
@@ -641,6 +645,44 @@ public final class ScreenComponent implements FragmentComponent {
         jukeboxPoolProvider,
         textFormatterProvider,
         audioSinkProvider));
+    this.dialogViewProvider = DoubleCheck.provider(LessonComponentFactory.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        networkUtilsProvider,
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        rxProgressManagerProvider,
+        getActivityProvider,
+        audioRepositoryProvider,
+        speechEngineLoaderProvider,
+        speechAvailabilityCheckerProvider,
+        micCalibrationSkipUseCaseProvider,
+        sequenceActivityContractProvider,
+        localizationUtilsProvider));
+    this.fillInBlankListenerProvider = DoubleCheck.provider(SessionServiceFactory.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        networkUtilsProvider,
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        rxProgressManagerProvider,
+        getActivityProvider,
+        speechEngineLoaderProvider,
+        speechAvailabilityCheckerProvider,
+        micCalibrationSkipUseCaseProvider,
+        sequenceActivityContractProvider,
+        localizationUtilsProvider,
+        isNotQaEnvironmentProvider));
     this.activityListView2Provider = DoubleCheck.provider(SyncComponentFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
@@ -1006,6 +1048,20 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectFillInTheBlankPlayer(FillInTheBlankPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
+    // Kotlin fragment: its injected members are set through their property setters.
+    instance.setPresenter(fillInBlankListenerProvider.get());
+    instance.setAudioPlayer(imageLoaderProvider.get());
+    instance.setResourceUtils(resourceUtilsProvider.get());
   }
 
   @Override
@@ -1383,6 +1439,8 @@ public final class ScreenComponent implements FragmentComponent {
     PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
     PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
     PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
+    // The fragment is Kotlin code written out as Java; its presenter is a public field.
+    instance.presenter = dialogViewProvider.get();
   }
 
   @Override
