@@ -56,6 +56,7 @@ import app.course.SubmitForExpertGrading;
 import app.course.UserRepositoryHolder;
 import app.course4.CourseListPresenter;
 import app.course4.SequenceActivityFragment;
+import app.course4.SequenceActivityPresenterContract;
 import audio.AudioRepository;
 import app.audio.AudioFileStore;
 import app.di.DomainServiceFactory;
@@ -264,6 +265,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<DocumentSubmitListener> documentSubmitListenerProvider;
   private Provider<DialogView> dialogViewProvider;
   private Provider<FillInBlankListener> fillInBlankListenerProvider;
+  private Provider<SequenceActivityPresenterContract> sequenceActivityPresenterProvider;
   private Provider<ActivityListView2> activityListView2Provider;
   private Provider<HidesVocabDetail> hidesVocabDetailProvider;
   private Provider<ListeningView> listeningViewProvider;
@@ -747,6 +749,23 @@ public final class ScreenComponent implements FragmentComponent {
         localizationUtilsProvider));
     this.getCourseProvider = () -> Preconditions.checkNotNull(appComponent.getCourse(),
         "Cannot return null from a non-@Nullable component method");
+    this.sequenceActivityPresenterProvider = DoubleCheck.provider(ProgressPresenterFactory.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        networkUtilsProvider,
+        ioSchedulerProvider,
+        mainSchedulerProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        rxProgressManagerProvider,
+        getSequenceActivitiesProvider,
+        getCourseProvider,
+        getSequenceProvider,
+        sequenceActivityContractProvider,
+        localizationUtilsProvider));
     this.hintPresenterProvider = DoubleCheck.provider(SyncServiceFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
@@ -1582,6 +1601,20 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void inject(SequenceActivityFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    // Kotlin fragment: its injected members are set through their property setters. Its
+    // activityResourceHelper and imageResourceLoader (app.assets) have no binding yet.
+    instance.setPresenter(sequenceActivityPresenterProvider.get());
+    instance.setLocalizationUtils(localizationUtilsProvider.get());
+    instance.setResourceUtils(resourceUtilsProvider.get());
   }
 
   @Override
