@@ -60,6 +60,7 @@ public final class ActivityDeepLinkProvider implements DeepLinkProvider {
         if (intent == null) {
             emitter.onNext(null);
             emitter.onCompleted();
+            return;
         }
         FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
                 .addOnSuccessListener(this$0.activity, pendingDynamicLinkData -> parseDeepLink(this$0, emitter, pendingDynamicLinkData))

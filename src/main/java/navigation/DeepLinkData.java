@@ -24,8 +24,8 @@ public final class DeepLinkData {
         this.userId = userId;
         this.userName = userName;
         this.authToken = authToken;
-        this.namespace = ssoCode;
-        this.ssoCode = namespace;
+        this.namespace = namespace;
+        this.ssoCode = ssoCode;
     }
 
     public final String getAuthToken() {
