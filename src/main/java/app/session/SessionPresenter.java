@@ -2,6 +2,9 @@ package app.session;
 
 import presenter.ActivityPresenter;
 
-/** The presenter of the screen that sums up one sequence (SequenceSummaryActivity). */
+/**
+ * Presenter of the sequence summary screen (SequenceSummaryActivity); the summary itself is shown by
+ * its fragment.
+ */
 public interface SessionPresenter extends ActivityPresenter<Object> {
 }
