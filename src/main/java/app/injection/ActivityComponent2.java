@@ -205,6 +205,8 @@ public final class ActivityComponent2 implements ActivityComponent {
         DoubleCheck.provider(ProviderFactory8.create(builder.appModule));
     this.ioScheduler = new IoSchedulerProvider(builder.appComponent);
     this.computationScheduler = new ComputationSchedulerProvider(builder.appComponent);
+    // The presenters observe on their first scheduler, so they take the main-thread one there.
+    this.mainScheduler = new MainSchedulerProvider(builder.appComponent);
     this.resourceUtils = new ResourceUtilsProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
     this.courseRepository = new CourseRepositoryProvider(builder.appComponent);
@@ -224,7 +226,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             sharedPrefs));
     // Depends on speechRecognizer and router, so it must come after both.
     this.authenticator = DoubleCheck.provider(FeaturePresenterFactory.create(builder.featureModule,
-        ioScheduler,
+        mainScheduler,
         computationScheduler,
         resourceUtils,
         configProvider,
@@ -239,7 +241,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             speechRecognizer));
     this.userPresenter = DoubleCheck.provider(
         ContentRepositoryFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             configProvider,
@@ -264,7 +266,7 @@ public final class ActivityComponent2 implements ActivityComponent {
     // serviceStatus, is assigned in the lines just above.
     this.pbController = DoubleCheck.provider(ProvideLessonSessionFactory.create(
         builder.featureModule,
-        ioScheduler,
+        mainScheduler,
         computationScheduler,
         resourceUtils,
         configProvider,
@@ -284,7 +286,7 @@ public final class ActivityComponent2 implements ActivityComponent {
         DoubleCheck.provider(ProvideActivityFactory.create(builder.appModule));
     this.feedbackSender =
         DoubleCheck.provider(LessonRepositoryFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             configProvider,
@@ -295,7 +297,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             localizationUtils));
     this.voiceConfigurer =
         DoubleCheck.provider(LessonCacheFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             configProvider,
@@ -305,11 +307,10 @@ public final class ActivityComponent2 implements ActivityComponent {
             cacheProvider,
             navigator,
             localizationUtils));
-    // recordingStore, settingsStore and mainScheduler are set up here because courseManagerHelper
-    // is their only user.
+    // recordingStore and settingsStore are set up here because courseManagerHelper is their only
+    // user.
     this.recordingStore = new AppEventSourceProvider(builder.appComponent);
     this.settingsStore = new SettingsStoreProvider(builder.appComponent);
-    this.mainScheduler = new MainSchedulerProvider(builder.appComponent);
     this.courseManagerHelper =
         DoubleCheck.provider(ProviderFactory4.create(builder.appModule,
             recordingStore,
@@ -321,7 +322,7 @@ public final class ActivityComponent2 implements ActivityComponent {
     this.dataStore = new DataStoreProvider(builder.appComponent);
     this.courseManagerPresenter =
         DoubleCheck.provider(ProvideLessonEngineFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             configProvider,
@@ -335,7 +336,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             progressManager));
     this.courseSequencesPresenter =
         DoubleCheck.provider(ProvideLessonSourceFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             courseRepository,
@@ -344,7 +345,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             router));
     this.sequenceSummaryPresenter =
         DoubleCheck.provider(ProvideLessonNavigatorFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             courseRepository,
@@ -670,7 +671,8 @@ public final class ActivityComponent2 implements ActivityComponent {
   }
 
   /**
-   * Used only by courseManagerHelper. Each get() calls mainScheduler() again.
+   * Used by the presenters (their first scheduler) and courseManagerHelper. Each get() calls
+   * mainScheduler() again.
    */
   private static class MainSchedulerProvider implements Provider<Scheduler> {
 

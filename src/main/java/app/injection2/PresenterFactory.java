@@ -1679,13 +1679,13 @@ public final class PresenterFactory {
                 localizationUtils);
     }
     /**
-     * Builds a MicCalibrationPresenter as MicCalibrationPresenterContract. The schedulers arrive
-     * io first and go to the presenter main first, as in its constructor.
+     * Builds a MicCalibrationPresenter as MicCalibrationPresenterContract. Like every presenter
+     * here it takes the UI scheduler in the first scheduler slot.
      */
     app.calibration.MicCalibrationPresenterContract createCalibrationPresenter(
             ConnectivityStatusTracker connectivityStatusTracker,
-            Scheduler ioScheduler,
             Scheduler mainScheduler,
+            Scheduler ioScheduler,
             ResourceUtils resourceUtils,
             app.auth.SessionInfo sessionInfo,
             app.service.UserPreferences userPreferences,
