@@ -1087,6 +1087,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectMultipleChoicePlayer(MultipleChoicePlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     MultipleChoicePlayerFragmentInjector.injectEventHandler(instance, textFormatterProvider.get());
     MultipleChoicePlayerFragmentInjector.injectSettings(instance, imageLoaderProvider.get());
     MultipleChoicePlayerFragmentInjector.injectView(instance, listenViewProvider.get());
@@ -1114,6 +1124,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectMatchingOneToOnePlayer(MatchingPlayerOneToOneFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     MatchingPlayerInjector.injectActivityTracker(instance, activityTrackerProvider.get());
     MatchingPlayerInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MatchingPlayerInjector.injectPresenter(instance, dictionaryListenerProvider.get());
@@ -1123,6 +1143,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectMatchingSortParagraphPlayer(MatchingPlayerSortParagraphFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     MatchingPlayerSortParagraphFragmentInjector.setPlayerListener(instance, activityTrackerProvider.get());
     MatchingPlayerSortParagraphFragmentInjector.setAudioPlayer(instance, imageLoaderProvider.get());
     MatchingPlayerSortParagraphFragmentInjector.setLocalizationUtils(instance, localizationUtilsProvider.get());
@@ -1133,6 +1163,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectMatchingSortWordPlayer(MatchingPlayerSortWordFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     MatchingPlayerSortWordFragmentInjector.injectPlaybackHelper(instance, activityTrackerProvider.get());
     MatchingPlayerSortWordFragmentInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MatchingPlayerSortWordFragmentInjector.injectLocalizationUtils(instance, localizationUtilsProvider.get());
@@ -1143,6 +1183,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectSequencingVerticalPlayer(SequencingVerticalPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     SequencingVerticalPlayerFragmentInjector.setSequencingNavigator(instance, activityTrackerProvider.get());
     SequencingVerticalPlayerFragmentInjector.setVoiceRecorder(instance, textFormatterProvider.get());
     SequencingVerticalPlayerFragmentInjector.setNavigator(instance, imageLoaderProvider.get());
@@ -1152,6 +1202,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void inject(SequencingHorizontalPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     SequencingHorizontalPlayerFragmentInjector.injectTracker(instance, activityTrackerProvider.get());
     SequencingHorizontalPlayerFragmentInjector.injectEventHandler(instance, textFormatterProvider.get());
     SequencingHorizontalPlayerFragmentInjector.injectSettings(instance, imageLoaderProvider.get());
@@ -1178,6 +1238,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectWritingPlayer(WritingPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     WritingPlayerMembersInjector.injectImageLoader(instance, textFormatterProvider.get());
     WritingPlayerMembersInjector.injectAudioPlayer(instance, imageLoaderProvider.get());
     WritingPlayerMembersInjector.injectWritingModel(instance, keyboardHiderProvider.get());
@@ -1204,6 +1274,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectDialoguePlayer(DialoguePlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     DialoguePlayerFragmentInjector.setAppInfo(instance, appInfoProvider.get());
     DialoguePlayerFragmentInjector.setView(instance, fontProviderProvider.get());
     DialoguePlayerFragmentInjector.setNavigator(instance, imageLoaderProvider.get());
@@ -1265,6 +1345,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectMatchingFragment(MatchingFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     FragmentInjector.setResources(instance, resourceUtilsProvider.get());
     FragmentInjector.setListener(instance, dictionaryListenerProvider.get());
     FragmentInjector.setSequence(instance, imageLoaderProvider.get());
@@ -1426,6 +1516,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void inject(ReadAloudPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     ReadAloudPlayerMembersInjector.injectPresenter(instance, readingPracticeViewProvider.get());
     ReadAloudPlayerMembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
   }
@@ -1460,8 +1560,9 @@ public final class ScreenComponent implements FragmentComponent {
     PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
     PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
     PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
-    // The fragment is Kotlin code written out as Java; its presenter is a public field.
-    instance.presenter = dialogViewProvider.get();
+    app.activity.PlayerFragmentInjector.injectLocalizationUtils(instance, localizationUtilsProvider.get());
+    app.activity.PlayerFragmentInjector.injectPresenter(instance, dialogViewProvider.get());
+    app.activity.PlayerFragmentInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
   }
 
   @Override
