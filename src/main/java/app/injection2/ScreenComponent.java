@@ -1079,10 +1079,9 @@ public final class ScreenComponent implements FragmentComponent {
     PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
     PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
     PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
-    // Kotlin fragment: its injected members are set through their property setters.
-    instance.setPresenter(fillInBlankListenerProvider.get());
-    instance.setAudioPlayer(imageLoaderProvider.get());
-    instance.setResourceUtils(resourceUtilsProvider.get());
+    app.activity.FillInTheBlankInjector.setStrings(instance, imageLoaderProvider.get());
+    app.activity.FillInTheBlankInjector.setListener(instance, fillInBlankListenerProvider.get());
+    app.activity.FillInTheBlankInjector.setResourceUtils(instance, resourceUtilsProvider.get());
   }
 
   @Override
