@@ -3,8 +3,8 @@ package app.course4;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
-import media.ActivityTracker;
-import media.ImageLoader;
+import images.ImageLoader;
+import tracking.ActivityTracker;
 
 /**
  * Assigns fragment fields directly, so they must be visible within this package; nothing checks
@@ -30,7 +30,7 @@ public final class CourseInjectors {
         fragment.localizationUtils = localizationUtils;
     }
 
-    public static void injectTracker(SequenceActivityFragment fragment, SequenceActivityPresenter presenter) {
+    public static void injectTracker(SequenceActivityFragment fragment, SequenceActivityPresenterContract presenter) {
         fragment.presenter = presenter;
     }
 

@@ -54,6 +54,7 @@ import app.course.PlacementTestEligibility;
 import app.course.SendLearnerFeedback;
 import app.course.SubmitForExpertGrading;
 import app.course.UserRepositoryHolder;
+import app.course4.CourseInjectors;
 import app.course4.CourseListPresenter;
 import app.course4.SequenceActivityFragment;
 import app.course4.SequenceActivityPresenterContract;
@@ -1712,11 +1713,11 @@ public final class ScreenComponent implements FragmentComponent {
     PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
     PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
     PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
-    // Kotlin fragment: its injected members are set through their property setters. Its
-    // activityResourceHelper and imageResourceLoader (app.assets) have no binding yet.
-    instance.setPresenter(sequenceActivityPresenterProvider.get());
-    instance.setLocalizationUtils(localizationUtilsProvider.get());
-    instance.setResourceUtils(resourceUtilsProvider.get());
+    CourseInjectors.injectCallbacks(instance, activityTrackerProvider.get());
+    CourseInjectors.injectNavigator(instance, imageLoaderProvider.get());
+    CourseInjectors.injectLocalization(instance, localizationUtilsProvider.get());
+    CourseInjectors.injectTracker(instance, sequenceActivityPresenterProvider.get());
+    CourseInjectors.injectResources(instance, resourceUtilsProvider.get());
   }
 
   @Override
