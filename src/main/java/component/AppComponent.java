@@ -66,7 +66,6 @@ import com.galneno.data.util.resource.ForegroundMonitor;
 import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.support.RxProgressManager;
 import com.galneno.gaia.ui.view.FontProvider;
-import app.usecase.GetCourseUseCase;
 import repository.Repository;
 import progress.ProgressCallbacks;
 import rx.Scheduler;
@@ -193,7 +192,7 @@ public interface AppComponent {
 
   IsOjibweUser isOjibweUser();
 
-  app.usecase.GetCourseUseCase getCourseUseCase();
+  GetCourse getCourseUseCase();
 
   CanFetchAssignedCourses canFetchAssignedCourses();
 
@@ -222,6 +221,10 @@ public interface AppComponent {
   ServiceEnvironmentListUseCase serviceEnvironmentListUseCase();
 
   RefreshTokenUseCase refreshTokenUseCase();
+
+  StartupUseCase getStartupUseCase();
+
+  remoteconfig.RemoteConfigWrapper sharedPrefs();
 
 
   public static final class Factory {

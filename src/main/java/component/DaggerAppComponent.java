@@ -75,7 +75,6 @@ import app.course.SendLearnerFeedback;
 import app.course.SubmitForExpertGrading;
 import app.course.UserRepositoryHolder;
 
-import app.usecase.GetCourseUseCase;
 
 import dagger.internal.DoubleCheck;
 
@@ -189,7 +188,7 @@ import org.greenrobot.greendao.database.Database;
 import app.di2.RepositoryModuleFactory;
 import app.di2.RepositoryModule;
 
-import app.progress.ProgressStore;
+import app.progress.DownloadStatusSource;
 
 import rx.Scheduler;
 
@@ -236,7 +235,7 @@ public final class DaggerAppComponent implements AppComponent {
    * asks the core component again, so any caching is up to the core component.
    */
   private Provider<Context> context;
-  private Provider<y1.b_2> apiClientProvider;
+  private Provider<com.apollographql.apollo.ApolloClient> apiClientProvider;
   private Provider<CourseApi> courseApiProvider;
   private Provider<ActivitySubtypeParserFactory>
       activitySubtypeParserFactoryProvider;
@@ -260,7 +259,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AppInfo> appInfoProvider;
   private Provider<ActionLogger> actionLoggerProvider;
   private Provider<app.util.CoroutineDispatchers> actionTrackerProvider;
-  private Provider<app.reporting.ErrorReporter> errorReporterProvider;
+  private Provider<ErrorReporter> errorReporterProvider;
   private Provider<ProgressCallbacks> progressCallbacksProvider;
   private Provider<RxProgressManager> rxProgressManagerProvider;
   private Provider<Boolean> flagProvider;
@@ -298,12 +297,12 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<LocaleLanguageMapper> localeLanguageMapperProvider;
   private Provider<SpeechConfigUseCase> speechConfigUseCaseProvider;
   private Provider<SpeechEngineLoader> speechEngineLoaderProvider;
-  private Provider<ProgressStore> progressStoreProvider;
-  private Provider<app.progress.ProgressReader> audioIndexProvider;
-  private Provider<app.progress.ProgressSyncer> settingsStoreProvider;
-  private Provider<app.progress.ProgressFormatter> contentProvider;
-  private Provider<app.progress.ProgressWriter> contentSourceProvider;
-  private Provider<app.progress.ProgressSocket> courseSourceProvider;
+  private Provider<DownloadStatusSource> progressStoreProvider;
+  private Provider<app.progress.LocalStore> audioIndexProvider;
+  private Provider<app.progress.Downloader> settingsStoreProvider;
+  private Provider<app.progress.ProgressSummary> contentProvider;
+  private Provider<app.progress.RegistrationChecker> contentSourceProvider;
+  private Provider<app.progress.ResourceRemover> courseSourceProvider;
   private Provider<Scheduler> ioSchedulerProvider;
   private Provider<Scheduler> uiSchedulerProvider;
   private Provider<app.auth.ProgressRepository> progressRepositoryProvider;
@@ -349,13 +348,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<AuthenticateUseCase> authenticateUseCaseProvider;
   private Provider<MicCalibrationSkipUseCase> micCalibrationSkipUseCaseProvider;
   private Provider<MicCalibrationPreferences> micCalibrationPreferencesProvider;
-  private Provider<app.usecase.GetCourseUseCase> getCourseUseCaseProvider;
+  private Provider<GetCourse> getCourseUseCaseProvider;
   private Provider<GetCourse> getCourseProvider;
   private Provider<CanFetchAssignedCourses> canFetchAssignedCoursesProvider;
   private Provider<PlacementTestEligibility> placementTestEligibilityProvider;
   private Provider<IsNotQaEnvironment> isNotQaEnvironmentProvider;
   private Provider<GetContentType> getContentTypeProvider;
   private Provider<Repository> repositoryHolderProvider;
+  private final remoteconfig.RemoteConfigWrapper remoteConfigWrapper = new remoteconfig.RemoteConfigWrapper();
 
   /**
    * Both phases run before the constructor returns, so every field is set before any component
@@ -392,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             ProvideApolloClientFactory.create(
                 builder.appModule));
-    // Built from the single cached y1.b_2, like the user and user-feedback APIs below, so
+    // Built from the single cached com.apollographql.apollo.ApolloClient, like the user and user-feedback APIs below, so
     // apiClientProvider must be assigned first.
     this.courseApiProvider =
         DoubleCheck.provider(
@@ -1231,7 +1231,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public app.usecase.GetCourseUseCase getCourseUseCase() {
+  public GetCourse getCourseUseCase() {
     return getCourseUseCaseProvider.get();
   }
 
@@ -1303,6 +1303,16 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public RefreshTokenUseCase refreshTokenUseCase() {
     return refreshTokenUseCaseProvider.get();
+  }
+
+  @Override
+  public StartupUseCase getStartupUseCase() {
+    return new StartupUseCase(rxProgressManagerProvider);
+  }
+
+  @Override
+  public remoteconfig.RemoteConfigWrapper sharedPrefs() {
+    return remoteConfigWrapper;
   }
 
   /**

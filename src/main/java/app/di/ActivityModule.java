@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
-import app.audio.AudioDownloader;
+import app.audio.AudioFileStore;
 import audio.AudioRepository;
 import app.auth.AuthComponentFactory;
 import app.info.FeatureFlags;
@@ -68,10 +68,10 @@ public final class ActivityModule {
      */
     ImageLoader createLessonPresenter(
             AudioRepository audioRepository,
-            AudioDownloader audioDownloader,
-            Scheduler mainThreadScheduler,
-            Scheduler ioScheduler) {
-        return new ImageLoaderImpl(audioRepository, audioDownloader, mainThreadScheduler, ioScheduler);
+            AudioFileStore audioFileStore,
+            Scheduler ioScheduler,
+            Scheduler mainThreadScheduler) {
+        return new ImageLoaderImpl(audioRepository, audioFileStore, ioScheduler, mainThreadScheduler);
     }
 
     SequenceActivityContract createNavigator(Navigator navigator) {

@@ -60,12 +60,12 @@ import app.auth.CourseDownloadScheduler;
 import app.auth.WorkManagerDownloadScheduler;
 import app.auth.DefaultCourseResourceProxy;
 import app.course.GetSequenceActivities;
-import app.download.DownloadStatusSource;
-import app.download.Downloader;
-import app.download.LocalStore;
-import app.progress.ProgressStore;
-import app.download.RegistrationChecker;
-import app.download.StatusProvider;
+import app.progress.DownloadStatusSource;
+import app.progress.Downloader;
+import app.progress.LocalStore;
+import app.progress.ProgressSummary;
+import app.progress.RegistrationChecker;
+import app.progress.ResourceRemover;
 import app.info.FeatureFlags;
 import app.di3.AppRoot;
 import app.logging.ErrorReporter;
@@ -92,6 +92,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+
+import com.apollographql.apollo.ApolloClient;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -193,7 +195,7 @@ public final class AppModule {
         // loadDecryptionKeys runs once per call to this provider, not per request; this instance
         // gets the keys as they were at that moment.
         return new PuddleResourceApiImpl(
-                serviceEnvironmentProvider.getServiceEnvironment().puddleUrl,
+                serviceEnvironmentProvider.getServiceEnvironment().resourcesDataUrl,
                 client,
                 resourceDecrypter,
                 getDecryptionKeysUseCase.loadDecryptionKeys()
@@ -222,7 +224,7 @@ public final class AppModule {
 
         // No decrypter and no keys, because this client only serves the unencrypted URL.
         return new PuddleResourceApiImpl(
-                serviceEnvironmentProvider.getServiceEnvironment().unencryptedPuddleUrl,
+                serviceEnvironmentProvider.getServiceEnvironment().lotusAssetsUrl,
                 client,
                 null,
                 null
@@ -323,11 +325,11 @@ public final class AppModule {
         return new UploadManagerImpl(uploadApi, uploadApiMapper);
     }
 
-    public final UserApi provideUserApi(y1.b_2 apolloClient) {
+    public final UserApi provideUserApi(ApolloClient apolloClient) {
         return new UserApiImpl(apolloClient);
     }
 
-    public final UserFeedbackApi provideUserFeedbackApi(y1.b_2 apolloClient) {
+    public final UserFeedbackApi provideUserFeedbackApi(ApolloClient apolloClient) {
         return new UserFeedbackApiImpl(apolloClient);
     }
 
@@ -354,7 +356,7 @@ public final class AppModule {
         return new ActivitySubtypeParserFactoryImpl();
     }
 
-    public final y1.b_2 provideApolloClient() {
+    public final ApolloClient provideApolloClient() {
         // Headers are fixed here. Whether Authorization is included is decided once, when this
         // provider runs, not per request.
         final Map<String, String> headers = new HashMap<>();
@@ -365,7 +367,16 @@ public final class AppModule {
             headers.put("Authorization", "Bearer " + signInDataModel.access.accessToken);
         }
 
-        return new y1.b_2(new g2.b_2(serviceEnvironmentProvider.getServiceEnvironment().graphQlUrl, headers));
+        return ApolloClient.builder()
+                .serverUrl(serviceEnvironmentProvider.getServiceEnvironment().graphQlUrl)
+                .okHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    Request.Builder builder = chain.request().newBuilder();
+                    for (Map.Entry<String, String> header : headers.entrySet()) {
+                        builder.header(header.getKey(), header.getValue());
+                    }
+                    return chain.proceed(builder.build());
+                }).build())
+                .build();
     }
 
     public final AuthenticationClient provideAuthenticationClient(
@@ -392,7 +403,7 @@ public final class AppModule {
         );
     }
 
-    public final CourseApi provideCourseApi(y1.b_2 apolloClient) {
+    public final CourseApi provideCourseApi(ApolloClient apolloClient) {
         return new CourseApiImpl(apolloClient);
     }
 
@@ -441,22 +452,22 @@ public final class AppModule {
 
     public final ProgressRepository provideCourseResourceProxy(
             GetSequenceActivities sequenceActivities,
-            ProgressStore progressStore,
             DownloadStatusSource downloadStatusSource,
             LocalStore localStore,
             Downloader downloader,
-            StatusProvider statusProvider,
+            ProgressSummary statusProvider,
             RegistrationChecker registrationChecker,
+            ResourceRemover resourceRemover,
             Scheduler backgroundScheduler,
             Scheduler uiScheduler) {
         return new DefaultCourseResourceProxy(
                 sequenceActivities,
-                progressStore,
                 downloadStatusSource,
                 localStore,
                 downloader,
                 statusProvider,
                 registrationChecker,
+                resourceRemover,
                 backgroundScheduler,
                 uiScheduler);
     }
@@ -508,7 +519,7 @@ public final class AppModule {
         return loggingInterceptor;
     }
 
-    public final ProgressApi provideProgressApi(y1.b_2 apolloClient) {
+    public final ProgressApi provideProgressApi(ApolloClient apolloClient) {
         return new ProgressApiImpl(apolloClient);
     }
 
@@ -519,12 +530,20 @@ public final class AppModule {
                 signInDataModel.access.userId,
                 signInDataModel.access.accessToken,
                 serviceEnvironmentProvider.getServiceEnvironment().graphQlUrl,
-                "Gaia Android/" + appInfo.getInternalAppVersion()
+                "Gaia Android/" + appInfo.getInternalAppVersion(),
+                false
         );
+        // Concurrency, network timeout and cache size are set; mask 2|16|32 keeps the defaults of
+        // the database timeout, nullRollupIfNoProgress and maxLogLevel.
         ProgressManagerOptions options = new ProgressManagerOptions(
                 10,
+                0L,
                 TimeUnit.MINUTES.toMillis(1) + TimeUnit.SECONDS.toMillis(30),
-                100
+                100,
+                false,
+                null,
+                2 | 16 | 32,
+                null
         );
 
         return ProgressManagerFactory.companion.createProgressManager(

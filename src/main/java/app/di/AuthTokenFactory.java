@@ -1,7 +1,7 @@
 package app.di;
 
 import app.service.LessonService;
-import app.usecase.GetCourseUseCase;
+import app.course.GetCourse;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for GetCourseUseCase. It is built by serviceFactoryModule.createClient from a
+ * Dagger factory for GetCourse. It is built by serviceFactoryModule.createClient from a
  * LessonService that is resolved on every get.
  */
-public final class AuthTokenFactory implements Factory<GetCourseUseCase> {
+public final class AuthTokenFactory implements Factory<GetCourse> {
 	public AuthTokenFactory(
 			ServiceFactoryModule serviceFactoryModule,
 			Provider<LessonService> lessonServiceProvider) {
@@ -21,7 +21,7 @@ public final class AuthTokenFactory implements Factory<GetCourseUseCase> {
 	}
 
 	@Override
-	public GetCourseUseCase get() {
+	public GetCourse get() {
 		// A null from createClient fails here with NullPointerException.
 		return
 				Preconditions.checkNotNull(
@@ -32,7 +32,7 @@ public final class AuthTokenFactory implements Factory<GetCourseUseCase> {
 	private final ServiceFactoryModule serviceFactoryModule;
 	private final Provider<LessonService> lessonServiceProvider;
 
-	public static Factory<GetCourseUseCase> create(
+	public static Factory<GetCourse> create(
 			ServiceFactoryModule serviceFactoryModule,
 			Provider<LessonService> lessonServiceProvider) {
 		return new AuthTokenFactory(serviceFactoryModule, lessonServiceProvider);

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.progress.ProgressFormatter;
+import app.progress.ProgressSummary;
 import app.service.SequenceDownloadService;
 
 /**
- * Supplies ProgressFormatter from module.createFormatter, which receives the
+ * Supplies ProgressSummary from module.createFormatter, which receives the
  * SequenceDownloadService from configProvider.
  */
-public final class ContentFactory implements dagger.internal.Factory<ProgressFormatter> {
+public final class ContentFactory implements dagger.internal.Factory<ProgressSummary> {
   private final ServiceFactoryModule module;
 
   private final javax.inject.Provider<SequenceDownloadService> configProvider;
@@ -18,7 +18,7 @@ public final class ContentFactory implements dagger.internal.Factory<ProgressFor
     this.configProvider = configProvider;
   }
 
-  public static dagger.internal.Factory<ProgressFormatter> create(ServiceFactoryModule module,
+  public static dagger.internal.Factory<ProgressSummary> create(ServiceFactoryModule module,
       javax.inject.Provider<SequenceDownloadService> configProvider) {
     return new ContentFactory(module, configProvider);
   }
@@ -26,7 +26,7 @@ public final class ContentFactory implements dagger.internal.Factory<ProgressFor
   /**
    * configProvider is queried on every call, so this factory holds no service or result itself.
    */
-  @Override public ProgressFormatter get() {
+  @Override public ProgressSummary get() {
     return dagger.internal.Preconditions.checkNotNull(module.createFormatter(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import app.auth.UserSessionManager;
 import app.di3.AppRoot;
 import navigation.HomeContentStore;
 import navigation.Navigator;
-import app.progress.ProgressPresenter;
+import presentation.ProgressPresenter;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;

@@ -2,7 +2,7 @@ package app.di;
 
 import com.galneno.data.course.api.CourseApi;
 
-import app.network.CourseApiClient;
+import com.apollographql.apollo.ApolloClient;
 
 import javax.inject.Provider;
 
@@ -10,15 +10,15 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies CourseApi by passing the current CourseApiClient to AppModule.provideCourseApi on every
+ * Supplies CourseApi by passing the current ApolloClient to AppModule.provideCourseApi on every
  * get().
  */
 public final class CourseApiFactory implements Factory<CourseApi> {
     private final AppModule module;
 
-    private final Provider<CourseApiClient> provider;
+    private final Provider<ApolloClient> provider;
 
-    public CourseApiFactory(AppModule module, Provider<CourseApiClient> provider) {
+    public CourseApiFactory(AppModule module, Provider<ApolloClient> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -31,7 +31,7 @@ public final class CourseApiFactory implements Factory<CourseApi> {
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CourseApi> create(AppModule module, Provider<CourseApiClient> provider) {
+    public static Factory<CourseApi> create(AppModule module, Provider<ApolloClient> provider) {
         return new CourseApiFactory(module, provider);
     }
 }

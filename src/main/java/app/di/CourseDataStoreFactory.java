@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class CourseDataStoreFactory implements Factory<CourseDataStore> {
   private final AppModule module;
 
-  private final Provider<org.greenrobot.greendao.database.a_2> databaseProvider;
+  private final Provider<org.greenrobot.greendao.database.Database> databaseProvider;
 
   private final Provider<CourseDbMapper> mapperProvider;
 
   public CourseDataStoreFactory(AppModule module,
-      Provider<org.greenrobot.greendao.database.a_2> databaseProvider,
+      Provider<org.greenrobot.greendao.database.Database> databaseProvider,
       Provider<CourseDbMapper> mapperProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
@@ -33,7 +33,7 @@ public final class CourseDataStoreFactory implements Factory<CourseDataStore> {
   }
 
   public static Factory<CourseDataStore> create(AppModule module,
-      Provider<org.greenrobot.greendao.database.a_2> databaseProvider,
+      Provider<org.greenrobot.greendao.database.Database> databaseProvider,
       Provider<CourseDbMapper> mapperProvider) {
     return new CourseDataStoreFactory(module, databaseProvider, mapperProvider);
   }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.progress.ProgressStore;
+import app.progress.DownloadStatusSource;
 import app.service.SequenceDownloadService;
 import app.speech2.SpeechEngineLoader;
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a ProgressStore from ServiceFactoryModule.createChannel. No instance is kept, so every
+ * Supplies a DownloadStatusSource from ServiceFactoryModule.createChannel. No instance is kept, so every
  * get() calls the module again.
  */
-public final class DataStoreProviderFactory implements Factory<ProgressStore> {
+public final class DataStoreProviderFactory implements Factory<DownloadStatusSource> {
   private final ServiceFactoryModule module;
 
   private final Provider<SequenceDownloadService> configProvider;
@@ -27,13 +27,13 @@ public final class DataStoreProviderFactory implements Factory<ProgressStore> {
   }
 
   @Override
-  public ProgressStore get() {
+  public DownloadStatusSource get() {
     // configProvider is evaluated before dataProvider. A null from createChannel throws
     // NullPointerException with this message.
     return Preconditions.checkNotNull(module.createChannel(configProvider.get(), dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<ProgressStore> create(ServiceFactoryModule module,
+  public static Factory<DownloadStatusSource> create(ServiceFactoryModule module,
       Provider<SequenceDownloadService> configProvider,
       Provider<SpeechEngineLoader> dataProvider) {
     return new DataStoreProviderFactory(module, configProvider, dataProvider);

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 
 import audio.AudioRepository;
-import app.audio.AudioSessionRepository;
+import app.audio.AudioFileStore;
 import app.auth.DialogPresenter;
 import app.auth.MicrophonePermissionRequester;
 import app.info.FeatureFlags;
@@ -15,9 +15,9 @@ import ea.JukeboxSequencer;
 import ea.MediaJukeboxPool;
 import ea.RxJukeboxSequencer;
 import tracking.ActivityTracker;
-import app.media.ActivityTrackerImpl;
+import app.ui.ActivityTrackerImpl;
 import images.ImageLoader;
-import app.media.ImageLoaderImpl;
+import app.ui.ImageLoaderImpl;
 import navigation.DeepLinkProviderFactory;
 import navigation.FragmentDeepLinkProviderFactory;
 import navigation.FragmentNavigatorHolder;
@@ -61,10 +61,10 @@ public final class FragmentModule {
 
 	ImageLoader provideScheduledTasks(
 			AudioRepository audioRepository,
-			AudioSessionRepository audioSessionRepository,
+			AudioFileStore audioFileStore,
 			Scheduler subscribeScheduler,
 			Scheduler observeScheduler) {
-		return new ImageLoaderImpl(audioRepository, audioSessionRepository, subscribeScheduler, observeScheduler);
+		return new ImageLoaderImpl(audioRepository, audioFileStore, subscribeScheduler, observeScheduler);
 	}
 
 
@@ -85,7 +85,7 @@ public final class FragmentModule {
 	MicrophonePermissionRequester provideLessonNavigator(DialogPresenter presenter, UserPreferences preferencesRepository, NavigatorHolder host) {
 		// The navigator is read from the holder once, at creation, and cast to Navigator. A value
 		// of another type throws ClassCastException here.
-		return new MicrophonePermissionRequester(presenter, preferencesRepository, (Navigator) host.get().getValue());
+		return new MicrophonePermissionRequester(presenter, preferencesRepository, (Navigator) host.get().get());
 	}
 
 

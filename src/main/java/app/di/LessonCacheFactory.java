@@ -1,6 +1,6 @@
 package app.di;
 
-import app.activity.ActivityPresenter;
+import voiceconfig.VoiceConfigurationPresenter;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
@@ -19,10 +19,10 @@ import javax.inject.Provider;
 import rx.Scheduler;
 
 /**
- * Dagger factory for ActivityPresenter. It holds the module and ten providers, and each get builds
+ * Dagger factory for VoiceConfigurationPresenter. It holds the module and ten providers, and each get builds
  * through presenterModule.provideProfilePresenter.
  */
-public final class LessonCacheFactory implements Factory<ActivityPresenter> {
+public final class LessonCacheFactory implements Factory<VoiceConfigurationPresenter> {
 	/**
 	 * The subscribe and observe providers share the type Scheduler, so only their position tells
 	 * them apart. Swapping them still compiles but gives each scheduler the other's role.
@@ -53,7 +53,7 @@ public final class LessonCacheFactory implements Factory<ActivityPresenter> {
 	}
 
 	@Override
-	public ActivityPresenter get() {
+	public VoiceConfigurationPresenter get() {
 		// The argument order must match provideProfilePresenter's parameters. All ten providers
 		// are resolved again on each get, left to right. A null result throws
 		// NullPointerException.
@@ -89,7 +89,7 @@ public final class LessonCacheFactory implements Factory<ActivityPresenter> {
 	 * This is the static entry point for generated wiring. Keep the two Scheduler providers in the
 	 * same order as in the constructor.
 	 */
-	public static Factory<ActivityPresenter> create(
+	public static Factory<VoiceConfigurationPresenter> create(
 			PresenterModule presenterModule,
 			Provider<Scheduler> subscribeSchedulerProvider,
 			Provider<Scheduler> observeSchedulerProvider,

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class LessonViewFactory implements Factory<Navigator> {
   private final ActivityModule module;
 
-  private final Provider<androidx.fragment.app.j_2> fragmentProvider;
+  private final Provider<androidx.fragment.app.FragmentManager> fragmentProvider;
 
   private final Provider<ServiceEnvironmentManager> lessonSourceProvider;
 
@@ -30,7 +30,7 @@ public final class LessonViewFactory implements Factory<Navigator> {
    * Providers are stored in the order createRouter takes its arguments. When one is added, keep
    * constructor, create and get in that same order.
    */
-  public LessonViewFactory(ActivityModule module, Provider<androidx.fragment.app.j_2> fragmentProvider,
+  public LessonViewFactory(ActivityModule module, Provider<androidx.fragment.app.FragmentManager> fragmentProvider,
       Provider<ServiceEnvironmentManager> lessonSourceProvider,
       Provider<AuthComponentFactory> fragmentSourceProvider,
       Provider<HomeContentStore> lessonProvider,
@@ -51,7 +51,7 @@ public final class LessonViewFactory implements Factory<Navigator> {
   }
 
   public static Factory<Navigator> create(ActivityModule module,
-      Provider<androidx.fragment.app.j_2> fragmentProvider,
+      Provider<androidx.fragment.app.FragmentManager> fragmentProvider,
       Provider<ServiceEnvironmentManager> lessonSourceProvider,
       Provider<AuthComponentFactory> fragmentSourceProvider,
       Provider<HomeContentStore> lessonProvider,

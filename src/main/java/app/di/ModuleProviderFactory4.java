@@ -3,13 +3,13 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import app.network.CourseApiClient;
+import com.apollographql.apollo.ApolloClient;
 
 /**
- * Supplies CourseApiClient from AppModule.provideCourseApiClient and calls it again on every
+ * Supplies ApolloClient from AppModule.provideApolloClient and calls it again on every
  * get().
  */
-public final class ModuleProviderFactory4 implements Factory<CourseApiClient> {
+public final class ModuleProviderFactory4 implements Factory<ApolloClient> {
     private final AppModule module;
 
     public ModuleProviderFactory4(AppModule module) {
@@ -17,14 +17,14 @@ public final class ModuleProviderFactory4 implements Factory<CourseApiClient> {
     }
 
     @Override
-    public CourseApiClient get() {
+    public ApolloClient get() {
         // A null result throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.provideCourseApiClient(),
+                module.provideApolloClient(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<CourseApiClient> create(AppModule module) {
+    public static Factory<ApolloClient> create(AppModule module) {
         return new ModuleProviderFactory4(module);
     }
 }

@@ -19,15 +19,15 @@ import app.course.DeleteCourses;
 import appupdate.core.LocalizationSource;
 import navigation.HomeContentStore;
 import navigation.Navigator;
-import app.presenter.HomePresenter;
+import presentation.HomePresenter;
 import app.presenter.HomePresenterImpl;
-import app.presenter.ProgressPresenter;
+import presentation.ProgressPresenter;
 import app.presenter.ProgressPresenterImpl;
-import app.presenter.SessionPresenter;
+import app.session.SessionPresenter;
 import app.presenter.SessionPresenterImpl;
-import app.profile.ActivityPresenter;
+import voiceconfig.VoiceConfigurationPresenter;
 import app.profile.ActivityPresenterImpl;
-import app.usecase.GetCourseUseCase;
+import app.course.GetCourse;
 import appupdate.presenter.AppUpdatePresenter;
 import appupdate.presenter.AppUpdateView;
 import com.galneno.data.util.LocalizationUtils;
@@ -116,18 +116,18 @@ public final class PresenterModule {
                                              Navigator navigator,
                                              UserSessionManager userSessionManager,
                                              RxProgressManager progressManager,
-                                             GetSequence getSequence,
                                              GetSequenceActivities getActivity,
+                                             GetSequence getSequence,
                                              SequenceActivityContract sequenceActivityContract,
                                              LocalizationUtils localizationUtils,
-                                             GetCourseUseCase getCourseUseCase,
+                                             GetCourse getCourseUseCase,
                                              ConnectivityStatusTracker connectivityStatusTracker,
                                              IsNotQaEnvironment isNotQaEnvironment) {
 
         // getCourseUseCase is passed before localizationUtils, the reverse of the parameter list.
         // All other arguments keep their incoming order.
         return new PlayerActivityPresenter2(uiScheduler, ioScheduler, resourceUtils, appComponent, sessionInfo,
-                analyticsListener, navigator, userSessionManager, progressManager, getSequence, getActivity,
+                analyticsListener, navigator, userSessionManager, progressManager, getActivity, getSequence,
                 sequenceActivityContract, getCourseUseCase, localizationUtils, connectivityStatusTracker,
                 isNotQaEnvironment);
     }
@@ -183,7 +183,7 @@ public final class PresenterModule {
                 analyticsListener, navigator, userSessionManager, localizationUtils);
     }
 
-    ActivityPresenter provideProfilePresenter(Scheduler uiScheduler,
+    VoiceConfigurationPresenter provideProfilePresenter(Scheduler uiScheduler,
                                               Scheduler ioScheduler,
                                               ResourceUtils resourceUtils,
                                               AppRoot appComponent,

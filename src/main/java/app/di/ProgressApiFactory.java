@@ -9,15 +9,15 @@ import com.galneno.data.progress.api.ProgressApi;
 public final class ProgressApiFactory implements dagger.internal.Factory<ProgressApi> {
   private final AppModule module;
 
-  private final javax.inject.Provider<y1.b_2> sessionProvider;
+  private final javax.inject.Provider<com.apollographql.apollo.ApolloClient> sessionProvider;
 
-  public ProgressApiFactory(AppModule module, javax.inject.Provider<y1.b_2> sessionProvider) {
+  public ProgressApiFactory(AppModule module, javax.inject.Provider<com.apollographql.apollo.ApolloClient> sessionProvider) {
     this.module = module;
     this.sessionProvider = sessionProvider;
   }
 
   public static dagger.internal.Factory<ProgressApi> create(AppModule module,
-      javax.inject.Provider<y1.b_2> sessionProvider) {
+      javax.inject.Provider<com.apollographql.apollo.ApolloClient> sessionProvider) {
     return new ProgressApiFactory(module, sessionProvider);
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Supplies the GraphQL client from AppModule.provideApolloClient, which is called again on every
  * get().
  */
-public final class ProvideApolloClientFactory implements Factory<y1.b_2> {
+public final class ProvideApolloClientFactory implements Factory<com.apollographql.apollo.ApolloClient> {
   private final AppModule module;
 
   public ProvideApolloClientFactory(AppModule module) {
@@ -15,11 +15,11 @@ public final class ProvideApolloClientFactory implements Factory<y1.b_2> {
   }
 
   @Override
-  public y1.b_2 get() {
+  public com.apollographql.apollo.ApolloClient get() {
     return Preconditions.checkNotNull(module.provideApolloClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<y1.b_2> create(AppModule module) {
+  public static Factory<com.apollographql.apollo.ApolloClient> create(AppModule module) {
     return new ProvideApolloClientFactory(module);
   }
 }

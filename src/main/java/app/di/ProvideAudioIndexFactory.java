@@ -1,12 +1,12 @@
 package app.di;
 
-import app.progress.ProgressReader;
+import app.progress.LocalStore;
 import app.service.SequenceDownloadService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideAudioIndexFactory implements Factory<ProgressReader> {
+public final class ProvideAudioIndexFactory implements Factory<LocalStore> {
   private final ServiceFactoryModule module;
 
   private final Provider<SequenceDownloadService> provider;
@@ -16,14 +16,14 @@ public final class ProvideAudioIndexFactory implements Factory<ProgressReader> {
     this.provider = provider;
   }
 
-  public static Factory<ProgressReader> create(ServiceFactoryModule module, Provider<SequenceDownloadService> provider) {    return new ProvideAudioIndexFactory(module, provider);
+  public static Factory<LocalStore> create(ServiceFactoryModule module, Provider<SequenceDownloadService> provider) {    return new ProvideAudioIndexFactory(module, provider);
   }
 
   /**
-   * Each call resolves SequenceDownloadService and returns a new ProgressReader from
+   * Each call resolves SequenceDownloadService and returns a new LocalStore from
    * createStreamReader; nothing is cached between calls.
    */
   @Override
-  public ProgressReader get() {  return Preconditions.checkNotNull(module.createStreamReader(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public LocalStore get() {  return Preconditions.checkNotNull(module.createStreamReader(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,12 +3,12 @@ package app.di;
 import app.auth.ProgressRepository;
 import app.course.GetSequenceActivities;
 
-import app.lesson.Feedback;
-import app.lesson.Pacer;
-import app.progress.ProgressStore;
-import app.lesson.Recorder;
-import app.lesson.SettingsStore;
-import app.lesson.Timer;
+import app.progress.DownloadStatusSource;
+import app.progress.Downloader;
+import app.progress.LocalStore;
+import app.progress.ProgressSummary;
+import app.progress.RegistrationChecker;
+import app.progress.ResourceRemover;
 
 import javax.inject.Provider;
 
@@ -19,18 +19,18 @@ import static dagger.internal.Preconditions.checkNotNull;
 
 /**
  * Supplies a ProgressRepository from AppModule.provideCourseResourceProxy with nine providers. Go
- * by type, not field name: audioProvider holds ProgressStore and scoreProvider SettingsStore.
+ * by type, not field name: audioProvider holds DownloadStatusSource and scoreProvider Downloader.
  */
 public final class ProvideLessonPlayerFactory implements Factory<ProgressRepository> {
 
     private final AppModule module;
     private final Provider<GetSequenceActivities> lessonStoreProvider;
-    private final Provider<ProgressStore> audioProvider;
-    private final Provider<Recorder> recorderProvider;
-    private final Provider<SettingsStore> scoreProvider;
-    private final Provider<Timer> timerProvider;
-    private final Provider<Pacer> pacerProvider;
-    private final Provider<Feedback> feedbackProvider;
+    private final Provider<DownloadStatusSource> audioProvider;
+    private final Provider<LocalStore> recorderProvider;
+    private final Provider<Downloader> scoreProvider;
+    private final Provider<ProgressSummary> timerProvider;
+    private final Provider<RegistrationChecker> pacerProvider;
+    private final Provider<ResourceRemover> feedbackProvider;
     /**
      * Both Scheduler providers share one type. Io precedes main in every list, and a swap would
      * still compile.
@@ -42,12 +42,12 @@ public final class ProvideLessonPlayerFactory implements Factory<ProgressReposit
      * Only stores the providers, so nothing is resolved until get().
      */
     public ProvideLessonPlayerFactory(AppModule module, Provider<GetSequenceActivities> lessonStoreProvider,
-                                      Provider<ProgressStore> audioProvider,
-                                      Provider<Recorder> recorderProvider,
-                                      Provider<SettingsStore> scoreProvider,
-                                      Provider<Timer> timerProvider,
-                                      Provider<Pacer> pacerProvider,
-                                      Provider<Feedback> feedbackProvider,
+                                      Provider<DownloadStatusSource> audioProvider,
+                                      Provider<LocalStore> recorderProvider,
+                                      Provider<Downloader> scoreProvider,
+                                      Provider<ProgressSummary> timerProvider,
+                                      Provider<RegistrationChecker> pacerProvider,
+                                      Provider<ResourceRemover> feedbackProvider,
                                       Provider<Scheduler> ioSchedulerProvider,
                                       Provider<Scheduler> mainSchedulerProvider) {
         this.module = module;
@@ -67,12 +67,12 @@ public final class ProvideLessonPlayerFactory implements Factory<ProgressReposit
      * dependency.
      */
     public static Factory<ProgressRepository> create(AppModule module, Provider<GetSequenceActivities> lessonStoreProvider,
-                                                     Provider<ProgressStore> audioProvider,
-                                                     Provider<Recorder> recorderProvider,
-                                                     Provider<SettingsStore> scoreProvider,
-                                                     Provider<Timer> timerProvider,
-                                                     Provider<Pacer> pacerProvider,
-                                                     Provider<Feedback> feedbackProvider,
+                                                     Provider<DownloadStatusSource> audioProvider,
+                                                     Provider<LocalStore> recorderProvider,
+                                                     Provider<Downloader> scoreProvider,
+                                                     Provider<ProgressSummary> timerProvider,
+                                                     Provider<RegistrationChecker> pacerProvider,
+                                                     Provider<ResourceRemover> feedbackProvider,
                                                      Provider<Scheduler> ioSchedulerProvider,
                                                      Provider<Scheduler> mainSchedulerProvider) {
         return new ProvideLessonPlayerFactory(

@@ -15,7 +15,7 @@ import app.course.GetSequence;
 import app.course.IsNotQaEnvironment;
 import app.di3.AppRoot;
 import navigation.Navigator;
-import app.usecase.GetCourseUseCase;
+import app.course.GetCourse;
 
 import javax.inject.Provider;
 
@@ -27,7 +27,7 @@ import static dagger.internal.Preconditions.checkNotNull;
 /**
  * Supplies a PlayerActivityPresenter from PresenterModule.provideSessionPresenter using sixteen
  * providers. Go by type, not field name: historyProvider holds GetSequenceActivities,
- * analyticsProvider GetCourseUseCase and settingsProvider IsNotQaEnvironment.
+ * analyticsProvider GetCourse and settingsProvider IsNotQaEnvironment.
  */
 public final class ProvideLessonSessionFactory implements Factory<PlayerActivityPresenter> {
 
@@ -53,7 +53,7 @@ public final class ProvideLessonSessionFactory implements Factory<PlayerActivity
     private final Provider<GetSequence> sessionProvider;
     private final Provider<SequenceActivityContract> sessionStateProvider;
     private final Provider<LocalizationUtils> localizationProvider;
-    private final Provider<GetCourseUseCase> analyticsProvider;
+    private final Provider<GetCourse> analyticsProvider;
     private final Provider<ConnectivityStatusTracker> connectivityProvider;
     private final Provider<IsNotQaEnvironment> settingsProvider;
 
@@ -74,7 +74,7 @@ public final class ProvideLessonSessionFactory implements Factory<PlayerActivity
                                        Provider<GetSequence> sessionProvider,
                                        Provider<SequenceActivityContract> sessionStateProvider,
                                        Provider<LocalizationUtils> localizationProvider,
-                                       Provider<GetCourseUseCase> analyticsProvider,
+                                       Provider<GetCourse> analyticsProvider,
                                        Provider<ConnectivityStatusTracker> connectivityProvider,
                                        Provider<IsNotQaEnvironment> settingsProvider) {
 
@@ -115,7 +115,7 @@ public final class ProvideLessonSessionFactory implements Factory<PlayerActivity
                                                           Provider<GetSequence> sessionProvider,
                                                           Provider<SequenceActivityContract> sessionStateProvider,
                                                           Provider<LocalizationUtils> localizationProvider,
-                                                          Provider<GetCourseUseCase> analyticsProvider,
+                                                          Provider<GetCourse> analyticsProvider,
                                                           Provider<ConnectivityStatusTracker> connectivityProvider,
                                                           Provider<IsNotQaEnvironment> settingsProvider) {
 

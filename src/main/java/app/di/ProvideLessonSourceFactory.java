@@ -5,7 +5,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
-import app.presentation.HomePresenter;
+import presentation.HomePresenter;
 import navigation.Navigator;
 
 import javax.inject.Provider;

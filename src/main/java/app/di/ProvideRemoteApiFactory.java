@@ -1,6 +1,6 @@
 package app.di;
 
-import app.environment.PuddleEnvironment;
+import okhttp3.logging.HttpLoggingInterceptor;
 import com.galneno.data.resource.api.RemoteResourceApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,14 +9,14 @@ import javax.inject.Provider;
 public final class ProvideRemoteApiFactory implements Factory<RemoteResourceApi> {
   private final AppModule module;
 
-  private final Provider<PuddleEnvironment> provider;
+  private final Provider<HttpLoggingInterceptor> provider;
 
-  public ProvideRemoteApiFactory(AppModule module, Provider<PuddleEnvironment> provider) {
+  public ProvideRemoteApiFactory(AppModule module, Provider<HttpLoggingInterceptor> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static Factory<RemoteResourceApi> create(AppModule module, Provider<PuddleEnvironment> provider) {    return new ProvideRemoteApiFactory(module, provider);
+  public static Factory<RemoteResourceApi> create(AppModule module, Provider<HttpLoggingInterceptor> provider) {    return new ProvideRemoteApiFactory(module, provider);
   }
 
   /**

@@ -2,7 +2,7 @@ package app.di;
 
 import app.service.SequenceDownloadService;
 
-import app.progress.ProgressSyncer;
+import app.progress.Downloader;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies a ProgressSyncer from ServiceFactoryModule.createWriter, which takes a
+ * Supplies a Downloader from ServiceFactoryModule.createWriter, which takes a
  * SequenceDownloadService.
  */
-public final class ProvideSettingsStoreFactory implements Factory<ProgressSyncer> {
+public final class ProvideSettingsStoreFactory implements Factory<Downloader> {
 
     private final ServiceFactoryModule module;
     private final Provider<SequenceDownloadService> settingsSourceProvider;
@@ -23,14 +23,14 @@ public final class ProvideSettingsStoreFactory implements Factory<ProgressSyncer
         this.settingsSourceProvider = settingsSourceProvider;
     }
 
-    public static Factory<ProgressSyncer> create(ServiceFactoryModule module, Provider<SequenceDownloadService> settingsSourceProvider) {
+    public static Factory<Downloader> create(ServiceFactoryModule module, Provider<SequenceDownloadService> settingsSourceProvider) {
         return new ProvideSettingsStoreFactory(module, settingsSourceProvider);
     }
 
     @Override
-    public ProgressSyncer get() {
+    public Downloader get() {
         // Each call resolves the SequenceDownloadService and calls createWriter again. A null
-        // ProgressSyncer is rejected, not returned.
+        // Downloader is rejected, not returned.
         return checkNotNull(module.createWriter(settingsSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.progress.ProgressWriter;
+import app.progress.RegistrationChecker;
 import app.service.SequenceDownloadService;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProgressWriter by passing the current SequenceDownloadService to
+ * Supplies RegistrationChecker by passing the current SequenceDownloadService to
  * module.createStreamWriter. Every get() calls the module again.
  */
-public final class ProviderFactory2b implements Factory<ProgressWriter> {
+public final class ProviderFactory2b implements Factory<RegistrationChecker> {
     private final ServiceFactoryModule module;
 
     private final Provider<SequenceDownloadService> provider;
@@ -24,7 +24,7 @@ public final class ProviderFactory2b implements Factory<ProgressWriter> {
     }
 
     @Override
-    public ProgressWriter get() {
+    public RegistrationChecker get() {
         // If createStreamWriter returns null, this throws NullPointerException with the message
         // below.
         return Preconditions.checkNotNull(
@@ -32,7 +32,7 @@ public final class ProviderFactory2b implements Factory<ProgressWriter> {
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ProgressWriter> create(ServiceFactoryModule module,
+    public static Factory<RegistrationChecker> create(ServiceFactoryModule module,
             Provider<SequenceDownloadService> provider) {
         return new ProviderFactory2b(module, provider);
     }

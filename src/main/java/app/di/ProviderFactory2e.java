@@ -1,6 +1,6 @@
 package app.di;
 
-import app.progress.ProgressSocket;
+import app.progress.ResourceRemover;
 import app.service.SequenceDownloadService;
 
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ProgressSocket by passing the current SequenceDownloadService to module.createSocket.
+ * Supplies ResourceRemover by passing the current SequenceDownloadService to module.createSocket.
  * Every get() calls the module again.
  */
-public final class ProviderFactory2e implements Factory<ProgressSocket> {
+public final class ProviderFactory2e implements Factory<ResourceRemover> {
     private final ServiceFactoryModule module;
 
     private final Provider<SequenceDownloadService> provider;
@@ -24,14 +24,14 @@ public final class ProviderFactory2e implements Factory<ProgressSocket> {
     }
 
     @Override
-    public ProgressSocket get() {
+    public ResourceRemover get() {
         // If createSocket returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(
                 module.createSocket(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static Factory<ProgressSocket> create(ServiceFactoryModule module,
+    public static Factory<ResourceRemover> create(ServiceFactoryModule module,
             Provider<SequenceDownloadService> provider) {
         return new ProviderFactory2e(module, provider);
     }

@@ -1,7 +1,7 @@
 package app.di;
 
 import audio.AudioRepository;
-import app.audio.AudioSource;
+import app.audio.AudioFileStore;
 
 import images.ImageLoader;
 
@@ -14,14 +14,14 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies ImageLoader through ActivityModule.createLessonPresenter, from an audio repository, an
- * audio source and two schedulers.
+ * audio file store and two schedulers.
  */
 public final class ProviderFactory4 implements Factory<ImageLoader> {
     private final ActivityModule module;
 
     private final Provider<AudioRepository> provider1;
 
-    private final Provider<AudioSource> provider2;
+    private final Provider<AudioFileStore> provider2;
 
     private final Provider<Scheduler> scheduler1;
 
@@ -29,7 +29,7 @@ public final class ProviderFactory4 implements Factory<ImageLoader> {
 
     public ProviderFactory4(ActivityModule module,
             Provider<AudioRepository> provider1,
-            Provider<AudioSource> provider2,
+            Provider<AudioFileStore> provider2,
             Provider<Scheduler> scheduler1,
             Provider<Scheduler> scheduler2) {
         this.module = module;
@@ -51,7 +51,7 @@ public final class ProviderFactory4 implements Factory<ImageLoader> {
 
     public static Factory<ImageLoader> create(ActivityModule module,
             Provider<AudioRepository> provider1,
-            Provider<AudioSource> provider2,
+            Provider<AudioFileStore> provider2,
             Provider<Scheduler> scheduler1,
             Provider<Scheduler> scheduler2) {
         return new ProviderFactory4(module, provider1, provider2, scheduler1, scheduler2);

@@ -8,9 +8,11 @@ import app.auth2.ServiceEnvironmentListUseCase;
 import app.auth2.ServiceEnvironmentUseCase;
 import app.auth2.ValidateSsoInfoUseCase;
 import audio.AudioCache;
+import audio.AudioCacheImpl;
 import app.audio.AudioDownloader;
 import app.audio.AudioFileStore;
 import audio.AudioRepository;
+import audio.AudioRepositoryImpl;
 import app.course.AssignCourse;
 import app.course.CanAddCourses;
 import app.course.CanFetchAssignedCourses;
@@ -33,13 +35,13 @@ import app.course.PlacementTestEligibility;
 import app.course.SendLearnerFeedback;
 import app.course.SubmitForExpertGrading;
 import app.course.UserRepositoryHolder;
-import app.progress.ProgressFormatter;
-import app.progress.ProgressReader;
+import app.progress.ProgressSummary;
+import app.progress.LocalStore;
 import app.progress.ProgressRepository;
-import app.progress.ProgressSocket;
-import app.progress.ProgressStore;
-import app.progress.ProgressSyncer;
-import app.progress.ProgressWriter;
+import app.progress.ResourceRemover;
+import app.progress.DownloadStatusSource;
+import app.progress.Downloader;
+import app.progress.RegistrationChecker;
 import app.service.AudioUploader;
 import app.service.AuthService;
 import app.service.LessonService;
@@ -58,7 +60,6 @@ import app.speech2.SpeechEngineLoader;
 import app.speech2.VoiceTypeLoader;
 import app.speech2.VoiceTypeSaver;
 import app.upload.AudioUploadRepository;
-import app.usecase.GetCourseUseCase;
 
 /** Creates the use cases exposed through {@link ServiceGraph}. */
 public final class ServiceFactoryModule {
@@ -139,8 +140,8 @@ public final class ServiceFactoryModule {
      * The progress and audio download objects are built on SequenceDownloadService instead of
      * LessonService.
      */
-    ProgressSyncer createWriter(SequenceDownloadService sequenceDownloadService) {
-        return new ProgressSyncer(sequenceDownloadService);
+    Downloader createWriter(SequenceDownloadService sequenceDownloadService) {
+        return new Downloader(sequenceDownloadService);
     }
 
     SpeechAvailabilityChecker createBuffer(SpeechEngineFactory speechEngineFactory) {
@@ -204,16 +205,16 @@ public final class ServiceFactoryModule {
         return new CefrUiLengthCheck(lessonService);
     }
 
-    ProgressReader createStreamReader(SequenceDownloadService sequenceDownloadService) {
-        return new ProgressReader(sequenceDownloadService);
+    LocalStore createStreamReader(SequenceDownloadService sequenceDownloadService) {
+        return new LocalStore(sequenceDownloadService);
     }
 
     ServiceEnvironmentUseCase createLinkSet(ServiceEnvironmentManager environmentManager) {
         return new ServiceEnvironmentUseCase(environmentManager);
     }
 
-    ProgressWriter createStreamWriter(SequenceDownloadService sequenceDownloadService) {
-        return new ProgressWriter(sequenceDownloadService);
+    RegistrationChecker createStreamWriter(SequenceDownloadService sequenceDownloadService) {
+        return new RegistrationChecker(sequenceDownloadService);
     }
 
     GetAssignedCourses createPageSet(LessonService lessonService) {
@@ -224,16 +225,16 @@ public final class ServiceFactoryModule {
         return new CanAddCourses(lessonService);
     }
 
-    ProgressSocket createSocket(SequenceDownloadService sequenceDownloadService) {
-        return new ProgressSocket(sequenceDownloadService);
+    ResourceRemover createSocket(SequenceDownloadService sequenceDownloadService) {
+        return new ResourceRemover(sequenceDownloadService);
     }
 
     /**
-     * ProgressStore also receives a SpeechEngineLoader, which chains it to createMapper and,
-     * through that, to createCursor.
+     * Also receives a SpeechEngineLoader, which chains it to createMapper and, through that, to
+     * createCursor; DownloadStatusSource itself reads only the download service.
      */
-    ProgressStore createChannel(SequenceDownloadService sequenceDownloadService, SpeechEngineLoader speechEngineLoader) {
-        return new ProgressStore(sequenceDownloadService, speechEngineLoader);
+    DownloadStatusSource createChannel(SequenceDownloadService sequenceDownloadService, SpeechEngineLoader speechEngineLoader) {
+        return new DownloadStatusSource(sequenceDownloadService);
     }
 
     ProgressRepository createConnector(SequenceDownloadService sequenceDownloadService) {
@@ -265,11 +266,11 @@ public final class ServiceFactoryModule {
     }
 
     /**
-     * GetCourseUseCase lives in app.usecase and is a separate type from the app.course.GetCourse
-     * that createList builds; both take LessonService.
+     * The get-course use case of the presenters: the same app.course.GetCourse that createList
+     * builds, as a second binding.
      */
-    GetCourseUseCase createClient(LessonService lessonService) {
-        return new GetCourseUseCase(lessonService);
+    GetCourse createClient(LessonService lessonService) {
+        return new GetCourse(lessonService);
     }
 
     DecryptionKeysUseCase createSession(LessonService lessonService) {
@@ -285,11 +286,11 @@ public final class ServiceFactoryModule {
      * store instance depends on how ResourceStore is provided.
      */
     AudioCache createDecoder(ResourceStore resourceStore) {
-        return new AudioCache(resourceStore);
+        return new AudioCacheImpl(resourceStore);
     }
 
     AudioRepository createReaderPool(ResourceStore resourceStore) {
-        return new AudioRepository(resourceStore);
+        return new AudioRepositoryImpl(resourceStore);
     }
 
     AudioFileStore createBufferPool(ResourceStore resourceStore) {
@@ -300,8 +301,8 @@ public final class ServiceFactoryModule {
         return new GetSequenceActivities(lessonService);
     }
 
-    ProgressFormatter createFormatter(SequenceDownloadService sequenceDownloadService) {
-        return new ProgressFormatter(sequenceDownloadService);
+    ProgressSummary createFormatter(SequenceDownloadService sequenceDownloadService) {
+        return new ProgressSummary(sequenceDownloadService);
     }
 
     DeleteCourses createExecutor(LessonService lessonService) {
@@ -370,7 +371,7 @@ public final class ServiceFactoryModule {
 
         /**
          * Returns ProgressRepository, which createConnector builds; createFormatter builds
-         * ProgressFormatter, a different type.
+         * ProgressSummary, a different type.
          */
         ProgressRepository getFormatterProvider();
 
@@ -406,6 +407,6 @@ public final class ServiceFactoryModule {
 
         GetSequence getPropertyProvider();
 
-        GetCourseUseCase getClientProvider();
+        GetCourse getClientProvider();
     }
 }

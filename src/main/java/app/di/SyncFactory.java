@@ -1,20 +1,20 @@
 package app.di;
 
 import audio.AudioRepository;
-import app.data.Storage;
+import app.audio.AudioFileStore;
 import images.ImageLoader;
 import rx.Scheduler;
 
 /**
  * Supplies ImageLoader from FragmentModule.provideScheduledTasks, built from AudioRepository,
- * Storage and two schedulers.
+ * AudioFileStore and two schedulers.
  */
 public final class SyncFactory implements dagger.internal.Factory<ImageLoader> {
   private final FragmentModule module;
 
   private final javax.inject.Provider<AudioRepository> sessionProvider;
 
-  private final javax.inject.Provider<Storage> storageProvider;
+  private final javax.inject.Provider<AudioFileStore> storageProvider;
 
   private final javax.inject.Provider<Scheduler> ioScheduler;
 
@@ -25,7 +25,7 @@ public final class SyncFactory implements dagger.internal.Factory<ImageLoader> {
    * swap compiles without error.
    */
   public SyncFactory(FragmentModule module, javax.inject.Provider<AudioRepository> sessionProvider,
-      javax.inject.Provider<Storage> storageProvider, javax.inject.Provider<Scheduler> ioScheduler,
+      javax.inject.Provider<AudioFileStore> storageProvider, javax.inject.Provider<Scheduler> ioScheduler,
       javax.inject.Provider<Scheduler> mainScheduler) {
     this.module = module;
     this.sessionProvider = sessionProvider;
@@ -35,7 +35,7 @@ public final class SyncFactory implements dagger.internal.Factory<ImageLoader> {
   }
 
   public static dagger.internal.Factory<ImageLoader> create(FragmentModule module,
-      javax.inject.Provider<AudioRepository> sessionProvider, javax.inject.Provider<Storage> storageProvider,
+      javax.inject.Provider<AudioRepository> sessionProvider, javax.inject.Provider<AudioFileStore> storageProvider,
       javax.inject.Provider<Scheduler> ioScheduler, javax.inject.Provider<Scheduler> mainScheduler) {
     return new SyncFactory(module, sessionProvider, storageProvider, ioScheduler, mainScheduler);
   }

@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public final class UserApiProviderFactory implements Factory<UserApi> {
   private final AppModule module;
 
-  private final Provider<y1.b_2> configProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> configProvider;
 
-  public UserApiProviderFactory(AppModule module, Provider<y1.b_2> configProvider) {
+  public UserApiProviderFactory(AppModule module, Provider<com.apollographql.apollo.ApolloClient> configProvider) {
     this.module = module;
     this.configProvider = configProvider;
   }
@@ -25,7 +25,7 @@ public final class UserApiProviderFactory implements Factory<UserApi> {
   }
 
   public static Factory<UserApi> create(AppModule module,
-      Provider<y1.b_2> configProvider) {
+      Provider<com.apollographql.apollo.ApolloClient> configProvider) {
     return new UserApiProviderFactory(module, configProvider);
   }
 }

@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class UserFeedbackApiFactory implements Factory<UserFeedbackApi> {
   private final AppModule module;
 
-  private final Provider<y1.b_2> clientProvider;
+  private final Provider<com.apollographql.apollo.ApolloClient> clientProvider;
 
-  public UserFeedbackApiFactory(AppModule module, Provider<y1.b_2> clientProvider) {
+  public UserFeedbackApiFactory(AppModule module, Provider<com.apollographql.apollo.ApolloClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -26,7 +26,7 @@ public final class UserFeedbackApiFactory implements Factory<UserFeedbackApi> {
   }
 
   public static Factory<UserFeedbackApi> create(AppModule module,
-      Provider<y1.b_2> clientProvider) {
+      Provider<com.apollographql.apollo.ApolloClient> clientProvider) {
     return new UserFeedbackApiFactory(module, clientProvider);
   }
 }
