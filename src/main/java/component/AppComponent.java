@@ -224,8 +224,6 @@ public interface AppComponent {
 
   StartupUseCase getStartupUseCase();
 
-  remoteconfig.RemoteConfigWrapper sharedPrefs();
-
 
   public static final class Factory {
     public static AppComponent create(app.di3.AppComponent coreComponent) {

@@ -355,7 +355,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<IsNotQaEnvironment> isNotQaEnvironmentProvider;
   private Provider<GetContentType> getContentTypeProvider;
   private Provider<Repository> repositoryHolderProvider;
-  private final remoteconfig.RemoteConfigWrapper remoteConfigWrapper = new remoteconfig.RemoteConfigWrapper();
 
   /**
    * Both phases run before the constructor returns, so every field is set before any component
@@ -1308,11 +1307,6 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public StartupUseCase getStartupUseCase() {
     return new StartupUseCase(rxProgressManagerProvider);
-  }
-
-  @Override
-  public remoteconfig.RemoteConfigWrapper sharedPrefs() {
-    return remoteConfigWrapper;
   }
 
   /**

@@ -2,6 +2,6 @@ package app.session;
 
 import presenter.ActivityPresenter;
 
-/** The presenter of the lesson summary screen (SequenceSummaryActivity). */
+/** The presenter of the screen that sums up one sequence (SequenceSummaryActivity). */
 public interface SessionPresenter extends ActivityPresenter<Object> {
 }
