@@ -483,7 +483,7 @@ public final class AppComponentImpl implements AppComponent {
 
   @Override
   public Scheduler getMainScheduler() {
-    return schedulerProvider3.get();
+    return schedulerProvider2.get();
   }
 
   @Override
@@ -512,11 +512,12 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * SchedulerFactory's scheduler is distinct from the main, io and computation ones.
+   * The background scheduler (MainSchedulerFactory builds SchedulerModule.backgroundScheduler);
+   * getMainScheduler gives the main-thread one from SchedulerFactory.
    */
   @Override
   public Scheduler getScheduler() {
-    return schedulerProvider2.get();
+    return schedulerProvider3.get();
   }
 
   @Override
