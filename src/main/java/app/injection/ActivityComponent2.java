@@ -76,9 +76,9 @@ import images.ImageLoader;
 import voiceconfig.VoiceConfigurationPresenter;
 
 import audio.AudioRepository;
-import storage.SettingsStore;
+import app.audio.AudioFileStore;
 
-import preferences.SharedPrefs;
+import remoteconfig.RemoteConfigWrapper;
 
 import appupdate.core.AuthenticationRouter;
 import appupdate.core.LocalizationSource;
@@ -91,7 +91,7 @@ import presentation.ProgressPresenter;
 import user.SequenceSummaryInjector;
 import app.session.SessionPresenter;
 
-import usecase.GetCourseUseCase;
+import app.course.GetCourse;
 
 import javax.inject.Provider;
 import rx.Scheduler;
@@ -137,7 +137,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   private Provider<UserSessionManager> cacheProvider;
   private Provider<LocalizationUtils> localizationUtils;
   private Provider<com.google.android.play.core.appupdate.AppUpdateManager> appUpdateManager;
-  private Provider<SharedPrefs> sharedPrefs;
+  private Provider<RemoteConfigWrapper> sharedPrefs;
   private Provider<LocalizationSource> speechRecognizer;
   private Provider<RxProgressManager> progressManager;
   private Provider<GetSequenceActivities> featureFlags;
@@ -147,7 +147,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   private Provider<IsNotQaEnvironment> serviceStatus;
   private Provider<PlayerActivityPresenter> pbController;
   private Provider<AudioRepository> recordingStore;
-  private Provider<SettingsStore> settingsStore;
+  private Provider<AudioFileStore> settingsStore;
   private Provider<Scheduler> mainScheduler;
   private Provider<ImageLoader> courseManagerHelper;
   private Provider<AssignCourse> dataManager;
@@ -158,7 +158,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * through a provider field.
    */
   private AppComponent appComponent;
-  private Provider<GetCourseUseCase> userProvider;
+  private Provider<GetCourse> userProvider;
 
   /**
    * Only ComponentBuilder.build() calls this, after it has checked that appModule, networkModule
@@ -205,6 +205,8 @@ public final class ActivityComponent2 implements ActivityComponent {
         DoubleCheck.provider(ProviderFactory8.create(builder.appModule));
     this.ioScheduler = new IoSchedulerProvider(builder.appComponent);
     this.computationScheduler = new ComputationSchedulerProvider(builder.appComponent);
+    // The presenters observe on their first scheduler, so they take the main-thread one there.
+    this.mainScheduler = new MainSchedulerProvider(builder.appComponent);
     this.resourceUtils = new ResourceUtilsProvider(builder.appComponent);
     this.configProvider = new ConfigProvider(builder.appComponent);
     this.courseRepository = new CourseRepositoryProvider(builder.appComponent);
@@ -224,7 +226,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             sharedPrefs));
     // Depends on speechRecognizer and router, so it must come after both.
     this.authenticator = DoubleCheck.provider(FeaturePresenterFactory.create(builder.featureModule,
-        ioScheduler,
+        mainScheduler,
         computationScheduler,
         resourceUtils,
         configProvider,
@@ -239,7 +241,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             speechRecognizer));
     this.userPresenter = DoubleCheck.provider(
         ContentRepositoryFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             configProvider,
@@ -264,7 +266,7 @@ public final class ActivityComponent2 implements ActivityComponent {
     // serviceStatus, is assigned in the lines just above.
     this.pbController = DoubleCheck.provider(ProvideLessonSessionFactory.create(
         builder.featureModule,
-        ioScheduler,
+        mainScheduler,
         computationScheduler,
         resourceUtils,
         configProvider,
@@ -284,7 +286,7 @@ public final class ActivityComponent2 implements ActivityComponent {
         DoubleCheck.provider(ProvideActivityFactory.create(builder.appModule));
     this.feedbackSender =
         DoubleCheck.provider(LessonRepositoryFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             configProvider,
@@ -295,7 +297,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             localizationUtils));
     this.voiceConfigurer =
         DoubleCheck.provider(LessonCacheFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             configProvider,
@@ -305,11 +307,10 @@ public final class ActivityComponent2 implements ActivityComponent {
             cacheProvider,
             navigator,
             localizationUtils));
-    // recordingStore, settingsStore and mainScheduler are set up here because courseManagerHelper
-    // is their only user.
+    // recordingStore and settingsStore are set up here because courseManagerHelper is their only
+    // user.
     this.recordingStore = new AppEventSourceProvider(builder.appComponent);
     this.settingsStore = new SettingsStoreProvider(builder.appComponent);
-    this.mainScheduler = new MainSchedulerProvider(builder.appComponent);
     this.courseManagerHelper =
         DoubleCheck.provider(ProviderFactory4.create(builder.appModule,
             recordingStore,
@@ -321,7 +322,7 @@ public final class ActivityComponent2 implements ActivityComponent {
     this.dataStore = new DataStoreProvider(builder.appComponent);
     this.courseManagerPresenter =
         DoubleCheck.provider(ProvideLessonEngineFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             configProvider,
@@ -335,7 +336,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             progressManager));
     this.courseSequencesPresenter =
         DoubleCheck.provider(ProvideLessonSourceFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             courseRepository,
@@ -344,7 +345,7 @@ public final class ActivityComponent2 implements ActivityComponent {
             router));
     this.sequenceSummaryPresenter =
         DoubleCheck.provider(ProvideLessonNavigatorFactory.create(builder.featureModule,
-            ioScheduler,
+            mainScheduler,
             computationScheduler,
             resourceUtils,
             courseRepository,
@@ -372,8 +373,8 @@ public final class ActivityComponent2 implements ActivityComponent {
         "Cannot return null from a non-@Nullable component method"));
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
-    AuthenticationActivityInjector.injectPresenter(instance, authenticator.get());
-    AuthenticationActivityInjector.injectRouter(instance, voiceRecognizer.get());
+    AuthenticationActivityInjector.injectAppUpdateView(instance, authenticator.get());
+    AuthenticationActivityInjector.injectAuthenticationRouter(instance, voiceRecognizer.get());
     return instance;
   }
 
@@ -418,20 +419,20 @@ public final class ActivityComponent2 implements ActivityComponent {
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
     // Same scoped instance as the one already passed to ActivityMemberInjector.
-    PlayerActivityInjector.setFragmentManager(instance, fragmentActivity.get());
-    PlayerActivityInjector.setPresenter(instance, pbController.get());
-    PlayerActivityInjector.setNavigator(instance, pushNotifier.get());
-    PlayerActivityInjector.setEventTracker(instance, eventLogger.get());
+    PlayerActivityInjector.injectFragmentActivity(instance, fragmentActivity.get());
+    PlayerActivityInjector.injectPlayerActivityPresenter(instance, pbController.get());
+    PlayerActivityInjector.injectActivityPlayerFactory(instance, pushNotifier.get());
+    PlayerActivityInjector.injectActivityTracker(instance, eventLogger.get());
     // These three values are read straight from appComponent. They come from the same methods that
     // IoSchedulerProvider, LocalizationProvider and ResourceUtilsProvider call.
-    PlayerActivityInjector.setScheduler(instance, Preconditions.checkNotNull(appComponent.ioScheduler(),
+    PlayerActivityInjector.injectScheduler(instance, Preconditions.checkNotNull(appComponent.ioScheduler(),
         "Cannot return null from a non-@Nullable component method"));
-    PlayerActivityInjector.setLocalizationUtils(instance, Preconditions.checkNotNull(appComponent.localizationUtils(),
+    PlayerActivityInjector.injectLocalizationUtils(instance, Preconditions.checkNotNull(appComponent.localizationUtils(),
         "Cannot return null from a non-@Nullable component method"));
-    PlayerActivityInjector.setResourceUtils(instance, Preconditions.checkNotNull(appComponent.resourceUtils(),
+    PlayerActivityInjector.injectResourceUtils(instance, Preconditions.checkNotNull(appComponent.resourceUtils(),
         "Cannot return null from a non-@Nullable component method"));
     // dialogPresenter() is called a second time here, this time for PlayerActivityInjector.
-    PlayerActivityInjector.setDialogHelper(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
+    PlayerActivityInjector.injectSharedDependency(instance, Preconditions.checkNotNull(appComponent.dialogPresenter(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -459,10 +460,10 @@ public final class ActivityComponent2 implements ActivityComponent {
         "Cannot return null from a non-@Nullable component method"));
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
-    UserActivityInjector.setFragmentManager(instance, fragmentActivity.get());
-    UserActivityInjector.setPresenter(instance, userPresenter.get());
+    UserActivityInjector.injectFragmentActivity(instance, fragmentActivity.get());
+    UserActivityInjector.injectProgressPresenter(instance, userPresenter.get());
     // Same appComponent method that AuthRepositoryProvider calls.
-    UserActivityInjector.setNavigator(instance, Preconditions.checkNotNull(appComponent.analyticsListener(),
+    UserActivityInjector.injectAnalyticsListener(instance, Preconditions.checkNotNull(appComponent.analyticsListener(),
         "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -477,7 +478,7 @@ public final class ActivityComponent2 implements ActivityComponent {
         "Cannot return null from a non-@Nullable component method"));
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
-    UserFeedbackContainerActivitySetters.setActivityPresenter(instance, feedbackSender.get());
+    UserFeedbackContainerActivitySetters.injectEventLogger(instance, feedbackSender.get());
     return instance;
   }
 
@@ -491,7 +492,7 @@ public final class ActivityComponent2 implements ActivityComponent {
         "Cannot return null from a non-@Nullable component method"));
     ActivityMemberInjector.setFragmentManager(instance, fragmentActivity.get());
     ActivityMemberInjector.setLifecycleHelper(instance, sessionManager.get());
-    VoiceConfigurationActivityInjector.injectPresenter(instance, voiceConfigurer.get());
+    VoiceConfigurationActivityInjector.injectActivityPresenter(instance, voiceConfigurer.get());
     return instance;
   }
 
@@ -670,7 +671,8 @@ public final class ActivityComponent2 implements ActivityComponent {
   }
 
   /**
-   * Used only by courseManagerHelper. Each get() calls mainScheduler() again.
+   * Used by the presenters (their first scheduler) and courseManagerHelper. Each get() calls
+   * mainScheduler() again.
    */
   private static class MainSchedulerProvider implements Provider<Scheduler> {
 
@@ -687,7 +689,7 @@ public final class ActivityComponent2 implements ActivityComponent {
     }
   }
 
-  private static class SettingsStoreProvider implements Provider<SettingsStore> {
+  private static class SettingsStoreProvider implements Provider<AudioFileStore> {
 
     private final AppComponent appComponent;
 
@@ -696,8 +698,8 @@ public final class ActivityComponent2 implements ActivityComponent {
     }
 
     @Override
-    public SettingsStore get() {
-      return Preconditions.checkNotNull(appComponent.settingsStore(),
+    public AudioFileStore get() {
+      return Preconditions.checkNotNull(appComponent.audioPreferences(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -758,7 +760,7 @@ public final class ActivityComponent2 implements ActivityComponent {
   /**
    * Backs userProvider, which is taken by pbController.
    */
-  private static class UserProvider implements Provider<GetCourseUseCase> {
+  private static class UserProvider implements Provider<GetCourse> {
 
     private final AppComponent appComponent;
 
@@ -767,7 +769,7 @@ public final class ActivityComponent2 implements ActivityComponent {
     }
 
     @Override
-    public GetCourseUseCase get() {
+    public GetCourse get() {
       return Preconditions.checkNotNull(appComponent.getCourseUseCase(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -825,7 +827,7 @@ public final class ActivityComponent2 implements ActivityComponent {
    * Feeds speechRecognizer. Because speechRecognizer is scoped, this is called at most once
    * through that path.
    */
-  private static class SharedPrefsProvider implements Provider<SharedPrefs> {
+  private static class SharedPrefsProvider implements Provider<RemoteConfigWrapper> {
 
     private final AppComponent appComponent;
 
@@ -834,9 +836,10 @@ public final class ActivityComponent2 implements ActivityComponent {
     }
 
     @Override
-    public SharedPrefs get() {
-      return Preconditions.checkNotNull(appComponent.sharedPrefs(),
-          "Cannot return null from a non-@Nullable component method");
+    public RemoteConfigWrapper get() {
+      // The session component has no remote config binding; the wrapper has a no-argument
+      // constructor, so it is built here as an injectable type would be.
+      return new RemoteConfigWrapper();
     }
   }
 
