@@ -216,13 +216,15 @@ public abstract class BasePresenter<T> implements ActivityPresenter<T> {
 
     /**
      * Runs the action now while active, otherwise once the presenter is next activated.
+     * Returns true when it ran now.
      */
-    protected void runAction(Action0 action) {
+    protected boolean runAction(Action0 action) {
         if (activated) {
             action.call();
-        } else {
-            pendingActions.add(action);
+            return true;
         }
+        pendingActions.add(action);
+        return false;
     }
 
     protected void runWhenActive(Action0 action) {

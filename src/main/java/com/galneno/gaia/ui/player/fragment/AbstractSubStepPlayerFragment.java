@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import app.progress6.ActivityIdentifier;
 import com.annimon.stream.Stream;
 import android.os.Bundle;
 
@@ -104,7 +105,7 @@ public abstract class AbstractSubStepPlayerFragment<T extends BaseActivityStepMo
      * Every rollup emission replaces evaluation and pushes feedback to the view.
      */
     private void subscribeStepUpdates() {
-        addSubscription(rxUtils.asObservable(sequence.getProgress().getRollup(activityId))
+        addSubscription(progressManager.observeActivityProgress(new ActivityIdentifier(sequence.getCourseId(), sequence.getSequenceId(), sequence.getSequenceVersion(), activityId))
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::onEvaluationReceived, this::handleError));
@@ -215,7 +216,7 @@ public abstract class AbstractSubStepPlayerFragment<T extends BaseActivityStepMo
     private void updateEvaluation(final ActivityProgressRollupModel eval) {
         evaluation = eval;
 
-        performOnView(view -> applyEvaluation(eval, view));
+        withView(view -> applyEvaluation(eval, view));
     }
 
     /**
@@ -282,7 +283,7 @@ public abstract class AbstractSubStepPlayerFragment<T extends BaseActivityStepMo
 
         // Update the view's progress and feedback for the new position
         final int viewIndex = hasSubSteps ? stepIndex : activityIndex;
-        performOnView(view -> applyPositionAndEvaluation(viewIndex, view));
+        withView(view -> applyPositionAndEvaluation(viewIndex, view));
     }
 
     // region Base Events
@@ -292,7 +293,7 @@ public abstract class AbstractSubStepPlayerFragment<T extends BaseActivityStepMo
         // That way evaluation is set before isLastStep or continueWithValidation read it.
         return observeSingle(Observable.combineLatest(
                 super.loadData().toObservable(),
-                rxUtils.asSingle(sequence.getProgress().getRollup(activityId)).toObservable(),
+                progressManager.getActivityProgress(new ActivityIdentifier(sequence.getCourseId(), sequence.getSequenceId(), sequence.getSequenceVersion(), activityId)).toObservable(),
                 this::combineEvaluation), AbstractSubStepPlayerFragment::ignoreResult);
     }
 
@@ -304,7 +305,7 @@ public abstract class AbstractSubStepPlayerFragment<T extends BaseActivityStepMo
         // otherwise.
         final int viewIndex = hasSubSteps ? subIndex : activityStepIndex;
 
-        performOnView(view -> updateViewPosition(viewIndex, view));
+        withView(view -> updateViewPosition(viewIndex, view));
 
         onStepChanged((T) currentActivity, subIndex);
     }

@@ -160,8 +160,8 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
      * one. The delayed refresh re-applies the state without animation.
      */
     @Override
-    protected void onDataLoaded(Boolean success) {
-        super.onDataLoaded(success);
+    protected void onDataReady(Boolean success) {
+        super.onDataReady(success);
         // Re-apply the current state after a short delay
         new Handler().postDelayed(this::refreshStateAfterDelay, 300);
     }
@@ -174,12 +174,12 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
     protected abstract ProgressState createSubmissionResult();
 
     @Override
-    public boolean onNextPressed() {
+    public boolean isListening() {
         return runAction(this::handleNext);
     }
 
     @Override
-    public boolean onShowAnswersPressed() {
+    public boolean isRecording() {
         return runAction(this::handleShowAnswers);
     }
 
@@ -192,7 +192,7 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
     }
 
     @Override
-    public boolean onSubmitPressed() {
+    public boolean isPaused() {
         return runAction(this::handleSubmit);
     }
 
@@ -275,30 +275,30 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
             case SUBMIT_STATE_PRACTICE:
                 /* In practice mode the answer is not graded */
                 if (isLastStep()) {
-                    sequenceActivityContract.onNextPressed();
+                    speechEngineManager.onNextPressed();
                 } else {
-                    sequenceActivityContract.playAudio();
+                    speechEngineManager.playAudio();
                 }
                 return;
             case SUBMIT_STATE_IDLE:
-                sequenceActivityContract.setStepState(new ActivityStepState.Idle());
+                speechEngineManager.setStepState(new ActivityStepState.Idle());
                 action = BaseChoiceFragment::disableRetry;
                 break;
             case SUBMIT_STATE_SELECTED_ANSWER:
                 // An answer that is not ready keeps the step Idle, so it cannot be submitted.
                 if (isReady(selectedAnswer)) {
-                    sequenceActivityContract.setStepState(new ActivityStepState.Submitted(getRecognizer(selectedAnswer)));
+                    speechEngineManager.setStepState(new ActivityStepState.Submitted(getRecognizer(selectedAnswer)));
                 } else {
-                    sequenceActivityContract.setStepState(new ActivityStepState.Idle());
+                    speechEngineManager.setStepState(new ActivityStepState.Idle());
                 }
                 action = pv -> showAnswerState(animate, pv);
                 break;
             case SUBMIT_STATE_SHOWING_ANSWERS:
-                sequenceActivityContract.setStepState(new ActivityStepState.Finished(isLastStep()));
+                speechEngineManager.setStepState(new ActivityStepState.Finished(isLastStep()));
                 action = BaseChoiceFragment::showRetryEnabled;
                 break;
             case SUBMIT_STATE_SUBMITTED_CORRECT:
-                sequenceActivityContract.setStepState(new ActivityStepState.Answered(isFinalOnCorrect(), isLastStep()));
+                speechEngineManager.setStepState(new ActivityStepState.Answered(isFinalOnCorrect(), isLastStep()));
                 if (isFinalOnCorrect()) {
                     action = BaseChoiceFragment::enableInteraction;
                 } else {
@@ -316,7 +316,7 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
                     answerSubmissionResult.attempts
                 ) : resourceUtils.getString(ResourceIdsLarge.incorrectMessage);
 
-                sequenceActivityContract.setStepState(
+                speechEngineManager.setStepState(
                     new ActivityStepState.ErrorState(
                         message,
                         showAttempts,
@@ -330,7 +330,7 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
                 return;
         }
 
-        runOnView(action);
+        runOnView((Action1<T>) (Action1) action);
     }
 
     private static void disableRetry(PlayerView pv) {

@@ -138,7 +138,7 @@ public final class ChoiceSpeechFragment
         return Boolean.TRUE;
     }
 
-    private Single loadChoice(final MultipleChoicePrompt choice) {
+    private Single<ImageData> loadChoice(final MultipleChoicePrompt choice) {
         return loadSlot(choice)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler);
@@ -151,7 +151,7 @@ public final class ChoiceSpeechFragment
         return putResource(activityStepIndex, choice.id, resource);
     }
 
-    private Single loadChoiceResource(final MultipleChoiceAnswer choice) {
+    private Single<Boolean> loadChoiceResource(final MultipleChoiceAnswer choice) {
         return loadResource(choice.audioResource)
                 .map((Jukebox resource) -> storeChoiceResource(choice, resource));
     }
@@ -190,7 +190,7 @@ public final class ChoiceSpeechFragment
                 .toSingle(() -> jukebox);
     }
 
-    private Single loadSlotResource(final SuccessResponseModel responseSet) {
+    private Single<Boolean> loadSlotResource(final SuccessResponseModel responseSet) {
         return loadResource(responseSet.getAudioResourceModel())
                 .map((Jukebox resource) -> storeSlotResource(responseSet, resource));
     }
@@ -414,7 +414,7 @@ public final class ChoiceSpeechFragment
         // With multiple answers, submit is enabled as soon as the step loads, without waiting for
         // a selection.
         if (currentActivity.multipleAnswers) {
-            enableSubmit();
+            publishEnabled(true);
         }
     }
 
@@ -443,8 +443,8 @@ public final class ChoiceSpeechFragment
 
         // Preloads only when a next step exists. For example, with 5 steps, index 3 preloads 4 and
         // index 4 preloads nothing.
-        if (activityStepIndex < sequence.steps.size() - 1) {
-            stepLoader.preload(sequence.id, activityStepIndex + 1);
+        if (activityStepIndex < activity.steps.size() - 1) {
+            speechEngineManager.openActivity(activity.activityId, activityStepIndex + 1);
         }
         return true;
     }
@@ -455,7 +455,7 @@ public final class ChoiceSpeechFragment
     }
 
     private void requestSpeechReady() {
-        addSubscription(prepareSpeech(true)
+        addSubscription(checkSpeechEngine(true)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(this::onSpeechReady));
@@ -468,7 +468,7 @@ public final class ChoiceSpeechFragment
     }
 
     @Override
-    protected void onPlaybackStarted(float duration) {
+    protected void updateProgress(float duration) {
         // The step is finished before the selected answer audio starts playing.
         finishActivityStep(true, false, false);
         playPrompt();
@@ -495,7 +495,7 @@ public final class ChoiceSpeechFragment
                     .forEach(e -> ChoiceSpeechFragment.collectPhrase(phrases, phraseIds, e));
 
             withView(ChoiceSpeechFragment::clearChoices);
-            RSpeechImpl recognizer = speech;
+            RSpeechImpl recognizer = speechEngine;
             if (recognizer != null) {
                 recognizer.listenForPhrases(phrases, new RSpeechInterfaces.ListenForPhrasesCallback() {
 
@@ -508,7 +508,7 @@ public final class ChoiceSpeechFragment
                         if (phraseId == null) {
                             withView(this::showNoMatchError);
                         } else {
-                            updateSelectedAnswers(new ArrayList<String>(Collections.singleton(phraseId)));
+                            startListening(new ArrayList<String>(Collections.singleton(phraseId)));
                         }
                         withView(view -> showFinalResult(results, view));
                     }
@@ -529,23 +529,23 @@ public final class ChoiceSpeechFragment
                     }
 
                     private void showNoMatchError(SpeechRecognitionView view) {
-                        view.showError(null,
+                        view.showAlert(null,
                                 resourceUtils.getString(ResourceIdsLarge.noMatchMessage));
                     }
 
                     private static void showFinalResult(ListenForPhrasesFinalResult result, SpeechRecognitionView view) {
                         view.onPhraseResult(result);
-                        view.setListening(false);
+                        view.setRecording(false);
                     }
 
                     private static void showRecognitionFailed(SpeechRecognitionView view) {
                         view.onPhraseResult(null);
-                        view.setListening(false);
-                        view.onRecognitionError();
+                        view.setRecording(false);
+                        view.showError();
                     }
 
                     private static void showListening(SpeechRecognitionView view) {
-                        view.setListening(true);
+                        view.setRecording(true);
                     }
                 });
             }
@@ -573,7 +573,7 @@ public final class ChoiceSpeechFragment
     }
 
     @Override
-    protected BaseChoiceFragment.ProgressState computeResult() {
+    protected BaseChoiceFragment.ProgressState createSubmissionResult() {
         // if shuffle is set, the only acceptable answer is all answers are correct
         boolean hasMistake = false;
         int countCorrect = 0;
@@ -601,20 +601,20 @@ public final class ChoiceSpeechFragment
     }
 
     @Override
-    protected ArrayList<String> getDefaultAnswer() {
+    protected ArrayList<String> defaultAnswer() {
         // A null default makes hasAnswer false until something is selected.
         return null;
     }
 
     @Override
-    public AnswerFormat buildAnswer(ArrayList<String> selection) {
+    public AnswerFormat getRecognizer(ArrayList<String> selection) {
         // Only the first selected id is recorded, so the selection must be non-empty. hasAnswer
         // guards this.
-        return new AnswerFormat.SingleAnswerFormat(computeResult().correct, selection.get(0));
+        return new AnswerFormat.SingleAnswerFormat(createSubmissionResult().correct, selection.get(0));
     }
 
     @Override
-    public boolean hasAnswer(ArrayList<String> selection) {
+    public boolean isReady(ArrayList<String> selection) {
         return (selection != null) && !selection.isEmpty();
     }
 
@@ -624,7 +624,7 @@ public final class ChoiceSpeechFragment
     }
 
     @Override
-    public void updateSelectedAnswers(ArrayList<String> answers) {
+    public void startListening(ArrayList<String> answers) {
         // Example: with a previous selection of [a, b] and a new one of [b, c], the stored
         // selection becomes [a, c]. Picking an id that is already selected removes it. The result
         // comes out of a HashSet, so its order is not kept. Without shuffleAnswers, or with no
@@ -640,6 +640,6 @@ public final class ChoiceSpeechFragment
             temp.removeAll(intersect);
             answers = new ArrayList<>(temp);
         }
-        super.updateSelectedAnswers(answers);
+        super.startListening(answers);
     }
 }

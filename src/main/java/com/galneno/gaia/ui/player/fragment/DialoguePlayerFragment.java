@@ -81,7 +81,7 @@ public class DialoguePlayerFragment extends BaseActivityFragment<DialogueActivit
     }
 
     private void selectAnswer(String answer) {
-        presenter.onAnswerSelected(answer);
+        presenter.startListening(answer);
     }
 
     /**
@@ -90,7 +90,7 @@ public class DialoguePlayerFragment extends BaseActivityFragment<DialogueActivit
      */
     private void setupRecyclerViews() {
         dialogueRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
-        dialogueAdapter = new DialogueRecyclerAdapter(getContext(), playerContext.getMediaBaseUrl(), resourceUtils, imageLoader, appInfo.getFileProviderAuthority());
+        dialogueAdapter = new DialogueRecyclerAdapter(getContext(), sequenceIdentifier.getSequenceId(), resourceUtils, imageLoader, appInfo.getFileProviderAuthority());
         dialogueRecyclerView.setAdapter(dialogueAdapter);
         answerRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 1));
         // Answer taps come back through selectAnswer to the presenter.
@@ -224,7 +224,7 @@ public class DialoguePlayerFragment extends BaseActivityFragment<DialogueActivit
     }
 
     @Override
-    public void onListeningStarted() {
+    public void onStart() {
         animatingMicrophoneView.applyState(AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_LISTENING, 0);
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
-import com.galneno.domain.model.activity.DocumentActivityStepModel;
+import com.galneno.domain.model.activity.DemonstrationActivityStepModel;
 import com.galneno.gaia.ui.view.PagedNavigatorView;
 
 import java.util.LinkedHashMap;
@@ -33,7 +33,7 @@ import app.sequence.model.SequenceIdentifierModel;
  * Shows a document as a vertical list of page images with a page-number navigator, and opens the
  * presenter's dialog the first time the reader scrolls to the bottom.
  */
-public final class DocumentPlayerFragment extends BasePlayerFragment<DocumentActivityStepModel> implements ExampleView, PageNumberAdapter.OnPageClickListener, BottomScrollListener.OnScrolledToBottomListener, BottomScrollListener.OnFirstMostVisibleItemListener {
+public final class DocumentPlayerFragment extends BasePlayerFragment<DemonstrationActivityStepModel> implements ExampleView, PageNumberAdapter.OnPageClickListener, BottomScrollListener.OnScrolledToBottomListener, BottomScrollListener.OnFirstMostVisibleItemListener {
     public static final Companion Companion = new Companion(null);
 
     public ResourceUtils resourceUtils;
@@ -144,7 +144,7 @@ public final class DocumentPlayerFragment extends BasePlayerFragment<DocumentAct
     }
 
     @Override
-    public void showImages(List<Bitmap> images, DocumentActivityStepModel documentActivityStepModel) {
+    public void showImages(List<Bitmap> images, DemonstrationActivityStepModel documentActivityStepModel) {
         Intrinsics.checkNotNullParameter(images, "images");
         Intrinsics.checkNotNullParameter(documentActivityStepModel, "documentActivityStepModel");
         DocumentItemAdapter documentItemAdapter = this.documentRecyclerAdapter;
@@ -249,7 +249,7 @@ public final class DocumentPlayerFragment extends BasePlayerFragment<DocumentAct
          * Arguments come from BasePlayerFragment.createArguments. A null model or activityId
          * throws.
          */
-        public final BasePlayerFragment<DocumentActivityStepModel> newInstance(SequenceIdentifierModel sequenceIdentifierModel, String activityId, int i) {
+        public final BasePlayerFragment<DemonstrationActivityStepModel> newInstance(SequenceIdentifierModel sequenceIdentifierModel, String activityId, int i) {
             Intrinsics.checkNotNullParameter(sequenceIdentifierModel, "sequenceIdentifierModel");
             Intrinsics.checkNotNullParameter(activityId, "activityId");
             DocumentPlayerFragment documentPlayerFragment = new DocumentPlayerFragment();

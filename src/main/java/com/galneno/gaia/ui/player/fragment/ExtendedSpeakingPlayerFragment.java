@@ -35,7 +35,7 @@ import com.galneno.gaia.ui.player.activity.PlayerActivity;
 import com.galneno.gaia.ui.view.AnimatingMicrophoneView;
 import com.galneno.gaia.ui.view.AudioControlView;
 import com.galneno.gaia.ui.view.AudioProgressButton;
-import com.galneno.gaia.ui.view.ExpertReviewDialog;
+import com.galneno.gaia.ui.view.DismissibleDialog;
 import com.galneno.gaia.ui.view.ExpertReviewRecyclerAdapter;
 import com.galneno.gaia.ui.view.RSVideoView;
 
@@ -228,8 +228,8 @@ public class ExtendedSpeakingPlayerFragment extends BasePlayerFragment<ExtendedS
     }
 
     @Override
-    public void onStepReady(final ExtendedSpeakingActivityStepModel activityStepModel) {
-        super.onStepReady(activityStepModel);
+    public void setActivity(final ExtendedSpeakingActivityStepModel activityStepModel) {
+        super.setActivity(activityStepModel);
         textInstructionView.setText(activityStepModel.prompt);
         final String sampleText = activityStepModel.sampleText;
         if (sampleText != null) {
@@ -283,7 +283,7 @@ public class ExtendedSpeakingPlayerFragment extends BasePlayerFragment<ExtendedS
     }
 
     private void showFeedbackDialog() {
-        Dialog feedbackDialog = new ExpertReviewDialog(getContext());
+        Dialog feedbackDialog = new DismissibleDialog(getContext());
         // Closing the dialog clears the progress state.
         feedbackDialog.setOnDismissListener(this::onFeedbackDismissed);
         feedbackDialog.show();
@@ -336,7 +336,7 @@ public class ExtendedSpeakingPlayerFragment extends BasePlayerFragment<ExtendedS
     @OnClick(WidgetIds.animatingMicrophoneView)
     public void onSpeakButtonClicked() {
         // Recording runs on observeScheduler and its result is delivered on subscribeScheduler.
-        addSubscription(recordSpeech()
+        addSubscription(checkCompletion()
                 .subscribeOn(observeScheduler)
                 .observeOn(subscribeScheduler)
                 .subscribe(this::onRecordingResult)

@@ -255,7 +255,7 @@ public class ExtendedWritingPlayerFragment extends BasePlayerFragment<ExtendedWr
      * the dialog is shown; otherwise the review is shown.
      */
     @Override
-    public void showSubmission(SubmissionModel submission) {
+    public void showVideo(SubmissionModel submission) {
         if (submission != null) {
             if (submission.gradedOn == null) {
                 showReviewDialog();

@@ -165,11 +165,11 @@ public final class FillInTheBlankFragment extends
     }
 
     @Override
-    protected Single<Boolean> loadInitialData() {
+    protected Single<Boolean> loadData() {
 
         // Shuffles the model's answer lists in place, so every later index into getAnswers sees
         // the shuffled order. Correctness is checked by id and is unaffected.
-        return super.loadInitialData()
+        return super.loadData()
             .zipWith(shouldRandomizeContentUseCase.checkNotQa(),
                 (initialData, shouldRandomizeContent) -> {
                     if (shouldRandomizeContent) {
@@ -194,8 +194,8 @@ public final class FillInTheBlankFragment extends
     }
 
     @Override
-    public boolean moveToNextActivity() {
-        if (!super.moveToNextActivity()) {
+    public boolean isListening() {
+        if (!super.isListening()) {
             return false;
         }
         // Opens the next step only when one exists. On the last step it still returns true without
@@ -208,7 +208,7 @@ public final class FillInTheBlankFragment extends
     }
 
     @Override
-    protected ArrayList<FillInTheBlankAnswer> getFilteredAnswers() {
+    protected ArrayList<FillInTheBlankAnswer> defaultAnswer() {
         // Wrong selections become null at their position and are stored back into selectedAnswers,
         // so they are cleared from state. For example, correct ids [[a],[b]] with selections [a,
         // c] give [a, null].
@@ -227,7 +227,7 @@ public final class FillInTheBlankFragment extends
     }
 
     @Override
-    protected void onActivityTimeout(float timeout) {
+    protected void updateProgress(float timeout) {
         finishActivityStep(true, false, false);
     }
 
@@ -253,7 +253,7 @@ public final class FillInTheBlankFragment extends
         }
 
         runOnView(view -> {
-            view.setResults(
+            view.showResults(
                 currentActivity.getMode(),
                 buildAnswerLabels(currentActivity),
                 currentActivity.getSegments());
@@ -263,7 +263,7 @@ public final class FillInTheBlankFragment extends
         // Speak mode starts on slot 0 so listening has a slot to fill.
         if (currentActivity.getMode() == FILL_IN_THE_BLANK_MODE_SPEAK) {
             selectedSlotIndex = 0;
-            selectSlot(0);
+            onSegmentSelected(0);
         }
     }
 
@@ -280,7 +280,7 @@ public final class FillInTheBlankFragment extends
     }
 
     @Override
-    public AnswerFormat getAnswerFormat(final ArrayList<FillInTheBlankAnswer> answers) {
+    public AnswerFormat getRecognizer(final ArrayList<FillInTheBlankAnswer> answers) {
         List<Pair<Boolean, String>> possibleAnswers;
 
         // Null answers produce an empty list format.
@@ -312,7 +312,7 @@ public final class FillInTheBlankFragment extends
     }
 
     @Override
-    public void onAnswerSelected(final String answerId) {
+    public void onTextSubmitted(final String answerId) {
         // Replaces the selection at the current slot by removing and re-inserting at the same
         // index, so the list keeps one entry per slot. A slot must be selected (index in
         // 0..slots-1) when this runs.
@@ -327,13 +327,13 @@ public final class FillInTheBlankFragment extends
             .orElse(null);
 
         selectedAnswers.add(selectedSlotIndex, selectedAnswer);
-        updateSelectedAnswers(selectedAnswers);
+        startListening(selectedAnswers);
 
         refreshView();
     }
 
     @Override
-    public void onFreeformTextChanged(final String answer) {
+    public void onTextChanged(final String answer) {
         // Typing is ignored while no slot is selected.
         if (selectedSlotIndex == -1 || answer == null) {
             return;
@@ -372,19 +372,19 @@ public final class FillInTheBlankFragment extends
         }
 
         selectedAnswers.add(selectedSlotIndex, selectedAnswer);
-        updateSelectedAnswers(selectedAnswers);
+        startListening(selectedAnswers);
 
         refreshView();
     }
 
     @Override
-    public boolean isComplete(final ArrayList<FillInTheBlankAnswer> answers) {
+    public boolean isReady(final ArrayList<FillInTheBlankAnswer> answers) {
         // Complete once no slot is empty. Wrong answers still count as filled.
         return !answers.contains(null);
     }
 
     @Override
-    public void selectSlot(final int slot) {
+    public void onSegmentSelected(final int slot) {
         if (currentActivity == null) {
             return;
         }
@@ -424,7 +424,7 @@ public final class FillInTheBlankFragment extends
     }
 
     @Override
-    protected BaseChoiceFragment.ProgressState getProgressState() {
+    protected BaseChoiceFragment.ProgressState createSubmissionResult() {
         // The step is finished only when every slot holds a correct answer. For example, 3 slots
         // with 2 correct give ProgressState(false, 3, 2). An empty slot passes null to contains.
         final int answersCount = currentActivity.getAnswers().size();
@@ -474,7 +474,7 @@ public final class FillInTheBlankFragment extends
             new RSpeechInterfaces.ListenForPhrasesCallback() {
                 @Override
                 public void onListenForPhrasesStart() {
-                    runOnView(view -> view.setListeningActive(true));
+                    runOnView(view -> view.setListening(true));
                 }
 
                 @Override
@@ -493,17 +493,17 @@ public final class FillInTheBlankFragment extends
 
                     if (selectedId == null) {
                         runOnView(
-                            view -> view.setMessage(null,
+                            view -> view.showAlert(null,
                                 resourceUtils.getString(R.string.answer_not_recognized)));
                     } else {
                         // A recognized answer goes through the same path as a tapped one, so it
                         // fills the currently selected slot.
-                        onAnswerSelected(selectedId);
+                        onTextSubmitted(selectedId);
                     }
 
                     runOnView(view -> {
                         view.showFinalResult(listenForPhrasesFinalResult);
-                        view.setListeningActive(false);
+                        view.setListening(false);
                     });
                 }
 
@@ -511,7 +511,7 @@ public final class FillInTheBlankFragment extends
                 public void onListenForPhrasesError(final int error) {
                     runOnView(view -> {
                         view.showFinalResult(null);
-                        view.setListeningActive(false);
+                        view.setListening(false);
                         view.showError();
                     });
                 }
@@ -570,7 +570,7 @@ public final class FillInTheBlankFragment extends
     }
 
     @Override
-    public void onSpeechReady() {
+    public void onShowHint() {
         runAction(() -> {
             // The engine check runs on subscribeScheduler, and listening starts on
             // observeScheduler only when the engine reports ready.
@@ -588,9 +588,9 @@ public final class FillInTheBlankFragment extends
     }
 
     @Override
-    public void onVisibilityChanged(final Boolean visible) {
+    public void onDataReady(final Boolean visible) {
 
-        super.onVisibilityChanged(visible);
+        super.onDataReady(visible);
 
         // The listening UI is enabled exactly when the step is in speak mode.
         runOnView(view -> view.setListening(speakMode));

@@ -73,7 +73,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
     override fun providePresenter(): BaseView<out ActivityView2<*>> = presenter
 
     private fun submitAnswer(answer: String) {
-        presenter.onAnswerSelected(answer)
+        presenter.onTextSubmitted(answer)
     }
 
     private fun setupAnswersRecycler() {
@@ -111,7 +111,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
     }
 
     override fun onAnswerChanged(answerIndex: Int, text: String) {
-        presenter.onAnswerTextChanged(text)
+        presenter.onTextChanged(text)
     }
 
     override fun highlightItem(index: Int) {
@@ -219,7 +219,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
     fun onSpeakButtonClicked() {
         // Speaking is ignored while selection is locked.
         when (!selectionLocked) {
-            true -> presenter.onSpeakClicked()
+            true -> presenter.onShowHint()
         }
     }
 
@@ -227,7 +227,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
     fun onSpeakTextClicked() {
         // Same lock check as the microphone view, so both controls behave the same.
         when (!selectionLocked) {
-            true -> presenter.onSpeakClicked()
+            true -> presenter.onShowHint()
         }
     }
 

@@ -232,13 +232,13 @@ public final class MatchingFragment
     @Override
     protected void injectComponent(final FragmentComponent fragmentComponent) {
         Intrinsics.checkNotNullParameter(fragmentComponent, "fragmentComponent");
-        fragmentComponent.injectMatching(this);
+        fragmentComponent.injectMatchingFragment(this);
     }
 
     @Override
     public void accept(final HashMap<String, String> populatedAnswers) {
         Intrinsics.checkNotNullParameter(populatedAnswers, "populatedAnswers");
-        this.getPresenter6().onAnswersPopulated(populatedAnswers);
+        this.getPresenter6().startListening(populatedAnswers);
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class MatchingFragment
     }
 
     @Override
-    public void stopAudio() {
+    public void onComplete() {
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class MatchingPlayerSortParagraphFragment extends
     @Override
     public void onAnswersChanged(final Map<String, String> selectedAnswerMap) {
         answersAdapter.setAnsweredCount(selectedAnswerMap);
-        answersPresenter.updateAnswers(new HashMap<>(selectedAnswerMap));
+        answersPresenter.startListening(new HashMap<>(selectedAnswerMap));
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class MatchingPlayerSortParagraphFragment extends
                 .map(this::getPromptColor)
                 .collect(Collectors.toList());
         answersAdapter.setData(prompts, answerPrompts, answers, colors);
-        matchingSortParagraphTextView.setContent(prompts, answerPrompts, answers, colors);
+        matchingSortParagraphTextView.setParagraphContent(prompts, answerPrompts, answers, colors);
 
         // Uses the answers passed in, not the answers field.
         missingPromptIds = Stream.of(answerPrompts)
@@ -219,7 +219,7 @@ public final class MatchingPlayerSortParagraphFragment extends
     @Override
     public void hideRetry() {
         // The display is reset before the mode returns to normal.
-        matchingSortParagraphTextView.resetDisplay();
+        matchingSortParagraphTextView.resetDisplayMode();
         matchingSortParagraphTextView.setDisplayMode(DisplayMode.DISPLAY_MODE_NORMAL);
         answersAdapter.setDisplayMode(DisplayMode.DISPLAY_MODE_NORMAL);
     }

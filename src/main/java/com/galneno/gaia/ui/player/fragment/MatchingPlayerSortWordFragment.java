@@ -98,7 +98,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
     BoundsProvider viewBoundsHelper;
 
     @Override
-    public void setMatchingData(List<MatchingPromptViewData> paragraphs, List<MatchingPromptViewData> choices, Map<String,String> answerKeys) {
+    public void showResults(List<MatchingPromptViewData> paragraphs, List<MatchingPromptViewData> choices, Map<String,String> answerKeys) {
         wordsAdapter.setItems(choices);
         wordsAdapter.setClickable(true);
 
@@ -214,7 +214,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
      */
     private void publishAnswers() {
         paragraphAdapter.setAnsweredCount(userAnswers);
-        presenter.submitAnswers(new HashMap<>(userAnswers));
+        presenter.startListening(new HashMap<>(userAnswers));
     }
 
     private void highlightAndSelect(MatchingPlayerAnswerRecyclerAdapter.ItemClick itemClick) {
@@ -260,7 +260,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
     }
 
     @Override
-    public void showCorrectAnswers() {
+    public void showRetry() {
         List<Integer> positions = collectCorrectPositions();
         wordsAdapter.setSelectedPositions(positions);
         updateWordsStatus(positions);
@@ -296,7 +296,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
 
     private void selectAnswer(MatchingPlayerAnswerRecyclerAdapter.ItemClick itemClick) {
         positionSelectionView(itemClick);
-        paragraphAdapter.refresh();
+        paragraphAdapter.notifyDataSetChanged();
     }
 
     private void setUpRecyclerViews() {
@@ -350,7 +350,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
         selectionView.setLayoutParams(layoutParams);
         selectionView.refresh();
         // Passes the word's horizontal centre together with the popup's left offset.
-        selectionView.pointAt(((bounds.left + bounds.right) / 2) ,selectionMargin);
+        selectionView.positionTriangle(((bounds.left + bounds.right) / 2) ,selectionMargin);
 
     }
 
@@ -402,7 +402,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
 
 
     @Override
-    public void setInputDisabled(boolean inputDisabled) {
+    public void setEnabled2(boolean inputDisabled) {
         this.inputDisabled = inputDisabled;
         paragraphAdapter.setLocked(inputDisabled);
     }
@@ -416,22 +416,22 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
     }
 
     @Override
-    public void onStepShown() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void setUpViews() {
+    public void onViewReady() {
         setUpRecyclerViews();
     }
 
     @Override
-    public void showPromptImage(ImageResourceModel imageResourceModel, String text) {
+    public void showPhrase(ImageResourceModel imageResourceModel, String text) {
 
     }
 
     @Override
-    public void restoreAnswers(HashMap<String,String> answer, boolean fromRestore) {
+    public void showAnswerState(HashMap<String,String> answer, boolean fromRestore) {
         // Keeps the passed map itself, not a copy, so later moves change it in place.
         userAnswers = answer;
         wordsAdapter.setDisplayMode(DisplayMode.DISPLAY_MODE_NORMAL);
@@ -452,12 +452,12 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
     }
 
     @Override
-    public void onStepHidden() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void showResults() {
+    public void showEmpty() {
         // Despite the method name, these are the positions of wrong words.
         List<Integer> incorrectPositions = collectCorrectPositions();
         wordsAdapter.setSelectedPositions(incorrectPositions);
@@ -466,7 +466,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
     }
 
     @Override
-    public void resetAnswers() {
+    public void hideRetry() {
         // Clears all choices and moves every word back to the unsorted section.
         userAnswers.clear();
         wordsAdapter.resetAllItemStates();

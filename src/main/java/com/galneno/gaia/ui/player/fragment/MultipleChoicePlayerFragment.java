@@ -89,11 +89,11 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
 
     @Override
     public void showEmpty() {
-        answerAdapter.setDisplayModeAndCorrectness(DisplayMode.DISPLAY_MODE_RESULT, presenter.isListening());
+        answerAdapter.setDisplayModeAndCorrectness(DisplayMode.DISPLAY_MODE_RESULT, presenter.isListening2());
     }
 
     @Override
-    public void showPromptAnswers(ArrayList<String> answers, boolean isCorrect) {
+    public void showAnswerState(ArrayList<String> answers, boolean isCorrect) {
         answerAdapter.setDisplayMode(DisplayMode.DISPLAY_MODE_NORMAL);
         answerAdapter.setHighlightedAnswers(answers);
     }
@@ -101,7 +101,7 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
     private void submitAnswer(String answer) {
         // The presenter takes a list, so one tap becomes a one-element mutable list. For example,
         // "cat" becomes ["cat"].
-        presenter.submitAnswers(new ArrayList<>(Collections.singleton(answer)));
+        presenter.startListening(new ArrayList<>(Collections.singleton(answer)));
     }
 
     private static void stopAllPrompts(MultipleChoicePromptView mcpv) {
@@ -123,7 +123,7 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
         // already run.
         answerAdapter = new MultipleChoiceAnswersRecyclerAdapter(getContext(), imageLoader, resourceUtils,
                 answer -> MultipleChoicePlayerFragment.this.submitAnswer(answer),
-                SchedulerProvider.newSubscriptions(), textFormatter);
+                sequenceIdentifier.getSequenceId(), textFormatter);
         answerRecyclerView.setAdapter(answerAdapter);
         // 1 is DividerItemDecoration.VERTICAL, which matches the single-column grid.
         DividerItemDecoration decoration = new DividerItemDecoration(getContext(), 1);
@@ -132,7 +132,7 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
     }
 
     @Override
-    public void showItems(List<AnswerChoice> items, List<String> choices) {
+    public void showItems(List<AnswerItem> items, List<String> choices) {
         answerAdapter.setItems(items);
         answerAdapter.setCorrectAnswers(choices);
     }
@@ -150,7 +150,7 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
     }
 
     @Override
-    public void onListeningStarted() {
+    public void onStart() {
         animatingMicrophoneView.applyState(AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_LISTENING, 0);
     }
 
@@ -238,14 +238,14 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
         // presenter.onStop is called only while speech is not enabled; otherwise the tap does
         // nothing.
         if (!speechEnabled) {
-            presenter.onStop();
+            presenter.onStop2();
         }
     }
 
     @OnClick(R.id.quiz_speech_input_text)
     public void onSpeakTextClicked() {
         if (!speechEnabled) {
-            presenter.onStop();
+            presenter.onStop2();
         }
     }
 

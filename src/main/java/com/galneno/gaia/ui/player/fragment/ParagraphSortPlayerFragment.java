@@ -120,7 +120,7 @@ public final class ParagraphSortPlayerFragment
     }
 
     @Override
-    protected Single<Boolean> prepareStep(WritingActivityStepModel model) {
+    protected Single<Boolean> loadStepData(WritingActivityStepModel model) {
         // Fails with IndexOutOfBoundsException further down if subSteps is empty, because get(0)
         // is called on it.
         itemCount = model.subSteps.size();
@@ -129,7 +129,7 @@ public final class ParagraphSortPlayerFragment
         // answerId, in subSteps order.
         Stream.of(model.subSteps)
                 .forEach(step -> answers.add(new AnswerItem("", false, step.answerId)));
-        updateAnswers((ArrayList) answers);
+        startListening((ArrayList) answers);
         withView((view) -> {
             view.showDetails(model);
         });
@@ -164,13 +164,13 @@ public final class ParagraphSortPlayerFragment
     }
 
     @Override
-    protected void onVolumeChanged(float volume) {
+    protected void updateProgress(float volume) {
         // Volume changes that arrive before a step is loaded are ignored.
-        if (this.stepModel == null) {
+        if (this.currentActivity == null) {
             return;
         }
 
-        updateState(true, false, false);
+        finishActivityStep(true, false, false);
     }
 
     @Override
@@ -179,11 +179,11 @@ public final class ParagraphSortPlayerFragment
     }
 
     @Override
-    protected Single<Boolean> loadInitialData() {
+    protected Single<Boolean> loadData() {
         // Waits for all four sources. Each doOnSuccess stores its value in a field before the
         // combiner runs, and the combined result is always true.
         return Single.zip(
-                super.loadInitialData(),
+                super.loadData(),
                 recognizerProvider.getContentType().doOnSuccess(this::setRecognizer),
                 readyProvider.checkOjibwe().doOnSuccess(this::setAudioEnabled),
                 enabledProvider.checkNotQa().doOnSuccess(this::setShuffleEnabled),
@@ -210,7 +210,7 @@ public final class ParagraphSortPlayerFragment
     }
 
     @Override
-    protected ArrayList<AnswerItem> createAnswersSnapshot() {
+    protected ArrayList<AnswerItem> defaultAnswer() {
         // Copies every answer, so later edits to selectedAnswer do not change the snapshot.
         ArrayList result = (ArrayList) Stream.of(selectedAnswer)
                 .map(ParagraphSortPlayerFragment::copyAnswer)
@@ -241,17 +241,17 @@ public final class ParagraphSortPlayerFragment
     @Override
     public boolean isRecording2() {
         // True only when the subtitle is non-null and non-empty.
-        return stepModel.subtitle != null && !stepModel.subtitle.isEmpty();
+        return currentActivity.subtitle != null && !currentActivity.subtitle.isEmpty();
     }
 
     @Override
-    public void onAnswerSelected() {
+    public void stopRecording() {
         submitState = BaseChoiceFragment.SubmitState.SUBMIT_STATE_SELECTED_ANSWER;
     }
 
     private Single<File> loadFile(AudioResourceModel resource) {
         // The File is built on observeScheduler, because observeOn comes before the map.
-        return fileLoader.getFilePath(resource, stepContext.getResourceKey())
+        return fileLoader.getFilePath(resource, sequence.getSequenceId())
                 .observeOn(observeScheduler)
                 .subscribeOn(subscribeScheduler)
                 .map(File::new);
@@ -276,8 +276,8 @@ public final class ParagraphSortPlayerFragment
 
         // Saves the next index only when a later step exists. For example, with 5 steps, index 3
         // saves 4 and index 4 saves nothing.
-        if (this.currentStepIndex < this.activityModel.steps.size() - 1) {
-            this.progressTracker.saveStepIndex(this.activityModel.id, this.currentStepIndex + 1);
+        if (this.activityStepIndex < this.activity.steps.size() - 1) {
+            speechEngineManager.openActivity(this.activity.activityId, this.activityStepIndex + 1);
             selectedIndex = 0;
         }
 
@@ -289,7 +289,7 @@ public final class ParagraphSortPlayerFragment
         // Replaces each answer's text with the first accepted answer of the matching sub-step.
         // This needs each correctAnswers list to be non-empty.
         for (int i = 0; i < this.selectedAnswer.size(); i++) {
-            this.selectedAnswer.get(i).text = this.stepModel.subSteps.get(i).correctAnswers.get(0);
+            this.selectedAnswer.get(i).text = this.currentActivity.subSteps.get(i).correctAnswers.get(0);
         }
 
         return super.isRecording();
@@ -299,7 +299,7 @@ public final class ParagraphSortPlayerFragment
     public AnswerFormat getRecognizer(ArrayList<AnswerItem> answers) {
         // Scores first, so the correct flags in the returned pairs match the current texts. Pairs
         // follow selectedAnswer order.
-        this.evaluateAnswers();
+        this.createSubmissionResult();
         return new AnswerFormat.ListAnswerFormat(Stream.of(selectedAnswer).map(ParagraphSortPlayerFragment::toPair)
                 .toList());
     }
@@ -312,7 +312,7 @@ public final class ParagraphSortPlayerFragment
     public void showName(String name) {
         // Writes into the slot picked by setCount.
         this.selectedAnswer.get(selectedIndex).text = name;
-        updateAnswers(selectedAnswer);
+        startListening(selectedAnswer);
     }
 
     @Override
@@ -335,10 +335,10 @@ public final class ParagraphSortPlayerFragment
         for (int i = 0; i < selectedAnswer.size(); i += 1) {
             try {
                 String answer = selectedAnswer.get(i).text;
-                List<String> correctAnswers = stepModel.subSteps.get(i).correctAnswers;
-                ListQuery<String> answers;
-                if (stepModel.isRandomized) {
-                    if (stepModel.isTimed) {
+                List<String> correctAnswers = currentActivity.subSteps.get(i).correctAnswers;
+                Stream<String> answers;
+                if (currentActivity.isRandomized) {
+                    if (currentActivity.isTimed) {
                         answers = Stream.of(correctAnswers);
                         selectedAnswer.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpacesCase(answer,
                                 correct));
@@ -347,7 +347,7 @@ public final class ParagraphSortPlayerFragment
                         selectedAnswer.get(i).correct = answers.anyMatch(correct -> equalsIgnoringSpaces(answer, correct));
                     }
                 } else {
-                    if (stepModel.isTimed) {
+                    if (currentActivity.isTimed) {
                         answers = Stream.of(correctAnswers);
                         selectedAnswer.get(i).correct = answers.anyMatch(correct -> equalsIgnoreCase2(answer, correct));
                     } else {
@@ -388,7 +388,7 @@ public final class ParagraphSortPlayerFragment
     }
 
     @Override
-    protected BaseChoiceFragment.ProgressState evaluateAnswers() {
+    protected BaseChoiceFragment.ProgressState createSubmissionResult() {
         scoreAnswers();
         final int total = selectedAnswer.size();
         int correct = Stream.of(selectedAnswer)
@@ -399,7 +399,7 @@ public final class ParagraphSortPlayerFragment
         BaseChoiceFragment.ProgressState state = new BaseChoiceFragment.ProgressState(correct ==
                 total, total, correct);
         withView((view) -> {
-            view.setLoading(state.allCorrect);
+            view.setLoading(state.correct);
         });
 
         return state;
@@ -421,8 +421,8 @@ public final class ParagraphSortPlayerFragment
     }
 
     @Override
-    public void onStepPrepared(Boolean prepared) {
-        super.onStepPrepared(prepared);
+    public void onStepLoaded(Boolean prepared) {
+        super.onStepLoaded(prepared);
         onAudioReady(prepared);
     }
 
@@ -443,7 +443,7 @@ public final class ParagraphSortPlayerFragment
         // Shuffles subSteps in place only when both flags are set. selectedAnswer and recordedFiles
         // are matched to subSteps by position.
         if (model.enabled && shuffleEnabled) {
-            Collections.shuffle(stepModel.subSteps, getRandom());
+            Collections.shuffle(currentActivity.subSteps, getRandom());
         }
 
         withView(this::pushRecognizerState);

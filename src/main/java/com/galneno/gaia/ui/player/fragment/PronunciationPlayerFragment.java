@@ -114,7 +114,7 @@ public class PronunciationPlayerFragment
 
   @Override
   protected void injectComponent(final FragmentComponent fragmentComponent) {
-    fragmentComponent.injectPronunciationPlayer(this);
+    fragmentComponent.inject(this);
   }
 
   /**

@@ -160,6 +160,6 @@ public class PronunciationPlayerFragment2
 
     @Override
     protected void injectComponent(FragmentComponent c) {
-        c.injectPronunciationPlayer2(this);
+        c.inject(this);
     }
 }

@@ -215,7 +215,7 @@ public class ReadingPlayerFragment
                 public void onReadingTrackerComplete(final ReadingTrackerFinalResult value) {
                     onFinalResult(value);
                     // The (int) cast truncates: a final score of 7.89 gives 78.
-                    sequenceActivityContract.setProgressPosition((int) (value.getScore().get_final() * 10));
+                    speechEngineManager.setProgressPosition((int) (value.getScore().get_final() * 10));
                     runOnView(ReadingPlayerFragment::onCompleteView);
                 }
             });
@@ -240,14 +240,14 @@ public class ReadingPlayerFragment
         finalResult = result;
         SpannableStringBuilder builder = highlighter.highlight(result, false);
         runOnView(playerView -> showFinalState(result, builder, playerView));
-        onSubmitPressed();
-        sequenceActivityContract.setStepState(new ActivityStepState.Answered(true, true));
+        isPaused();
+        speechEngineManager.setStepState(new ActivityStepState.Answered(true, true));
     }
 
     private void showFinalState(final ReadingTrackerFinalResult result, final SpannableStringBuilder builder,
                                 final ReadingResultView playerView) {
         playerView.showFinalResult(result);
-        playerView.highlightText(builder);
+        playerView.showHighlightedText(builder);
         playerView.showSpeechEngine(speechEngine);
     }
 
@@ -369,13 +369,13 @@ public class ReadingPlayerFragment
     }
 
     @Override
-    public void onRecordingStopped() {
+    public void showEnd() {
         runOnView(ReadingPlayerFragment::disableAfterError);
     }
 
     @Override
-    protected void onDataLoaded(Boolean success) {
-        super.onDataLoaded(success);
+    protected void onDataReady(Boolean success) {
+        super.onDataReady(success);
     }
 
     /**
@@ -383,9 +383,9 @@ public class ReadingPlayerFragment
      * whatever runAction returned.
      */
     @Override
-    public boolean onNextPressed() {
-        boolean result = super.onNextPressed();
-        sequenceActivityContract.onNextPressed();
+    public boolean isListening() {
+        boolean result = super.isListening();
+        speechEngineManager.onNextPressed();
         return result;
     }
 
@@ -447,7 +447,7 @@ public class ReadingPlayerFragment
     @Override
     public void setMicrophoneEnabled(boolean enabled) {
         stopSpeechEngine();
-        sequenceActivityContract.setStepState(!enabled ? new ActivityStepState.Idle() :
+        speechEngineManager.setStepState(!enabled ? new ActivityStepState.Idle() :
             (finalResult != null ? new ActivityStepState.Answered(true, true) : new ActivityStepState.Idle()));
     }
 
@@ -472,11 +472,11 @@ public class ReadingPlayerFragment
     }
 
     private static void disableAfterError(ReadingResultView playerView) {
-        playerView.setEnabled(false);
+        playerView.setEnabled2(false);
     }
 
     private static void enableReading(ReadingResultView playerView) {
-        playerView.setEnabled(true);
+        playerView.setEnabled2(true);
     }
 
     private static void showWordScore(final int begin, final int end, final ReadingResultView playerView) {
@@ -485,15 +485,15 @@ public class ReadingPlayerFragment
 
     private static void resetWaiting(ReadingResultView playerView) {
         playerView.showWaiting();
-        playerView.setEnabled(false);
+        playerView.setEnabled2(false);
     }
 
     private static void setDisabled(ReadingResultView playerView) {
-        playerView.setEnabled(false);
+        playerView.setEnabled2(false);
     }
 
     private static void enableView(ReadingResultView playerView) {
-        playerView.setEnabled(true);
+        playerView.setEnabled2(true);
     }
 
     private static void showCurrentRange(final int[] newWordRange, final ReadingResultView playerView) {
@@ -505,7 +505,7 @@ public class ReadingPlayerFragment
     }
 
     private static void onCompleteView(ReadingResultView playerView) {
-        playerView.setEnabled(false);
+        playerView.setEnabled2(false);
         playerView.setRecording(true);
     }
 
@@ -519,7 +519,7 @@ public class ReadingPlayerFragment
 
     private static void resetAndDisable(ReadingResultView playerView) {
         playerView.resetView();
-        playerView.setEnabled(false);
+        playerView.setEnabled2(false);
     }
 
     private static void showImage(byte[] imageBytes, ReadingResultView playerView) {
@@ -528,7 +528,7 @@ public class ReadingPlayerFragment
 
     private static void onErrorView(ReadingResultView playerView) {
         playerView.showFinalResult(null);
-        playerView.setEnabled(false);
+        playerView.setEnabled2(false);
         playerView.setRecording(true);
     }
 
@@ -550,6 +550,6 @@ public class ReadingPlayerFragment
     }
 
     private static void onStartView(ReadingResultView playerView) {
-        playerView.setEnabled(true);
+        playerView.setEnabled2(true);
     }
 }

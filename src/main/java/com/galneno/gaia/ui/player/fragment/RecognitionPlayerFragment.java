@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import answerformat.AnswerFormat;
 import navigation.NavigatorHolder;
 
 import com.galneno.data.util.LocalizationUtils;
@@ -86,7 +87,7 @@ public class RecognitionPlayerFragment
     }
 
     @Override
-    protected void onItemChanged(PronunciationActivityStepModel item, int index) {
+    protected void onStepChanged(PronunciationActivityStepModel item, int index) {
         //noop
     }
 
@@ -189,7 +190,7 @@ public class RecognitionPlayerFragment
         speechEngine.listenForOnePhrase(sreText, new RSpeechInterfaces.ListenForPhrasesCallback() {
             @Override
             public void onListenForPhrasesStart() {
-                withView(view -> view.setListening(true));
+                withView(view -> view.hideLoading());
             }
 
             @Override
@@ -198,7 +199,7 @@ public class RecognitionPlayerFragment
                 // the view.
                 validateAndContinue(false);
 
-                scoreTracker.addScore(result.getOverallScore());
+                speechEngineManager.submitAnswer(new AnswerFormat.LevelAnswerFormat(result.getOverallScore()));
 
                 withView(view -> handleResult(textModel, sreText, result, view));
             }
@@ -207,7 +208,6 @@ public class RecognitionPlayerFragment
             public void onListenForPhrasesError(int errorCode) {
                 withView(pronunciationActivityView -> {
                     pronunciationActivityView.showResult(null);
-                    pronunciationActivityView.setListening(false);
                     pronunciationActivityView.setEnabled(true);
                 });
 
@@ -228,7 +228,7 @@ public class RecognitionPlayerFragment
 
     /**
      * Shows the result only while the model's sreText still equals the phrase captured when
-     * listening began. The listening flag and enabled state are reset either way.
+     * listening began. The enabled state is reset either way.
      */
     private static void handleResult(PronunciationActivityTextModel textModel,
                                      String sreText,
@@ -238,7 +238,6 @@ public class RecognitionPlayerFragment
             v.showResult(result);
         }
 
-        v.setListening(false);
         v.setEnabled(true);
     }
 
@@ -263,7 +262,7 @@ public class RecognitionPlayerFragment
     public Single<Boolean> validateAnswer(int index) {
         // index selects the text model. An image without audio loads nothing and emits true.
         final AudioResourceModel audio = currentActivity.textModels.get(index).audioResource;
-        final ImageResourceSetModel image = currentActivity.textModels.get(index).imageResourceSet;
+        final ImageResourceSetModel image = currentActivity.textModels.get(index).imageResolutionSet;
 
         if (audio != null && image == null) {
             // The loading indicator is shown only in the audio-only case.
@@ -284,11 +283,11 @@ public class RecognitionPlayerFragment
     }
 
     @Override
-    protected Single<Boolean> loadPlayerContent(PronunciationActivityStepModel item) {
+    protected Single<Boolean> loadStepData(PronunciationActivityStepModel item) {
         // Only the first text model's media is loaded here; other text models are loaded through
         // validateAnswer.
         final AudioResourceModel audio = item.textModels.get(0).audioResource;
-        final ImageResourceSetModel image = item.textModels.get(0).imageResourceSet;
+        final ImageResourceSetModel image = item.textModels.get(0).imageResolutionSet;
 
         if (audio != null && image == null) {
             withView(RecognitionPlayerFragment::showReady);

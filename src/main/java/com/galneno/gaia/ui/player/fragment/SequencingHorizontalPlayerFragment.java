@@ -125,7 +125,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
 
     @Override
     protected void injectComponent(final FragmentComponent fragmentComponent) {
-        fragmentComponent.injectSequencingHorizontalPlayer(this);
+        fragmentComponent.inject(this);
     }
 
     /**
@@ -169,7 +169,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
      * snapHelper are null, and every method that uses them would throw.
      */
     private void setupAdapter() {
-        adapter = new SequencingHorizontalRecyclerAdapter(getContext(), resourceUtils, this, this, audioResourceHelper, playbackTracker);
+        adapter = new SequencingHorizontalRecyclerAdapter(getContext(), resourceUtils, this, this, audioResourceHelper, sequenceFormatter);
         final DragSwipeCallback dragSwipeCallback = new DragSwipeCallback(adapter, DragSwipeCallback.companion.getSwipeDirections());
         snapHelper = new ItemTouchHelper(dragSwipeCallback);
         snapHelper.attachToRecyclerView(promptRecyclerView);
@@ -180,12 +180,12 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
         // The presenter gets a copy, so later changes to promptWords do not reach the list it
         // received.
         promptWords = adapter.getItemIds();
-        presenter.onAnswersChanged(new ArrayList<>(promptWords));
+        presenter.startListening(new ArrayList<>(promptWords));
     }
 
     private void setDisplayMode(final DisplayMode displayMode) {
         // Only the latest request is kept. A newer call replaces an earlier pending mode.
-        if (promptRecyclerView.y0()) {
+        if (promptRecyclerView.isComputingLayout()) {
             // applied once the running layout pass has completed
             pendingDisplayMode = displayMode;
         } else {
@@ -224,7 +224,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
     }
 
     @Override
-    public void onFinishClicked() {
+    public void onAudioStopped() {
         presenter.onFinish();
     }
 
@@ -302,7 +302,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
 
     @Override
     public void setCurrentPhraseIndex(final int position) {
-        adapter.setActiveIndex(position);
+        adapter.setActivePosition(position);
 
         audioImageView.setImageResource(DrawableIds.ic_audio_active);
         audioTextView.setText(ResourceIdsLarge.audio_active_label);
@@ -311,14 +311,14 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
     @Override
     public void onSpeechError() {
         // On a speech error the active index becomes -1, and the icon and label return to idle.
-        adapter.setActiveIndex(-1);
+        adapter.setActivePosition(-1);
         audioImageView.setImageResource(DrawableIds.ic_audio_idle);
         audioTextView.setText(ResourceIdsLarge.audio_idle_label);
     }
 
     @Override
     public void onSequenceChanged(final ArrayList<String> displayedItems) {
-        presenter.onAnswersChanged(displayedItems);
+        presenter.startListening(displayedItems);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
     @Override
     public void onDestroyView() {
         // The adapter is released before the base class tears the view down.
-        adapter.release();
+        adapter.reset();
         super.onDestroyView();
     }
 

@@ -134,13 +134,13 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     }
 
     @Override
-    public AnswerFormat toAnswerFormat(ArrayList<String> answers) {
+    public AnswerFormat getRecognizer(ArrayList<String> answers) {
         // One entry per submitted position, pairing the id with whether it matches the correct id
         // at that index. answers must not be longer than correctItemIds.
         return new AnswerFormat.ListAnswerFormat(Stream.range(0, answers.size()).map(i -> buildAnswerItem(answers, i)).toList());
     }
 
-    private Pair buildAnswerItem(ArrayList list, Integer i) {
+    private Pair<Boolean, String> buildAnswerItem(ArrayList list, Integer i) {
 
         boolean isCorrect = currentActivity.correctItemIds.get(i).equals(list.get(i));
         return new Pair<>(isCorrect, (String) list.get(i));
@@ -152,32 +152,32 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     }
 
     @Override
-    protected ProgressState getProgressState() {
+    protected ProgressState createSubmissionResult() {
         // A null answer reports an incomplete state. Otherwise the answer must hold at least as
         // many ids as correctItemIds.
         return selectedAnswer == null ? new ProgressState(false) : this.computeResult(selectedAnswer);
     }
 
     @Override
-    protected ArrayList<String> getCurrentAnswer() {
+    protected ArrayList<String> defaultAnswer() {
         return selectedAnswer;
     }
 
     @Override
-    public boolean isAnswerComplete(ArrayList<String> value) {
+    public boolean isReady(ArrayList<String> value) {
         // Complete only with exactly one id per correct position; null counts as incomplete.
         return value != null && value.size() == currentActivity.correctItemIds.size();
     }
 
     @Override
-    protected void onScore(float score) {
+    protected void updateProgress(float score) {
         // The score value is not used; any score finishes the step.
         finishActivityStep(true, false, false);
     }
 
     @Override
-    protected void onStepReady(Boolean result) {
-        super.onStepReady(result);
+    protected void onDataReady(Boolean result) {
+        super.onDataReady(result);
         withView(this::showDialogue);
     }
 
@@ -208,7 +208,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         // Single.zip keeps the item order of sequencingPromptItems, so collectPrompts receives
         // prompts in source order whatever order the downloads finish in. The checkNotQa result
         // reaches onAnswersReady as canShuffle.
-        List<Single> loadTasks = new ArrayList<>();
+        List<Single<Boolean>> loadTasks = new ArrayList<>();
         // First, load all the proper jukeboxes for this activity
         loadTasks.add(Single.zip(
                 Stream.of(activityStep.sequencingPromptItems)
@@ -227,16 +227,16 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         return Single.zip(loadTasks, SequencingPlayerFragment::alwaysTrue);
     }
 
-    private Single loadPromptSingle(SequencingActivityStepItemModel p) {
+    private Single<SequencingPrompt> loadPromptSingle(SequencingActivityStepItemModel p) {
         return loadPrompt(p)
                 .subscribeOn(ioScheduler).observeOn(uiScheduler);
     }
 
     @Override
-    public void submitAnswer(ArrayList<String> answers) {
+    public void startListening(ArrayList<String> answers) {
         // reorderAnswers changes the list in place, so the parent receives the regrouped order.
         reorderAnswers(answers);
-        super.submitAnswer(answers);
+        super.startListening(answers);
     }
 
     private boolean onAnswersReady(List<SequencingPrompt> prompts, boolean canShuffle) {
@@ -335,14 +335,14 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     }
 
     @Override
-    public boolean onNextStep() {
-        if (!super.onNextStep()) {
+    public boolean isListening() {
+        if (!super.isListening()) {
             return false;
         }
 
         // The last step has no next step to preload.
         if (activityStepIndex < activity.steps.size() - 1) {
-            speechEngineManager.preloadStep(activity.id, activityStepIndex + 1);
+            speechEngineManager.openActivity(activity.activityId, activityStepIndex + 1);
         }
 
         return true;
@@ -460,7 +460,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
         // The recursive call gets the whole list, and fixed prompts sit at the same indices in it,
         // so they stay put.
         if (computeResult(
-                Stream.of(movable).map(SequencingPlayerFragment::getPromptKey).toList()).allCorrect) {
+                Stream.of(movable).map(SequencingPlayerFragment::getPromptKey).toList()).correct) {
             return shuffleMovable(movable);
         }
 
@@ -510,7 +510,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
             speechEngine.listenForPhrases(correctAnswerPhrases, new RSpeechInterfaces.ListenForPhrasesCallback() {
                 @Override
                 public void onListenForPhrasesStart() {
-                    withView(view2 -> view2.setListening(true));
+                    withView(view2 -> view2.onListeningStarted());
                 }
 
                 @Override
@@ -520,8 +520,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
 
                 private void showListenFailure(SpeechRecognitionView2 view2) {
                     view2.onFinalResult(null);
-                    view2.setListening(false);
-                    view2.onListenFailed();
+                    view2.onSpeechError();
                 }
 
                 // The error code is ignored; every error updates the view the same way.
@@ -532,7 +531,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
                 }
 
                 private void showListenError(SpeechRecognitionView2 view2) {
-                    view2.showError(null, resources.getString(ResourceIdsLarge.unrecognizedPhraseMessage));
+                    view2.showAlert(null, resourceUtils.getString(ResourceIdsLarge.unrecognizedPhraseMessage));
                 }
 
                 @Override
@@ -553,7 +552,6 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
 
                 private void showFinalResult(ListenForPhrasesFinalResult finalResult, SpeechRecognitionView2 view) {
                     view.onFinalResult(finalResult);
-                    view.setListening(false);
                 }
 
             });
@@ -566,12 +564,12 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
 
     @Override
     public void onStart() {
-        addSubscription(this::checkSpeechAndListen);
+        runAction(this::checkSpeechAndListen);
     }
 
     @Override
     public void showReviewItems(final List<SequencingPrompt> prompts) {
-        executeAction(() -> toggleAudioPlayback(prompts));
+        runAction(() -> toggleAudioPlayback(prompts));
     }
 
     private void toggleAudioPlayback(List<SequencingPrompt> prompts) {
@@ -593,7 +591,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     private void reorderAnswers(ArrayList<String> answers) {
         // Only full-length answers are regrouped, since the loop indexes both lists by
         // correctItemIds.
-        if (!isAnswerComplete(answers)) {
+        if (!isReady(answers)) {
             return;
         }
         synchronized (answers) {

@@ -109,7 +109,7 @@ public class SequencingVerticalPlayerFragment extends BaseActivityFragment<Seque
     }
 
     @Override
-    public void setUpViews() {
+    public void onViewReady() {
         setupRecyclerView();
     }
 
@@ -193,7 +193,7 @@ public class SequencingVerticalPlayerFragment extends BaseActivityFragment<Seque
     }
 
     @Override
-    public void onSpeechStarted() {
+    public void onListeningStarted() {
     }
 
     @Override
@@ -217,7 +217,7 @@ public class SequencingVerticalPlayerFragment extends BaseActivityFragment<Seque
 
     @Override
     public void onOrderChanged(ArrayList<String> order) {
-        presenter.updateOrder(order);
+        presenter.startListening(order);
     }
 
     @Override

@@ -215,7 +215,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
         currentActivity = activity.steps.get(activityStepIndex);
         speechEngineManager.showActivityStepDetails(activity.activityId, currentActivity,
                                                     activityStepToken, allowManualStart);
-        analyticsListener.trackStepStarted(activity.activityId, currentActivity.activityStepId,
+        analyticsListener.onActivityStepViewed(activity.activityId, currentActivity.activityStepId,
                                                     activityStepToken);
         activityStepState = ActivityStepState.ACTIVITY_STEP_STATE_LOADING;
         stepIdentifier = new ActivityStepIdentifierModel(sequence.getCourseId(),
@@ -281,7 +281,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
     }
 
     private static void disableSpeechInput(ActivityView2 view) {
-        view.setSpeechInputEnabled(false);
+        view.setKeepScreenOn(false);
     }
 
     private Single checkReadyAfterPermissions(boolean showError, Boolean skipCalibration) {
@@ -454,7 +454,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
                                 thisFragment.updateProgress();
                             }
                         }));
-                analyticsListener.trackActivityFinished(sequence.getCourseId(), sequence
+                analyticsListener.onActivityExited(sequence.getCourseId(), sequence
                         .getSequenceId(), activity);
             }
         }
@@ -467,7 +467,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
             // Starts the step with a null token, passing the replay flag as allowManualStart.
             startStepInternal(this.activityStepIndex, null, isReplayAllowed());
         }
-        analyticsListener.trackActivityLoaded(sequence.getCourseId(), sequence
+        analyticsListener.onActivityViewed(sequence.getCourseId(), sequence
                 .getSequenceId(), activity);
         return Boolean.TRUE;
     }
@@ -541,7 +541,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
             return;
         }
         setStepStarted(false);
-        analyticsListener.trackStepRestarted(sequence.getCourseId(), sequence
+        analyticsListener.onActivityLaunched(sequence.getCourseId(), sequence
                 .getSequenceId(), activity);
     }
 
@@ -584,6 +584,10 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
         }
     }
 
+    protected void runWhenReady(Action0 action) {
+        runAction(action);
+    }
+
     protected Random getRandom() {
         return random;
     }
@@ -604,7 +608,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
     @Override
     public void onResume() {
         if (activity != null) {
-            analyticsListener.trackActivityResumed(sequence.getCourseId(), sequence.getSequenceId(),
+            analyticsListener.onActivityEntered(sequence.getCourseId(), sequence.getSequenceId(),
                                                           activity);
         }
         super.onResume();

@@ -115,7 +115,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     /**
      * Completes once the clip is loaded and stored under the response id, then emits true.
      */
-    private Single loadAndCacheAnswer(SuccessResponseModel asset) {
+    private Single<Boolean> loadAndCacheAnswer(SuccessResponseModel asset) {
         return fetchAsset(asset.getAudioResourceModel())
                 .map(jukebox -> cacheItemAnswer(asset, jukebox));
     }
@@ -148,7 +148,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     }
 
     private static void clearView(SpeechView value) {
-        value.clear();
+        value.onStart();
     }
 
     private static boolean matchesAnswer(final String id, DialogueSnippetModel item) {
@@ -159,7 +159,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
      * Rebuilds the item at the current step index, with audio looked up by id in answerCache.
      */
     private void showAnswer(String id, DialogueSnippetModel dialogue, SpeechView v) {
-        v.showAnswerItem(activityStepIndex, new DialogueData(false,
+        v.updateItem(activityStepIndex, new DialogueData(false,
                 id,
                 dialogue.text,
                 answerCache.get(id), null, null));
@@ -169,7 +169,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
         return cacheAnswerById(activityStepIndex, dialogue.snippetId, jukebox);
     }
 
-    private Single loadChoiceAnswer(DialogueSnippetModel dialogue) {
+    private Single<Boolean> loadChoiceAnswer(DialogueSnippetModel dialogue) {
         Single<Jukebox> player = fetchAsset(dialogue.audioResource);
 
         return player.map(jukebox -> cacheChoiceAnswer(dialogue, jukebox));
@@ -221,7 +221,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
         return true;
     }
 
-    private void resetView() {
+    protected void resetView() {
         withView(SpeechChoicePlayerFragment::clearView);
     }
 
@@ -251,7 +251,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
      * state that call leaves behind.
      */
     @Override
-    protected void onSessionStart(float fraction) {
+    protected void updateProgress(float fraction) {
         finishActivityStep(true, false, true);
 
         playAnswerAudio();
@@ -284,7 +284,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
             speechEngine.listenForPhrases(snippets, new RSpeechInterfaces.ListenForPhrasesCallback() {
                 @Override
                 public void onListenForPhrasesStart() {
-                    withView(view -> view.setListening(true));
+                    withView(view -> view.setRecording(true));
                 }
 
                 @Override
@@ -298,13 +298,13 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
                             view.showAlert(null, resourceUtils.getString(StringIds.unmatchedAnswerMessage));
                         });
                     } else {
-                        onAnswerSelected(answerId);
+                        startListening(answerId);
                     }
 
                     withView(view -> {
                         view.onPhraseResult(result);
                         view.showText(answerId);
-                        view.setListening(false);
+                        view.setRecording(false);
                     });
                 }
 
@@ -315,9 +315,9 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
                     withView(view -> {
                         view.onPhraseResult(null);
                         view.showText(null);
-                        view.setListening(false);
+                        view.setRecording(false);
                     });
-                    withView(SpeechView::showSpeechError);
+                    withView(SpeechView::showError);
                 }
 
                 @Override
@@ -396,12 +396,12 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     private List<Jukebox> collectSelectedAnswers() {
         List<String> ids;
 
-        if (evaluation == SubmitState.SUBMIT_STATE_SELECTED_ANSWER
-                && startStepId != null) {
+        if (submitState == SubmitState.SUBMIT_STATE_SELECTED_ANSWER
+                && selectedAnswer != null) {
             // Show selected answer.
-            ids = Collections.singletonList(startStepId);
+            ids = Collections.singletonList(selectedAnswer);
         } else if (currentActivity != null
-                && evaluation == SubmitState.SUBMIT_STATE_SHOWING_ANSWERS) {
+                && submitState == SubmitState.SUBMIT_STATE_SHOWING_ANSWERS) {
             // Show correct answer.
             ids = currentActivity.correctDialogueIds;
         } else {
@@ -466,10 +466,10 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     }
 
     @Override
-    protected Single<Boolean> loadPlayerContent(DialogueActivityStepModel item) {
+    protected Single<Boolean> loadStepData(DialogueActivityStepModel item) {
         // Everything is zipped, so the step counts as loaded only when the prompt, every choice
         // and every speaker clip have loaded. Any single failure fails the step.
-        List<Single> load = new ArrayList<>();
+        List<Single<?>> load = new ArrayList<>();
 
         // Prompt ...
         load.add(loadChoiceMedia(activityStepIndex, item.prompt));
@@ -507,18 +507,18 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
      */
     @Override
     public boolean isListening() {
-        boolean isSelected = evaluation == SubmitState.SUBMIT_STATE_SUBMITTED_CORRECT;
+        boolean isSelected = submitState == SubmitState.SUBMIT_STATE_SUBMITTED_CORRECT;
 
         if (!super.isListening()) return false;
 
-        // Uses startStepId after a correct submission, otherwise the first correct id, so
+        // Uses selectedAnswer after a correct submission, otherwise the first correct id, so
         // correctDialogueIds must not be empty.
         final String answerId = isSelected
-                ? startStepId
+                ? selectedAnswer
                 : currentActivity.correctDialogueIds.get(0);
 
-        final DialogueSnippetModel answer = ListQuery
-                .from(currentActivity.dialogueSnippets)
+        final DialogueSnippetModel answer = Stream
+                .of(currentActivity.dialogueSnippets)
                 .filter(item -> matchesAnswer(answerId, item))
                 .findFirst()
                 .orElse(null);
@@ -558,14 +558,14 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     }
 
     @Override
-    protected ProgressState buildAnswerState() {
-        // Correct exactly when startStepId is among correctDialogueIds.
+    protected ProgressState createSubmissionResult() {
+        // Correct exactly when selectedAnswer is among correctDialogueIds.
         return new ProgressState(
-                currentActivity.correctDialogueIds.contains(startStepId));
+                currentActivity.correctDialogueIds.contains(selectedAnswer));
     }
 
     @Override
-    protected String getSubmittedAnswer() {
+    protected String defaultAnswer() {
         return null;
     }
 
@@ -575,12 +575,12 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     }
 
     @Override
-    public AnswerFormat createFeedback(String key) {
-        return new AnswerFormat.SingleAnswerFormat(buildAnswerState().correct, key);
+    public AnswerFormat getRecognizer(String key) {
+        return new AnswerFormat.SingleAnswerFormat(createSubmissionResult().correct, key);
     }
 
     @Override
-    public boolean isAnswerValid(String answer) {
+    public boolean isReady(String answer) {
         // Any non-null answer is accepted here; correctness is judged separately by
         // buildAnswerState.
         return answer != null;

@@ -66,7 +66,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
     }
 
     @Override
-    protected void onItemChanged(VocabularyActivityStepModel vocabularyActivityStepModel, int i) {
+    protected void onStepChanged(VocabularyActivityStepModel vocabularyActivityStepModel, int i) {
         // Every item change runs validation with false.
         validateAndContinue(false);
     }
@@ -100,7 +100,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
             showCards(listeningView);
         });
         super.onStepLoaded(bool);
-        onStepStarted();
+        loadSpeechEngine();
     }
 
     private void onSessionToggled(Boolean bool) {
@@ -111,7 +111,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
 
     @Override
     protected int getStepCount() {
-        ActivityStepModel activityStepModel = this.activityStepModel;
+        ActivityStepModel activityStepModel = this.currentActivity;
         // Zero while no step is loaded.
         return activityStepModel != null ? ((VocabularyActivityStepModel) activityStepModel).vocabularyItems.size() : 0;
     }
@@ -121,7 +121,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
         // One Single per resource. The toggle and example sources are always added, so the list is
         // never empty. zip fails if any source fails, and yields TRUE once all succeed.
         ArrayList arrayList = new ArrayList();
-        VocabularyItemModel vocabularyItemModel = ((VocabularyActivityStepModel) activityStepModel).vocabularyItems.get(i);
+        VocabularyItemModel vocabularyItemModel = ((VocabularyActivityStepModel) currentActivity).vocabularyItems.get(i);
         // The toggle result is both stored and passed on to the view as the recording state.
         arrayList.add(this.sessionToggle.hidesVocabDetail().doOnSuccess(bool -> {
             setListenEnabled(bool);
@@ -130,15 +130,15 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
         }));
         AudioResourceModel audioResourceModel = vocabularyItemModel.audioResource;
         if (audioResourceModel != null) {
-            arrayList.add(resourceLoader.load(audioResourceModel, resourceContext.getKey()).flatMap(bArr -> {
+            arrayList.add(repository.load(audioResourceModel, sequence.getSequenceId()).flatMap(bArr -> {
                 return loadLeftAnswer(audioResourceModel, bArr);
             }).map(jukebox -> {
                 return alwaysTrueLeft(jukebox);
             }));
         }
-        AudioResourceModel audioResourceModel2 = vocabularyItemModel.secondAudioResource;
+        AudioResourceModel audioResourceModel2 = vocabularyItemModel.imageResourceSet;
         if (audioResourceModel2 != null) {
-            arrayList.add(resourceLoader.load(audioResourceModel2, resourceContext.getKey()).flatMap(bArr2 -> {
+            arrayList.add(repository.load(audioResourceModel2, sequence.getSequenceId()).flatMap(bArr2 -> {
                 return loadRightAnswer(audioResourceModel2, bArr2);
             }).map(jukebox2 -> {
                 return alwaysTrueRight(jukebox2);
@@ -161,7 +161,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
         ImageResourceSetModel imageResourceSetModel = vocabularyItemModel.imageResource;
         if (imageResourceSetModel != null) {
             ImageResourceModel selectImageResource = this.resourceUtils.selectImageResource(imageResourceSetModel);
-            arrayList.add(resourceLoader.load(selectImageResource, resourceContext.getKey()).map(bArr3 -> {
+            arrayList.add(repository.load(selectImageResource, sequence.getSequenceId()).map(bArr3 -> {
                 return onImageLoaded(bArr3);
             }));
         } else {
@@ -176,7 +176,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
     }
 
     @Override
-    protected Single<Boolean> canProceed(VocabularyActivityStepModel vocabularyActivityStepModel) {
+    protected Single<Boolean> loadStepData(VocabularyActivityStepModel vocabularyActivityStepModel) {
         return Single.just(Boolean.TRUE);
     }
 
@@ -192,7 +192,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
      * Loads into the shared left player, replacing the previous item's audio there.
      */
     private Single<Jukebox> loadLeftAnswer(AudioResourceModel audioResourceModel, byte[] bArr) {
-        return loadJukebox(audioResourceModel.id, bArr, this.leftJukebox);
+        return postRecording(audioResourceModel.mediaUri, bArr, this.leftJukebox);
     }
 
     private static Boolean alwaysTrueRight(Jukebox jukebox) {
@@ -200,7 +200,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
     }
 
     private Single<Jukebox> loadRightAnswer(AudioResourceModel audioResourceModel, byte[] bArr) {
-        return loadJukebox(audioResourceModel.id, bArr, this.rightJukebox);
+        return postRecording(audioResourceModel.mediaUri, bArr, this.rightJukebox);
     }
 
     private static Boolean ignoreList(List list) {
@@ -218,7 +218,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
             // loaded.
             return Observable.just(new ExampleItem.Text(exampleModel, null));
         }
-        Observable<Jukebox> observable = resourceLoader.load(audioResource, resourceContext.getKey()).flatMap(bArr -> {
+        Observable<Jukebox> observable = repository.load(audioResource, sequence.getSequenceId()).flatMap(bArr -> {
             return loadExampleAudio(audioResource, bArr);
         }).toObservable();
         // Pairs the model with its loaded jukebox to build one Text item.
@@ -226,7 +226,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
     }
 
     private Single<Jukebox> loadExampleAudio(AudioResourceModel audioResourceModel, byte[] bArr) {
-        return loadJukebox(audioResourceModel.id, bArr, this.dataProvider.createJukebox());
+        return postRecording(audioResourceModel.mediaUri, bArr, this.dataProvider.createJukebox());
     }
 
     private void showImage(byte[] bArr) {
@@ -245,7 +245,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
     }
 
     private static void hideImage(ListeningActivityView listeningActivityView) {
-        listeningActivityView.hideImage();
+        listeningActivityView.showStopped();
     }
 
     private Boolean onImageLoaded(byte[] bArr) {
@@ -276,7 +276,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
         boolean z = true;
         // The session is prepared on the io scheduler and handled on the main one. Listening
         // starts only if it emits true.
-        addSubscription(prepareSpeechSession(z).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(bool -> {
+        addSubscription(checkSpeechEngine(z).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(bool -> {
             onSessionToggled(bool);
         }));
     }
@@ -287,7 +287,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
             withView(listeningView -> {
                 SpeechPlayerPresenter.stopListeningView(listeningView);
             });
-            VocabularyItemModel vocabularyItemModel = ((VocabularyActivityStepModel) activityStepModel).vocabularyItems.get(currentItemIndex);
+            VocabularyItemModel vocabularyItemModel = ((VocabularyActivityStepModel) currentActivity).vocabularyItems.get(subIndex);
             // Captured now so the callback can tell whether the current item changed while
             // listening.
             String pronunciation = vocabularyItemModel.pronunciation;
@@ -314,10 +314,9 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
                 private void handleFinalResult(String str, ListenForPhrasesFinalResult listenForPhrasesFinalResult, ListeningActivityView listeningActivityView) {
                     // A result for an item that is no longer current is dropped, but the listening
                     // and recording state is still reset.
-                    if (str.equals(((VocabularyActivityStepModel) SpeechPlayerPresenter.this.activityStepModel).vocabularyItems.get(SpeechPlayerPresenter.this.currentItemIndex).pronunciation)) {
+                    if (str.equals(((VocabularyActivityStepModel) SpeechPlayerPresenter.this.currentActivity).vocabularyItems.get(SpeechPlayerPresenter.this.subIndex).pronunciation)) {
                         listeningActivityView.showListenResult(listenForPhrasesFinalResult);
                     }
-                    listeningActivityView.setListening(false);
                     listeningActivityView.setRecordingEnabled(true);
                 }
 
@@ -334,7 +333,6 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
                 private static void showEmptyResult(ListeningActivityView listeningActivityView) {
                     // A null result stands for "nothing recognized" after an error.
                     listeningActivityView.showListenResult(null);
-                    listeningActivityView.setListening(false);
                     listeningActivityView.setRecordingEnabled(true);
                 }
 
@@ -352,7 +350,7 @@ public class SpeechPlayerPresenter extends AbstractSubStepPlayerFragment<Vocabul
                 }
 
                 private static void startListeningView(ListeningActivityView listeningActivityView) {
-                    listeningActivityView.setListening(true);
+                    listeningActivityView.showReset();
                 }
             });
             return;

@@ -102,12 +102,12 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
     }
 
     /**
-     * Returns the card count, or 0 before stepModel is set.
+     * Returns the card count, or 0 before currentActivity is set.
      */
     @Override
     public int getActivityIndex() {
-        return stepModel == null ? 0 :
-                stepModel.explanationCards.size();
+        return currentActivity == null ? 0 :
+                currentActivity.explanationCards.size();
     }
 
     /**
@@ -118,19 +118,19 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
     @Override
     public Single<Boolean> validateAnswer(int slide) {
 
-        final ExplanationActivityCardModel model = stepModel
+        final ExplanationActivityCardModel model = currentActivity
                 .explanationCards.get(slide);
 
         final AudioResourceModel audioResource = model.audioResource;
 
         final ImageResourceModel imageResource =
-                resourceSelector.selectImageResource(stepModel
+                resourceUtils.selectImageResource(currentActivity
                     .explanationCards.get(slide).imageResourceSet);
 
-        if (stepModel.videoResource != null) {
+        if (currentActivity.videoResource != null) {
             return audioCache.getLocalPath(
-                    resourceSelector.selectVideoResource(stepModel.videoResource),
-                            stepContext.getMediaKey())
+                    resourceUtils.selectVideoResource(currentActivity.videoResource),
+                            sequence.getSequenceId())
                     .map(this::onVideoLoadedFromCache)
                     .observeOn(uiScheduler)
                     .subscribeOn(ioScheduler);
@@ -144,7 +144,7 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
             items.add(
                 audioCache.getLocalPath(
                     audioResource,
-                    stepContext.getMediaKey()
+                    sequence.getSequenceId()
                 ).map(this::applyUrl));
         }
 
@@ -152,7 +152,7 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
 
         if (imageResource != null) {
             imageSingle = repository
-                .loadBytes(imageResource, stepContext.getMediaKey())
+                .loadBytes(imageResource, sequence.getSequenceId())
                 .map(VideoPlayerPresenter::wrapBytes)
                 .flatMap(this::decodeImages)
                 .map(this::showImages);
@@ -204,10 +204,10 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
      * Text that parses as a table becomes a Table item, otherwise a Text item. Without audio,
      * nothing is fetched and the jukebox is null.
      */
-    private Observable loadItem(ExampleModel example) {
+    private Observable<ExampleItem> loadItem(ExampleModel example) {
         final AudioResourceModel audioResourceModel = example.getAudioResource();
 
-        final TableModel table = metadataProvider.parseTable(example.getText());
+        final TableModel table = metadataProvider.loadResource(example.getText());
 
         if (audioResourceModel == null) {
             return table != null ? Observable.just(new ExampleItem.Table(example, null, table)) :
@@ -215,7 +215,7 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
         }
 
         return repository.loadBytes(audioResourceModel,
-                        stepContext.getMediaKey()).flatMap(
+                        sequence.getSequenceId()).flatMap(
                 videoBytes -> downloadVideo(audioResourceModel, videoBytes))
                 .map(jukebox -> createResultItem(table, example, jukebox)).toObservable();
     }
@@ -233,7 +233,7 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
      * Loads example audio through a new jukebox from videoDownloader. mediaUri is passed
      * unchanged.
      */
-    private Single downloadVideo(AudioResourceModel audioResourceModel,
+    private Single<Jukebox> downloadVideo(AudioResourceModel audioResourceModel,
                                  byte[] dataBytes) {
         return postRecording(
             audioResourceModel.mediaUri,
@@ -252,7 +252,7 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
      * the video.
      */
     @Override
-    protected Single<Boolean> loadActivity(ExplanationActivityStepModel activity) {
+    protected Single<Boolean> loadStepData(ExplanationActivityStepModel activity) {
         final List<ImageResourceModel>
                 resourceModels = activity.imagesByLocale != null &&
                 !activity.imagesByLocale.isEmpty() ? localizationUtils
@@ -260,13 +260,13 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
 
         if (resourceModels != null) {
             return localizedVideoProvider.loadAll(resourceModels,
-                            stepContext.getMediaKey())
+                            sequence.getSequenceId())
                     .flatMap(this::decodeImages)
                     .map(this::showImages);
         } else if (activity.videoResource != null) {
             return audioCache.getLocalPath(
-                    resourceSelector.selectVideoResource(activity.videoResource),
-                            stepContext.getMediaKey())
+                    resourceUtils.selectVideoResource(activity.videoResource),
+                            sequence.getSequenceId())
                     .observeOn(uiScheduler)
                     .subscribeOn(ioScheduler)
                     .map(this::onVideoLoaded);

@@ -164,11 +164,11 @@ public class VocabularyCardFragment extends CardStackFragment<VocabularyActivity
 
     @Override
     protected void injectComponent(FragmentComponent fragmentComponent) {
-        fragmentComponent.injectVocabularyCard(this);
+        fragmentComponent.injectVocabularyCardFragment(this);
     }
 
     @Override
-    public void stopAudio() {
+    public void onComplete() {
         if (currentCardView != null) {
             currentCardView.releaseAudio();
         }

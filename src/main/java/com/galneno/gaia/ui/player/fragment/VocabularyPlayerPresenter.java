@@ -56,7 +56,7 @@ import rx.Single;
 
 /**
  * Presenter for a matching step. An answer maps one item id to the id it was matched with. Grading
- * compares each entry against stepModel.correctItemIds.
+ * compares each entry against currentActivity.correctItemIds.
  */
 public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsView,
         MatchingActivityStepModel, HashMap<String, String>> implements DictionaryListener {
@@ -119,8 +119,8 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
      * Any seek bar movement sets the same fixed button state, whatever the percentage.
      */
     @Override
-    protected void onSeekBarChanged(float percentage) {
-        updateButtons(true, false, false);
+    protected void updateProgress(float percentage) {
+        finishActivityStep(true, false, false);
     }
 
 
@@ -130,12 +130,12 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
      * failure in any one item fails the whole step load.
      */
     @Override
-    protected Single<Boolean> loadActivity(MatchingActivityStepModel activity) {
+    protected Single<Boolean> loadStepData(MatchingActivityStepModel activity) {
 
         if (activity.type == MatchingActivityStepModel
                 .MatchingActivityType.MATCHING_ACTIVITY_TYPE_CONTEXT) {
 
-            setControlsEnabled(false);
+            publishEnabled(false);
         }
         final List<Single<?>> cells = new ArrayList<>();
 
@@ -173,7 +173,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
         // set only asks the view to retry. An error is reported only when a set exists but no
         // resolution is chosen from it.
         if (activity.resolutionSets.isPresent()) {
-            final ImageResourceModel imageResource = resourceSelector
+            final ImageResourceModel imageResource = resourceUtils
                     .selectImageResource(activity.resolutionSets.get());
             if (imageResource != null) {
                 withView(v -> showImage(imageResource, v));
@@ -196,7 +196,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
     }
 
     private void showImage(final ImageResourceModel imageResource, final ResultsView resultsView) {
-        resultsView.showPhrase(imageResource, stepContext.getMediaKey());
+        resultsView.showPhrase(imageResource, sequence.getSequenceId());
     }
 
     /**
@@ -208,7 +208,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
             final List<MatchingPromptViewData> activityItems, final boolean showCorrectItems) {
 
         if (showCorrectItems
-                && stepModel.type != MatchingActivityStepModel.MatchingActivityType.MATCHING_ACTIVITY_TYPE_SORTING_PARAGRAPH) {
+                && currentActivity.type != MatchingActivityStepModel.MatchingActivityType.MATCHING_ACTIVITY_TYPE_SORTING_PARAGRAPH) {
             shuffleUntilDifferent(items, activityItems, activity.correctItemIds);
         }
         withView(v -> VocabularyPlayerPresenter
@@ -226,12 +226,12 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
     }
 
 
-    private Single loadActivityItem(MatchingActivityStepAnswerModel activityModel) {
+    private Single<MatchingPromptViewData> loadActivityItem(MatchingActivityStepAnswerModel activityModel) {
 
         return loadActivityWithImages(activityModel);
     }
 
-    private Single loadQuestionItem(final MatchingActivityStepPromptModel promptModel) {
+    private Single<MatchingPromptViewData> loadQuestionItem(final MatchingActivityStepPromptModel promptModel) {
 
         return loadQuestion(promptModel);
     }
@@ -260,9 +260,9 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
     }
 
     private Single<Bitmap> loadImage(ImageResourceSetModel imageResSet) {
-        final ImageResourceModel resource = resourceSelector.selectImageResource(imageResSet);
+        final ImageResourceModel resource = resourceUtils.selectImageResource(imageResSet);
         final Single<byte[]> mediaSource = mediaProvider
-                .loadBytes(resource, stepContext.getMediaKey());
+                .loadBytes(resource, sequence.getSequenceId());
 
         return mediaSource.map(BitmapUtils::decodeBitmap);
     }
@@ -288,7 +288,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
 
     private Single<Jukebox> loadAudio(AudioResourceModel audio) {
         final Single<byte[]> mediaSource = mediaProvider
-                .loadBytes(audio, stepContext.getMediaKey());
+                .loadBytes(audio, sequence.getSequenceId());
 
         return mediaSource
                 .observeOn(uiScheduler)
@@ -301,7 +301,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
      * "abc.mp3". Each call takes a new Jukebox from the pool. It is emitted only after its load
      * completes.
      */
-    private Single downloadAudio(AudioResourceModel audio, byte[] bytes) {
+    private Single<Jukebox> downloadAudio(AudioResourceModel audio, byte[] bytes) {
         final AudioSource source = new AudioSource(audio.mediaUri.replaceAll("\\/", ""), bytes);
         final Jukebox jukebox = audioDownloader.createJukebox();
         return jukebox.load(source).toSingle(() -> jukebox);
@@ -328,7 +328,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
         return new MatchingPromptViewData(
             prompt.id,
             prompt.text,
-            languageUtils.getTextForLearningLanguage(prompt.localizations),
+            localizationUtils.getTextForLearningLanguage(prompt.localizations),
             result.getSecond(),
             result.getFirst()
         );
@@ -348,11 +348,11 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
      * b:3, c:4} give wrong {b} and the result {a:1, c:4}.
      */
     @Override
-    protected HashMap<String, String> getCorrectAnswers() {
+    protected HashMap<String, String> defaultAnswer() {
         Set<String> wrongAnswerItems = new HashSet<>();
 
         Iterator<Map.Entry<String, String>> iterator =
-                stepModel.correctItemIds.entrySet().iterator();
+                currentActivity.correctItemIds.entrySet().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry<String, String> pair = iterator.next();
@@ -379,11 +379,11 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
      * b:2} and user {a:1} give {a:(true,"1"), b:(false,"")}.
      */
     @Override
-    public AnswerFormat toResultState(HashMap<String, String> userAnswers) {
+    public AnswerFormat getRecognizer(HashMap<String, String> userAnswers) {
         Map<String, Pair<Boolean, String>> resultSet = new HashMap<>();
         Iterator<Map.Entry<String, String>> iterator;
         
-        iterator = stepModel.correctItemIds.entrySet().iterator();
+        iterator = currentActivity.correctItemIds.entrySet().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry<String, String> pair = iterator.next();
@@ -405,8 +405,8 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
      * complete, and so do extra keys.
      */
     @Override
-    public boolean isComplete(HashMap<String, String> userAnswers) {
-        return userAnswers != null && userAnswers.size() >= stepModel.correctItemIds.size();
+    public boolean isReady(HashMap<String, String> userAnswers) {
+        return userAnswers != null && userAnswers.size() >= currentActivity.correctItemIds.size();
     }
 
     @Override
@@ -424,8 +424,8 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
             return false;
         }
 
-        if (stepIndex < (activityModel.steps.size() - 1)) {
-            stepLoader.prefetchStep(activityModel.id, stepIndex + 1);
+        if (activityStepIndex < (activity.steps.size() - 1)) {
+            speechEngineManager.openActivity(activity.activityId, activityStepIndex + 1);
         }
 
         return true;
@@ -436,12 +436,12 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
      * 0, so the step counts as complete.
      */
     @Override
-    protected ProgressState computeProgress() {
-        int totalItems = stepModel.correctItemIds.size();
+    protected ProgressState createSubmissionResult() {
+        int totalItems = currentActivity.correctItemIds.size();
         int correctResponsesCount = 0;
         boolean isComplete = false;
 
-        Iterator<Map.Entry<String, String>> iterator = stepModel.correctItemIds.entrySet().iterator();
+        Iterator<Map.Entry<String, String>> iterator = currentActivity.correctItemIds.entrySet().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry<String, String> pair = iterator.next();

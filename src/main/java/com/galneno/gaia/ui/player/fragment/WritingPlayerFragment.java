@@ -355,7 +355,7 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
      * focus its text is never overwritten. Reading the list requires more than currentIndex items.
      */
     @Override
-    public void onAnswerSelected(ArrayList<AnswerItem> items, boolean autoShow) {
+    public void showAnswerState(ArrayList<AnswerItem> items, boolean autoShow) {
         Log.v(TAG, "setAnswerSelected");
         if (!autoShow) {
             final String name;
@@ -770,7 +770,7 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
     }
 
     private void setKeyboardVisible(boolean visible) {
-        keyboardExtensionsContainer.setExtensionsVisible(visible);
+        keyboardExtensionsContainer.setExtensionVisible(visible);
     }
 
     /**
@@ -782,7 +782,7 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
         if (!imageSubscription.isUnsubscribed()) {
             imageSubscription.unsubscribe();
         }
-        imageSubscription = imageLoader.load(imageResource, schedulerProvider.getScheduler(), imageView)
+        imageSubscription = imageLoader.load(imageResource, sequenceIdentifier.getSequenceId(), imageView)
             .subscribe(this::showImage, this::logError);
     }
 
