@@ -23,6 +23,7 @@ import app.activity.ActivityControlView;
 import app.activity.ActivityDocumentPlayerView;
 import app.activity.BaseView;
 import app.activity.DocumentSubmitListener;
+import app.activity.ActivityView2;
 import app.activity.PlayerView;
 import app.sequence.model.SequenceIdentifierModel;
 import app.ui.TextFormatter;
@@ -160,7 +161,7 @@ public final class ExplanationCardFragment extends CardStackFragment<Explanation
     }
 
     @Override
-    protected BaseView<? extends PlayerView> getPresenter() {
+    protected BaseView<? extends ActivityView2> getPresenter() {
         return presenter;
     }
 

@@ -20,7 +20,7 @@ import com.galneno.gaia.ui.view.AnimatingMicrophoneView
 import com.galneno.gaia.ui.view.ClozeTextView
 import com.galneno.speech.ListenForPhrasesFinalResult
 import app.injection2.FragmentComponent
-import media.ImageLoader
+import images.ImageLoader
 import app.activity.ActivityView2
 import app.activity.BaseActivityFragment
 import app.activity.BaseView
@@ -70,7 +70,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
         fragmentComponent.injectFillInTheBlankPlayer(this)
     }
 
-    override fun providePresenter(): BaseView<out ActivityView2<*>> = presenter
+    override fun getPresenter(): BaseView<out ActivityView2<*>> = presenter
 
     private fun submitAnswer(answer: String) {
         presenter.onTextSubmitted(answer)
@@ -92,7 +92,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
 
     override fun onViewReady() {
         setupAnswersRecycler()
-        clozeTextView.setClozeListener(this)
+        clozeTextView.clozeListener = this
         // Stays hidden until showPhrases or showRetry2 makes it visible.
         inputContainer.visibility = View.GONE
     }
@@ -110,7 +110,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
         ///nothing
     }
 
-    override fun onAnswerChanged(answerIndex: Int, text: String) {
+    override fun onAnswerChanged(answerIndex: Int, text: String?) {
         presenter.onTextChanged(text)
     }
 
@@ -143,7 +143,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
 
     override fun setEnabled2(locked: Boolean) {
         selectionLocked = locked
-        clozeTextView.setSelectionLocked(selectionLocked)
+        clozeTextView.selectionLocked = selectionLocked
         // Clicks are disabled while either listening or locked, so unlocking during listening
         // keeps them off.
         answersAdapter.setClicksDisabled(listening || selectionLocked)
@@ -180,18 +180,16 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
         inputContainer.visibility = View.VISIBLE
     }
 
-    override fun showResultMode() {
+    override fun showEmpty() {
         val mode = DisplayMode.DISPLAY_MODE_RESULT
         answersAdapter.setDisplayMode(mode)
-        clozeTextView.setDisplayMode(mode)
-        applyDisplayMode(view)
+        clozeTextView.displayMode = mode
     }
 
     override fun showRetry() {
         val mode = DisplayMode.DISPLAY_MODE_SHOWING_ANSWERS
         answersAdapter.setDisplayMode(mode)
-        clozeTextView.setDisplayMode(mode)
-        applyDisplayMode(view)
+        clozeTextView.displayMode = mode
     }
 
     override fun hideRetry() {
@@ -201,8 +199,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
         val mode = DisplayMode.DISPLAY_MODE_NORMAL
         answersAdapter.setDisplayMode(mode)
         clozeTextView.resetAnswers()
-        clozeTextView.setDisplayMode(mode)
-        applyDisplayMode(view)
+        clozeTextView.displayMode = mode
     }
 
     override fun onSegmentSelected(segmentIndex: Int) {
@@ -220,6 +217,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
         // Speaking is ignored while selection is locked.
         when (!selectionLocked) {
             true -> presenter.onShowHint()
+            false -> {}
         }
     }
 
@@ -228,6 +226,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
         // Same lock check as the microphone view, so both controls behave the same.
         when (!selectionLocked) {
             true -> presenter.onShowHint()
+            false -> {}
         }
     }
 

@@ -282,7 +282,7 @@ public class ReadAloudPlayerFragment extends BaseActivityFragment<ReadAloudActiv
   }
 
   @Override
-  public void onListenStart() {
+  public void showRetry() {
   }
 
   @Override
@@ -325,7 +325,7 @@ public class ReadAloudPlayerFragment extends BaseActivityFragment<ReadAloudActiv
   }
 
   @Override
-  public void onSpeakEnabledChanged(boolean speakEnabled) {
+  public void setEnabled2(boolean speakEnabled) {
   }
 
   @Override
@@ -350,7 +350,7 @@ public class ReadAloudPlayerFragment extends BaseActivityFragment<ReadAloudActiv
   }
 
   @Override
-  public void onListenStop() { }
+  public void hideRetry() { }
 
   @Override
   public void showBitmap(Bitmap bitmap) {
@@ -361,10 +361,10 @@ public class ReadAloudPlayerFragment extends BaseActivityFragment<ReadAloudActiv
   }
 
   @Override
-  public void onReadStop() { }
+  public void showEmpty() { }
 
   @Override
-  public void onProgressUpdate(Float progress, boolean fromUser) {
+  public void showAnswerState(Float progress, boolean fromUser) {
   }
 
   @Override
@@ -377,7 +377,7 @@ public class ReadAloudPlayerFragment extends BaseActivityFragment<ReadAloudActiv
 
   @Override
   protected void injectComponent(FragmentComponent fragmentComponent) {
-    fragmentComponent.injectReadAloudPlayer(this);
+    fragmentComponent.inject(this);
   }
 
   /**
