@@ -34,6 +34,7 @@ import rx.Single;
 import rx.Subscription;
 import rx.subscriptions.Subscriptions;
 
+import account.FeatureFlags;
 import account.ServerEnvironment;
 
 /**
@@ -66,9 +67,16 @@ final class StepPresenterHarness {
             });
     }
 
+    /** The lesson service: this activity, and a learner with the speech-only features. */
+    LessonService lessonService() {
+        return inert(LessonService.class, (method, args) ->
+            method.getName().equals("getActivity") ? Single.just(activity)
+                : method.getName().equals("getUserType") ? Single.just(new FeatureFlags.SpeechOnlyFeatures())
+                : null);
+    }
+
     GetActivity getActivity() {
-        return new GetActivity(inert(LessonService.class, (method, args) ->
-            method.getName().equals("getActivity") ? Single.just(activity) : null));
+        return new GetActivity(lessonService());
     }
 
     static IsNotQaEnvironment notQa() {
