@@ -42,8 +42,8 @@ import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
 
-import streams.Collectors2;
-import streams.ListQuery;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.HashMap;
 import java.util.List;
@@ -88,7 +88,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
       GetSequence getSequence, SequenceActivityContract contract,
       LocalizationUtils localizationUtils) {
 
-    super(connectivityStatusTracker, ioScheduler, mainScheduler, resourceUtils,
+    super(connectivityStatusTracker, mainScheduler, ioScheduler, resourceUtils,
         sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener,
         navigatorHolder, localizationUtils);
 
@@ -117,7 +117,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
     this.sequenceActivities = sequenceActivities;
     // Clearing before refilling keeps activities from an earlier load out of the map.
     activityById.clear();
-    ListQuery.from(sequenceActivities.activities)
+    Stream.of(sequenceActivities.activities)
         .forEach(activity -> cacheActivity(activity));
   }
 
@@ -144,7 +144,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
     addSubscription(
         progressManager.observeSequenceProgress(sequenceIdentifier.toSequenceKey())
             .subscribeOn(ioScheduler)
-            .observeOn(mainScheduler)
+            .observeOn(uiScheduler)
             .subscribe(LessonPresenter.this::onLessonLoaded,
                 LessonPresenter.this::handleError));
   }
@@ -170,13 +170,13 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
   private Observable<Boolean> loadActivityProgress(List<ActivityModel> sequenceActivities) {
     // combineLatest emits only after every activity's progress has emitted at least once. Each
     // emission caches all values and signals true.
-    return Observable.combineLatest(ListQuery.from(sequenceActivities).map(activity -> this.fetchActivityProgress(activity)).toList(), os -> this.cacheAllProgress(os));
+    return Observable.combineLatest((List) Stream.of(sequenceActivities).map(activity -> this.fetchActivityProgress(activity)).toList(), os -> this.cacheAllProgress(os));
   }
 
   private List<ActivityWithProgress> buildLessonItems() {
-    return ListQuery.from(sequenceActivities.activities)
+    return Stream.of(sequenceActivities.activities)
         .map(activity -> LessonPresenter.this.toLessonItem(activity)).collect
-            (Collectors2.toList());
+            (Collectors.toList());
   }
 
   private static void showProgressInView(ActivityProgressRollupModel progress,
@@ -261,7 +261,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
   private Boolean cacheAllProgress(Object[] items) {
     // Values arrive in activity order from combineLatest, and each must be a rollup model or the
     // cast fails.
-    ListQuery.fromArray(items).map(o -> LessonPresenter.castProgress(o)).forEach(progress -> cacheActivityProgress(
+    Stream.of(items).map(o -> LessonPresenter.castProgress(o)).forEach(progress -> cacheActivityProgress(
                     progress));
     // The value is only a completion signal.
     return true;
@@ -276,7 +276,7 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
    */
   public synchronized void onLessonLoaded(SequenceProgressRollupModel progressSummary) {
     handleProgressSummary(progressSummary);
-    ListQuery.from(progressSummary.getActivityProgressRollupMap().values()).forEach(progress -> onActivityProgress(progress));
+    Stream.of(progressSummary.getActivityProgressRollupMap().values()).forEach(progress -> onActivityProgress(progress));
   }
 
   @Override

@@ -35,7 +35,7 @@ import progress.tracker.RecordingListener;
 
 import answerformat.AnswerFormat;
 
-import app.view.BaseView;
+import com.galneno.view.BaseView;
 
 import app.resources2.ResourceIdsLarge;
 
@@ -118,7 +118,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
     * on exit. Until a summary arrives, this stays null and no exit is reported.
     */
    private final void updateProgressData(SequenceProgressRollupModel progressSummary) {
-      this.progressData = new ScaledRange(progressSummary.getRangeStart(), progressSummary.getRangeEnd(), progressSummary.getScaleMin(), progressSummary.getScaleMax());
+      this.progressData = new ScaledRange(progressSummary.getCompletionRate(), progressSummary.getActivityTotalCount(), progressSummary.getCompletedActivityCount(), progressSummary.getSkippedActivityCount());
    }
 
    private final void showSequenceHeader() {
@@ -126,7 +126,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
          SequenceModel sequence = this.sequence;
          view.showHeader(this.localizationUtils.getTextForInterfaceLanguage(sequence != null ? sequence.localizedTitles : null), this.resourceUtils.getString(ResourceIdsLarge.sequenceHeaderTitle), !this.getSequenceIdentifierModel().isPractice());
          SequenceModel currentSequence = this.sequence;
-         view.setPracticeMode(currentSequence != null ? currentSequence.isPractice() : false);
+         view.setMuted(currentSequence != null ? currentSequence.isPractice() : false);
          view.showCompletion();
          view.setSoundEnabled(false);
          view.hideControls();
@@ -179,8 +179,8 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       });
    }
 
-   private final void showConnectionError() {
-      this.updateView(view -> view.showErrorDialog(null, this.resourceUtils.getString(ResourceIdsLarge.connectionErrorMessage)));
+   protected final void showConnectionError() {
+      this.updateView(view -> view.showMessage(null, this.resourceUtils.getString(ResourceIdsLarge.connectionErrorMessage)));
    }
 
    private final void showSummary() {
@@ -229,13 +229,13 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       // The cast applies to the completed count before the division, so the ratio is fractional: 3
       // of 12 sequences gives 0.25. With a total of zero, float division gives NaN or Infinity and
       // does not throw.
-      this.analyticsWrapper.trackCourseProgress(courseProgressRollup.getCourseId(), (float) courseProgressRollup.getCompletedSequenceCount() / courseProgressRollup.getSequenceTotalCount());
+      this.analyticsWrapper.onCoursePercentageCompleted(courseProgressRollup.getCourseId(), (float) courseProgressRollup.getCompletedSequenceCount() / courseProgressRollup.getSequenceTotalCount());
       // The previous state must be read before it is replaced below. With no previous state, any
       // completed rollup counts as the transition.
       CourseProgressRollupModel previous = this.progressState;
       // Report completion only when the course turns completed
       if ((previous == null || !previous.isCompleted()) && courseProgressRollup.isCompleted()) {
-         this.analyticsWrapper.trackCourseCompleted(courseProgressRollup.getCourseId());
+         this.analyticsWrapper.onCourseCompleted(courseProgressRollup.getCourseId());
       }
 
       this.progressState = courseProgressRollup;
@@ -301,13 +301,13 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
     */
    private final void completeSequenceThen(final Action0 successAction, final Action1<Throwable> errorAction) {
       this.runDeferred(() -> {
-         this.updateView(BaseView::showProgress);
+         this.updateView(BaseView::showProgressDialog);
          this.addSubscription(this.progressManager.completeSequence(this.getSequenceIdentifierModel().toSequenceKey()).doOnTerminate(() -> this.onPlaybackTerminated()).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(successAction, errorAction));
       });
    }
 
    private final void onPlaybackTerminated() {
-      this.updateView(BaseView::hideProgress);
+      this.updateView(BaseView::dismissProgressDialog);
    }
 
    /**
@@ -340,16 +340,14 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
                   exitReason = ExitReason.BACKGROUNDED;
                }
 
-               this.analyticsWrapper.trackSequenceExited(course, sequence, progressData, exitReason);
+               this.analyticsWrapper.onLessonExited(course, sequence, progressData, exitReason);
             }
          }
       }
 
    }
 
-   @Override
    public void onViewShown() {
-      super.onViewShown();
       CourseModel course = this.course;
       if (course != null) {
          SequenceModel sequence = this.sequence;
@@ -408,7 +406,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       // The route is stored before rendering so saveState can persist it. Route types other than
       // these three only clear the idle state.
       this.playerScreenData = playerScreenData;
-      this.updateView(view -> view.setIdleState(false));
+      this.updateView(view -> view.setFullscreen(false));
       if (playerScreenData instanceof ActivityRoute.Close) {
          this.showSequenceHeader();
       } else if (playerScreenData instanceof ActivityRoute.Back) {
@@ -417,10 +415,6 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
          this.showActivityForPlayerData((ActivityRoute.ShowActivity) playerScreenData);
       }
 
-   }
-
-   @Override
-   public void showLoading() {
    }
 
    @Override
@@ -446,7 +440,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
             }
          }
 
-         this.playerActivityCoordinator.pause();
+         this.playerActivityCoordinator.refreshLayout(true);
       });
    }
 
@@ -481,8 +475,8 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    }
 
    @Override
-   public void startPlayback() {
-      this.runAction(() -> this.playerActivityCoordinator.start());
+   public void onBack() {
+      this.runAction(() -> this.playerActivityCoordinator.onNextPressed());
    }
 
    @Override
@@ -518,7 +512,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
          if (step != null) {
             RecordingListener progressN = this.progressManager.getProgressNotifier();
             if (progressN != null) {
-               progressN.onProgressIndex(step, i);
+               progressN.onBufferChanged(step, i);
             }
          }
       });
@@ -536,18 +530,18 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
             }
          }
 
-         this.playerActivityCoordinator.finish();
+         this.playerActivityCoordinator.reset();
       });
    }
 
    @Override
-   public void showCurrentActivity(final ActivityModel<ActivityStepModel> activityModel) {
+   public void showCurrentActivity(final ActivityModel activityModel) {
       this.updateView(view -> view.showActivityState(false, false, activityModel));
    }
 
    @Override
    public void closeScreen() {
-      this.runAction(() -> this.playerActivityCoordinator.close());
+      this.runAction(() -> this.playerActivityCoordinator.returnToLessons());
    }
 
    @Override
@@ -570,8 +564,17 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    }
 
    @Override
-   public void requestSummary() {
+   public void hideSummary() {
       this.runAction(() -> this.showSummary());
+   }
+
+   /**
+    * Restart: the coordinator reopens the current route, so the shown activity starts again at
+    * its step.
+    */
+   @Override
+   public void showLessonFinished() {
+      this.runAction(() -> this.playerActivityCoordinator.updateSequenceStateValue(this.playerScreenData));
    }
 
    @Override
@@ -598,7 +601,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    @Override
    public void setSequenceIdentifier(final SequenceIdentifierModel sequenceIdentifierModel) {
       this.setSequenceIdentifierModel(sequenceIdentifierModel);
-      this.playerActivityCoordinator.setPresenter(this);
+      this.playerActivityCoordinator.attachPlayerView(this);
       this.playerActivityCoordinator.setSequenceIdentifierValue(sequenceIdentifierModel);
    }
 
@@ -611,13 +614,13 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    }
 
    @Override
-   public void destroy() {
-      super.destroy();
+   public void detachView() {
+      super.detachView();
    }
 
    @Override
-   public void restoreState(Bundle outOfBounds, Bundle savedInstanceState) {
-      super.restoreState(outOfBounds, savedInstanceState);
+   public void onCreate(Bundle outOfBounds, Bundle savedInstanceState) {
+      super.onCreate(outOfBounds, savedInstanceState);
       long var3;
       if (savedInstanceState != null) {
          // If the key is missing, the seed keeps the value it got at construction.
@@ -648,7 +651,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
             }
          }
 
-         this.playerActivityCoordinator.onFinish();
+         this.playerActivityCoordinator.showCorrectMark();
       });
    }
 
@@ -666,7 +669,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    }
 
    @Override
-   public void saveAndStopRecording() {
+   public void showPlaybackError() {
       this.runAction(() -> {
          ActivityStepIdentifier step = this.activityStep;
          if (step != null) {
@@ -679,8 +682,8 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    }
 
    @Override
-   public void onBackPressed() {
-      this.playerActivityCoordinator.handleBack(() -> {
+   public void showLoading() {
+      this.playerActivityCoordinator.confirmPositiveAction(() -> {
          // The exit reason is recorded only if the coordinator calls back. It is set before
          // finishing so deactivate reports BACK_BUTTON.
          this.exitSequence(ExitReason.BACK_BUTTON);
@@ -697,7 +700,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       this.activityStepState = activityStepState;
       Action1<PlayerActivityView> action;
       if (activityStepState instanceof ActivityStepState.Idle) {
-         action = view -> view.setIdleState(true);
+         action = view -> view.setFullscreen(true);
       } else if (activityStepState instanceof ActivityStepState.Answered) {
          ActivityStepState.Answered answered = (ActivityStepState.Answered) activityStepState;
          if (answered.getCorrect()) {
@@ -732,23 +735,23 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       // they always describe the same step.
       synchronized (this) {
          ActivityIdentifier activity = this.getSequenceIdentifierModel().toSequenceKey().withActivity(activityId);
-         ActivityStepIdentifier step = activity.createStep(activityStepModel.activityStepId, stepContentId);
+         ActivityStepIdentifier step = activity.withActivityStep(activityStepModel.activityStepId, stepContentId);
          this.activityContent = activity;
          this.activityStep = step;
          if (shouldComplete) {
             RecordingListener progressN = this.progressManager.getProgressNotifier();
             if (progressN != null) {
-               progressN.onStepCompleted(step);
+               progressN.onCompleted(step);
             }
          } else {
             RecordingListener progressN = this.progressManager.getProgressNotifier();
             if (progressN != null) {
                // The notifier is fetched again inside the callback because it may be gone by the
                // time loading ends. Load failures are sent to CrashReportHandler.
-               progressN.loadStep(step.getStepKey(), () -> {
+               progressN.requestAsync(step.getCourseId(), () -> {
                   RecordingListener current = this.progressManager.getProgressNotifier();
                   if (current != null) {
-                     current.onStepLoaded(step);
+                     current.onRecordingStarted(step);
                   }
 
                   return Unit.INSTANCE;
@@ -758,7 +761,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       }
 
       // The title is posted after the lock is released.
-      this.updateView(view -> view.showStepTitle(this.localizationUtils.getTextForInterfaceLanguage(activityStepModel.instructions)));
+      this.updateView(view -> view.showErrorMessage(this.localizationUtils.getTextForInterfaceLanguage(activityStepModel.instructions)));
    }
 
    private final void handleConnectionError(Throwable throwable) {

@@ -39,6 +39,6 @@ public final class PresenterProvider {
     }
 
     public SequenceActivityContract getPresenter() {
-        return (SequenceActivityContract) getPresenterOptional().j((SequenceActivityContract) null);
+        return (SequenceActivityContract) getPresenterOptional().orElse((SequenceActivityContract) null);
     }
 }

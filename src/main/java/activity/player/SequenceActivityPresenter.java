@@ -290,7 +290,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
             Intrinsics.throwUninitializedPropertyAccessException("sequenceIdentifierModel");
             sequenceIdentifierModel = null;
         }
-        if (sequenceIdentifierModel.shouldConfirmExit() && isShowActivity) {
+        if (!sequenceIdentifierModel.isPractice() && isShowActivity) {
             PlayerActivityPresenter playerActivityPresenter = this.playerActivityPresenter;
             // When confirmation is required but no player is attached, action0 does not run.
             if (playerActivityPresenter != null) {
@@ -362,7 +362,7 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
         if (baseView != null) {
             // Order: the attached step view is finished first, then the route moves one step
             // forward.
-            baseView.finish();
+            baseView.refresh();
         }
         refreshSequenceState();
     }

@@ -79,16 +79,16 @@ public final class ActivityExplanationPresenter
 
     private List<ActivityItem> buildActivityItems() {
         return Stream.of(activity.steps)
-                .G(this::toActivityItem)
-                .f(com.annimon.stream.Collectors.toList());
+                .map(this::toActivityItem)
+                .collect(com.annimon.stream.Collectors.toList());
     }
 
     /**
      * A step without a progress entry gets null progress rather than being left out.
      */
     private ActivityItem toActivityItem(ExplanationActivityStepModel step) {
-        if(progressByActivity.containsKey(step.id)) {
-            return new ActivityItem(step, progressByActivity.get(step.id));
+        if(progressByActivity.containsKey(step.activityStepId)) {
+            return new ActivityItem(step, progressByActivity.get(step.activityStepId));
         }
         else {
             return new ActivityItem(step, null);
@@ -96,7 +96,7 @@ public final class ActivityExplanationPresenter
     }
 
     private void onProgressLoaded(ActivityProgressRollupModel rollup) {
-        storeProgress(rollup.getStepProgress());
+        storeProgress(rollup.getActivityStepScoreMap());
     }
 
     private static Boolean combineResults(Boolean sup, ActivityProgressRollupModel progressRollup) {
@@ -111,15 +111,15 @@ public final class ActivityExplanationPresenter
     }
 
     private static boolean isUnlocked(com.galneno.domain.model.activity.ActivityStepModel model) {
-        return ((ExplanationActivityStepModel) model).isUnlocked();
+        return ((ExplanationActivityStepModel) model).hasExplanationCards();
     }
 
     private static void showActivities(List activities, ActivityListView view) {
-        view.showItems(activities);
+        view.showActivities(activities);
     }
 
     private static void showUpdatedActivities(List activities, ActivityListView view) {
-        view.showItems(activities);
+        view.showActivities(activities);
     }
 
     private boolean storeProgress(Map<String, ActivityStepProgressModel> progress) {
@@ -132,7 +132,7 @@ public final class ActivityExplanationPresenter
      * list. It runs on every onDataReady, which includes each refresh.
      */
     private void loadProgress() {
-        this.addSubscription(progressRepository.observeProgress(sequence.getProgressPath().forActivity(activityId))
+        this.addSubscription(progressManager.observeActivityProgress(sequence.toSequenceKey().withActivity(activityId))
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::onProgressResult, e -> onError(e)));
@@ -146,7 +146,7 @@ public final class ActivityExplanationPresenter
     @Override
     protected Single<Boolean> loadData() {
         return observeSingle(Observable.combineLatest(super.loadData().toObservable(),
-                progressRepository.getProgress(sequence.getProgressPath().forActivity(activityId))
+                progressManager.getActivityProgress(sequence.toSequenceKey().withActivity(activityId))
                         .doOnSuccess(this::onProgressLoaded)
                         .toObservable(),
                 (sup, progressRollup) -> combineResults(sup, progressRollup)),
@@ -171,10 +171,10 @@ public final class ActivityExplanationPresenter
     @Override public void onItemSelected(ExplanationActivityStepModel item, int idx) {
         List<ActivityItem> list = buildActivityItems();
         boolean isUnlocked = Stream.of(list)
-                .G(ActivityExplanationPresenter::extractActivity)
-                .b(ActivityExplanationPresenter::isUnlocked);
+                .map(ActivityExplanationPresenter::extractActivity)
+                .anyMatch(ActivityExplanationPresenter::isUnlocked);
         int index = !isUnlocked? -1  : idx;
-        this.sequenceActivityContract.openStep(this.sequence, ActivityType.ACTIVITY_TYPE_EXPLANATION, activityId, item.id, isUnlocked, index);
+        this.speechEngineManager.navigateToActivity(this.sequence, ActivityType.ACTIVITY_TYPE_EXPLANATION, activityId, item.activityStepId, isUnlocked, index);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class ActivityExplanationPresenter
     }
 
     public void onProgressResult(ActivityProgressRollupModel result) {
-        progressByActivity = result.getStepProgress();
+        progressByActivity = result.getActivityStepScoreMap();
         final List activities = buildActivityItems();
         withView(view -> showUpdatedActivities(activities, view));
     }

@@ -95,14 +95,13 @@ public final class ActivityPresenter extends SpeechActivityPlayerFragment<Activi
     }
 
     private void fetchResults() {
-        // This requests sequence progress under the same identifier that loadData uses for
-        // activity progress.
-        addSubscription(progressManager.getSequenceProgress(sequence.getIdentifier().getActivityIdentifier(activityId))
+        // This requests the activity progress again, under the same identifier that loadData uses.
+        addSubscription(progressManager.getActivityProgress(sequence.toSequenceKey().withActivity(activityId))
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(
                         this::onResultsLoaded,
-                        this::onLoadError
+                        this::onDataLoadError
                 ));
     }
 
@@ -119,7 +118,7 @@ public final class ActivityPresenter extends SpeechActivityPlayerFragment<Activi
         // doOnSuccess stores the progress before then. The combined value is discarded.
         return observeSingle(Observable.combineLatest(
                 super.loadData().toObservable(),
-                progressManager.getActivityProgress(sequence.getIdentifier().getActivityIdentifier(activityId))
+                progressManager.getActivityProgress(sequence.toSequenceKey().withActivity(activityId))
                         .doOnSuccess(this::storeResults)
                         .toObservable(),
                 ActivityPresenter::combineResults),
@@ -141,7 +140,7 @@ public final class ActivityPresenter extends SpeechActivityPlayerFragment<Activi
     }
 
     @Override
-    protected Single<Boolean> createInitialState(VocabularyActivityStepModel curr) {
+    protected Single<Boolean> loadStepData(VocabularyActivityStepModel curr) {
         return Single.just(true);
     }
 

@@ -3,7 +3,7 @@ package app.activity;
 import com.galneno.data.util.resource.ResourceUtils;
 import com.galneno.gaia.ui.player.fragment.FillInTheBlankPlayerFragment;
 
-import loader.ImageLoader;
+import images.ImageLoader;
 
 /**
  * Each setter writes one field of the fragment directly. setStrings assigns the loader to

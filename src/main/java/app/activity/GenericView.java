@@ -1,7 +1,7 @@
 package app.activity;
 
 /**
- * BaseView with an Object type argument, implemented by SimplePlayerPresenter.
+ * BaseView over any step view, implemented by SimplePlayerPresenter.
  */
-public interface GenericView extends BaseView<Object> {
+public interface GenericView extends BaseView<ActivityView2> {
 }

@@ -95,7 +95,7 @@ public class PronunciationPresenter
             Observable.combineLatest(
                 super.loadData().toObservable(),
                 this.progressManager
-                    .getActivityProgress(this.sequence.getProgressKey().forActivity(this.activityId))
+                    .getActivityProgress(this.sequence.toSequenceKey().withActivity(this.activityId))
                     .doOnSuccess(this::storeScores)
                     .toObservable(),
                 PronunciationPresenter::mergeFlags),
@@ -119,9 +119,9 @@ public class PronunciationPresenter
     public void onItemClick(PronunciationActivityStepModel step, int index) {
         // showScore is derived from isScoredItem applied to the steps of the built items.
         boolean showScore = Stream.
-            U(this.buildItems())
-            .G(PronunciationPresenter::extractItem)
-            .b(PronunciationPresenter::isScoredItem);
+            of(this.buildItems())
+            .map(PronunciationPresenter::extractItem)
+            .anyMatch(PronunciationPresenter::isScoredItem);
         // When showScore is false, -1 is passed instead of the clicked index.
         int position = index;
         if(!showScore) {
@@ -129,7 +129,7 @@ public class PronunciationPresenter
         }
 
         this.speechEngineManager
-            .openStep(
+            .navigateToActivity(
                 this.sequence,
                 ActivityType.ACTIVITY_TYPE_PRONUNCIATION,
                 this.activityId,
@@ -148,8 +148,8 @@ public class PronunciationPresenter
     }
 
     @Override
-    protected void onDataLoaded(Boolean success) {
-        super.onDataLoaded(success);
+    protected void onDataReady(Boolean success) {
+        super.onDataReady(success);
         List<ActivityItem> items = this.buildItems();
         this.withView((view) -> {
             showItems(items, view);
@@ -164,9 +164,9 @@ public class PronunciationPresenter
      */
     private List<ActivityItem> buildItems() {
         return Stream
-            .U(activityModel.steps)
-            .G(this::toItem)
-            .f(Collectors.toList());
+            .of(activity.steps)
+            .map(this::toItem)
+            .collect(Collectors.toList());
     }
 
     private static void showItems(
@@ -195,7 +195,7 @@ public class PronunciationPresenter
         // The work is done on the io scheduler and delivered on the ui scheduler, so
         // onScoresLoaded can update the view.
         this.addSubscription(this.progressManager
-            .observeActivityProgress(this.sequence.getProgressKey().forActivity(this.activityId))
+            .observeActivityProgress(this.sequence.toSequenceKey().withActivity(this.activityId))
             .subscribeOn(this.ioScheduler)
             .observeOn(this.uiScheduler)
             .subscribe(this::onScoresLoaded, this::handleError));
@@ -229,11 +229,11 @@ public class PronunciationPresenter
 
     @Override
     public void onRefresh() {
-        // Reruns the full load, and onDataLoaded then shows the rebuilt list.
+        // Reruns the full load, and onDataReady then shows the rebuilt list.
         this.addSubscription(this.loadData()
             .observeOn(this.uiScheduler)
             .subscribeOn(this.ioScheduler)
-            .subscribe(this::onDataLoaded, this::onLoadFailed));
+            .subscribe(this::onDataReady, this::onDataLoadError));
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class SequencePresenter extends DataLoadingPresenter<HintView> impl
 
   public SequencePresenter(ConnectivityStatusTracker connectivityStatusTracker,
       SessionInfo sessionInfo,
-      Scheduler uiScheduler,
       Scheduler ioScheduler,
+      Scheduler uiScheduler,
       NetworkUtils networkUtils,
       UserSessionManager userSessionManager,
       AnalyticsListener analyticsTracker,
@@ -178,7 +178,7 @@ public final class SequencePresenter extends DataLoadingPresenter<HintView> impl
    */
   private void publishState() {
     withView(this::showAnswerViewData);
-    sequenceTracker.trackSequence(progress, activityData, summaryData);
+    analyticsListener.onSummaryViewed(progress, activityData, summaryData);
   }
 
   private void showAnswerViewData(HintView view) {

@@ -41,7 +41,7 @@ import com.annimon.stream.Stream;
  * Builds one practice section from three sources loaded together: the sequence, its activity
  * results and the matching assigned course.
  */
-public class SequencePresenter2 extends DataLoadingPresenter<ReadingActivityView> implements PracticeResultView {
+public class SequencePresenter2 extends DataLoadingPresenter<PracticeResultView> implements ReadingActivityView {
     private final GetAssignedCourses activitySource;
     private final GetSequenceActivities scoreSource;
     private SequenceIdentifierModel sequenceId;
@@ -54,7 +54,7 @@ public class SequencePresenter2 extends DataLoadingPresenter<ReadingActivityView
                              GetAssignedCourses activitySource,
                              GetSequenceActivities scoreSource,
                              LocalizationUtils localizationUtils) {
-        super(connectivityStatusMonitor, subscribeScheduler, observeScheduler, resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener, navigatorHolder, localizationUtils);
+        super(connectivityStatusMonitor, observeScheduler, subscribeScheduler, resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener, navigatorHolder, localizationUtils);
         this.lessonSource = lessonSource;
         this.activitySource = activitySource;
         this.scoreSource = scoreSource;
@@ -65,15 +65,15 @@ public class SequencePresenter2 extends DataLoadingPresenter<ReadingActivityView
         return course.courseId.equals(sequenceId.getCourseId());
     }
 
-    private void showSession(ReadingActivityView view) {
+    private void showSession(PracticeResultView view) {
         view.showPractice(session);
     }
 
     private CourseModel findCourse(List<CourseModel> courses) {
         final CourseModel match = Stream.of(courses)
-            .p(course -> matchesSequence(course))
-            .s()
-            .j(null);
+            .filter(course -> matchesSequence(course))
+            .findFirst()
+            .orElse(null);
 
         // An empty course list or no matching course id ends the load here with an Error, so no
         // section is built without the sequence's course.
@@ -85,7 +85,7 @@ public class SequencePresenter2 extends DataLoadingPresenter<ReadingActivityView
     private Boolean buildSession(SequenceModel sequence, SequenceActivities results, CourseModel course) {
         // The course is not passed on. It only proves the sequence's course is assigned. The
         // result is always true.
-        session = ObjectivesSectionMapper.INSTANCE.createSection(resourceUtils, localizationUtils, sequence, results);
+        session = ObjectivesSectionMapper.Companion.create(localizationUtils, resourceUtils, sequence, results);
         return true;
     }
 

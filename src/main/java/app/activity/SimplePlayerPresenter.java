@@ -30,7 +30,7 @@ import rx.Single;
  * Player for steps that need no data of their own. Loading finishes at once with true, and the
  * remaining overrides only defer to the base class.
  */
-public class SimplePlayerPresenter extends SpeechActivityPlayerFragment<Object, ActivityStepModel> implements GenericView {
+public class SimplePlayerPresenter extends SpeechActivityPlayerFragment<ActivityView2, ActivityStepModel> implements GenericView {
 
     public SimplePlayerPresenter(ConnectivityStatusTracker connectivityStatusTracker,
                                  SessionInfo sessionInfo,

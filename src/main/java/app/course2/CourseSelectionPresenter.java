@@ -23,8 +23,8 @@ import presenter.BasePresenter;
 import rx.Scheduler;
 import rx.Single;
 
-import query.Collectors2;
-import query.ListQuery;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
    * The result is ignored; any success closes the screen.
    */
   private void onSaveSuccess(boolean result) {
-    router.close();
+    navigator.finishActivity();
   }
 
   private void refreshViews() {
@@ -98,7 +98,7 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
   }
 
   private void onDone() {
-    router.close();
+    navigator.finishActivity();
   }
 
   private void applySelectionMode(CourseSelectionDetailsView view) {
@@ -113,10 +113,10 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
     selectionMode = !selectionMode;
     if (selectionMode) {
       setSelectionMode(true);
-      router.startSelection();
+      navigator.openCourseManagerHome();
     } else {
       setSelectionMode(false);
-      router.stopSelection();
+      navigator.navigateBack();
     }
 
     applyToView(this::applySelectionMode);
@@ -134,20 +134,20 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
 
     List<Single> singles = new ArrayList<>();
 
-    List<Single> availableSingles = ListQuery.of(availableCourses).map(this::loadAvailableProgress).collect(Collectors2.toList());
-    List<Single> selectedSingles = ListQuery.of(selectedCourses).map(this::loadSelectedProgress).collect(Collectors2.toList());
+    List<Single> availableSingles = Stream.of(availableCourses).map(this::loadAvailableProgress).collect(Collectors.toList());
+    List<Single> selectedSingles = Stream.of(selectedCourses).map(this::loadSelectedProgress).collect(Collectors.toList());
 
     // List order only sets zip's argument order; alwaysTrue discards the results.
     singles.addAll(availableSingles);
     singles.addAll(selectedSingles);
 
     // once all requests have completed, update the progress manager's sync state
-    addSubscription(Single.zip(singles, CourseSelectionPresenter::alwaysTrue).flatMap(this::afterSave).subscribeOn(backgroundScheduler).observeOn(mainScheduler)
+    addSubscription(Single.zip((List) singles, CourseSelectionPresenter::alwaysTrue).flatMap(this::afterSave).subscribeOn(ioScheduler).observeOn(uiScheduler)
         .subscribe(this::onSaveSuccess, this::showError));
   }
 
   private void cacheCourseProgress(CourseModel course, List progress) {
-    courseEvents.courseAdded(course);
+    analyticsListener.onCourseAdded(course);
   }
 
   /**
@@ -168,7 +168,7 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
   }
 
   private void cacheSelectedProgress(CourseModel course, List progress) {
-    courseEvents.courseRemoved(course);
+    analyticsListener.onCourseExited(course);
   }
 
   /**
@@ -233,9 +233,9 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
    */
   public void setSelectionMode(boolean selectionMode) {
     if (selectionMode) { // entering selection mode
-      pendingCourses = ListQuery.of(selectedCourses).toList();
+      pendingCourses = Stream.of(selectedCourses).toList();
     } else { // exiting selection mode
-      ListQuery.of(pendingCourses).forEach(this::toggleCourseSelection);
+      Stream.of(pendingCourses).forEach(this::toggleCourseSelection);
       pendingCourses.clear();
     }
   }
@@ -263,7 +263,7 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
   @Override
   public List<CourseModel> getAllCourses() {
     // Available courses first, then selected; a course in both lists appears twice.
-    return ListQuery.concat(ListQuery.of(availableCourses), ListQuery.of(selectedCourses)).collect(Collectors2.toList());
+    return Stream.concat(Stream.of(availableCourses), Stream.of(selectedCourses)).collect(Collectors.toList());
   }
 
   @Override
@@ -292,7 +292,7 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
   public int getSelectedCount() {
     // Duplicates count once. Example: 5 user courses, 2 available, selected {A,B}, pending {B,C}
     // gives 5 + 2 - 3 = 4. With no user courses and one selected it returns -1.
-    int pendingCount = ListQuery.concat(ListQuery.of(selectedCourses), ListQuery.of(pendingCourses)).distinct().toList().size();
+    int pendingCount = Stream.concat(Stream.of(selectedCourses), Stream.of(pendingCourses)).distinct().toList().size();
     int courseCount = numUserCourses + availableCourses.size() - pendingCount;
     return courseCount;
   }
@@ -313,8 +313,8 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
   }
 
   @Override
-  public void init(Bundle args, Bundle savedBundle) {
-    super.init(args, savedBundle);
+  public void onCreate(Bundle args, Bundle savedBundle) {
+    super.onCreate(args, savedBundle);
     // args must be non-null; a missing "num_user_courses" reads as 0 and a missing "cefr" as null.
     this.cefrLevel = args.getString("cefr");
     this.numUserCourses = args.getInt("num_user_courses");

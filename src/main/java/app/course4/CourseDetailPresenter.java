@@ -22,10 +22,11 @@ import app.lesson.ViewedProperties;
 import app.progress6.OfflineSyncResult;
 import app.sequence.model.SequenceDownloadStatusModel;
 import app.sequence.model.SequenceIdentifierModel;
-import app.sequence.model.SequenceListModel;
 import app.sequence.model.SequenceModel;
 import app.service.UserPreferences;
 import app.ui.NoInternetException;
+
+import coursesequences.CourseSequencesView;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
@@ -62,7 +63,7 @@ import java.util.Map;
  * Shows one course: its sequences, per-sequence progress and download status. courseId comes from
  * the state bundle in onCreate.
  */
-public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDetailView>
+public final class CourseDetailPresenter extends DataLoadingPresenter<CourseSequencesView>
         implements CourseDetailContract {
 
     /**
@@ -95,7 +96,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
                                  ProgressRepository downloadManager, GetCourseSequences courseRepository,
                                  GetAssignedCourses lessonRepository, CefrUiLengthCheck settings, LocalizationUtils localizationUtils,
                                  CanFetchAssignedCourses progressRepository, GetCourse lessonsRepository, CourseDownloadScheduler downloadController) {
-        super(connectivityTracker, ioScheduler, mainScheduler, resourceUtils, sessionManager,
+        super(connectivityTracker, mainScheduler, ioScheduler, resourceUtils, sessionManager,
                 prefs, networkUtils, userSessionManager, analyticsTracker, navigatorHolder, localizationUtils);
 
         this.downloadManager = downloadManager;
@@ -117,14 +118,14 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
                         .distinctUntilChanged(CourseDetailPresenter::downloadKey)
                         .onBackpressureBuffer()
                         .observeOn(uiScheduler)
-                        .subscribeOn(backgroundScheduler)
+                        .subscribeOn(ioScheduler)
                         .subscribe(
                                 (download) -> onDownloadStatusChanged(download),
                                 (e) -> handleDownloadError(e)
                         )
         );
 
-        router.navigate((navigator -> showPlaceholder(navigator)));
+        navigatorHolder.withNavigator((navigator -> showPlaceholder(navigator)));
 
         addSubscription(
                 progressManager.getProgressSnapshot().subscribe(
@@ -154,19 +155,19 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         // Needs course set during loadData; resets stored download progress for every sequence of
         // the course.
         Stream.of(course.sequences)
-                .B(this::resumeDownload);
+                .forEach(this::resumeDownload);
 
         if (progressManager.getProgressNotifier() != null) {
             // prepare runs before fetch for the same courseId.
-            progressManager.getProgressNotifier().prepare(courseId);
-            progressManager.getProgressNotifier().fetch(
+            progressManager.getProgressNotifier().onStatus(courseId);
+            progressManager.getProgressNotifier().requestAsync(
                     courseId,
                     () -> emptyResult(),
                     e -> handleFetchError(e)
             );
         }
 
-        eventTracker.trackCourseShown(
+        analyticsListener.onCourseOpened(
                 lesson,
                 summary
         );
@@ -177,7 +178,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         // With should_finish_on_back set, every call requests another activity finish and reports
         // true; isLoading behaves the same.
         if (finishOnBack) {
-            router.navigate(Navigator::finishActivity);
+            navigatorHolder.withNavigator(Navigator::finishActivity);
             return true;
         } else {
             return super.isActive();
@@ -187,7 +188,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
     @Override
     public boolean isLoading() {
         if (finishOnBack) {
-            router.navigate(Navigator::finishActivity);
+            navigatorHolder.withNavigator(Navigator::finishActivity);
             return true;
         } else {
             return super.isLoading();
@@ -195,7 +196,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
     }
 
     @Override
-    public void markSequenceCompleted(SequenceModel sequence) {
+    public void changeSequence(SequenceModel sequence) {
         downloadManager.markCompleted(courseId, sequence.sequenceId);
     }
 
@@ -210,16 +211,24 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
     }
 
     @Override
-    public void onSequenceRequested(SequenceModel lesson) {
+    public void selectSequence(SequenceModel lesson) {
         performAction(
                 () -> observeDownload(lesson)
         );
     }
 
+    /**
+     * The list header's back button leaves the list the way the system back does.
+     */
+    @Override
+    public void continueLearning() {
+        isActive();
+    }
+
     @Override
     public void onResume() {
         if (lesson != null) {
-            eventTracker.trackCourseResumed(lesson);
+            analyticsListener.onCourseViewed(lesson);
         }
         super.onResume();
     }
@@ -260,7 +269,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         // id when false.
         return progressRepository.canFetchAssignedCourses()
                 .flatMapObservable((isOnClassroom) -> downloadLessons(courseId, isOnClassroom))
-                .subscribeOn(backgroundScheduler)
+                .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler);
     }
 
@@ -299,9 +308,9 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
 
     private CourseModel selectCurrentLesson(List<CourseModel> lessons) {
         CourseModel currentLesson = Stream.of(lessons)
-                .p(this::matchesCourse)
-                .s()
-                .j(null);
+                .filter(this::matchesCourse)
+                .findFirst()
+                .orElse(null);
 
         // Stored before the check, so lesson becomes null when no course matches.
         this.lesson = currentLesson;
@@ -349,11 +358,11 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
      */
     private static ViewedProperties computeSummary(CourseProgressRollupModel progressMap) {
         int externalCount = (int) Stream.of(progressMap.getSequenceProgressRollupMap().values())
-                .r(CourseDetailPresenter::isPendingDownload)
+                .filterNot(CourseDetailPresenter::isPendingDownload)
                 .count();
 
         int internalCount = (int) Stream.of(progressMap.getSequenceProgressRollupMap().values())
-                .p(CourseDetailPresenter::isPendingLesson)
+                .filter(CourseDetailPresenter::isPendingLesson)
                 .count();
 
         return new ViewedProperties(
@@ -378,9 +387,9 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
 
         // Results are discarded; cacheProgress has already stored each sequence's progress.
         return Observable.zip(
-                Stream.of(course.sequences)
-                        .G(this::fetchLessonDownload)
-                        .u0(),
+                (List) Stream.of(course.sequences)
+                        .map(this::fetchLessonDownload)
+                        .toList(),
                 results -> allDownloadsReady(results)
         );
     }
@@ -417,7 +426,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         if (download.downloadStatus == SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_ERROR) {
             // Passes true when offline, which shows the connection error; otherwise the generic
             // error is shown.
-            updateConnectionState(!connectivityTracker.isConnected());
+            updateConnectionState(!connectivityStatusTracker.isConnected());
         }
 
         CompletionState state = toCompletionState(download.downloadStatus);
@@ -426,11 +435,11 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         // is tracked with SequenceModel.EMPTY.
         if (state != null) {
             SequenceModel current = Stream.of(course.sequences)
-                    .p(candidate -> matchesDownloadId(download, candidate))
-                    .s()
-                    .j(SequenceModel.EMPTY);
+                    .filter(candidate -> matchesDownloadId(download, candidate))
+                    .findFirst()
+                    .orElse(SequenceModel.EMPTY);
 
-            eventTracker.trackSequenceDownloadState(lesson, current, state);
+            analyticsListener.onDownloadStateChanged(lesson, current, state);
         }
 
         updateView((view) -> renderDownload(download, view));
@@ -462,8 +471,8 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         }
     }
 
-    private static void renderDownload(SequenceDownloadStatusModel download, CourseDetailView view) {
-        view.showDownloadStatus(download);
+    private static void renderDownload(SequenceDownloadStatusModel download, CourseSequencesView view) {
+        view.updateProgress(download);
     }
 
     private Completable prepareDownloadCompletable(SequenceModel item, Boolean connected) {
@@ -501,7 +510,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
 
     private void onDownloading(SequenceModel lesson) {
         // Cancelling from a tap is tracked as CANCELED before the cancel request is sent.
-        eventTracker.trackSequenceDownloadState(
+        analyticsListener.onDownloadStateChanged(
                 this.lesson,
                 lesson,
                 CompletionState.CANCELED
@@ -511,7 +520,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
     }
 
     private void onDownloadCompleted(SequenceModel lesson) {
-        router.navigate((navigator) -> openDownloadedLesson(lesson, navigator));
+        navigatorHolder.withNavigator((navigator) -> openDownloadedLesson(lesson, navigator));
     }
 
     private void startDownload(SequenceModel lesson) {
@@ -520,7 +529,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
                         .flatMapCompletable(isConnected -> prepareDownloadCompletable(lesson, isConnected))
                         .observeOn(uiScheduler)
                         .doOnError(this::handleConnectionError)
-                        .subscribeOn(backgroundScheduler)
+                        .subscribeOn(ioScheduler)
                         .subscribe(
                                 CourseDetailPresenter::noOp,
                                 (e) -> onError(e)
@@ -539,7 +548,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         addSubscription(
                 downloadManager.loadProgress(courseId, lesson.sequenceId)
                         .observeOn(uiScheduler)
-                        .subscribeOn(backgroundScheduler)
+                        .subscribeOn(ioScheduler)
                         .subscribe(
                                 (download) -> applyDownloadUpdate(lesson, download),
                                 (e) -> onError(e)
@@ -551,8 +560,8 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         handleDownloadStatus(lesson, download);
     }
 
-    private void renderCourse(CourseDetailView view) {
-        view.showCourse(
+    private void renderCourse(CourseSequencesView view) {
+        view.showCourseSequence(
                 buildCourseItem(),
                 buildLessonItem(),
                 connected
@@ -566,12 +575,12 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         );
     }
 
-    private SequenceListModel buildCourseItem() {
+    private app.sequence.model.CourseSequencesModel buildCourseItem() {
         List<LessonItem> lessonItems = Stream.of(course.sequences)
-                .G(this::toDownloadItem)
-                .f(Collectors.toList());
+                .map(this::toDownloadItem)
+                .collect(Collectors.toList());
 
-        return new SequenceListModel(courseId, lessonItems);
+        return new app.sequence.model.CourseSequencesModel(courseId, lessonItems);
     }
 
     private LessonItem toDownloadItem(SequenceModel lesson) {
@@ -597,7 +606,7 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseDeta
         ViewedProperties progress = getProgressFor(lesson.sequenceId);
 
         if (progress != null) {
-            eventTracker.trackSequenceOpened(
+            analyticsListener.onSequenceStarted(
                     this.lesson,
                     lesson,
                     progress

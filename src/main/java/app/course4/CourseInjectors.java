@@ -3,8 +3,8 @@ package app.course4;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
-import media.ActivityTracker;
-import media.ImageLoader;
+import tracking.ActivityTracker;
+import images.ImageLoader;
 
 /**
  * Assigns fragment fields directly, so they must be visible within this package; nothing checks

@@ -78,7 +78,7 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
                                    GetAssignedCourses lessonRepository, UserAccount course,
                                    CanAddCourses featureFlags, LocalizationUtils localizationUtils,
                                    CefrUiLengthCheck settings, OrdersCoursesByUnit connectivity, PlacementTestEligibility preferences) {
-        super(connectivityTracker, ioScheduler, mainScheduler, resourceUtils, sessionManager,
+        super(connectivityTracker, mainScheduler, ioScheduler, resourceUtils, sessionManager,
                 prefs, networkUtils, userSessionManager, analyticsTracker, navigatorHolder, localizationUtils);
 
         this.lessonRepository = lessonRepository;
@@ -95,7 +95,7 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
         super.onStop();
 
         // The header uses the content-type icon from the account's features.
-        router.navigate((navigator -> showErrorMessage(navigator)));
+        navigatorHolder.withNavigator((navigator -> showErrorMessage(navigator)));
 
         // The snapshot value is discarded; only a failure is acted on.
         addSubscription(
@@ -127,19 +127,19 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
                             .doOnSuccess(this::storeProgressMap)
                             .flatMap(this::summarize)
                             .doOnSuccess(this::storeSummary)
-                            .subscribeOn(backgroundScheduler),
+                            .subscribeOn(ioScheduler),
                     featureFlags.canAddCourses()
                             .doOnSuccess(this::setLoaded)
-                            .subscribeOn(backgroundScheduler),
+                            .subscribeOn(ioScheduler),
                     settings.checkCefrUiLength()
                             .doOnSuccess(this::setOffline)
-                            .subscribeOn(backgroundScheduler),
+                            .subscribeOn(ioScheduler),
                     connectivity.ordersCoursesByUnit()
                             .map(this::setCompleted)
-                            .subscribeOn(backgroundScheduler),
+                            .subscribeOn(ioScheduler),
                     preferences.placementTestEligible()
                             .doOnSuccess(this::setDirty)
-                            .subscribeOn(backgroundScheduler),
+                            .subscribeOn(ioScheduler),
                     (lessonsLoaded, canAddCourse, isOffline, isCompleted, isDirty) ->
                             combineResults(lessonsLoaded, canAddCourse, isOffline, isCompleted, isDirty)
             );
@@ -151,7 +151,7 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
                     .flatMap(this::summarize)
                     .doOnSuccess(this::storeSummary)
                     .map(CourseListPresenterImpl::toSummaryResult)
-                    .subscribeOn(backgroundScheduler);
+                    .subscribeOn(ioScheduler);
         }
     }
 
@@ -210,14 +210,14 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
 
         // Renders before tracking; summary was stored during loadData.
         refreshView();
-        eventTracker.trackCourseListShown(summary);
+        analyticsListener.onCoursesViewed(summary);
     }
 
     @Override
     public void onRefresh() {
         // Does nothing until canAddCourses has reported true.
         if (loaded) {
-            if (!analyticsTracker.isOfflineMode() && connectivityTracker.isConnected()) {
+            if (!offline && connectivityStatusTracker.isConnected()) {
                 updateView((view) -> notifyTitle(view));
             } else {
                 showConnectionError();
@@ -234,17 +234,17 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
         lessons = null;
         progressByLessonId = null;
 
-        router.navigate((navigator -> notifyLessonsRemoved(lessonId, count, navigator)));
+        navigatorHolder.withNavigator((navigator -> notifyLessonsRemoved(lessonId, count, navigator)));
     }
 
     @Override
     public void onDismiss() {
-        router.navigate(Navigator::openServiceUrl);
+        navigatorHolder.withNavigator(Navigator::openServiceUrl);
     }
 
     @Override
     public void onUnitSelected(CourseModel lesson) {
-        router.navigate((navigator -> openLesson(lesson, navigator)));
+        navigatorHolder.withNavigator((navigator -> openLesson(lesson, navigator)));
     }
 
     private void notifyTitle(CourseListView view) {
@@ -261,8 +261,8 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
 
     private Single<Map<String, CourseProgressRollupModel>> loadProgress(List<CourseModel> lessons) {
         List<String> lessonIds = Stream.of(lessons)
-                .G(CourseListPresenterImpl::getLessonId)
-                .u0();
+                .map(CourseListPresenterImpl::getLessonId)
+                .toList();
 
         return progressManager.getCoursesProgress(lessonIds);
     }
@@ -281,7 +281,7 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
 
     private String resolveTitle() {
         // Prefers the account's value, then the first course's level, then a default.
-        String courseTitleSnapshot = this.course.region;
+        String courseTitleSnapshot = this.course.cefrLevel;
         if (courseTitleSnapshot != null) {
             return courseTitleSnapshot;
         }
@@ -296,13 +296,13 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
      */
     private List<CourseData> buildLessonItems() {
         return Stream.of(lessons)
-                .G(this::toLessonItem)
-                .u0();
+                .map(this::toLessonItem)
+                .toList();
     }
 
     private void openLesson(CourseModel lesson, Navigator navigator) {
         navigator.showUserMessage(lesson.courseId);
-        eventTracker.trackCourseSelected(lesson);
+        analyticsListener.onCourseSelected(lesson);
     }
 
     private void showErrorMessage(Navigator navigator) {
@@ -310,17 +310,13 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
                 Optional.of(new ToolbarConfig(resourceUtils.getString(ResourceIdsLarge.courseListTitle),
                         ColorIds.toolbarPrimaryColor,
                         ColorIds.toolbarSecondaryColor
-                )), true, ContentTypeIconMapper.getIconResId(course.features.getContentType())
+                )), true, ContentTypeIconMapper.getIconResId(course.features.getDialect())
         );
 
         navigator.publishHomeContent(lessonsHeaderState);
     }
 
     private static void ignoreResult(OfflineSyncResult result) {
-    }
-
-    private void handleError(Throwable error) {
-        onError(error);
     }
 
     private CourseData toLessonItem(CourseModel lesson) {
@@ -345,11 +341,11 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
      */
     private static ViewedProperties computeSummary(Map<String, CourseProgressRollupModel> progressMap) {
         int doneCount = (int) Stream.of(progressMap.values())
-                .p(CourseProgressRollupModel::isCompleted)
+                .filter(CourseProgressRollupModel::isCompleted)
                 .count();
 
         int gradedCount = (int) Stream.of(progressMap.values())
-                .r(CourseListPresenterImpl::hasNoDownloads)
+                .filterNot(CourseListPresenterImpl::hasNoDownloads)
                 .count();
 
         return new ViewedProperties(progressMap.values().size(), doneCount, gradedCount);
@@ -358,7 +354,7 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
     @Override
     public void onCreate(Bundle state, Bundle params) {
         // Tracked before the base class runs its onCreate.
-        eventTracker.trackCourseListOpened();
+        analyticsListener.onHomeScreenLoaded();
         super.onCreate(state, params);
     }
 }

@@ -38,7 +38,7 @@ public final class DefaultActivityPlayerFactory implements ActivityPlayerFactory
                                              int stepPosition) {
         // stepPosition must be a valid index into steps, otherwise this lookup fails before any
         // fragment is chosen.
-        final ActivityStepModel stepModel = activityModel.steps.get(stepPosition);
+        final ActivityStepModel stepModel = (ActivityStepModel) activityModel.steps.get(stepPosition);
 
         final BasePlayerFragment fragment;
 

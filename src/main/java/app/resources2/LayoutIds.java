@@ -367,4 +367,6 @@ public final class LayoutIds {
     public static final int lessonTargetedSkillItem = com.galneno.R.layout.lesson_targeted_skill_item;
     public static final int itemPageNumber = com.galneno.R.layout.item_page_number;
     public static final int stripImageItem = com.galneno.R.layout.strip_image_item;
+    public static final int documentHeadingItem = com.galneno.R.layout.document_heading_item;
+    public static final int documentImageItem = com.galneno.R.layout.document_image_item;
 }

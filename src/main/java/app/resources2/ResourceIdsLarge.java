@@ -360,4 +360,8 @@ public final class ResourceIdsLarge {
     public static final int backgroundNoiseTitle = com.galneno.R.string.calibration_background_noise_title;
     public static final int backgroundNoiseDescription = com.galneno.R.string.calibration_background_noise_description;
     public static final int sequenceHeaderFallback = com.galneno.R.string.sequence_header_fallback;
+    public static final int courseListTitle = com.galneno.R.string.course_list_title;
+    public static final int sequenceHeaderTitle = com.galneno.R.string.sequence_header_title;
+    public static final int backScreenTitle = com.galneno.R.string.back_screen_title;
+    public static final int connectionErrorMessage = com.galneno.R.string.connection_error_message;
 }

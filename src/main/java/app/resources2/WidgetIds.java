@@ -1104,4 +1104,6 @@ public final class WidgetIds {
     public static final int targetedSkillText = com.galneno.R.id.targeted_skill_text;
     public static final int pageNumberText = com.galneno.R.id.page_number_text;
     public static final int stripImage = com.galneno.R.id.strip_image;
+    public static final int headingText = com.galneno.R.id.heading_text;
+    public static final int documentImage = com.galneno.R.id.document_image;
 }

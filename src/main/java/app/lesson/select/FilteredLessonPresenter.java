@@ -47,14 +47,13 @@ public class FilteredLessonPresenter extends DataLoadingPresenter<FilteredLesson
                                    final NavigatorHolder routerHolder,
                                    final GetAvailableCourses lessonRepository,
                                    final LocalizationUtils localizationUtils) {
-        super(connectivityStatusTracker, ioScheduler, mainScheduler, resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener, routerHolder, localizationUtils);
+        super(connectivityStatusTracker, mainScheduler, ioScheduler, resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener, routerHolder, localizationUtils);
         this.lessonRepository = lessonRepository;
     }
 
     @Override
     public void onCreate(final Bundle arguments, final Bundle savedInstanceState) {
         super.onCreate(arguments, savedInstanceState);
-        dataLoadingHelper.initialize();
 
         // Bundle.getString gives null when "cefr" is absent, and that null goes unchanged to
         // getAvailableCourses.
@@ -90,10 +89,10 @@ public class FilteredLessonPresenter extends DataLoadingPresenter<FilteredLesson
         // Topic names are each lesson's localizedTopics text in the interface language; lessons
         // must be loaded first.
         return Stream.of(lessons)
-                .G(courseModel -> localizationUtils.getTextForInterfaceLanguage(courseModel.localizedTopics))
-                .l()
-                .s0()
-                .u0();
+                .map(courseModel -> localizationUtils.getTextForInterfaceLanguage(courseModel.localizedTopics))
+                .distinct()
+                .sorted()
+                .toList();
     }
 
     @Override
@@ -102,18 +101,18 @@ public class FilteredLessonPresenter extends DataLoadingPresenter<FilteredLesson
         // topicName exactly, case included.
         if (completed) {
             return Stream.of(lessons)
-                    .p(courseModel -> (localizationUtils.getTextForInterfaceLanguage(courseModel.localizedTopics).equals(topicName)) && courseModel.isAdvanced())
-                    .f(com.annimon.stream.Collectors.toList());
+                    .filter(courseModel -> (localizationUtils.getTextForInterfaceLanguage(courseModel.localizedTopics).equals(topicName)) && courseModel.isAdvanced())
+                    .collect(com.annimon.stream.Collectors.toList());
         } else {
             return Stream.of(lessons)
-                    .p(courseModel -> (localizationUtils.getTextForInterfaceLanguage(courseModel.localizedTopics).equals(topicName)) && !courseModel.isAdvanced())
-                    .u0();
+                    .filter(courseModel -> (localizationUtils.getTextForInterfaceLanguage(courseModel.localizedTopics).equals(topicName)) && !courseModel.isAdvanced())
+                    .toList();
         }
     }
 
     @Override
     public boolean isActive() {
-        router.withNavigator(Navigator::finishActivity);
+        navigatorHolder.withNavigator(Navigator::finishActivity);
         return true;
     }
 
@@ -121,7 +120,7 @@ public class FilteredLessonPresenter extends DataLoadingPresenter<FilteredLesson
     public void setTopicFilter(final String topicName, final boolean completed) {
         // Only opens course manager details for this CEFR level; nothing is filtered in this
         // presenter.
-        router.withNavigator(navigator -> {
+        navigatorHolder.withNavigator(navigator -> {
             navigator.showCourseManagerDetails(cefrLevel, topicName, completed);
         });
     }

@@ -80,7 +80,7 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
                            final GetAvailableCourses lessonRepository,
                            final GetAssignedCourses progressRepository,
                            final LocalizationUtils localizationUtils) {
-        super(connectivityStatusTracker, ioScheduler, mainScheduler, resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener, routerHolder, localizationUtils);
+        super(connectivityStatusTracker, mainScheduler, ioScheduler, resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener, routerHolder, localizationUtils);
         this.lessonRepository = lessonRepository;
         this.progressRepository = progressRepository;
         this.progressManager = progressManager;
@@ -128,8 +128,8 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
                             // mediaByLessonId.
                             return progressManager.getCoursesProgress(
                                     Stream.of(courseList)
-                                            .G(courseModel -> courseModel.courseId)
-                                            .u0()
+                                            .map(courseModel -> courseModel.courseId)
+                                            .toList()
                             )
                                     .map(stringCourseProgressRollupModelMap -> {
                                         mediaByLessonId = stringCourseProgressRollupModelMap;
@@ -146,9 +146,9 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
         // Filters the source's current list on every call, so later changes to the source show up
         // here, not just the loaded list.
         return Stream.of(lessonSource.getAllCourses())
-                .p(this::matchesJunkFlag)
-                .p(this::matchesTopic)
-                .u0();
+                .filter(this::matchesJunkFlag)
+                .filter(this::matchesTopic)
+                .toList();
     }
 
     @Override
@@ -157,11 +157,11 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
         // Lessons that pass both filters are paired with their progress and ordered by
         // CourseData.COMPARATOR.
         final List<CourseData> lessons = Stream.of(storedLessons)
-                .p(this::matchesJunkFilter)
-                .p(this::matchesTopicFilter)
-                .G(this::toLessonWithMedia)
-                .t0(CourseData.COMPARATOR)
-                .u0();
+                .filter(this::matchesJunkFilter)
+                .filter(this::matchesTopicFilter)
+                .map(this::toLessonWithMedia)
+                .sorted(CourseData.COMPARATOR)
+                .toList();
         withView(view -> view.showLessonsAndTopics(lessons, sortedLessons));
 
         // The first lesson's first image and topic label the source. Both stay null when no lesson
@@ -182,7 +182,7 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
 
     @Override
     public boolean isActive() {
-        router.withNavigator(Navigator::navigateBack);
+        navigatorHolder.withNavigator(Navigator::navigateBack);
         return true;
     }
 
@@ -193,7 +193,7 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
 
     @Override
     public boolean isLoading() {
-        router.withNavigator(Navigator::navigateBack);
+        navigatorHolder.withNavigator(Navigator::navigateBack);
         return true;
     }
 

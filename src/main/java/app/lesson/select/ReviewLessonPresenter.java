@@ -60,7 +60,7 @@ public class ReviewLessonPresenter extends DataLoadingPresenter<ReviewLessonView
                                  final RxProgressManager progressManager,
                                  final GetAssignedCourses lessonRepository,
                                  final LocalizationUtils localizationUtils) {
-        super(connectivityStatusTracker, ioScheduler, mainScheduler, resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener, routerHolder, localizationUtils);
+        super(connectivityStatusTracker, mainScheduler, ioScheduler, resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener, routerHolder, localizationUtils);
         this.lessonRepository = lessonRepository;
         this.progressManager = progressManager;
     }
@@ -92,21 +92,21 @@ public class ReviewLessonPresenter extends DataLoadingPresenter<ReviewLessonView
         // Assigned lessons carry their progress and are ordered by CourseData.COMPARATOR before
         // the merge.
         final List<CourseData> assignedLessons = Stream.of(lessons)
-                .G(this::toLessonWithMedia)
-                .t0(CourseData.COMPARATOR)
-                .u0();
+                .map(this::toLessonWithMedia)
+                .sorted(CourseData.COMPARATOR)
+                .toList();
         // Available courses have no progress. The combined list is ordered by localized topic
         // text.
         final List<CourseData> availableLessons = Stream.concat(
                 Stream.of(
                         Stream.of(lessonSource.getAvailableCourses())
-                                .G(ReviewLessonPresenter::toLessonWithoutMedia)
-                                .u0()
+                                .map(ReviewLessonPresenter::toLessonWithoutMedia)
+                                .toList()
                 ),
                 Stream.of(assignedLessons)
         )
-                .t0((data1, data2) -> compareByTopic(data1, data2))
-                .u0();
+                .sorted((data1, data2) -> compareByTopic(data1, data2))
+                .toList();
         // The view gets the merged list plus the assigned list without progress.
         withView(view -> view.showLessonsAndTopics(availableLessons, lessons));
     }
@@ -155,8 +155,8 @@ public class ReviewLessonPresenter extends DataLoadingPresenter<ReviewLessonView
     private Single<Boolean> fetchMedia(final List<CourseModel> courses) {
         return progressManager.getCoursesProgress(
                 Stream.of(courses)
-                        .G(courseModel -> courseModel.courseId)
-                        .u0()
+                        .map(courseModel -> courseModel.courseId)
+                        .toList()
         )
                 .map(stringCourseResponseModelMap -> storeMedia(courses, stringCourseResponseModelMap));
     }

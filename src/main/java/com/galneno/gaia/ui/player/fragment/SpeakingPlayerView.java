@@ -12,7 +12,7 @@ import java.util.List;
  * Package-private view contract for a speaking player that works on fill-in-the-blank steps and
  * their answer lists.
  */
-interface SpeakingPlayerView extends PlayerView<FillInTheBlankActivityStepModel, ArrayList<FillInTheBlankActivityStepModel.FillInTheBlankAnswer>> {
+public interface SpeakingPlayerView extends PlayerView<FillInTheBlankActivityStepModel, ArrayList<FillInTheBlankActivityStepModel.FillInTheBlankAnswer>> {
     void showListening();
 
     void highlightItem(int index);
