@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.galneno.gaia.ui.player.fragment.ExampleItem;
 import com.galneno.gaia.ui.view.FontChangingTextView;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists examples as plain text or tables. View type 1 means ExampleItem.Table and 0 everything
  * else; getItemViewType, onCreateViewHolder and bindDividers must agree on these values.
  */
-public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.ExampleViewHolder> {
+public final class ExampleAdapter extends ListAdapter<ExampleItem, ExampleAdapter.ExampleViewHolder> {
 
     private final LayoutInflater inflater;
     private final TextFormatter htmlUtils;
@@ -41,9 +41,9 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
 
     public ExampleAdapter(LayoutInflater layoutInflater,
                                TextFormatter htmlUtils) {
-        super(new h_2.d_2<ExampleItem>() {
+        super(new DiffUtil.ItemCallback<ExampleItem>() {
             @Override
-            public boolean a(ExampleItem exampleItem, ExampleItem exampleItem2) {
+            public boolean areContentsTheSame(ExampleItem exampleItem, ExampleItem exampleItem2) {
                 Intrinsics.checkNotNullParameter(exampleItem, "oldItem");
                 Intrinsics.checkNotNullParameter(exampleItem2, "newItem");
                 Jukebox jukebox = exampleItem.getJukebox();
@@ -53,7 +53,7 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
             }
 
             @Override
-            public boolean b(ExampleItem exampleItem, ExampleItem exampleItem2) {
+            public boolean areItemsTheSame(ExampleItem exampleItem, ExampleItem exampleItem2) {
                 Intrinsics.checkNotNullParameter(exampleItem, "oldItem");
                 Intrinsics.checkNotNullParameter(exampleItem2, "newItem");
                 // Compares the two items only by their example model.
@@ -61,7 +61,7 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
             }
 
             @Override
-            public Object c(ExampleItem exampleItem, ExampleItem exampleItem2) {
+            public Object getChangePayload(ExampleItem exampleItem, ExampleItem exampleItem2) {
                 Intrinsics.checkNotNullParameter(exampleItem, "oldItem");
                 Intrinsics.checkNotNullParameter(exampleItem2, "newItem");
                 // Returns a PositionPayload with position -1 when the playing state differs, and
@@ -100,7 +100,7 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
 
                         // Every other item stops its own playback, so at most the clicked item
                         // keeps playing.
-                        ExampleItem exampleViewData = (ExampleItem) e(position);
+                        ExampleItem exampleViewData = (ExampleItem) getItem(position);
                         Intrinsics.checkNotNullExpressionValue(exampleViewData, "getItem(position)");
                         holder.updatePlayState(exampleViewData);
                     }
@@ -124,14 +124,14 @@ public final class ExampleAdapter extends r_2<ExampleItem, ExampleAdapter.Exampl
 
     @Override
     public int getItemViewType(int position) {
-        return e(position) instanceof ExampleItem.Table ? 1 : 0;
+        return getItem(position) instanceof ExampleItem.Table ? 1 : 0;
     }
 
 
     @Override
     public void onBindViewHolder(ExampleViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ExampleItem exampleViewData = (ExampleItem) e(position);
+        ExampleItem exampleViewData = (ExampleItem) getItem(position);
         Intrinsics.checkNotNullExpressionValue(exampleViewData, "getItem(position)");
         holder.bind(exampleViewData);
     }

@@ -142,7 +142,7 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
     singles.addAll(selectedSingles);
 
     // once all requests have completed, update the progress manager's sync state
-    addSubscription(Single.zip((List) singles, CourseSelectionPresenter::alwaysTrue).flatMap(this::afterSave).subscribeOn(ioScheduler).observeOn(uiScheduler)
+    addSubscription(((Single<Boolean>) Single.zip((List) singles, CourseSelectionPresenter::alwaysTrue)).flatMap(this::afterSave).subscribeOn(ioScheduler).observeOn(uiScheduler)
         .subscribe(this::onSaveSuccess, this::showError));
   }
 

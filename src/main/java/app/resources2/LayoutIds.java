@@ -369,4 +369,7 @@ public final class LayoutIds {
     public static final int stripImageItem = com.galneno.R.layout.strip_image_item;
     public static final int documentHeadingItem = com.galneno.R.layout.document_heading_item;
     public static final int documentImageItem = com.galneno.R.layout.document_image_item;
+    public static final int itemExample = com.galneno.R.layout.item_example;
+    public static final int itemExampleTable = com.galneno.R.layout.item_example_table;
+    public static final int exampleItem = com.galneno.R.layout.item_example;
 }

@@ -1106,4 +1106,10 @@ public final class WidgetIds {
     public static final int stripImage = com.galneno.R.id.strip_image;
     public static final int headingText = com.galneno.R.id.heading_text;
     public static final int documentImage = com.galneno.R.id.document_image;
+    public static final int exampleAudioButton = com.galneno.R.id.example_audio_button;
+    public static final int exampleText = com.galneno.R.id.example_text;
+    public static final int exampleTable = com.galneno.R.id.example_table;
+    public static final int tableTopDivider = com.galneno.R.id.table_top_divider;
+    public static final int tableBottomDivider = com.galneno.R.id.table_bottom_divider;
+    public static final int tableDividerContainer = com.galneno.R.id.table_divider_container;
 }
