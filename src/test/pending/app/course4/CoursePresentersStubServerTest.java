@@ -10,6 +10,7 @@ import account.ServerEnvironment;
 import account.UserSession;
 
 import activity.progress.CourseProgressRollupModel;
+import activity.progress.SequenceProgressRollupModel;
 
 import android.app.Application;
 import android.content.Context;
@@ -23,6 +24,14 @@ import app.course.CefrUiLengthCheck;
 import app.course.GetAssignedCourses;
 import app.course.OrdersCoursesByUnit;
 import app.course.PlacementTestEligibility;
+import app.auth.CourseDownloadScheduler;
+import app.auth.ProgressRepository;
+import app.course.CanFetchAssignedCourses;
+import app.course.GetCourse;
+import app.course.GetCourseSequences;
+import app.lesson.LessonItem;
+import app.sequence.model.CourseSequencesModel;
+import app.sequence.model.SequenceDownloadStatusModel;
 import app.service.LessonService;
 import app.service.ServiceEnvironmentManager;
 
@@ -42,11 +51,14 @@ import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.resource.ResourceUtilsImpl;
 import com.galneno.gaia.support.RxProgressManager;
 
+import coursesequences.CourseSequencesView;
+
 import items.CourseData;
 
 import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -61,6 +73,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,15 +92,26 @@ import rx.schedulers.Schedulers;
 import ui.ActivityBaseView;
 
 /**
- * The home course list: CourseListPresenterImpl loads the learner's assigned courses from the stub server and hands
- * them to its view.
+ * The course screens against the stub server: the home list (CourseListPresenterImpl) shows the learner's assigned
+ * courses, and a course's lesson list (CourseDetailPresenter) shows its lessons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CourseListPresenterImplTest {
+public class CoursePresentersStubServerTest {
 
     private static Process stub;
     private static ServerEnvironment environment;
+
+    private UserSession session;
+    private LessonService lessons;
+    private ProgressCallbacks progress;
+    private ConnectivityStatusTracker online;
+    private AnalyticsListener analytics;
+    private NavigatorHolder navigation;
+    private Context context;
+    private ResourceUtilsImpl resourceUtils;
+    private LocalizationUtilsImpl localization;
+
 
     @BeforeClass
     public static void startStub() throws Exception {
@@ -106,17 +130,8 @@ public class CourseListPresenterImplTest {
         }
     }
 
-    /** What the course list screen is shown. */
-    private static final class ListView implements CourseListView, ActivityBaseView {
-        final List<List<CourseData>> shown = new ArrayList<>();
-        boolean canAddCourses;
-
-        @Override public void showTitle(String title) { }
-        @Override public void showLessons(List<CourseData> lessonItems, boolean canDownload, boolean shouldAlertOffline,
-                boolean isDirtyOffline, boolean isEnabledThroughCms) {
-            shown.add(lessonItems);
-            canAddCourses = canDownload;
-        }
+    /** The loading and alert side every screen has; an alert fails the test. */
+    private static class ScreenView implements ActivityBaseView {
         @Override public void showLoading() { }
         @Override public void hideLoading() { }
         @Override public void onDataLoaded() { }
@@ -126,6 +141,37 @@ public class CourseListPresenterImplTest {
         @Override public void dismissDialog() { }
         @Override public void setKeepScreenOn(boolean keepScreenOn) { }
         @Override public Context getContext() { return RuntimeEnvironment.getApplication(); }
+    }
+
+    /** What the course list screen is shown. */
+    private static final class ListView extends ScreenView implements CourseListView {
+        final List<List<CourseData>> shown = new ArrayList<>();
+
+        @Override public void showTitle(String title) { }
+        @Override public void showLessons(List<CourseData> lessonItems, boolean canDownload, boolean shouldAlertOffline,
+                boolean isDirtyOffline, boolean isEnabledThroughCms) {
+            shown.add(lessonItems);
+        }
+    }
+
+    /** What a course's lesson list screen is shown. */
+    private static final class LessonsView extends ScreenView implements CourseSequencesView {
+        final List<CourseSequencesModel> shown = new ArrayList<>();
+        CourseData course;
+
+        @Override public void showCourseSequence(CourseSequencesModel sequence, CourseData courseData, boolean hideCefrLevel) {
+            shown.add(sequence);
+            course = courseData;
+        }
+        @Override public void updateProgress(SequenceDownloadStatusModel downloadStatus) { }
+    }
+
+    /** Lets the main looper run the results in until the screen has been shown something. */
+    private static void awaitShown(List<?> shown) throws InterruptedException {
+        for (int i = 0; i < 200 && shown.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static UserSession signIn() {
@@ -140,9 +186,9 @@ public class CourseListPresenterImplTest {
                 .authenticate("learner@example.com", "learn123").toBlocking().value();
     }
 
-    @Test
-    public void assignedCoursesOfTheSignedInLearnerAreListed() throws Exception {
-        UserSession session = signIn();
+    @Before
+    public void setUp() {
+        session = signIn();
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .addHeader("Authorization", "Bearer " + session.access.accessToken).build()))
@@ -152,51 +198,59 @@ public class CourseListPresenterImplTest {
                 new CourseApiMapperImpl(new ActivityParserImpl(new ActivitySubtypeParserFactoryImpl())), session.access);
 
         // the user's side of LessonService, as UserRepositoryImpl answers it: remote courses, the account's flags
-        LessonService lessons = (LessonService) Proxy.newProxyInstance(LessonService.class.getClassLoader(),
+        lessons = (LessonService) Proxy.newProxyInstance(LessonService.class.getClassLoader(),
                 new Class<?>[]{LessonService.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "getAssignedCourses": return courses.getAssignedCourses(session.access.userId);
+                        case "getCourse": return courses.getCourse(session.access.userId, (String) args[0]);
+                        case "getCourseSequences": return courses.getCourseSequences(session.access.userId, (String) args[0]);
                         case "getUserType": return Single.just(session.account.features);
                         case "getCefrLevel": return Single.just(session.account.cefrLevel);
                         default: throw new UnsupportedOperationException(method.getName());
                     }
                 });
         // no progress recorded yet: each course's rollup is empty
-        ProgressCallbacks progress = (ProgressCallbacks) Proxy.newProxyInstance(ProgressCallbacks.class.getClassLoader(),
+        progress = (ProgressCallbacks) Proxy.newProxyInstance(ProgressCallbacks.class.getClassLoader(),
                 new Class<?>[]{ProgressCallbacks.class}, (proxy, method, args) -> {
                     if (method.getName().equals("loadStatus")) {
                         ((Function1<CourseProgressRollupModel, Unit>) args[1]).invoke(new CourseProgressRollupModel(
                                 (String) args[0], 0, Collections.emptyList(), Collections.emptyMap()));
+                    } else if (method.getName().equals("onDetailLoaded")) {
+                        ((Function1<SequenceProgressRollupModel, Unit>) args[1]).invoke(new SequenceProgressRollupModel(
+                                (app.progress6.SequenceIdentifierModel) args[0], 0, Collections.emptyList(),
+                                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyMap()));
                     }
                     return null;
                 });
-        ConnectivityStatusTracker online = new ConnectivityStatusTracker() {
+        online = new ConnectivityStatusTracker() {
             @Override public Observable<Boolean> getConnectivityStatus() { return Observable.never(); }
             @Override public boolean isConnected() { return true; }
         };
-        AnalyticsListener analytics = (AnalyticsListener) Proxy.newProxyInstance(AnalyticsListener.class.getClassLoader(),
+        analytics = (AnalyticsListener) Proxy.newProxyInstance(AnalyticsListener.class.getClassLoader(),
                 new Class<?>[]{AnalyticsListener.class}, (proxy, method, args) -> null);
-        NavigatorHolder navigation = new NavigatorHolder() {
+        navigation = new NavigatorHolder() {
             @Override public void withNavigator(Action1<Navigator> onNavigator) { }
             @Override public Optional<Navigator> get() { return Optional.empty(); }
         };
-        Context context = RuntimeEnvironment.getApplication();
+        context = RuntimeEnvironment.getApplication();
+        resourceUtils = new ResourceUtilsImpl(context, (WindowManager) context.getSystemService(Context.WINDOW_SERVICE),
+                context.getPackageName());
+        localization = new LocalizationUtilsImpl(Locale.ENGLISH, new Locale("es"), Locale.ENGLISH);
+    }
 
+    @Test
+    public void assignedCoursesOfTheSignedInLearnerAreListed() throws Exception {
         // results come back on the main thread, as on the device
         CourseListPresenterImpl presenter = new CourseListPresenterImpl(online, null, Schedulers.io(),
                 AndroidSchedulers.mainThread(), null, null, analytics, null,
-                new ResourceUtilsImpl(context, (WindowManager) context.getSystemService(Context.WINDOW_SERVICE), context.getPackageName()),
-                navigation, new RxProgressManager(progress), new GetAssignedCourses(lessons), session.account,
-                new CanAddCourses(lessons), new LocalizationUtilsImpl(Locale.ENGLISH, new Locale("es"), Locale.ENGLISH),
+                resourceUtils, navigation, new RxProgressManager(progress), new GetAssignedCourses(lessons), session.account,
+                new CanAddCourses(lessons), localization,
                 new CefrUiLengthCheck(lessons), new OrdersCoursesByUnit(lessons), new PlacementTestEligibility(lessons));
         ListView view = new ListView();
         presenter.attachView(view);
         presenter.onCreate(new Bundle(), null);
         presenter.activate();
-        for (int i = 0; i < 200 && view.shown.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitShown(view.shown);
 
         assertEquals(1, view.shown.size());
         List<CourseData> listed = view.shown.get(0);
@@ -205,5 +259,36 @@ public class CourseListPresenterImplTest {
         assertEquals("A1", listed.get(0).getCourseModel().cefrLevel);
         assertNotNull(listed.get(0).getProgress());
         assertTrue(listed.get(0).getProgress().getSequenceProgressRollupMap().isEmpty());
+    }
+
+    @Test
+    public void aCoursesLessonsAreListedWithTheCourse() throws Exception {
+        ProgressRepository downloads = (ProgressRepository) Proxy.newProxyInstance(ProgressRepository.class.getClassLoader(),
+                new Class<?>[]{ProgressRepository.class}, (proxy, method, args) -> null);
+        CourseDownloadScheduler scheduler = (CourseDownloadScheduler) Proxy.newProxyInstance(
+                CourseDownloadScheduler.class.getClassLoader(), new Class<?>[]{CourseDownloadScheduler.class},
+                (proxy, method, args) -> null);
+        CourseDetailPresenter presenter = new CourseDetailPresenter(online, null, Schedulers.io(),
+                AndroidSchedulers.mainThread(), null, null, analytics, null, resourceUtils, navigation,
+                new RxProgressManager(progress), downloads, new GetCourseSequences(lessons), new GetAssignedCourses(lessons),
+                new CefrUiLengthCheck(lessons), localization, new CanFetchAssignedCourses(lessons), new GetCourse(lessons),
+                scheduler);
+        LessonsView view = new LessonsView();
+        Bundle arguments = new Bundle();
+        arguments.putString("course_id", "course-es-a1");
+        presenter.attachView(view);
+        presenter.onCreate(arguments, null);
+        presenter.activate();
+        awaitShown(view.shown);
+
+        assertEquals("course-es-a1", view.course.getCourseModel().courseId);
+        CourseSequencesModel lessonList = view.shown.get(view.shown.size() - 1);
+        assertEquals("course-es-a1", lessonList.courseId);
+        List<String> lessonIds = new ArrayList<>();
+        for (LessonItem lesson : lessonList.userSequences) {
+            lessonIds.add(lesson.getSequence().sequenceId);
+            assertNotNull(lesson.getProgress());
+        }
+        assertEquals(Arrays.asList("seq-es-a1-01", "seq-es-a1-02"), lessonIds);
     }
 }
