@@ -44,8 +44,6 @@ import app.activity.ActivityRoute;
 import app.progress6.ActivityIdentifier;
 import app.progress6.ActivityStepIdentifier;
 
-import app.di3.AppRoot;
-
 import activity.progress.CourseProgressRollupModel;
 import activity.progress.SequenceProgressRollupModel;
 
@@ -98,7 +96,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    private boolean loaded;
    private ExitReason exitPathProperty;
 
-   public PlayerActivityPresenter2(Scheduler observeScheduler, Scheduler subscribeScheduler, ResourceUtils resourceUtils, AppRoot gaiaApplicationHelper, SessionInfo deviceManager, AnalyticsListener analyticsWrapper, Navigator router, UserSessionManager sessionManager, RxProgressManager progressManager, GetSequenceActivities getSequenceActivitiesUseCase, GetSequence getSequenceUseCase, SequenceActivityContract playerActivityCoordinator, GetCourse getCourseUseCase, LocalizationUtils localizationUtils, ConnectivityStatusTracker connectivityStatusTracker, IsNotQaEnvironment getShouldRandomizeContentUseCase) {
+   public PlayerActivityPresenter2(Scheduler observeScheduler, Scheduler subscribeScheduler, ResourceUtils resourceUtils, Object gaiaApplicationHelper, SessionInfo deviceManager, AnalyticsListener analyticsWrapper, Navigator router, UserSessionManager sessionManager, RxProgressManager progressManager, GetSequenceActivities getSequenceActivitiesUseCase, GetSequence getSequenceUseCase, SequenceActivityContract playerActivityCoordinator, GetCourse getCourseUseCase, LocalizationUtils localizationUtils, ConnectivityStatusTracker connectivityStatusTracker, IsNotQaEnvironment getShouldRandomizeContentUseCase) {
       super(observeScheduler, subscribeScheduler, resourceUtils, gaiaApplicationHelper, deviceManager, analyticsWrapper, router, sessionManager, localizationUtils);
       this.progressManager = progressManager;
       this.getSequenceActivitiesUseCase = getSequenceActivitiesUseCase;

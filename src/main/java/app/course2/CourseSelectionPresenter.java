@@ -10,7 +10,6 @@ import app.auth.UserSessionManager;
 import app.course.AssignCourse;
 import app.course.DeleteCourses;
 import app.course.model.CourseModel;
-import app.di3.AppRoot;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
@@ -60,7 +59,7 @@ public class CourseSelectionPresenter extends BasePresenter<CourseSelectionDetai
       Scheduler subscribeScheduler,
       Scheduler observeScheduler,
       ResourceUtils resourceUtils,
-      AppRoot appRoot,
+      Object appRoot,
       SessionInfo sessionInfo,
       AnalyticsListener analyticsListener,
       Navigator navigator,
