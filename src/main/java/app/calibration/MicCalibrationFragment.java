@@ -603,7 +603,7 @@ public final class MicCalibrationFragment extends BaseFragment<MicCalibrationVie
         // With a null component nothing is injected, and getPresenter and getObserveScheduler will
         // throw.
         if (fragmentComponent != null) {
-            fragmentComponent.injectMicCalibration(this);
+            fragmentComponent.inject(this);
         }
     }
 

@@ -151,7 +151,7 @@ public final class DownloadWorker extends RxWorker {
             this();
         }
 
-        public final String sequenceResourcesKey(String str) {
+        public final String uniqueWorkName(String str) {
             Intrinsics.checkNotNullParameter(str, "sequenceId");
             // For example, sequence id "s1" gives "DOWNLOAD_SEQUENCE_RESOURCES:s1".
             return Intrinsics.stringPlus("DOWNLOAD_SEQUENCE_RESOURCES:", str);

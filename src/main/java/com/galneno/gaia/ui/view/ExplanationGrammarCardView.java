@@ -109,7 +109,7 @@ public final class ExplanationGrammarCardView extends ExplanationCardView {
         // Only null hides the image strip; an empty list still shows it.
         if (contentImages != null) {
             recyclerView.setVisibility(View.VISIBLE);
-            examplesAdapter.setImages(contentImages);
+            examplesAdapter.submitList(contentImages);
         } else {
             recyclerView.setVisibility(View.GONE);
         }

@@ -103,7 +103,7 @@ public class ExplanationUsageCardView extends ExplanationCardView {
         final String grammarRule = localizationUtils.getTextForInterfaceLanguage(explanationCard.grammarRule);
 
         grammarTextView.setText(htmlFormatter.formatHtml(grammarRule));
-        examplesAdapter.setExamples(examples);
+        examplesAdapter.submitList(examples);
 
         // Only the first bitmap is shown, and only when it is not null.
         if (contentImages != null && !contentImages.isEmpty() && contentImages.get(0) != null) {

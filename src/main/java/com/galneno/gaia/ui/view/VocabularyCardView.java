@@ -247,7 +247,7 @@ public class VocabularyCardView extends CardView {
             }
         }
 
-        examplesAdapter.setExamples(examples);
+        examplesAdapter.submitList(examples);
     }
 
     public void showListeningState() {

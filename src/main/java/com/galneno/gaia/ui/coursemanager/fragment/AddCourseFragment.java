@@ -25,7 +25,7 @@ import ui.binding.Presenter;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
-import data.CourseData;
+import items.CourseData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,9 +110,9 @@ public class AddCourseFragment extends BaseFragment implements LessonSelectionVi
     }
 
     private void onCourseToggled(CourseData course) {
-        if (!selectedCourses.contains(course.getCourse()))
-            presenter.unselectLesson(course.getCourse());
-        else presenter.selectLesson(course.getCourse());
+        if (!selectedCourses.contains(course.getCourseModel()))
+            presenter.unselectLesson(course.getCourseModel());
+        else presenter.selectLesson(course.getCourseModel());
         refreshAdapter();
     }
 

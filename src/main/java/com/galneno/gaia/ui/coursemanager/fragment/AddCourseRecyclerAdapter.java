@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
-import data.CourseData;
+import items.CourseData;
 
 import app.course.model.CourseModel;
 import app.ui.PluralFormatter;
@@ -33,7 +33,7 @@ import activity.progress.CourseProgressRollupModel;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
-import stream.RangeQuery;
+import com.annimon.stream.IntStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public class AddCourseRecyclerAdapter extends RecyclerView.Adapter<AddCourseRecy
             checkmarkView.setVisibility(View.GONE);
 
             CourseProgressRollupModel progress = course.getProgress();
-            if (!lockedCourses.contains(course.getCourse())) {
+            if (!lockedCourses.contains(course.getCourseModel())) {
                 progressButton.setVisibility(View.VISIBLE);
                 // No text when there are no sequence titles; otherwise a plural lesson count, for
                 // example 3 titles gives the plural form for 3.
@@ -193,12 +193,12 @@ public class AddCourseRecyclerAdapter extends RecyclerView.Adapter<AddCourseRecy
         }
 
         public void bind(CourseData course, int position) {
-            String currentId = course.getCourse().courseId;
+            String currentId = course.getCourseModel().courseId;
             // Title, description, lesson count and expand state are only set again when the
             // courseId changes.
             boolean sameCourse = boundCourse != null && // Skip 'description loading' block when data remains same
                     boundCourse.courseId.equals(currentId);
-            boundCourse = course.getCourse();
+            boundCourse = course.getCourseModel();
             ViewUtils.setDescription(container, currentId);
             // The header appears on exactly one row, the first with progress, and on none when
             // headerPosition is -1.
@@ -251,7 +251,7 @@ public class AddCourseRecyclerAdapter extends RecyclerView.Adapter<AddCourseRecy
 
         // Index of the first course with progress, or -1 if none has any. For example, progress
         // null, null, present gives 2.
-        headerPosition = RangeQuery.range(0, courses.size())
+        headerPosition = IntStream.range(0, courses.size())
                 .filter(this::hasDescription)
                 .findFirst()
                 .orElse(-1);

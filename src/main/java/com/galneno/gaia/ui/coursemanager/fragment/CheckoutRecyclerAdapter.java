@@ -122,9 +122,9 @@ public class CheckoutRecyclerAdapter extends RecyclerView.Adapter<CheckoutRecycl
         headerPositions.add(new Integer(0));
         for (int i = 1; i < items.size(); i++) {
             if (!localizationUtils
-                    .getTextForInterfaceLanguage(items.get(i - 1).getCourse().localizedTopics)
+                    .getTextForInterfaceLanguage(items.get(i - 1).getCourseModel().localizedTopics)
                     .equals(localizationUtils.getTextForInterfaceLanguage(
-                            items.get(i).getCourse().localizedTopics))) {
+                            items.get(i).getCourseModel().localizedTopics))) {
                 headerPositions.add(new Integer(i));
             }
         }
@@ -166,13 +166,13 @@ public class CheckoutRecyclerAdapter extends RecyclerView.Adapter<CheckoutRecycl
         }
 
         public void bindItem(CourseData item, int position) {
-            String itemString = item.getCourse().courseId;
+            String itemString = item.getCourseModel().courseId;
             ViewUtils.setDescription(container, itemString);
 
             // True when this holder last showed the same course id. The title and lesson count set
             // below are then left untouched.
             boolean didBind = boundCourse != null && boundCourse.courseId.equals(itemString);
-            boundCourse = item.getCourse();
+            boundCourse = item.getCourseModel();
 
             headerView.setVisibility(headerPositions.contains(position) ? View.VISIBLE : View.GONE);
             // The header text is set even when the header is hidden.
@@ -185,7 +185,7 @@ public class CheckoutRecyclerAdapter extends RecyclerView.Adapter<CheckoutRecycl
                         localizationUtils.getTextForLearningLanguage(boundCourse.localizedTitles));
                 if (boundCourse.sequenceTitles != null && !boundCourse.sequenceTitles.isEmpty()) {
                     lessonTextView.setText(
-                            pluralFormatter.getPlural(PluralFormatter.PluralType.LESSONS, boundCourse.sequenceTitles.size()));
+                            pluralFormatter.getPlural(PluralFormatter.PluralForm.LESSONS, boundCourse.sequenceTitles.size()));
                 } else {
                     lessonTextView.setText("");
                 }
@@ -219,7 +219,7 @@ public class CheckoutRecyclerAdapter extends RecyclerView.Adapter<CheckoutRecycl
                 progressButton.setVisibility(View.VISIBLE);
                 // A started course with nothing completed still shows counts, for example 0 of 12,
                 // instead of the lesson total.
-                if (progress != null && startedCourses.contains(item.getCourse())) {
+                if (progress != null && startedCourses.contains(item.getCourseModel())) {
                     lessonTextView.setText(
                             resourceUtils.getString(StringIds.lessonProgress,
                                     progress.getCompletedSequenceCount(),
@@ -228,7 +228,7 @@ public class CheckoutRecyclerAdapter extends RecyclerView.Adapter<CheckoutRecycl
                     lessonTextView.setText(
                             boundCourse.sequenceTitles == null || boundCourse.sequenceTitles.isEmpty()
                                     ? ""
-                                    : pluralFormatter.getPlural(PluralFormatter.PluralType.LESSONS, boundCourse.sequenceTitles.size()));
+                                    : pluralFormatter.getPlural(PluralFormatter.PluralForm.LESSONS, boundCourse.sequenceTitles.size()));
                 }
 
                 // Cart membership is decided by CourseModel.equals.

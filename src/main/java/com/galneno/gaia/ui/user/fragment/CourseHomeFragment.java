@@ -27,7 +27,7 @@ import butterknife.BindView;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
 
-import course.CourseData;
+import items.CourseData;
 
 import images.ImageLoader;
 

@@ -247,9 +247,9 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
             imageSubscription.unsubscribe();
 
             // Null on first bind, so a fresh holder always fills its image, texts and progress.
-            final boolean courseChanged = course == null || !course.courseId.equals(courseData.getCourse().courseId);
+            final boolean courseChanged = course == null || !course.courseId.equals(courseData.getCourseModel().courseId);
 
-            course = courseData.getCourse();
+            course = courseData.getCourseModel();
             progress = courseData.getProgress();
 
             // Set on every bind. onStartClicked reads the course field at click time, so it
@@ -273,7 +273,7 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
                 if (course.images != null && !course.images.isEmpty()) {
                     // Only the first image of the course is used, at thumbnail resolution.
                     ImageResourceModel imageResource = new ImageResourceModel(course.images.get(0).mediaUri,
-                            ImageResourceModel.ResolutionType.RESOLUTION_TYPE_THUMBNAIL,
+                            ImageResourceModel.ImageResolutionType.RESOLUTION_TYPE_THUMBNAIL,
                             ImageResourceModel.ImageType.IMAGE_TYPE_ANY);
 
                     imageSubscription = imageLoader.load(imageResource, "thumbnail", imageView)

@@ -24,11 +24,12 @@ import com.galneno.gaia.ui.view.LessonProgressBar;
 import activity.progress.CourseProgressRollupModel;
 import activity.progress.SequenceProgressRollupModel;
 import activity.resource.ImageResourceModel;
+import activity.resource.LocalizationModel;
 
 import app.course.list.HeaderItem;
 import images.ImageLoader;
 import app.course.list.LessonListItem;
-import app.course.model.CourseData;
+import items.CourseData;
 import app.lesson.LessonItem;
 import app.course4.CourseSingleton;
 import app.resources2.DrawableIds;
@@ -40,7 +41,7 @@ import app.sequence.model.SequenceDownloadStatusModel;
 import app.sequence.model.SequenceDownloadStatusModel.DownloadStatus;
 import app.sequence.model.SequenceKind;
 import app.sequence.model.SequenceModel;
-import app.stickyheader.StickyHeaderProvider;
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler;
 import app.ui.PluralFormatter;
 import app.ui.TextFormatter;
 import app.ui.ViewUtils;
@@ -69,7 +70,7 @@ import com.annimon.stream.Stream;
  * offset of 2 below depends on this layout.
  */
 public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-    implements StickyHeaderProvider {
+    implements StickyHeaderHandler {
 
   public interface LessonActionListener {
 
@@ -249,9 +250,9 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
     this.cefrHidden = cefrHidden;
     // The interface-language description is preferred; an empty or null result falls back to the
     // plain course description.
-    this.courseName = localizationUtils.getTextForInterfaceLanguage(courseData.getCourse().localizedDescriptions);
+    this.courseName = localizationUtils.getTextForInterfaceLanguage(courseData.getCourseModel().localizedDescriptions);
     if (courseName == null || courseName.isEmpty()) {
-      courseName = courseData.getCourse().description;
+      courseName = courseData.getCourseModel().description;
     }
     noCourseName = courseName == null || courseName.isEmpty();
     // Resets the scroll-driven visibility, since a new course starts at the top.
@@ -277,7 +278,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
   }
 
   @Override
-  public List<?> getItems() {
+  public List<?> getAdapterData() {
     return items;
   }
 
@@ -613,20 +614,20 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
     public void bind() {
       // Cancels a load still running for the course this recycled holder showed before.
       loadSubscription.unsubscribe();
-      if (courseData == null || courseData.getCourse() == null) {
+      if (courseData == null || courseData.getCourseModel() == null) {
         return;
       }
 
       // The placeholder stays when the course has no images or the load fails.
       showPlaceholder();
 
-      if (courseData.getCourse().images == null || courseData.getCourse().images.isEmpty()) {
+      if (courseData.getCourseModel().images == null || courseData.getCourseModel().images.isEmpty()) {
         return;
       }
 
       // Only the first course image is shown, at thumbnail resolution.
       ImageResourceModel request = new ImageResourceModel(
-          courseData.getCourse().images.get(0).url,
+          courseData.getCourseModel().images.get(0).mediaUri,
           ImageResourceModel.ImageResolutionType.RESOLUTION_TYPE_THUMBNAIL,
           ImageResourceModel.ImageType.IMAGE_TYPE_ANY);
 
@@ -695,15 +696,15 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
         return;
       }
 
-      String courseLearningLanguage = courseData.getCourse().localizedTitles;
+      List<LocalizationModel> courseLearningLanguage = courseData.getCourseModel().localizedTitles;
       courseTitle.setText(localizationUtils.getTextForLearningLanguage(courseLearningLanguage));
-      cefrLevelTextView.setText(courseData.getCourse().cefrLevel);
+      cefrLevelTextView.setText(courseData.getCourseModel().cefrLevel);
       cefrLevelTextView.setVisibility(cefrHidden ? View.GONE : View.VISIBLE);
       // The course name is rendered as HTML.
       descriptionTextView.setText(textFormatter.formatHtml(courseName));
 
       // count the completed sequences of the course progress
-      CourseProgressRollupModel progressmodel = courseData.getCourseProgress();
+      CourseProgressRollupModel progressmodel = courseData.getProgress();
       if (progressmodel != null) {
         // Counts sequences passed without low completion, the same rule as non-practice lessons
         // needing review.
@@ -715,7 +716,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
         completeTextView.setText(progressText);
       }
 
-      String languageText = localizationUtils.getTextForInterfaceLanguage(courseData.getCourse().localizedTopics);
+      String languageText = localizationUtils.getTextForInterfaceLanguage(courseData.getCourseModel().localizedTopics);
       topicTextView.setText(languageText);
 
       updateDescriptionState();

@@ -84,16 +84,15 @@ public class SubmissionFragment extends BaseFragment implements CourseDownloadVi
 
     @Override
     public void openActivity(ActivitySubmissionPair activitySubmissionPair) {
-        SubmissionModel submissionModel = activitySubmissionPair.getActivityModel();
+        SubmissionModel submissionModel = activitySubmissionPair.getSubmissionModel();
 
         cardView.setVisibility(View.VISIBLE);
         activityTextView.setVisibility(View.VISIBLE);
         activityTextView.setText(submissionModel.lessonTitle);
         activityTypeTextView.setVisibility(View.VISIBLE);
-        // The type label is built from the submission model's courseId. The title above it comes
-        // from the activity model.
+        // The type label is built from the submission model's courseId.
         activityTypeTextView
-                .setText(localizationUtils.getTextForInterfaceLanguage(activitySubmissionPair.getSubmissionModel().courseId));
+                .setText(activitySubmissionPair.getSubmissionModel().courseId);
 
         // Both name views always get the same grader name.
         expertName.setText(submissionModel.gradedBy);
