@@ -28,7 +28,7 @@ import app.resources2.WidgetIds
 import app.ui.TextFormatter
 import com.galneno.data.util.resource.ResourceUtils
 import com.galneno.domain.model.activity.FillInTheBlankActivityStepModel
-import injection.ViewComponent
+import component.ViewComponent
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import ui.binding.PresenterFactory
@@ -81,12 +81,8 @@ class ClozeTextView @JvmOverloads constructor(
     var clozeListener: ClozeListener? = null
 
     private val segmentBitmapFactory: AnswerRenderer by lazy {
-        val tv = findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)
-        AnswerRenderer(
-            resourceUtils = this@ClozeTextView.resourceUtils,
-            htmlUtils = this@ClozeTextView.htmlUtils,
-            textPaint = tv.paint
-        )
+        val tv = findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)!!
+        AnswerRenderer(this@ClozeTextView.resourceUtils, this@ClozeTextView.htmlUtils, tv.paint)
     }
 
     private val viewComponent: ViewComponent by lazy {
@@ -183,7 +179,7 @@ class ClozeTextView @JvmOverloads constructor(
 
     fun resetBlanks(shouldClear: Boolean) {
         // Spans are dropped on every call because each redraw adds them again in addBlankInput.
-        findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView).clearSpans()
+        findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)!!.clearSpans()
         // remove touch span views
         if (shouldClear) {
             removeBlankViews()
@@ -208,7 +204,7 @@ class ClozeTextView @JvmOverloads constructor(
     private fun rebuildText() = synchronized(this) {
         resetBlanks(displayMode != DisplayMode.DISPLAY_MODE_NORMAL)
         val sb = buildSpannableText()
-        findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView).setSpannableString(sb)
+        findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)!!.setSpannableString(sb)
     }
 
     private fun buildSpannableText(): SpannableStringBuilder {
@@ -263,36 +259,28 @@ class ClozeTextView @JvmOverloads constructor(
                 is FillInTheBlankActivityStepModel.FillInTheBlankSegment.SlotSegment -> {
                     val blank = createBlankBitmap(it)
                     blank to ClickableImageSpan2.NestedSpan(
-                        spanId = it.index.toString(),
-                        index = it.index,
-                        width = blank.bitmap.getWidth(),
-                        answer = blank.answer,
-                        highlightColor = blank.highlightColor
+                        it.index.toString(), it.index, blank.bitmap.getWidth(), blank.answer, blank.highlightColor
                     )
                 }
 
                 is FillInTheBlankActivityStepModel.FillInTheBlankSegment.GivenSegment -> {
                     val blank = createTextBitmap(it)
                     blank to ClickableImageSpan2.NestedSpan(
-                        spanId = null,
-                        index = null,
-                        width = blank.bitmap.getWidth(),
-                        answer = blank.answer,
-                        highlightColor = blank.highlightColor
+                        null, null, blank.bitmap.getWidth(), blank.answer, blank.highlightColor
                     )
                 }
 
-                is FillInTheBlankActivityStepModel.FillInTheBlankSegment.EmptySegment -> null
+                // EmptySegment
+                else -> null
             }
         }
         // All segments of a group share one image, so words joined to a slot without a space stay
         // on the same line.
         val imageSpan = ClickableImageSpan2(
-            context = context,
-            imageSpanBitmap = combineBitmaps(blanks.map { it.first.bitmap }),
-            nestedSpans = blanks.map { it.second },
-            onClickByIndex = { selectSegmentDelayed(it) }
-       )
+            context,
+            combineBitmaps(blanks.map { it.first.bitmap }),
+            blanks.map { it.second }
+        ) { selectSegmentDelayed(it) }
 
         if (displayMode == DisplayMode.DISPLAY_MODE_NORMAL && writeMode) {
             blanks.forEach { blank ->
@@ -364,7 +352,7 @@ class ClozeTextView @JvmOverloads constructor(
             editTexts.set(spanId, editText)
             addView(editText)
         }
-        findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView).addSpan(
+        findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)!!.addSpan(
             span,
             spanId
         )
@@ -405,14 +393,8 @@ class ClozeTextView @JvmOverloads constructor(
         segment: FillInTheBlankActivityStepModel.FillInTheBlankSegment.GivenSegment
     ): BitmapInfo {
         val text = segment.prompt.text
-        return segmentBitmapFactory.renderAnswer(
-            displayMode = displayMode,
-            text = text,
-            recordWordText = text ?: "",
-            showPrompt = true,
-            showRecord = false,
-            recordHighlighted = true
-        )
+        // renderAnswer(displayMode, text, widest text, show text, highlighted, selected, correct, height offset)
+        return segmentBitmapFactory.renderAnswer(displayMode, text, text ?: "", true, false, true, false, 0f)
     }
 
     private fun createBlankBitmap(
@@ -428,9 +410,9 @@ class ClozeTextView @JvmOverloads constructor(
                 if (isWriteMode) {
                     // In write mode the slot is at least as wide as seven W's. Choices are masked
                     // to W's before measuring.
-                    segment.answers.map(FillInTheBlankActivityStepModel.FillInTheBlankTextResource::text) + "WWWWWWW"
+                    segment.answers.map(FillInTheBlankActivityStepModel.FillInTheBlankAnswer::getText) + "WWWWWWW"
                 } else {
-                    segment.answers.map(FillInTheBlankActivityStepModel.FillInTheBlankTextResource::text)
+                    segment.answers.map(FillInTheBlankActivityStepModel.FillInTheBlankAnswer::getText)
                 }, isWriteMode)
 
         var userAnswer = answers.getOrNull(segment.index)
@@ -444,33 +426,18 @@ class ClozeTextView @JvmOverloads constructor(
                     userAnswer = null
                 }
                 val shownAnswer = userAnswer ?: correctAnswerText
-                segmentBitmapFactory.renderAnswer(
-                    displayMode = displayMode,
-                    text = shownAnswer,
-                    recordWordText = answerText,
-                    isCorrect = isCorrect
-                )
+                segmentBitmapFactory.renderAnswer(displayMode, shownAnswer, answerText, true, true, false, isCorrect, 0f)
             }
 
             DisplayMode.DISPLAY_MODE_NORMAL -> {
                 segmentBitmapFactory.renderAnswer(
-                    displayMode = displayMode,
-                    text = userAnswer,
-                    recordWordText = answerText,
-                    showPrompt = !userAnswer.isNullOrEmpty() && !isWriteMode,
-                    showRecord = true,
-                    recordHighlighted = isSelected,
-                    isCorrect = isCorrect
+                    displayMode, userAnswer, answerText, !userAnswer.isNullOrEmpty() && !isWriteMode, true,
+                    isSelected, isCorrect, 0f
                 )
             }
 
             DisplayMode.DISPLAY_MODE_RESULT -> {
-                segmentBitmapFactory.renderAnswer(
-                    displayMode = displayMode,
-                    text = userAnswer,
-                    recordWordText = answerText,
-                    isCorrect = isCorrect
-                )
+                segmentBitmapFactory.renderAnswer(displayMode, userAnswer, answerText, true, true, false, isCorrect, 0f)
             }
         }
     }
@@ -510,7 +477,7 @@ class ClozeTextView @JvmOverloads constructor(
 
         var maxStr = list.firstOrNull()
         if (list.size > 1) {
-            val tv = findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)
+            val tv = findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)!!
             val textPaint = tv.paint
             var maxWidth = textPaint.measureText(maxStr ?: " ")
             list.drop(1).forEach { str ->
@@ -531,7 +498,7 @@ class ClozeTextView @JvmOverloads constructor(
     ): BlankEditText = BlankEditText(context, span, position).apply {
         maxLines = 1
         setTextColor(Color.BLACK)
-        val tv = this@ClozeTextView.findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)
+        val tv = this@ClozeTextView.findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)!!
         setTypeface(tv.typeface)
         // Pixel size copied from the text view paint, so typed text matches the rendered passage.
         setTextSize(TypedValue.COMPLEX_UNIT_PX, tv.paint.textSize)
@@ -569,7 +536,7 @@ class ClozeTextView @JvmOverloads constructor(
     }
 
     private fun setupIndexedTextView(): IndexedSpannableTextView {
-        val tv = findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)
+        val tv = findViewById<IndexedSpannableTextView>(WidgetIds.indexedTextView)!!
         tv.movementMethod = LinkTouchMovementMethod { clearSelection() }
         // After each layout, every field is placed over its span's rectangle, using the
         // rectangle's left and top as margins in this frame. Padding matches the renderer's, so
