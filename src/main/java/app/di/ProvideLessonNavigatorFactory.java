@@ -6,7 +6,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import navigation.Navigator;
-import app.presentation.SessionPresenter;
+import app.session.SessionPresenter;
 
 import javax.inject.Provider;
 

@@ -1,0 +1,24 @@
+package app.session;
+
+import com.galneno.data.util.LocalizationUtils;
+import com.galneno.data.util.resource.ResourceUtils;
+
+import app.auth.AnalyticsListener;
+import app.auth.SessionInfo;
+import navigation.Navigator;
+import presenter.BasePresenter;
+import rx.Scheduler;
+
+/**
+ * The sequence summary activity's presenter: the base presenter's lifecycle, with the navigator of
+ * the activity.
+ */
+public final class SessionPresenterImpl extends BasePresenter<Object> implements SessionPresenter {
+
+    public SessionPresenterImpl(AnalyticsListener analyticsListener, SessionInfo sessionInfo,
+            LocalizationUtils localizationUtils, Scheduler uiScheduler, Scheduler ioScheduler,
+            ResourceUtils resourceUtils, Navigator navigator) {
+        super(uiScheduler, ioScheduler, resourceUtils, null, sessionInfo, analyticsListener, navigator, null,
+                localizationUtils);
+    }
+}
