@@ -258,13 +258,13 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
 
     @Override
     public void onViewReady() {
-        // Finishes the current activity through the navigator before reporting to analytics.
+        // Opens the forgot-password screen through the navigator before reporting to analytics.
         navigatorHolder.withNavigator(navigator->clearSession(navigator));
         analyticsListener.onPurchaseStarted();
     }
 
     private static void clearSession(Navigator navigator) {
-        navigator.finishActivity();
+        navigator.showForgotPassword();
     }
 
     @Override

@@ -237,7 +237,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
   }
 
   private void sendDeepLinkPrefix(Navigator navigator) {
-    navigator.showAuthentication(deepLinkPrefix);
+    navigator.showSignIn(deepLinkPrefix);
   }
 
   @Override
