@@ -6,7 +6,7 @@ import com.galneno.data.util.resource.ResourceUtils;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import navigation.Navigator;
-import app.session.SessionPresenter;
+import app.presentation.SessionPresenter;
 
 import javax.inject.Provider;
 
