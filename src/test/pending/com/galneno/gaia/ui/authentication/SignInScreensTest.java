@@ -1,0 +1,145 @@
+package com.galneno.gaia.ui.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import account.ServerEnvironment;
+
+import app.di3.AppRoot;
+import app.resources2.WidgetIds;
+
+import com.galneno.data.StubServerApiTest;
+import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
+import com.galneno.gaia.ui.authentication.fragment.SignInForgotPasswordFragment;
+import com.galneno.gaia.ui.authentication.fragment.SignInFragment;
+import com.galneno.gaia.ui.authentication.fragment.SignInSelectionFragment;
+import com.galneno.gaia.ui.user.activity.UserActivity;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The sign-in screens as a user meets them, from the launcher, against the stub server: the
+ * selection screen's Sign in opens the username/password form; the learner's password reaches the
+ * home screen, a wrong one is refused on screen; the form's forgot-password link opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInScreensTest {
+
+    private static Process stub;
+    private static String mockHost;
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        stub = StubServerApiTest.startStubServer(port);
+        mockHost = "localhost:" + port;
+    }
+
+    @AfterClass
+    public static void stopStub() {
+        if (stub != null) {
+            stub.destroy();
+        }
+    }
+
+    /** The app's stub environment (MOCK, localhost:8080) is chosen and moved to this run's port. */
+    @Before
+    public void useStubServer() throws Exception {
+        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                String value = (String) field.get(ServerEnvironment.MOCK);
+                if (value != null) {
+                    field.set(ServerEnvironment.MOCK, value.replace("localhost:8080", mockHost));
+                }
+            }
+        }
+        AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
+                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The launcher with the native form switched on, as its debug extra does, at the form. */
+    private static AuthenticationActivity openSignInForm() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
+        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
+                instanceof SignInSelectionFragment);
+        activity.findViewById(WidgetIds.signInButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static void submit(AuthenticationActivity activity, String user, String password) {
+        Fragment form = activity.getSupportFragmentManager().findFragmentByTag(SignInFragment.TAG);
+        assertTrue(form instanceof SignInFragment);
+        ((EditText) activity.findViewById(WidgetIds.usernameInput)).setText(user);
+        ((EditText) activity.findViewById(WidgetIds.passwordInput)).setText(password);
+        activity.findViewById(WidgetIds.signInSubmitButton).performClick();
+    }
+
+    @Test
+    public void theLearnerSignsInAndReachesHome() throws Exception {
+        AuthenticationActivity activity = openSignInForm();
+        submit(activity, "learner@example.com", "learn123");
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals(UserActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedOnScreen() throws Exception {
+        AuthenticationActivity activity = openSignInForm();
+        submit(activity, "learner@example.com", "wrong");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordOpensItsPage() {
+        AuthenticationActivity activity = openSignInForm();
+        activity.findViewById(WidgetIds.forgotPasswordButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = activity.findViewById(WidgetIds.webView);
+        assertNotNull(page);
+        assertEquals(ServerEnvironment.MOCK.forgotPasswordUrl, shadowOf(page).getLastLoadedUrl());
+    }
+}

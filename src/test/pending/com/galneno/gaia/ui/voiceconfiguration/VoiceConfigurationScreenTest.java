@@ -1,0 +1,63 @@
+package com.galneno.gaia.ui.voiceconfiguration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.resources2.WidgetIds;
+
+import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
+import com.galneno.gaia.ui.voiceconfiguration.voicetype.VoiceTypeFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Voice configuration as Profile opens it (voice type only): the learner picks the female voice
+ * and continues, the screen closes, and the next time it opens the female voice is the one
+ * checked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceConfigurationScreenTest {
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static VoiceConfigurationActivity open() {
+        VoiceConfigurationActivity activity = Robolectric.buildActivity(VoiceConfigurationActivity.class,
+                VoiceConfigurationActivity.createIntent(RuntimeEnvironment.getApplication(), true, null)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("VoiceTypeFragment") instanceof VoiceTypeFragment);
+        return activity;
+    }
+
+    @Test
+    public void theChosenVoiceIsKept() throws Exception {
+        VoiceConfigurationActivity first = open();
+        first.findViewById(WidgetIds.femaleChoiceButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Color.WHITE, ((TextView) first.findViewById(WidgetIds.femaleText)).getCurrentTextColor());
+        first.findViewById(WidgetIds.continueButton).performClick();
+        waitFor(first::isFinishing);
+        assertTrue(first.isFinishing());
+
+        VoiceConfigurationActivity second = open();
+        waitFor(() -> ((TextView) second.findViewById(WidgetIds.femaleText)).getCurrentTextColor() == Color.WHITE);
+        assertEquals(Color.WHITE, ((TextView) second.findViewById(WidgetIds.femaleText)).getCurrentTextColor());
+        assertTrue(((TextView) second.findViewById(WidgetIds.maleText)).getCurrentTextColor() != Color.WHITE);
+    }
+}
