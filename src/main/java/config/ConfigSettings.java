@@ -9,7 +9,7 @@ public class ConfigSettings {
          * Default timeout in seconds, replaced only through setFetchTimeout.
          */
         private long fetchTimeout = 60L;
-        private long minimumFetchInterval = com.google.firebase.remoteconfig.internal.k_2.j;
+        private long minimumFetchInterval = java.util.concurrent.TimeUnit.HOURS.toSeconds(12);
 
         /**
          * Zero is accepted; a negative value throws before the field changes, so a failed call

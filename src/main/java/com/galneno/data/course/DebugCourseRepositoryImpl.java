@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import res.R;
+import com.galneno.R;
 
 import rx.Single;
 

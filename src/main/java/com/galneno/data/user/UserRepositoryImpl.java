@@ -77,23 +77,23 @@ public final class UserRepositoryImpl implements LessonService {
         this.userApi = userApi;
         this.userFeedbackApi = userFeedbackApi;
         this.preferencesRepository = preferencesRepository;
-        // The preference file is named by accessModel.f, so speech settings are stored separately
+        // The preference file is named by accessModel.userId, so speech settings are stored separately
         // for each distinct value.
-        preferences = context.getSharedPreferences(accessModel.f, Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences(accessModel.userId, Context.MODE_PRIVATE);
     }
 
     @CheckResult
     @Override
     @NonNull
     public Single<List<CourseModel>> assignCourse(@NonNull final String course, @NonNull final String courseId) {
-        return courseRepository.assignCourse(accessModel.f, course, courseId);
+        return courseRepository.assignCourse(accessModel.userId, course, courseId);
     }
 
     @CheckResult
     @Override
     @NonNull
     public Single<List<CourseModel>> deleteCourses(@NonNull final String coursesIds) {
-        return courseRepository.deleteCourses(accessModel.f, coursesIds);
+        return courseRepository.deleteCourses(accessModel.userId, coursesIds);
     }
 
     @NonNull
@@ -103,26 +103,26 @@ public final class UserRepositoryImpl implements LessonService {
             @NonNull final String course,
             @NonNull final String sequence,
             @NonNull final String activity) {
-        return courseRepository.getActivity(accessModel.f, course, sequence, activity);
+        return courseRepository.getActivity(accessModel.userId, course, sequence, activity);
     }
 
     @Override
     @NonNull
     @CheckResult
     public Single<List<CourseModel>> getAssignedCourses(final boolean ilt) {
-        return courseRepository.getAssignedCourses(accessModel.f, ilt);
+        return courseRepository.getAssignedCourses(accessModel.userId, ilt);
     }
 
     @Override
     @NonNull
     @CheckResult
     public Single<List<CourseModel>> getAvailableCourses(@NonNull final String desiredCefrLevel) {
-        // A null or empty level falls back to accountModel.u, the same value that getCefrLevel
+        // A null or empty level falls back to accountModel.cefrLevel, the same value that getCefrLevel
         // emits.
         final String cefrLevel = desiredCefrLevel == null || desiredCefrLevel.isEmpty()
-                ? accountModel.u
+                ? accountModel.cefrLevel
                 : desiredCefrLevel;
-        return courseRepository.getAvailableCourses(accessModel.f, accountModel.j.b(), cefrLevel);
+        return courseRepository.getAvailableCourses(accessModel.userId, accountModel.locale.getLocaleString(), cefrLevel);
     }
 
     @NonNull
@@ -131,36 +131,36 @@ public final class UserRepositoryImpl implements LessonService {
     public Single<String> getCefrLevel() {
         // Single.just captures the value when the method is called, not when the Single is
         // subscribed.
-        return Single.just(accountModel.u);
+        return Single.just(accountModel.cefrLevel);
     }
 
     @Override
     @NonNull
     @CheckResult
     public Single<CourseModel> getCourse(@NonNull final String courseId) {
-        // Unlike the other course calls, this one passes accountModel.b rather than accessModel.f.
-        return courseRepository.getCourse(accountModel.b, courseId);
+        // Unlike the other course calls, this one passes accountModel.userId rather than accessModel.userId.
+        return courseRepository.getCourse(accountModel.userId, courseId);
     }
 
     @Override
     @NonNull
     @CheckResult
     public Single<CourseSequencesModel> getCourseSequences(@NonNull final String courseId) {
-        return courseRepository.getCourseSequences(accessModel.f, courseId);
+        return courseRepository.getCourseSequences(accessModel.userId, courseId);
     }
 
     @Override
     @Nullable
     @CheckResult
     public Single<Map<String, String>> getDecryptionKeys() {
-        return userApi.getDecryptionKeys(accessModel.f);
+        return userApi.getDecryptionKeys(accessModel.userId);
     }
 
     @NonNull
     @CheckResult
     @Override
     public Single<Locale> getLearningLanguage() {
-        return Single.just(accountModel.j.a());
+        return Single.just(accountModel.locale.getLocale());
     }
 
     @NonNull
@@ -170,7 +170,7 @@ public final class UserRepositoryImpl implements LessonService {
             @NonNull final String courseId, @NonNull final String sequenceId) {
         // This makes the same request as getSequenceActivities, reduced to its activity models.
         return courseRepository
-                .getSequenceActivities(accessModel.f, courseId, sequenceId)
+                .getSequenceActivities(accessModel.userId, courseId, sequenceId)
                 .map(SequenceActivities::getActivityModels);
     }
 
@@ -183,8 +183,8 @@ public final class UserRepositoryImpl implements LessonService {
         // the first match wins.
         return getCourseSequences(courseId)
                 .map(sequences ->
-                        Stream.of(sequences.b)
-                                .filter(sequence -> sequence.a.equals(sequenceId))
+                        Stream.of(sequences.sequences)
+                                .filter(sequence -> sequence.sequenceId.equals(sequenceId))
                                 .findFirst()
                                 .orElse(null));
     }
@@ -194,7 +194,7 @@ public final class UserRepositoryImpl implements LessonService {
     @Override
     public Single<SequenceActivities> getSequenceActivities(
             @NonNull final String courseId, @NonNull final String sequenceId) {
-        return courseRepository.getSequenceActivities(accessModel.f, courseId, sequenceId);
+        return courseRepository.getSequenceActivities(accessModel.userId, courseId, sequenceId);
     }
 
     @CheckResult
@@ -213,13 +213,13 @@ public final class UserRepositoryImpl implements LessonService {
     public RSpeechInterfaces.VoiceType getSpeechVoiceType(
             @NonNull final RSpeechInterfaces.VoiceType defaultType) {
         // Once the key is present its value is used, even if it is empty. Otherwise the cached
-        // user's q is used when it is non-empty, and defaultType when it is empty or there is no
+        // user's voiceType is used when it is non-empty, and defaultType when it is empty or there is no
         // cached user.
         return preferences.contains(KEY_SPEECH_VOICE_TYPE)
                 ? RSpeechInterfaces.VoiceType.fromString(preferences.getString(KEY_SPEECH_VOICE_TYPE, ""))
                 : Optional.ofNullable(preferencesRepository.getCachedUser())
-                .map(session -> session.b)
-                .map(account -> account.q)
+                .map(session -> session.account)
+                .map(account -> account.voiceType)
                 .filter(apiType -> !apiType.isEmpty())
                 .map(RSpeechInterfaces.VoiceType::fromString)
                 .orElse(defaultType);
@@ -229,7 +229,7 @@ public final class UserRepositoryImpl implements LessonService {
     @NonNull
     @CheckResult
     public Single<List<ActivitySubmissionPair>> getSubmissions() {
-        return courseRepository.getSubmissions(accessModel.f);
+        return courseRepository.getSubmissions(accessModel.userId);
     }
 
     @NonNull
@@ -237,7 +237,7 @@ public final class UserRepositoryImpl implements LessonService {
     @Override
     public Single<FeatureFlags> getUserType() {
         // As with the other Single.just getters, the value is read at call time.
-        return Single.just(accountModel.a);
+        return Single.just(accountModel.features);
     }
 
     @CheckResult
@@ -266,6 +266,6 @@ public final class UserRepositoryImpl implements LessonService {
     @NonNull
     @CheckResult
     public Single<List<ActivitySubmissionPair>> submitForExpertGrading(@NonNull final ExpertGradingRequest request) {
-        return courseRepository.submitForExpertGrading(accessModel.f, request);
+        return courseRepository.submitForExpertGrading(accessModel.userId, request);
     }
 }
