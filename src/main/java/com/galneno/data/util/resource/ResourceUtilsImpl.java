@@ -213,7 +213,7 @@ public final class ResourceUtilsImpl implements ResourceUtils {
                         type -> Stream.of(imageResourceSet.images)
                                 .anyMatch(image -> image.resolutionType == type)
                 ).findFirst()
-                .get();
+                .orElse(null);
 
         if (selectedResolution != null) {
             return Stream.of(imageResourceSet.images)
@@ -251,7 +251,7 @@ public final class ResourceUtilsImpl implements ResourceUtils {
                         type -> Stream.of(imageResourceSet.images)
                                 .anyMatch(image -> image.resolutionType == type)
                 ).findFirst()
-                .get();
+                .orElse(null);
 
         if (selectedResolution != null) {
             return Stream.of(imageResourceSet.images)
