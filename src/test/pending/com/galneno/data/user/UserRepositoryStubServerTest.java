@@ -2,6 +2,7 @@ package com.galneno.data.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import account.FeatureFlags;
@@ -149,6 +150,10 @@ public class UserRepositoryStubServerTest {
         UserRepositoryImpl user = userRepository(restored, true, openDatabase(), preferences);
         assertEquals(RSpeechInterfaces.VoiceType.FEMALE, user.getSpeechVoiceType(RSpeechInterfaces.VoiceType.MALE));
         assertEquals(new java.util.Locale("es"), user.getLearningLanguage().toBlocking().value());
+
+        // sign-out stores an empty session: the next start has none to restore
+        preferences.cacheUser(null);
+        assertNull(new PreferencesRepositoryImpl(application, appGson()).getCachedUser());
     }
 
     @Test
