@@ -104,4 +104,10 @@ public interface AnalyticsListener {
     void onActivityStepViewed(String activityId, String activityStepId, String stepId);
 
     void onSessionEnded();
+
+    void onSsoLoginStarted();
+
+    void onSsoLoginFailed(String message);
+
+    void onSsoLoginSucceeded();
 }

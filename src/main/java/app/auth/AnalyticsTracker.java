@@ -487,6 +487,18 @@ public final class AnalyticsTracker implements AnalyticsListener {
     public void onSessionEnded() {
     }
 
+    @Override
+    public void onSsoLoginStarted() {
+    }
+
+    @Override
+    public void onSsoLoginFailed(String message) {
+    }
+
+    @Override
+    public void onSsoLoginSucceeded() {
+    }
+
     /**
      * Holds no state; it only exists as the static COMPANION.
      */

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import activity.progress.RollupDeltaMapModel;
 
-import callbacks.CallbackResult;
+import kotlin.Unit;
 
 import rx.Completable;
 import rx.CompletableEmitter;
@@ -37,7 +37,7 @@ import app.di3.AppRoot;
 
 import app.progress6.OfflineSyncResult;
 
-import app.di4.AppComponent;
+import component.AppComponent;
 
 import progress.ProgressCallbacks;
 
@@ -120,7 +120,7 @@ public class AuthSession implements UserSessionManager {
         stateSubject.onNext(AuthStateHolder.INITIAL);
 
         if (env != null) {
-            env.getForegroundMonitor().removeListener(this);
+            env.foregroundMonitor().removeListener(this);
             settings.resetUserSession();
         }
 
@@ -140,7 +140,7 @@ public class AuthSession implements UserSessionManager {
      * setEnabled failure or a thrown exception errors it.
      */
     private Completable createSyncCompletable(AppComponent env, boolean offline) {
-        ProgressCallbacks rxProgressManager = env.getProgressManager();
+        ProgressCallbacks rxProgressManager = env.progressCallbacks();
         return Completable.fromEmitter(emitter -> rxProgressManager.setEnabled(
                 offline,
                 () -> syncProgress(env, rxProgressManager, emitter),
@@ -175,7 +175,7 @@ public class AuthSession implements UserSessionManager {
     }
 
     private void publishState(AppComponent env, AuthStateHolder state) {
-        observeProgress(env.getRxProgressManager());
+        observeProgress(env.rxProgressManager());
         stateSubject.onNext(state);
     }
 
@@ -211,7 +211,7 @@ public class AuthSession implements UserSessionManager {
     }
 
     private static void stopSession(AppComponent env) {
-        env.getCourseResourceLoader().release();
+        env.courseDownloadScheduler().clearDownloads();
     }
 
     /**
@@ -238,13 +238,13 @@ public class AuthSession implements UserSessionManager {
         );
     }
 
-    private static CallbackResult onSyncCompleted(CompletableEmitter emitter, RollupDeltaMapModel result) {
+    private static Unit onSyncCompleted(CompletableEmitter emitter, RollupDeltaMapModel result) {
         emitter.onCompleted();
         return null;
     }
 
     // A failed remote sync does not fail the login
-    private static CallbackResult onSyncError(CompletableEmitter emitter, Throwable throwable) {
+    private static Unit onSyncError(CompletableEmitter emitter, Throwable throwable) {
         Log.e(TAG, "Error syncing remote progress");
         throwable.printStackTrace();
         emitter.onCompleted();
@@ -281,8 +281,8 @@ public class AuthSession implements UserSessionManager {
      * Listeners are registered before loading. A synchronous exception errors the Completable
      * instead of escaping setEnabled.
      */
-    private static CallbackResult syncProgress(AppComponent env, ProgressCallbacks rxProgressManager, CompletableEmitter emitter) {
-        RxProgressManager rxProgressManager1 = env.getRxProgressManager();
+    private static Unit syncProgress(AppComponent env, ProgressCallbacks rxProgressManager, CompletableEmitter emitter) {
+        RxProgressManager rxProgressManager1 = env.rxProgressManager();
         rxProgressManager1.registerListeners();
         try {
             rxProgressManager.onProgressLoaded(
@@ -295,7 +295,7 @@ public class AuthSession implements UserSessionManager {
         return null;
     }
 
-    private static CallbackResult onSyncFailed(CompletableEmitter emitter, Throwable throwable) {
+    private static Unit onSyncFailed(CompletableEmitter emitter, Throwable throwable) {
         emitter.onError(throwable);
         return null;
     }
@@ -312,11 +312,11 @@ public class AuthSession implements UserSessionManager {
     }
 
     private Single<UserSession> loginWithCredentials(String username, String password) {
-        return settings.getUserSession().getLoginService().login(username, password);
+        return settings.getUserSession().authenticateUseCase().authenticate(username, password);
     }
 
     private Single<UserSession> loginWithSsoToken(SettingsModel profile) {
-        return settings.getUserSession().getSsoService().login(profile);
+        return settings.getUserSession().validateSsoInfoUseCase().validateSsoInfo(profile);
     }
 
     /**
@@ -350,19 +350,19 @@ public class AuthSession implements UserSessionManager {
      */
     private AppComponent bindSession(AppComponent newEnv, UserSession session_) {
         this.session = session_;
-        this.username = session_.access.username;
+        this.username = session_.access.refreshToken;
         if (session.hasProfile()) {
             userCache.setLastAuthenticatedUser(null);
         } else {
-            userCache.setLastAuthenticatedUser(session.account.login);
+            userCache.setLastAuthenticatedUser(session.account.email);
         }
         if (!session.isLoggedIn()) {
             userCache.cacheUser(session);
-            long delayMillis = session.access.expiryDate.getTime() - System.currentTimeMillis();
+            long delayMillis = session.access.expires.getTime() - System.currentTimeMillis();
             scheduleExpiry(delayMillis);
         }
         settings.setUserSession(newEnv);
-        newEnv.getForegroundMonitor().addListener(this);
+        newEnv.foregroundMonitor().addListener(this);
         return newEnv;
     }
 
@@ -374,7 +374,7 @@ public class AuthSession implements UserSessionManager {
     }
 
     private Single<PlaceholderModel> fetchUser(AppComponent env) {
-        return env.getAuthRepository().fetch()
+        return env.placeholderUseCase().loadPlaceholder()
                 .map(account -> onUserLoaded(env, account));
     }
 
@@ -424,15 +424,15 @@ public class AuthSession implements UserSessionManager {
             if (userSession.access.isExpired(currentTimeMillis)) {
                 emitForceSso(userSession.profile);
             } else {
-                settings.getUserSession().getSsoService()
-                        .login(userSession.profile)
+                settings.getUserSession().validateSsoInfoUseCase()
+                        .validateSsoInfo(userSession.profile)
                         .subscribeOn(ioScheduler)
                         .observeOn(ioScheduler)
                         .subscribe(this::onAuthenticated, this::emitError);
             }
         } else {
-            settings.getUserSession().getUserService()
-                    .findUser(userCache.getCachedUser().access.username)
+            settings.getUserSession().refreshTokenUseCase()
+                    .refreshToken(userCache.getCachedUser().access.refreshToken)
                     .subscribeOn(ioScheduler)
                     .observeOn(ioScheduler)
                     .subscribe(this::onAuthenticated, this::emitError);
@@ -460,8 +460,8 @@ public class AuthSession implements UserSessionManager {
         // expires it.
         if (hasSession() && username != null) {
             if (connectivityTracker.isConnected()) {
-                return settings.getUserSession().getUserService()
-                        .findUser(username)
+                return settings.getUserSession().refreshTokenUseCase()
+                        .refreshToken(username)
                         .subscribeOn(ioScheduler)
                         .observeOn(ioScheduler)
                         .map(this::toState);
@@ -536,7 +536,7 @@ public class AuthSession implements UserSessionManager {
     @Override
     public boolean isFirstLaunch() {
         // True only with the config enabled, no live session and a cached user present.
-        return AppRoot.Companion.getConfig().enabled && !hasSession() && userCache.getCachedUser() != null;
+        return AppRoot.getDefaultLoggerConfig().enabled && !hasSession() && userCache.getCachedUser() != null;
     }
 
     @Override
@@ -585,7 +585,7 @@ public class AuthSession implements UserSessionManager {
             } else if (isSessionExpired()) {
                 onExpired(null);
             } else {
-                observeProgress(settings.getUserSession().getRxProgressManager());
+                observeProgress(settings.getUserSession().rxProgressManager());
             }
         }
     }

@@ -8,14 +8,14 @@ import app.course.GetSequenceActivities;
 import app.global.GlobalSession;
 import app.progress.Downloader;
 import app.progress.LocalStore;
-import app.progress.ProgressStore;
+import app.progress.DownloadStatusSource;
 import app.progress.ProgressSummary;
 import app.progress.RegistrationChecker;
 import app.progress.ResourceRemover;
 import app.sequence.model.SequenceDownloadStatusModel;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.galneno.domain.model.activity.SequenceActivitiesModel;
+import com.galneno.domain.model.activity.SequenceActivities;
 
 import java.util.HashSet;
 import java.util.List;
@@ -47,7 +47,7 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
     private final PublishSubject<SequenceDownloadStatusModel> statusSubject = PublishSubject.create();
 
     private final GetSequenceActivities resourceRepository;
-    private final ProgressStore downloadStatusSource;
+    private final DownloadStatusSource downloadStatusSource;
     private final LocalStore localStore;
     private final Downloader downloader;
     private final ProgressSummary statusProvider;
@@ -58,7 +58,7 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
 
     public DefaultCourseResourceProxy(
             GetSequenceActivities resourceRepository,
-            ProgressStore downloadStatusSource,
+            DownloadStatusSource downloadStatusSource,
             LocalStore localStore,
             Downloader downloader,
             ProgressSummary statusProvider,
@@ -87,7 +87,7 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
 
     private Single<List<ResourceModel>> fetchResourceList(String courseId, String sequenceId) {
         return resourceRepository.getSequenceActivities(courseId, sequenceId)
-                .map(SequenceActivitiesModel::getActivityModels);
+                .map(SequenceActivities::getActivityModels);
     }
 
     private void emitStatus(String sequenceId) {

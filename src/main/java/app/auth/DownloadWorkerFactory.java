@@ -8,29 +8,29 @@ import com.galneno.gaia.support.DownloadWorker;
 
 import app.di3.AppRoot;
 
-import sc.b_2;
+import dagger.internal.Factory;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DownloadWorker on every get(), reading each provider again each time.
  */
-public final class DownloadWorkerFactory implements b_2<DownloadWorker> {
-    private final a_2<Context> contextProvider;
-    private final a_2<WorkerParameters> workerParamsProvider;
-    private final a_2<AppRoot> dependencyProvider;
+public final class DownloadWorkerFactory implements Factory<DownloadWorker> {
+    private final Provider<Context> contextProvider;
+    private final Provider<WorkerParameters> workerParamsProvider;
+    private final Provider<AppRoot> dependencyProvider;
 
-    public DownloadWorkerFactory(final a_2<Context> contextProvider,
-                                 final a_2<WorkerParameters> workerParamsProvider,
-                                 final a_2<AppRoot> dependencyProvider) {
+    public DownloadWorkerFactory(final Provider<Context> contextProvider,
+                                 final Provider<WorkerParameters> workerParamsProvider,
+                                 final Provider<AppRoot> dependencyProvider) {
         this.contextProvider = contextProvider;
         this.workerParamsProvider = workerParamsProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static b_2<DownloadWorker> create(final a_2<Context> contextProvider,
-                                             final a_2<WorkerParameters> workerParamsProvider,
-                                             final a_2<AppRoot> dependencyProvider) {
+    public static Factory<DownloadWorker> create(final Provider<Context> contextProvider,
+                                             final Provider<WorkerParameters> workerParamsProvider,
+                                             final Provider<AppRoot> dependencyProvider) {
         // Each call returns a new factory holding the given providers.
         return new DownloadWorkerFactory(contextProvider, workerParamsProvider, dependencyProvider);
     }

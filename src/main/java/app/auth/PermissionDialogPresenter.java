@@ -12,8 +12,8 @@ import app.resources2.ResourceIdsLarge;
 
 import com.galneno.data.util.resource.StringUtils;
 
-import q1.b_2;
-import q1.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import rx.functions.Action0;
 
@@ -62,12 +62,12 @@ public class PermissionDialogPresenter implements DialogPresenter {
     }
 
     @NonNull
-    private f_2.d_2 createDialogBuilder(@NonNull Context context) {
+    private MaterialDialog.Builder createDialogBuilder(@NonNull Context context) {
         // Every dialog here starts from this builder, with both colour settings taken from
         // ColorIds.dialogColor.
-        return new f_2.d_2(context)
-                .i(ColorIds.dialogColor)
-                .p(ColorIds.dialogColor);
+        return new MaterialDialog.Builder(context)
+                .negativeColorRes(ColorIds.dialogColor)
+                .positiveColorRes(ColorIds.dialogColor);
     }
 
     private void showTextDialog(
@@ -75,12 +75,12 @@ public class PermissionDialogPresenter implements DialogPresenter {
             @Nullable String title,
             @Nullable String message) {
 
-        f_2.d_2 builder = createDialogBuilder(context);
+        MaterialDialog.Builder builder = createDialogBuilder(context);
         // The title and message are applied only when StringUtils.isEmpty reports them non-empty.
         runIf(!StringUtils.isEmpty(title), () -> setPrimaryText(builder, title));
         runIf(!StringUtils.isEmpty(message), () -> setSecondaryText(builder, message));
-        builder.q(ResourceIdsLarge.resIdUpperT)
-                .s();
+        builder.positiveText(ResourceIdsLarge.resIdUpperT)
+                .show();
     }
 
     private void buildConfirmDialog(@NonNull Context context,
@@ -92,14 +92,14 @@ public class PermissionDialogPresenter implements DialogPresenter {
                                     @NonNull Action0 onNegativeClick) {
 
         createDialogBuilder(context)
-                .u(title)
-                .f(message)
-                .r(positiveLabel)
-                .k(negativeLabel)
-                .n((dialog, which) -> onPositiveClick(onPositiveClick, dialog, which))
-                .m((dialog, which) -> onNegativeClick(onNegativeClick, dialog, which))
-                .c(false)
-                .s();
+                .title(title)
+                .content(message)
+                .positiveText(positiveLabel)
+                .negativeText(negativeLabel)
+                .onPositive((dialog, which) -> onPositiveClick(onPositiveClick, dialog, which))
+                .onNegative((dialog, which) -> onNegativeClick(onNegativeClick, dialog, which))
+                .cancelable(false)
+                .show();
     }
 
     private void buildSettingsDialog(
@@ -110,14 +110,14 @@ public class PermissionDialogPresenter implements DialogPresenter {
         // Cancelling runs the same action as the neutral button. Through showRetry, that is the
         // caller's negative action, so dismissing counts as declining.
         createDialogBuilder(context)
-                .e(ResourceIdsLarge.resIdUpperP)
-                .t(ResourceIdsLarge.resIdUpperO)
-                .q(ResourceIdsLarge.resIdUpperL)
-                .n((dialog, which) -> onSettingsPositive(onPositiveClick, dialog, which))
-                .j(ResourceIdsLarge.resIdUpperM)
-                .m((dialog, which) -> onNeutralClick(onNeutralClick, dialog, which))
-                .b(dialog -> onCancelClick(onNeutralClick, dialog))
-                .s();
+                .content(ResourceIdsLarge.resIdUpperP)
+                .title(ResourceIdsLarge.resIdUpperO)
+                .positiveText(ResourceIdsLarge.resIdUpperL)
+                .onPositive((dialog, which) -> onSettingsPositive(onPositiveClick, dialog, which))
+                .negativeText(ResourceIdsLarge.resIdUpperM)
+                .onNegative((dialog, which) -> onNeutralClick(onNeutralClick, dialog, which))
+                .cancelListener(dialog -> onCancelClick(onNeutralClick, dialog))
+                .show();
     }
 
     private void buildDeniedDialog(@NonNull Context context,
@@ -127,23 +127,23 @@ public class PermissionDialogPresenter implements DialogPresenter {
         // Cancelling and the listener given to l both run the positive action. Dismissing this
         // dialog therefore resolves the same way as the positive button.
         createDialogBuilder(context)
-                .e(ResourceIdsLarge.resIdUpperN)
-                .t(ResourceIdsLarge.resIdUpperO)
-                .q(ResourceIdsLarge.resIdUpperT)
-                .n((dialog, which) -> onDeniedPositive(onPositiveClick, dialog, which))
-                .j(ResourceIdsLarge.resIdUpperW0)
-                .m((dialog, which) -> onDeniedNegative(onNeutralClick, dialog, which))
-                .b(dialog -> onDeniedCancel(onPositiveClick, dialog))
-                .l((dialog, which) -> onDeniedNeutral(onPositiveClick, dialog, which))
-                .s();
+                .content(ResourceIdsLarge.resIdUpperN)
+                .title(ResourceIdsLarge.resIdUpperO)
+                .positiveText(ResourceIdsLarge.resIdUpperT)
+                .onPositive((dialog, which) -> onDeniedPositive(onPositiveClick, dialog, which))
+                .negativeText(ResourceIdsLarge.resIdUpperW0)
+                .onNegative((dialog, which) -> onDeniedNegative(onNeutralClick, dialog, which))
+                .cancelListener(dialog -> onDeniedCancel(onPositiveClick, dialog))
+                .onAny((dialog, which) -> onDeniedNeutral(onPositiveClick, dialog, which))
+                .show();
     }
 
-    private static void setPrimaryText(@NonNull f_2.d_2 builder, @NonNull String title) {
-        builder.u(title);
+    private static void setPrimaryText(@NonNull MaterialDialog.Builder builder, @NonNull String title) {
+        builder.title(title);
     }
 
-    private static void setSecondaryText(@NonNull f_2.d_2 builder, @NonNull String message) {
-        builder.f(message);
+    private static void setSecondaryText(@NonNull MaterialDialog.Builder builder, @NonNull String message) {
+        builder.content(message);
     }
 
     @Override
@@ -184,15 +184,15 @@ public class PermissionDialogPresenter implements DialogPresenter {
         runIfActive(context, () -> buildSettingsDialog(context, onPositiveClick, onNegativeClick));
     }
 
-    private void onPositiveClick(@NonNull Action0 onPositiveClick, f_2 dialog, b_2 which) {
+    private void onPositiveClick(@NonNull Action0 onPositiveClick, MaterialDialog dialog, DialogAction which) {
         runAction(onPositiveClick);
     }
 
-    private void onNegativeClick(@NonNull Action0 onNegativeClick, f_2 dialog, b_2 which) {
+    private void onNegativeClick(@NonNull Action0 onNegativeClick, MaterialDialog dialog, DialogAction which) {
         runAction(onNegativeClick);
     }
 
-    private void onNeutralClick(@NonNull Action0 onNeutralClick, f_2 dialog, b_2 which) {
+    private void onNeutralClick(@NonNull Action0 onNeutralClick, MaterialDialog dialog, DialogAction which) {
         runAction(onNeutralClick);
     }
 
@@ -200,15 +200,15 @@ public class PermissionDialogPresenter implements DialogPresenter {
         runAction(onNeutralClick);
     }
 
-    private void onSettingsPositive(@NonNull Action0 onPositiveClick, f_2 dialog, b_2 which) {
+    private void onSettingsPositive(@NonNull Action0 onPositiveClick, MaterialDialog dialog, DialogAction which) {
         runAction(onPositiveClick);
     }
 
-    private void onDeniedPositive(@NonNull Action0 onPositiveClick, f_2 dialog, b_2 which) {
+    private void onDeniedPositive(@NonNull Action0 onPositiveClick, MaterialDialog dialog, DialogAction which) {
         runAction(onPositiveClick);
     }
 
-    private void onDeniedNegative(@NonNull Action0 onNegativeClick, f_2 dialog, b_2 which) {
+    private void onDeniedNegative(@NonNull Action0 onNegativeClick, MaterialDialog dialog, DialogAction which) {
         runAction(onNegativeClick);
     }
 
@@ -216,7 +216,7 @@ public class PermissionDialogPresenter implements DialogPresenter {
         runAction(onNeutralClick);
     }
 
-    private void onDeniedNeutral(@NonNull Action0 onNeutralClick, f_2 dialog, b_2 which) {
+    private void onDeniedNeutral(@NonNull Action0 onNeutralClick, MaterialDialog dialog, DialogAction which) {
         runAction(onNeutralClick);
     }
 }

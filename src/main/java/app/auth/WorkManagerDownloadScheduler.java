@@ -3,17 +3,17 @@ package app.auth;
 import androidx.annotation.NonNull;
 import androidx.work.Data;
 
-import b1.d_2;
-import b1.l_2;
-import b1.t_2;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.galneno.gaia.support.DownloadWorker;
 
 public final class WorkManagerDownloadScheduler implements CourseDownloadScheduler {
-    private final t_2 workManager;
+    private final WorkManager workManager;
     private final ProgressRepository courseResourceProxy;
 
-    public WorkManagerDownloadScheduler(@NonNull final t_2 workManager,
+    public WorkManagerDownloadScheduler(@NonNull final WorkManager workManager,
                                         @NonNull final ProgressRepository courseResourceProxy) {
         this.workManager = workManager;
         this.courseResourceProxy = courseResourceProxy;
@@ -23,7 +23,7 @@ public final class WorkManagerDownloadScheduler implements CourseDownloadSchedul
     public void cancelDownload(@NonNull final String courseIdentifier, @NonNull final String sequenceIdentifier) {
         // The work name depends only on sequenceIdentifier. The same sequence under two courses
         // therefore maps to one name.
-        workManager.b(DownloadWorker.Companion.uniqueWorkName(sequenceIdentifier));
+        workManager.cancelUniqueWork(DownloadWorker.Companion.sequenceResourcesKey(sequenceIdentifier));
         courseResourceProxy.saveProgress(courseIdentifier, sequenceIdentifier);
     }
 
@@ -31,16 +31,16 @@ public final class WorkManagerDownloadScheduler implements CourseDownloadSchedul
     public void enqueueDownload(@NonNull final String courseIdentifier, @NonNull final String sequenceIdentifier) {
         // The worker receives its input under the keys "courseId" and "sequenceId". Renaming them
         // changes what it reads.
-        final l_2 workRequest = new l_2.a_2(DownloadWorker.class)
-                .e(new Data.Builder()
+        final OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(DownloadWorker.class)
+                .setInputData(new Data.Builder()
                         .putString("courseId", courseIdentifier)
                         .putString("sequenceId", sequenceIdentifier)
                         .build())
-                .b();
+                .build();
 
-        workManager.e(
-                DownloadWorker.Companion.uniqueWorkName(sequenceIdentifier),
-                d_2.REPLACE, workRequest);
+        workManager.enqueueUniqueWork(
+                DownloadWorker.Companion.sequenceResourcesKey(sequenceIdentifier),
+                ExistingWorkPolicy.REPLACE, workRequest);
         // The work is handed to workManager before progress is touched. cancelDownload follows the
         // same order.
         courseResourceProxy.deleteProgress(courseIdentifier, sequenceIdentifier);
@@ -48,7 +48,7 @@ public final class WorkManagerDownloadScheduler implements CourseDownloadSchedul
 
     @Override
     public void clearDownloads() {
-        workManager.a();
+        workManager.cancelAllWork();
         courseResourceProxy.clear();
     }
 }

@@ -21,7 +21,7 @@ import rx.Single;
  * Presenter with an Object view and no data to load. isDataLoaded is always true and loadData
  * emits true immediately. It only forwards its dependencies to DataLoadingPresenter.
  */
-public class BaseLoginPresenter extends DataLoadingPresenter<Object> implements BaseLoginContract {
+public class BaseLoginPresenter extends DataLoadingPresenter<ui.ActivityBaseView> implements BaseLoginContract {
 
   public BaseLoginPresenter(ConnectivityStatusTracker connectivityStatusTracker,
       SessionInfo sessionInfo, Scheduler ioScheduler, Scheduler mainScheduler,

@@ -29,6 +29,7 @@ import presenter.DataLoadingPresenter;
 
 import rx.Scheduler;
 import rx.Single;
+import rx.functions.Action0;
 
 /**
  * Email and password login screen. It preloads nothing: isDataLoaded is always true and loadData
@@ -105,7 +106,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
         addSubscription(userSessionManager
                 .loadUserProfile()
                 .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
+                .observeOn(uiScheduler)
                 .subscribe(this::onSessionLoaded, this::onSessionError));
     }
 
@@ -113,7 +114,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
         addSubscription(userSessionManager
                 .observeCourses()
                 .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
+                .observeOn(uiScheduler)
                 .subscribe(this::onAuthStatus, this::onAuthError));
     }
 
@@ -145,7 +146,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
     private void onAuthError(Throwable error) {
         handleError(error);
         analyticsListener.onMessageReceived(error.getMessage());
-        showNoConnection(sessionInfo.isConnected());
+        showNoConnection(connectivityStatusTracker.isConnected());
     }
 
     private void onAuthenticated(AuthToken authToken) {
@@ -176,7 +177,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
                 break;
             case AUTHENTICATED:
                 userSessionManager.logout();
-                onAuthenticated(authState.user.getAuthToken());
+                onAuthenticated(authState.user.get());
                 break;
         }
     }
@@ -199,7 +200,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
     }
 
     private void showErrorMessage(LoginView loginView) {
-        loginView.showErrorDialog(resourceUtils.getString(ResourceIdsLarge.errorTitle),
+        loginView.showAlert(resourceUtils.getString(ResourceIdsLarge.errorTitle),
                 resourceUtils.getString(ResourceIdsLarge.errorMessage));
     }
 
@@ -214,6 +215,14 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
         }
     }
 
+
+    private void runWhenConnected(Action0 action) {
+        if (connectivityStatusTracker.isConnected()) {
+            action.call();
+        } else {
+            showOfflineState();
+        }
+    }
 
     private void resumeLoginFlow() {
         submitLogin();
@@ -271,7 +280,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
     public void loadUsers() {
         addSubscription(userRepository
                 .listServiceEnvironments(false)
-                .observeOn(mainScheduler)
+                .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
                 .subscribe(this::onUsersLoaded, this::onUsersError));
     }
@@ -285,7 +294,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
         addSubscription(credentialsRepository
                 .updateServiceEnvironment(account)
                 .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
+                .observeOn(uiScheduler)
                 .subscribe(this::onUserAdded, this::onSignInError));
     }
 

@@ -113,7 +113,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
   @Override
   public void loadUsers() {
     addSubscription(userRepository.listServiceEnvironments(false)
-        .observeOn(mainScheduler)
+        .observeOn(uiScheduler)
         .subscribeOn(ioScheduler)
         .subscribe(this::onUsersLoaded, this::onUsersError));
   }
@@ -128,7 +128,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
   public void signIn(ServerEnvironment account) {
     addSubscription(credentialsRepository.updateServiceEnvironment(account)
         .subscribeOn(ioScheduler)
-        .observeOn(mainScheduler)
+        .observeOn(uiScheduler)
         .subscribe(this::onUserAdded, this::onSignInError));
   }
 
@@ -142,7 +142,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
     if (provider != null) {
       addSubscription(provider.getDeepLink()
           .subscribeOn(ioScheduler)
-          .observeOn(mainScheduler)
+          .observeOn(uiScheduler)
           .subscribe(this::onDeepLinkLoaded, this::onDeepLinkError));
     }
   }
@@ -150,14 +150,14 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
   private void subscribeToAuthentication() {
     addSubscription(userSessionManager.loadUserProfile()
         .subscribeOn(ioScheduler)
-        .observeOn(mainScheduler)
+        .observeOn(uiScheduler)
         .subscribe(this::onSessionLoaded, this::onSessionError));
   }
 
   private void observeUsers() {
     addSubscription(userSessionManager.observeCourses()
         .subscribeOn(ioScheduler)
-        .observeOn(mainScheduler)
+        .observeOn(uiScheduler)
         .subscribe(this::onAuthStatus, this::onAuthError));
   }
 
@@ -219,7 +219,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
   }
 
   private void showErrorMessage(SsoLoginView ssoLoginView) {
-    ssoLoginView.showErrorDialog(resourceUtils.getString(ResourceIdsLarge.errorTitle),
+    ssoLoginView.showAlert(resourceUtils.getString(ResourceIdsLarge.errorTitle),
         resourceUtils.getString(ResourceIdsLarge.errorMessage));
   }
 
@@ -254,7 +254,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
     handleError(error);
     analyticsListener.onSsoLoginFailed(error.getMessage());
     withView(SsoLoginView::resetForm);
-    showNoConnection(sessionInfo.isConnected());
+    showNoConnection(connectivityStatusTracker.isConnected());
   }
 
   private void onAuthenticated(AuthToken authToken) {
@@ -286,12 +286,12 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
         break;
       case AUTHENTICATED:
         userSessionManager.logout();
-        onAuthenticated(authState.user.getAuthToken());
+        onAuthenticated(authState.user.get());
         break;
       case FORCE_SSO:
         // When ssoData is null, productUrl is null, and startSsoLogin receives true as its flag.
-        String productUrl = authState.userInfo.getSsoData() == null ? null :
-            authState.userInfo.getSsoData().ssoCode;
+        String productUrl = authState.userInfo.orElse(null) == null ? null :
+            authState.userInfo.orElse(null).a;
         // productUrl is assigned only once, so the lambda can capture it.
         navigatorHolder.withNavigator(navigator -> sendSsoUrl(productUrl, navigator));
         break;

@@ -292,7 +292,7 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
             public KSerializer<?>[] childSerializers() {
                 // Follows index order: activityStepId, type, content, postProcess. postProcess is
                 // wrapped as nullable, so a JSON null is accepted as well as a missing key.
-                return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ContentListSerializer.INSTANCE, BuiltinSerializersKt.nullable(PostProcessSerializer.INSTANCE)};
+                return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ContentListSerializer.INSTANCE, BuiltinSerializersKt.getNullable(PostProcessSerializer.INSTANCE)};
             }
 
             @Override
@@ -1111,7 +1111,7 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
             public KSerializer<?>[] childSerializers() {
                 // type uses a nullable serializer yet is required in the descriptor. The key must
                 // appear, but it may hold JSON null.
-                return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.nullable(StringSerializer.INSTANCE)};
+                return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
 
             @Override
@@ -1824,9 +1824,8 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
     public ActivityDescriptionMapperImpl(CoroutineDispatchers coroutineDispatchers, Logger logger2) {
         this.logger = coroutineDispatchers;
         this.analytics = logger2;
-        // JsonConfigurer adjusts the builder. The 1 marks the first parameter as taking its
-        // default.
-        this.json = JsonKt.Json$default(null, JsonConfigurer.INSTANCE, 1, null);
+        // JsonConfigurer adjusts the builder. It starts from the default configuration.
+        this.json = JsonKt.Json(Json.Default, JsonConfigurer.INSTANCE);
     }
 
     @Override
@@ -1860,8 +1859,8 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
                     mediaItems.add(item);
                 }
             }
-            // The answer comes from CollectionsKt.x applied to the filtered media items alone.
-            hasMedia = CollectionsKt.x(mediaItems);
+            // The answer comes from CollectionsKt.any applied to the filtered media items alone.
+            hasMedia = CollectionsKt.any(mediaItems);
         } catch (Exception e) {
             System.out.println(e);
         }
@@ -1881,7 +1880,7 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
         }
         // resolveStepType may return null here. Null compares unequal to Dialog2, so the result is
         // false.
-        if (!Intrinsics.areEqual((Object) resolveStepType(str, str2), (Object) ActivityStepType.Dialog2.INSTANCE)) {
+        if (!Intrinsics.areEqual((Object) resolveStepType(str, str2), (Object) ActivityStepType.Dialog.INSTANCE)) {
             return false;
         }
         try {
@@ -1910,7 +1909,7 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
             }
             CoroutineDispatchers coroutineDispatchers = this.logger;
             if (coroutineDispatchers != null) {
-                coroutineDispatchers.warn("ActivityDescriptionMapperImpl", "No steps found for " + activityStringParsed.getActivityId() + " activityType:" + activityStringParsed.getActivityType());
+                coroutineDispatchers.reportError("ActivityDescriptionMapperImpl", "No steps found for " + activityStringParsed.getActivityId() + " activityType:" + activityStringParsed.getActivityType());
             }
             activityProgressDescription = null;
         } else {
@@ -1952,7 +1951,7 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
             }
             CoroutineDispatchers coroutineDispatchers = this.logger;
             if (coroutineDispatchers != null) {
-                coroutineDispatchers.warn("ActivityDescriptionMapperImpl", "Unsupported activity type for step " + activityStepStringParsed.getActivityStepId() + " activityType:" + str + " stepType:" + activityStepStringParsed.getType());
+                coroutineDispatchers.reportError("ActivityDescriptionMapperImpl", "Unsupported activity type for step " + activityStepStringParsed.getActivityStepId() + " activityType:" + str + " stepType:" + activityStepStringParsed.getType());
             }
             return null;
         }
@@ -1979,7 +1978,7 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
             }
             CoroutineDispatchers coroutineDispatchers2 = this.logger;
             if (coroutineDispatchers2 != null) {
-                coroutineDispatchers2.warn("ActivityDescriptionMapperImpl", "Error parsing activity step " + activityStepStringParsed.getActivityStepId() + " activityType:" + str + " stepType:" + activityStepStringParsed.getType() + " " + e);
+                coroutineDispatchers2.reportError("ActivityDescriptionMapperImpl", "Error parsing activity step " + activityStepStringParsed.getActivityStepId() + " activityType:" + str + " stepType:" + activityStepStringParsed.getType() + " " + e);
             }
             Logger logger5 = this.analytics;
             if (logger5 != null) {
@@ -2233,20 +2232,20 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
                 // step. isBranchingStep depends on this, because only Dialog2 steps can branch.
                 switch (activityStepTypeString) {
                     case "DialogueExpressionWithReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     case "DialogueComprehensionWithReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     case "DialogueSayItAnotherWayWithoutReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     case "DialogueExpressionWithoutReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     case "DialogueComprehensionWithoutReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     default:
                         return ActivityStepType.MultipleChoice.INSTANCE;
                 }
             case "document":
-                return ActivityStepType.Document2.INSTANCE;
+                return ActivityStepType.Document.INSTANCE;
             case "extended_writing":
                 return ActivityStepType.ExtendedWriting.INSTANCE;
             case "writing":
@@ -2261,7 +2260,7 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
                     case "VideoSupport":
                         return ActivityStepType.Demonstration.INSTANCE;
                     case "DialogueExpressionWithReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     case "VocabularyCard":
                         return ActivityStepType.Vocabulary.INSTANCE;
                     case "UsagePractice-cloze-dropdowns":
@@ -2357,13 +2356,13 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
                     case "ReadAloud":
                         return ActivityStepType.ReadAloud.INSTANCE;
                     case "DialogueComprehensionWithReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     case "MediaWordAssociation":
                         return ActivityStepType.MultipleChoice.INSTANCE;
                     case "DialogueSayItAnotherWayWithoutReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     case "DialogueExpressionWithoutReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     case "RightWordWithoutReco":
                         return ActivityStepType.FillInTheBlank.INSTANCE;
                     case "AudioSupport":
@@ -2383,7 +2382,7 @@ public final class ActivityDescriptionMapperImpl implements ActivityFetcher {
                     case "UsagePractice-sequencing-sequencing":
                         return ActivityStepType.Sequencing.INSTANCE;
                     case "DialogueComprehensionWithoutReco":
-                        return ActivityStepType.Dialog2.INSTANCE;
+                        return ActivityStepType.Dialog.INSTANCE;
                     case "SentencePractice":
                         return ActivityStepType.Writing.INSTANCE;
                     case "MixedWordsAudioDiffusion":

@@ -16,7 +16,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import type.SequenceRecord;
+import app.progress.db.SequenceRecord;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Mutation;
@@ -25,6 +25,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 public final class AddUsageOverheadMutation implements Mutation<AddUsageOverheadMutation.AddUsageOverheadData, AddUsageOverheadMutation.AddUsageOverheadData, Operation.Variables> {
     public static final AddUsageOverheadCompanion Companion = new AddUsageOverheadCompanion(null);
@@ -47,6 +48,11 @@ public final class AddUsageOverheadMutation implements Mutation<AddUsageOverhead
     private final transient Operation.Variables variables;
 
     public static final class AddUsageOverheadData implements Operation.Data {
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("response data is read only");
+        }
+
         public static final AddUsageOverheadDataMapper Companion = new AddUsageOverheadDataMapper(null);
         /**
          * The one result field is a nullable Boolean. Its messages argument is bound to the
@@ -207,6 +213,26 @@ public final class AddUsageOverheadMutation implements Mutation<AddUsageOverhead
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddUsageOverheadData> parse(BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AddUsageOverheadData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AddUsageOverheadData> parse(ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override

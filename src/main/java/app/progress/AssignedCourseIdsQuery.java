@@ -22,6 +22,7 @@ import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 public final class AssignedCourseIdsQuery implements Query<AssignedCourseIdsQuery.AssignedCoursesData, AssignedCourseIdsQuery.AssignedCoursesData, Operation.Variables> {
     public static final AssignedCourseIdsCompanion Companion = new AssignedCourseIdsCompanion(null);
@@ -122,6 +123,11 @@ public final class AssignedCourseIdsQuery implements Query<AssignedCourseIdsQuer
     }
 
     public static final class AssignedCoursesData implements Operation.Data {
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("response data is read only");
+        }
+
         public static final AssignedCoursesDataMapper Companion = new AssignedCoursesDataMapper(null);
         /**
          * Nullable list field whose userId argument is bound to the userId variable. read() uses
@@ -272,6 +278,26 @@ public final class AssignedCourseIdsQuery implements Query<AssignedCourseIdsQuer
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AssignedCoursesData> parse(BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<AssignedCoursesData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<AssignedCoursesData> parse(ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override

@@ -18,7 +18,7 @@ final class JsonConfigurer extends Lambda implements Function1 {
 
     public final void invoke(JsonBuilder jsonBuilder) {
         Intrinsics.checkNotNullParameter(jsonBuilder, "$receiver");
-        jsonBuilder.b(true);
+        jsonBuilder.setIgnoreUnknownKeys(true);
     }
 
     /**

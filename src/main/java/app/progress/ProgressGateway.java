@@ -4,8 +4,8 @@ import app.progress6.BookmarkModel;
 import app.progress6.BookmarkedProgressModel;
 import app.progress6.OverheadUsageModel;
 import app.progress6.ProgressModel;
-import app.records.ActivityRecord;
-import app.records.SequenceRecord;
+import app.telemetry.ActivityRecord;
+import app.progress.db.SequenceRecord;
 import com.apollographql.apollo.api.Response;
 import java.util.List;
 

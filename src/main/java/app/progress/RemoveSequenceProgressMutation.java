@@ -23,6 +23,7 @@ import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * GraphQL mutation that removes one sequence's progress and returns the course progress. The raw
@@ -113,6 +114,26 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
     }
 
     @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RemoveSequenceProgressMutation.RemoveSequenceProgressData> parse(BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<RemoveSequenceProgressMutation.RemoveSequenceProgressData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<RemoveSequenceProgressMutation.RemoveSequenceProgressData> parse(ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
     public Operation.Variables variables() {
         return this.variables;
     }
@@ -193,7 +214,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
                         writer.writeString("sequenceId", RemoveSequenceProgressMutation.this.getSequenceId());
                         // sequenceVersion is the only Int! variable, so it uses a different writer
                         // call than the three String! values.
-                        writer.a("sequenceVersion", RemoveSequenceProgressMutation.this.getSequenceVersion());
+                        writer.writeInt("sequenceVersion", RemoveSequenceProgressMutation.this.getSequenceVersion());
                     }
                 };
             }
@@ -204,6 +225,11 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
      * Top-level response data. Its single field is the removeProgress list, which may be null.
      */
     public static final class RemoveSequenceProgressData implements Operation.Data {
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("response data is read only");
+        }
+
 
         public static final RemoveSequenceProgressMutation.RemoveSequenceProgressData.RemoveSequenceProgressDataMapper COMPANION = new RemoveSequenceProgressMutation.RemoveSequenceProgressData.RemoveSequenceProgressDataMapper((DefaultConstructorMarker)null);
         private static final ResponseField[] FIELDS;
@@ -247,10 +273,10 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
 
         static {
             // Each mutation argument is bound to the operation variable of the same name
-            Map arguments = MapsKt.g(TuplesKt.to("userId", MapsKt.g(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "userId"))), TuplesKt.to("courseId", MapsKt.g(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "courseId"))), TuplesKt.to("sequenceId", MapsKt.g(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "sequenceId"))), TuplesKt.to("sequenceVersion", MapsKt.g(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "sequenceVersion"))));
+            Map arguments = MapsKt.mapOf(TuplesKt.to("userId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "userId"))), TuplesKt.to("courseId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "courseId"))), TuplesKt.to("sequenceId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "sequenceId"))), TuplesKt.to("sequenceVersion", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "sequenceVersion"))));
             // The array holds exactly one field. The mapper reads it as index 0, so its position
             // must not change.
-            FIELDS = new ResponseField[]{ResponseField.Companion.f("removeProgress", "removeProgress", arguments, true, (List)null)};
+            FIELDS = new ResponseField[]{ResponseField.Companion.forObject("removeProgress", "removeProgress", arguments, true, (List)null)};
         }
 
         public RemoveSequenceProgressData(List<RemoveSequenceProgressMutation.RemoveProgress> removeProgress) {
@@ -321,8 +347,8 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
         }
 
         static {
-            ResponseField typenameField = ResponseField.Companion.h("__typename", "__typename", (Map)null, false, (List)null);
-            ResponseField fragmentsField = ResponseField.Companion.h("__typename", "__typename", (Map)null, false, (List)null);
+            ResponseField typenameField = ResponseField.Companion.forString("__typename", "__typename", (Map)null, false, (List)null);
+            ResponseField fragmentsField = ResponseField.Companion.forString("__typename", "__typename", (Map)null, false, (List)null);
             // The mapper reads only index 0 for the typename. The fragments are read through
             // RemoveProgressFragments with its own field array.
             FIELDS = new ResponseField[]{typenameField, fragmentsField};
@@ -380,7 +406,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
             static {
                 // The fragment is read under the __typename key, and its data comes from the same
                 // object reader.
-                FIELDS = new ResponseField[]{ResponseField.Companion.d("__typename", "__typename", null)};
+                FIELDS = new ResponseField[]{ResponseField.Companion.forFragment("__typename", "__typename", null)};
             }
 
             public RemoveProgressFragments(ProgressCourseCommon progressCourseCommon) {
@@ -396,7 +422,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
                     Intrinsics.checkNotNullParameter(reader, "reader");
                     // ReadProgressCourseCommonLambda maps the object's fields with the shared
                     // ProgressCourseCommon mapper.
-                    Object fragment = reader.e(RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments.getFields()[0], ReadProgressCourseCommonLambda.INSTANCE);
+                    Object fragment = reader.readFragment(RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments.getFields()[0], ReadProgressCourseCommonLambda.INSTANCE);
                     Intrinsics.checkNotNull(fragment);
                     return new RemoveSequenceProgressMutation.RemoveProgress.RemoveProgressFragments((ProgressCourseCommon)fragment);
                 }

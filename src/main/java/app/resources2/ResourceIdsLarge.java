@@ -360,4 +360,11 @@ public final class ResourceIdsLarge {
     public static final int backgroundNoiseTitle = com.galneno.R.string.calibration_background_noise_title;
     public static final int backgroundNoiseDescription = com.galneno.R.string.calibration_background_noise_description;
     public static final int sequenceHeaderFallback = com.galneno.R.string.sequence_header_fallback;
+    public static final int resIdUpperT = com.galneno.R.string.permission_ok;
+    public static final int resIdUpperO = com.galneno.R.string.permission_microphone_title;
+    public static final int resIdUpperN = com.galneno.R.string.permission_microphone_rationale;
+    public static final int resIdUpperP = com.galneno.R.string.permission_microphone_settings;
+    public static final int resIdUpperL = com.galneno.R.string.permission_open_settings;
+    public static final int resIdUpperM = com.galneno.R.string.permission_not_now;
+    public static final int resIdUpperW0 = com.galneno.R.string.permission_cancel;
 }

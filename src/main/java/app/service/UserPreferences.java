@@ -32,4 +32,8 @@ public interface UserPreferences {
      */
     void cacheUser(UserSession user);
     UserSession getCachedUser();
+
+    boolean isRememberMe();
+
+    void setRememberMe(boolean rememberMe);
 }

@@ -292,7 +292,7 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
          */
         public final String encodeTrackerState(Json json, TrackerState trackerState) {
             TrackerStateWrapper trackerStateWrapper;
-            if (trackerState instanceof TrackerState.Initialized) {
+            if (trackerState instanceof TrackerState.Idle) {
                 // Initialized carries no data and is restored as the singleton, so an empty
                 // payload is enough.
                 trackerStateWrapper = new TrackerStateWrapper("Initialized", "");
@@ -334,7 +334,7 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
                     case "Initialized":
                         // Ignores the data field, which matches the empty string the encoder
                         // writes for this state.
-                        return TrackerState.Initialized.INSTANCE;
+                        return TrackerState.Idle.INSTANCE;
                     case "ActivityStepAttemptFinished":
                         kSerializer = TrackerState.ActivityStepAttemptFinished.Companion.serializer();
                         break;
