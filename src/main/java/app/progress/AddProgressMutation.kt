@@ -1,8 +1,10 @@
 package app.progress
 
 import com.apollographql.apollo.api.Mutation
-import graphql.Operation
-import graphql.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -13,8 +15,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import kotlin.jvm.Transient
 import okio.BufferedSource
-import type.ActivityRecord
-import type.CustomType
+import app.telemetry.ActivityRecord
+import app.telemetry.ValueType as CustomType
+import okio.Buffer
+import okio.ByteString
 
 class AddProgressMutation(val userId: String, val messages: List<ActivityRecord>) : Mutation<AddProgressMutation.Data, AddProgressMutation.Data, Operation.Variables>
 {
@@ -33,6 +37,14 @@ class AddProgressMutation(val userId: String, val messages: List<ActivityRecord>
 	override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
 	override fun composeRequestBody() = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
+
+	override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters) = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+	override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+	override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+	override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * Created once per mutation; the inner Variables reads userId and messages from this instance
@@ -66,6 +78,8 @@ class AddProgressMutation(val userId: String, val messages: List<ActivityRecord>
 
 	class Data(val progress: List<Progress>?) : Operation.Data
 	{
+		override fun marshaller(): ResponseFieldMarshaller = throw UnsupportedOperationException("response data is read only")
+
 		override fun toString() =
 			"Data(progress=${progress})"
 
@@ -91,7 +105,7 @@ class AddProgressMutation(val userId: String, val messages: List<ActivityRecord>
 				arrayOf(ResponseField.forList("progress", "progress", mapOf("userId" to mapOf("kind" to "Variable", "variableName" to "userId"), "messages" to mapOf("kind" to "Variable", "variableName" to "messages")), true, null))
 
 			fun map(reader: ResponseReader) =
-				Data(reader.readList(RESPONSE_FIELDS[0]) { it.readObject<Progress> { progress -> Progress.map(progress) } })
+				Data(reader.readList(RESPONSE_FIELDS[0]) { it.readObject<Progress> { progress -> Progress.map(progress) } }?.filterNotNull())
 		}
 	}
 
@@ -133,7 +147,7 @@ class AddProgressMutation(val userId: String, val messages: List<ActivityRecord>
 			writer.writeString("userId", userId)
 			// Each ActivityRecord writes itself through its own marshaller; an empty list still
 			// writes an empty array, which satisfies the non-null [ProgressMessage!]! type.
-			writer.writeList("messages") { listItemWriter -> messages.forEach { listItemWriter.writeObject(it.marshaller()) } }
+			writer.writeList("messages") { listItemWriter -> messages.forEach { listItemWriter.writeObject(it.serialize()) } }
 		}
 
 		override fun valueMap() = mutableMapOf<String, Any>("userId" to userId, "messages" to messages)

@@ -1,6 +1,7 @@
 package app.progress
 
-import app.apollo.ApolloClient
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.coroutines.toFlow
 import app.course3.CourseProgressDescription
 import app.logging.Logger
 import app.progress6.ProgressConfigurationModel
@@ -36,7 +37,7 @@ class MobileCourseDescriptionApiImpl(
                 // Failures from either the query or the mapping land here. They are reported and
                 // logged, then rethrown to the suspended caller.
                 try {
-                    apolloClient.query(CourseDescriptionQuery(progressConfigurationModel.userId, courseId)).toFlow()
+                    apolloClient.query(AssignedCourseSequenceActivitiesQuery(progressConfigurationModel.userId, courseId)).toFlow()
                         .map { courseDescriptionResponse ->
                             withContext(backgroundDispatcher) {
                                 // Mapping is moved to backgroundDispatcher so it does not run on
@@ -62,7 +63,7 @@ class MobileCourseDescriptionApiImpl(
         suspendCoroutine { continuation ->
             CoroutineScope(ioDispatcher).launch {
                 try {
-                    apolloClient.query(CourseIdsQuery(progressConfigurationModel.userId)).toFlow()
+                    apolloClient.query(AssignedCourseIdsQuery(progressConfigurationModel.userId)).toFlow()
                         .map { courseIdsResponse ->
                             withContext(backgroundDispatcher) {
                                 courseDescriptionApiMapper.mapCourseIds(courseIdsResponse)

@@ -7,7 +7,7 @@ import app.progress6.OverheadUsageModel
 import app.progress6.ProgressConfigurationModel
 import app.progress6.ProgressModel
 import app.progress6.SequenceIdentifierModel
-import app.util.CrashReporter
+import app.util.CoroutineDispatchers as CrashReporter
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.coroutines.toFlow
@@ -47,7 +47,7 @@ class MobileProgressApiImpl(
                 try {
                     // The EMPTY marker is sent as an absent bookmark id rather than as its own
                     // value.
-                    val bookmarkId = if (bookmark == BookmarkModel.EMPTY) {
+                    val bookmarkId = if (bookmark == BookmarkModel.getEmpty()) {
                         null
                     } else {
                         bookmark.bookmark
@@ -69,7 +69,7 @@ class MobileProgressApiImpl(
                         .collect { continuation.resume(it) }
                 } catch (exception: Exception) {
                     val message = "getProgressSince bookmark: ${bookmark.bookmark} failure $exception"
-                    crashReporter?.log(TAG, message)
+                    crashReporter?.reportError(TAG, message)
                     logger.error(TAG, message)
                     // The failure is logged first, then the same exception is thrown to the caller
                     // of fetchProgress.
@@ -100,7 +100,7 @@ class MobileProgressApiImpl(
                     // Only the guids go into the log, not the full overhead entries.
                     val message = "sendOverhead for overheadMessage " +
                         "guid(s): ${overheads.map { it.guid }} failure $exception"
-                    crashReporter?.log(TAG, message)
+                    crashReporter?.reportError(TAG, message)
                     logger.error(TAG, message)
                     continuation.resumeWithException(exception)
                 }
@@ -131,7 +131,7 @@ class MobileProgressApiImpl(
                 } catch (exception: Exception) {
                     val message = "sendProgress for stepAttemptId(s): " +
                         "${progress.map { it.activityStepAttemptId }} failure  $exception"
-                    crashReporter?.log(TAG, message)
+                    crashReporter?.reportError(TAG, message)
                     logger.error(TAG, message)
                     continuation.resumeWithException(exception)
                 }
@@ -157,7 +157,7 @@ class MobileProgressApiImpl(
                         .collect { continuation.resume(Unit) }
                 } catch (exception: Exception) {
                     val message = "remove progress for sequence: $sequenceIdentifier failure $exception"
-                    crashReporter?.log(TAG, message)
+                    crashReporter?.reportError(TAG, message)
                     logger.error(TAG, message)
                     continuation.resumeWithException(exception)
                 }

@@ -1,10 +1,12 @@
 package app.progress
 
-import app.type.CustomType
+import app.telemetry.ValueType as CustomType
 import com.apollographql.apollo.api.Input
-import graphql.Operation
-import graphql.OperationName
-import graphql.Query
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import okio.Buffer
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -66,6 +68,15 @@ class PagedProgressQuery(
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> = parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
     /**
      * Two queries are equal only when both variables match. bookmark compares as an Input, so
      * absent and defined-null count as different.
@@ -121,6 +132,8 @@ class PagedProgressQuery(
     class Data(
         val activityStepAttemptExpandedConnection: ActivityStepAttemptExpandedConnection?
     ) : Operation.Data {
+        override fun marshaller(): ResponseFieldMarshaller = throw UnsupportedOperationException("response data is read only")
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

@@ -1,11 +1,11 @@
 package app.progress
 
-import graphql.ApolloResponse
-import graphql.Optional
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Response
 import app.logging.Logger
-import app.progress.db.ActivityRecord
-import app.progress.db.AnswerRecord
 import app.progress.db.SequenceRecord
+import app.telemetry.ActivityRecord
+import app.telemetry.Answer as AnswerRecord
 import app.progress6.BookmarkModel
 import app.progress6.BookmarkedProgressModel
 import app.progress6.OverheadUsageModel
@@ -21,7 +21,7 @@ class ProgressApiMapperImpl(
 
     override fun queryProgress(
         queryBookmarkModel: BookmarkModel,
-        pagedProgressQueryData: ApolloResponse<PagedProgressQuery.Data>
+        pagedProgressQueryData: Response<PagedProgressQuery.Data>
     ): BookmarkedProgressModel {
         val dataActivityStepAttempts = pagedProgressQueryData.data?.activityStepAttemptExpandedConnection
         val nodes = dataActivityStepAttempts?.nodes
@@ -29,9 +29,9 @@ class ProgressApiMapperImpl(
         // Missing data or nodes yields an empty page. It reports no next page and keeps the
         // caller's bookmark.
         if (dataActivityStepAttempts == null || nodes == null) return BookmarkedProgressModel(
-            hasNextPage = false,
-            bookmark = queryBookmarkModel,
-            progress = emptyList()
+            false,
+            queryBookmarkModel,
+            emptyList()
         )
 
         val endCursor = dataActivityStepAttempts.pageInfo.endCursor
@@ -43,9 +43,9 @@ class ProgressApiMapperImpl(
         )
 
         return BookmarkedProgressModel(
-            hasNextPage = dataActivityStepAttempts.pageInfo.hasNextPage,
-            bookmark = newBookmark,
-            progress = nodes.mapCourses()
+            dataActivityStepAttempts.pageInfo.hasNextPage,
+            newBookmark,
+            nodes.filterNotNull().mapCourses()
         )
     }
 
@@ -100,23 +100,23 @@ class ProgressApiMapperImpl(
      * otherwise the cast or the parse throws.
      */
     private fun PagedProgressQuery.Node2.mapCourse(): ProgressModel = ProgressModel(
-        courseId = courseId,
-        sequenceId = sequenceId,
-        sequenceVersion = version,
-        activityId = activityId,
-        activityAttemptId = activityAttemptId,
-        activityStepId = activityStepId,
-        activityStepAttemptId = activityStepAttemptId,
-        answers = answers.mapLabels(),
-        score = (score ?: 0.0).toFloat(),
-        skip = skipped,
-        durationMs = durationMs,
-        endTimestamp = parseTimestamp(endTimestamp as String)
+        courseId,
+        sequenceId,
+        version,
+        activityId,
+        activityAttemptId,
+        activityStepId,
+        activityStepAttemptId,
+        answers?.filterNotNull().mapLabels(),
+        (score ?: 0.0).toFloat(),
+        skipped,
+        durationMs,
+        parseTimestamp(endTimestamp as String)
     )
 
     private fun ProgressAnswerModel.toApiLabel(): AnswerRecord = AnswerRecord(
-        answerUuid = answer,
-        correct = correct
+        answer,
+        correct
     )
 
     private fun List<ProgressAnswerModel>.toApiLabels(): List<AnswerRecord> =
@@ -127,27 +127,27 @@ class ProgressApiMapperImpl(
      * score is 0.
      */
     private fun ProgressModel.toApiProgress(userAgent: String): ActivityRecord = ActivityRecord(
-        userAgent = userAgent,
-        courseId = courseId,
-        sequenceId = sequenceId,
-        sequenceVersion = sequenceVersion,
-        activityId = activityId,
-        activityAttemptId = activityAttemptId,
-        activityStepId = activityStepId,
-        activityStepAttemptId = activityStepAttemptId,
-        answers = Optional.of(answers.toApiLabels()),
-        score = Optional.of(score.toDouble()),
-        skip = skip,
-        durationMs = durationMs,
-        endTimestamp = formatTimestamp(endTimestamp)
+        userAgent,
+        courseId,
+        sequenceId,
+        sequenceVersion,
+        activityId,
+        activityAttemptId,
+        activityStepId,
+        activityStepAttemptId,
+        Input.fromNullable(answers.toApiLabels()),
+        Input.fromNullable(score.toDouble()),
+        skip,
+        durationMs,
+        formatTimestamp(endTimestamp)
     )
 
     private fun OverheadUsageModel.toApiOverhead(userAgent: String): SequenceRecord = SequenceRecord(
-        activityStepId = guid,
-        userAgent = userAgent,
-        overheadGuid = category,
-        durationMs = cumulativeDurationMs.toInt(),
-        endTimestamp = formatTimestamp(endTimestamp)
+        guid,
+        userAgent,
+        category,
+        cumulativeDurationMs.toInt(),
+        formatTimestamp(endTimestamp)
     )
 
     companion object {

@@ -52,6 +52,29 @@ public final class ActivityRecord {
 
   private transient volatile boolean hashCached;
 
+  public ActivityRecord(String userAgent, String courseId, String sequenceId, int version, String activityId,
+      String activityAttemptId, String activityStepId, String activityStepAttemptId, Input<List<Answer>> answers,
+      Input<Double> score, boolean skip, int durationMs, String endTimestamp) {
+    this.userAgent = userAgent;
+    this.courseId = courseId;
+    this.sequenceId = sequenceId;
+    this.version = version;
+    this.activityId = activityId;
+    this.activityAttemptId = activityAttemptId;
+    this.activityStepId = activityStepId;
+    this.activityStepAttemptId = activityStepAttemptId;
+    this.answers = answers;
+    this.score = score;
+    this.skip = skip;
+    this.durationMs = durationMs;
+    this.endTimestamp = endTimestamp;
+    this.appName = Input.absent();
+    this.appVersion = Input.absent();
+    this.sreVersion = Input.absent();
+    this.screenWidth = Input.absent();
+    this.screenHeight = Input.absent();
+  }
+
   public InputFieldMarshaller serialize() {
     return new InputFieldMarshaller() {
       @Override

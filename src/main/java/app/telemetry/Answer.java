@@ -12,6 +12,11 @@ public final class Answer {
 
   private transient volatile boolean hashCached;
 
+  public Answer(String answer, boolean correct) {
+    this.answer = answer;
+    this.correct = correct;
+  }
+
   public InputFieldMarshaller serialize() {
     return new InputFieldMarshaller() {
       @Override

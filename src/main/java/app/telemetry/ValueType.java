@@ -27,5 +27,16 @@ public enum ValueType implements ScalarType {
     public String className() {
       return "java.lang.Object";
     }
+  },
+  DATETIME {
+    @Override
+    public String typeName() {
+      return "DateTime";
+    }
+
+    @Override
+    public String className() {
+      return "java.lang.Object";
+    }
   }
 }

@@ -49,7 +49,7 @@ class ProgressSynchronizerImpl(
         withContext(coroutineContext) {
             val jobs = keys.map {
                 launch {
-                    requestSemaphore.withPermit {
+                    requestSemaphore.enqueue {
                         deleteAccount(it)
                     }
                 }
@@ -85,7 +85,7 @@ class ProgressSynchronizerImpl(
             // A shutdown during the calculation drops the result and skips saving the rollup.
             if (isShutdown) {
                 logger.debug(TAG, "addProgress canceling due to shutdown")
-                return@withPermit RollupDeltaModel.empty
+                return@withPermit RollupDeltaModel(false, false, false, null)
             }
 
             progressCalculationResult.courseProgressRollupModel?.let { courseRollup ->
@@ -150,10 +150,10 @@ class ProgressSynchronizerImpl(
         }
 
         return OfflineSyncResult(
-            attemptsSent = attemptsReceived,
-            failedAttemptsSent = activityStepAttempts.size - attemptsReceived,
-            usagesSent = usagesReceived,
-            failedUsagesSent = overheadUsageList.size - usagesReceived
+            attemptsReceived,
+            activityStepAttempts.size - attemptsReceived,
+            usagesReceived,
+            overheadUsageList.size - usagesReceived
         )
     }
 
@@ -171,7 +171,7 @@ class ProgressSynchronizerImpl(
     override suspend fun getAccount(): RollupDeltaMapModel {
         logger.debug(TAG, "syncRemoteProgress")
 
-        val currentBookmark = rollupRepository.getRecord()
+        val currentBookmark = rollupRepository.getRecord() ?: BookmarkModel.getEmpty()
 
         logger.debug(TAG, "syncRemoteProgress currentBookmark $currentBookmark")
         return fetchCalculateUpdateProgressRecursive(currentBookmark)
@@ -189,12 +189,12 @@ class ProgressSynchronizerImpl(
         // on the next sync.
         if (isShutdown) {
             logger.debug(TAG, "fetchCalculateUpdateProgressRecursive canceling due to shutdown")
-            return RollupDeltaMapModel.empty
+            return RollupDeltaMapModel(emptyMap())
         }
 
         if (bookmarkedProgressModel.progress.isEmpty()) {
             logger.debug(TAG, "fetchCalculateUpdateProgressRecursive no new progress")
-            return RollupDeltaMapModel.empty
+            return RollupDeltaMapModel(emptyMap())
         }
 
         logger.debug(
@@ -210,7 +210,7 @@ class ProgressSynchronizerImpl(
         // as handled.
         if (isShutdown) {
             logger.debug(TAG, "fetchCalculateUpdateProgressRecursive canceling due to shutdown")
-            return RollupDeltaMapModel.empty
+            return RollupDeltaMapModel(emptyMap())
         }
 
         logger.debug(TAG, "fetchCalculateUpdateProgressRecursive calculation finished: $courseRollups")

@@ -3,16 +3,16 @@ package progress.repository
 import app.progress3.TimestampStore
 import app.progress6.ProgressManagerOptions
 import app.progress6.SequenceIdentifierModel
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 
 class AttemptDetailsRepositoryImpl constructor(
     private val progressManagerOptions: ProgressManagerOptions,
     private val lastSequenceDataDao: TimestampStore
 ) : TimeStore {
     override suspend fun getDuration(sessionId: String): Long? {
-        // The store read runs on the configured dispatcher, not the caller's, and a null from the
+        // The store read is bounded by the database timeout, and a null from the
         // store is returned unchanged.
-        return withContext(progressManagerOptions.dispatcher) {
+        return withTimeout(progressManagerOptions.databaseTimeoutMs) {
             lastSequenceDataDao.getTimestamp(
                 sessionId
             )
@@ -24,8 +24,8 @@ class AttemptDetailsRepositoryImpl constructor(
         sequenceIdentifier: SequenceIdentifierModel,
         timestamp: Long
     ) {
-        // Writes use the same dispatcher as reads.
-        withContext(progressManagerOptions.dispatcher) {
+        // Writes use the same timeout as reads.
+        withTimeout(progressManagerOptions.databaseTimeoutMs) {
             lastSequenceDataDao.storeTimestamp(
                 sessionId, sequenceIdentifier, timestamp
             )

@@ -8,13 +8,12 @@ import app.progress6.OverheadUsageModel
 import app.progress6.ProgressManagerOptions
 import app.progress6.ProgressModel
 import app.progress6.SequenceIdentifierModel
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 
 /**
- * Thin adapter that moves every call onto a dispatcher from progressManagerOptions: remote calls
- * run on networkDispatcher and local storage calls on databaseDispatcher. Callers can therefore
- * call these from any coroutine context. Nothing is retried, cached or caught here, and
- * withContext rethrows any failure to the caller.
+ * Thin adapter that bounds every call by a timeout from progressManagerOptions: remote calls by
+ * networkTimeoutMs and local storage calls by databaseTimeoutMs. Nothing is retried, cached or
+ * caught here, and withTimeout rethrows any failure to the caller.
  */
 internal class ProgressRepositoryImpl(
     private val progressManagerOptions: ProgressManagerOptions,
@@ -26,27 +25,27 @@ internal class ProgressRepositoryImpl(
      *NETWORK
      */
     override suspend fun saveItems(overheads: List<OverheadUsageModel>) {
-        withContext(progressManagerOptions.networkDispatcher) { progressApi.saveSequences(overheads) }
+        withTimeout(progressManagerOptions.networkTimeoutMs) { progressApi.saveSequences(overheads) }
     }
 
     /**
      *NETWORK
      */
     override suspend fun saveSession(sequence: SequenceIdentifierModel) {
-        withContext(progressManagerOptions.networkDispatcher) { progressApi.saveSequence(sequence) }
+        withTimeout(progressManagerOptions.networkTimeoutMs) { progressApi.saveSequence(sequence) }
     }
 
     /**
      * LOCAL COMMANDS
      */
     override suspend fun saveKeys(keys: List<String>) {
-        withContext(progressManagerOptions.databaseDispatcher) {
+        withTimeout(progressManagerOptions.databaseTimeoutMs) {
             offlineProgressDao.deleteSequences(keys)
         }
     }
 
     override suspend fun saveEvent(progress: ProgressModel) {
-        withContext(progressManagerOptions.databaseDispatcher) {
+        withTimeout(progressManagerOptions.databaseTimeoutMs) {
             offlineProgressDao.saveSequence(progress)
         }
     }
@@ -55,14 +54,13 @@ internal class ProgressRepositoryImpl(
      * NETWORK
      */
     override suspend fun recordProgress(bookmark: BookmarkModel): BookmarkedProgressModel {
-        // withContext suspends until the fetch completes and returns its result, so the caller
-        // resumes on its own dispatcher.
-        return withContext(progressManagerOptions.networkDispatcher)
+        // withTimeout suspends until the fetch completes and returns its result.
+        return withTimeout(progressManagerOptions.networkTimeoutMs)
         { progressApi.fetchProgress(bookmark) }
     }
 
     override suspend fun saveEvents(events: List<ProgressModel>) {
-        withContext(progressManagerOptions.networkDispatcher)
+        withTimeout(progressManagerOptions.networkTimeoutMs)
         { progressApi.saveActivities(events) }
     }
 
@@ -70,7 +68,7 @@ internal class ProgressRepositoryImpl(
      * LOCAL COMMANDS AND QUERIES
      */
     override suspend fun saveItem(overhead: OverheadUsageModel) {
-        withContext(progressManagerOptions.databaseDispatcher)
+        withTimeout(progressManagerOptions.databaseTimeoutMs)
         { offlineProgressDao.saveStep(overhead) }
     }
 
@@ -79,17 +77,17 @@ internal class ProgressRepositoryImpl(
      * here.
      */
     override suspend fun getEvents(): List<ProgressModel> {
-        return withContext(progressManagerOptions.databaseDispatcher)
+        return withTimeout(progressManagerOptions.databaseTimeoutMs)
         { offlineProgressDao.getSequences() }
     }
 
     override suspend fun getItems(): List<OverheadUsageModel> {
-        return withContext(progressManagerOptions.databaseDispatcher)
+        return withTimeout(progressManagerOptions.databaseTimeoutMs)
         { offlineProgressDao.getSteps() }
     }
 
     override suspend fun deleteKeys(keys: List<String>) {
-        withContext(progressManagerOptions.databaseDispatcher)
+        withTimeout(progressManagerOptions.databaseTimeoutMs)
         { offlineProgressDao.removeSteps(keys) }
     }
 }
