@@ -59,7 +59,7 @@ class ProgressManagerImpl (
 
             // A database failure goes to onError here, and initialized stays false.
             this.progressDatabaseProvider.openDatabase(
-                onReady = { db, callback ->
+                { db, callback ->
                     var cleared = false
 
                     if (this.progressConfigurationModel.clearDbOnInit) {
@@ -97,16 +97,16 @@ class ProgressManagerImpl (
                                 onSessionStarted()
                             } else {
                                 logger.error(TAG, "sessionStarted failure during course description sync ${e}")
-                                this@ProgressManagerImpl.fallbackLogger?.log(TAG,
+                                this@ProgressManagerImpl.fallbackLogger?.reportError(TAG,
                                     "sessionStarted failure during course description sync ${e}")
                                 onError(e)
                             }
                         }
                     }
                 },
-                onError = {
+                {
                     logger.error(TAG, "sessionStarted failure to get database ${it}")
-                    this.fallbackLogger?.log(TAG, "sessionStarted failure to get database ${it}")
+                    this.fallbackLogger?.reportError(TAG, "sessionStarted failure to get database ${it}")
                     onError(it)
                 }
             )
@@ -114,7 +114,7 @@ class ProgressManagerImpl (
             // This only catches failures thrown while starting the work. Failures inside the
             // launched coroutines are handled by their own catch blocks.
             logger.error(TAG, "sessionStarted failure ${e}")
-            this.fallbackLogger?.log(TAG, "sessionStarted failure ${e}")
+            this.fallbackLogger?.reportError(TAG, "sessionStarted failure ${e}")
             onError(e)
         }
     }
@@ -130,7 +130,7 @@ class ProgressManagerImpl (
         // Every guarded call fails fast here. Nothing is queued, and the caller must retry once
         // setEnabled has finished.
         if (!this.initialized) {
-            onError(ProgressManagerException.notInitialized)
+            onError(ProgressManagerException.getNotInitialized())
             return
         }
 
@@ -146,13 +146,13 @@ class ProgressManagerImpl (
                     onCourseAssigned()
                 } catch (e: Exception) {
                     logger.warn(TAG, "onCourseAssigned failure course fetch ${e}")
-                    this@ProgressManagerImpl.fallbackLogger?.log(TAG, "onCourseAssigned failure course fetch ${e}")
+                    this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "onCourseAssigned failure course fetch ${e}")
                     onError(e)
                 }
             }
         } catch (e: Exception) {
             logger.warn(TAG, "onCourseAssigned failure course fetch ${e}")
-            this.fallbackLogger?.log(TAG, "onCourseAssigned failure ${e}")
+            this.fallbackLogger?.reportError(TAG, "onCourseAssigned failure ${e}")
             onError(e)
         }
     }
@@ -162,10 +162,10 @@ class ProgressManagerImpl (
      * Gets the course rollup through fetchProfile. The callback runs on an ioDispatcher thread.
      */
     override fun loadStatus(courseId: String,
-                            onCourseProgressRetrieved: (CourseProgressRollupModel) -> Unit,
+                            onCourseProgressRetrieved: (CourseProgressRollupModel?) -> Unit,
                             onError: (Throwable) -> Unit) {
         if (!this.initialized) {
-            onError(ProgressManagerException.notInitialized)
+            onError(ProgressManagerException.getNotInitialized())
             return
         }
 
@@ -177,13 +177,13 @@ class ProgressManagerImpl (
                     onCourseProgressRetrieved(progress)
                 } catch (e: Exception) {
                     logger.warn(TAG, "getCourseProgress failure course progress fetch ${courseId} ${e}")
-                    this@ProgressManagerImpl.fallbackLogger?.log(TAG, "getCourseProgress failure course progress fetch ${courseId} ${e}")
+                    this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "getCourseProgress failure course progress fetch ${courseId} ${e}")
                     onError(e)
                 }
             }
         } catch (e: Exception) {
             logger.warn(TAG, "getCourseProgress failure course progress fetch ${courseId} ${e}")
-            this.fallbackLogger?.log(TAG, "getCourseProgress failure course progress fetch ${courseId} ${e}")
+            this.fallbackLogger?.reportError(TAG, "getCourseProgress failure course progress fetch ${courseId} ${e}")
             onError(e)
         }
     }
@@ -193,10 +193,10 @@ class ProgressManagerImpl (
      * Gets the activity rollup through register on ioDispatcher.
      */
     override fun onResultLoaded(activityIdentifierModel: ActivityIdentifier,
-                            onActivityProgressRetrieved: (ActivityProgressRollupModel) -> Unit,
+                            onActivityProgressRetrieved: (ActivityProgressRollupModel?) -> Unit,
                             onError: (Throwable) -> Unit) {
         if (!this.initialized) {
-            onError(ProgressManagerException.notInitialized)
+            onError(ProgressManagerException.getNotInitialized())
             return
         }
 
@@ -208,13 +208,13 @@ class ProgressManagerImpl (
                     onActivityProgressRetrieved(progress)
                 } catch (e: Exception) {
                     logger.warn(TAG, "getActivityProgress failure activity progress fetch ${activityIdentifierModel} ${e}")
-                    this@ProgressManagerImpl.fallbackLogger?.log(TAG, "getActivityProgress failure activity progress fetch ${activityIdentifierModel} ${e}")
+                    this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "getActivityProgress failure activity progress fetch ${activityIdentifierModel} ${e}")
                     onError(e)
                 }
             }
         } catch (e: Exception) {
             logger.warn(TAG, "getActivityProgress failure activity progress fetch ${activityIdentifierModel} ${e}")
-            this.fallbackLogger?.log(TAG, "getActivityProgress failure activity progress fetch ${activityIdentifierModel} ${e}")
+            this.fallbackLogger?.reportError(TAG, "getActivityProgress failure activity progress fetch ${activityIdentifierModel} ${e}")
             onError(e)
         }
     }
@@ -228,7 +228,7 @@ class ProgressManagerImpl (
                              onSequenceRefreshed: () -> Unit,
                              onError: (Throwable) -> Unit) {
         if (!this.initialized) {
-            onError(ProgressManagerException.notInitialized)
+            onError(ProgressManagerException.getNotInitialized())
             return
         }
 
@@ -241,13 +241,13 @@ class ProgressManagerImpl (
                     onSequenceRefreshed()
                 } catch (e: Exception) {
                     logger.error(TAG, "deleteSequenceProgress failure ${sequenceId} ${e}")
-                    this@ProgressManagerImpl.fallbackLogger?.log(TAG, "deleteSequenceProgress failure ${sequenceId} ${e}")
+                    this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "deleteSequenceProgress failure ${sequenceId} ${e}")
                     onError(e)
                 }
             }
         } catch (e: Exception) {
             logger.error(TAG, "deleteSequenceProgress failure ${sequenceId} ${e}")
-            this.fallbackLogger?.log(TAG, "deleteSequenceProgress failure ${sequenceId} ${e}")
+            this.fallbackLogger?.reportError(TAG, "deleteSequenceProgress failure ${sequenceId} ${e}")
             onError(e)
         }
     }
@@ -257,10 +257,10 @@ class ProgressManagerImpl (
      * Gets the sequence rollup through refreshSession on ioDispatcher.
      */
     override fun onDetailLoaded(sequenceProgressIdentifierModel: SequenceIdentifierModel,
-                            onSequenceProgressRetrieved: (SequenceProgressRollupModel) -> Unit,
+                            onSequenceProgressRetrieved: (SequenceProgressRollupModel?) -> Unit,
                             onError: (Throwable) -> Unit) {
         if (!this.initialized) {
-            onError(ProgressManagerException.notInitialized)
+            onError(ProgressManagerException.getNotInitialized())
             return
         }
 
@@ -272,13 +272,13 @@ class ProgressManagerImpl (
                     onSequenceProgressRetrieved(progress)
                 } catch (e: Exception) {
                     logger.warn(TAG, "getSequenceProgress failure sequence progress fetch ${sequenceProgressIdentifierModel} ${e}")
-                    this@ProgressManagerImpl.fallbackLogger?.log(TAG, "getSequenceProgress failure sequence progress fetch ${sequenceProgressIdentifierModel} ${e}")
+                    this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "getSequenceProgress failure sequence progress fetch ${sequenceProgressIdentifierModel} ${e}")
                     onError(e)
                 }
             }
         } catch (e: Exception) {
             logger.warn(TAG, "getSequenceProgress failure sequence progress fetch ${sequenceProgressIdentifierModel} ${e}")
-            this@ProgressManagerImpl.fallbackLogger?.log(TAG, "getSequenceProgress failure sequence progress fetch ${sequenceProgressIdentifierModel} ${e}")
+            this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "getSequenceProgress failure sequence progress fetch ${sequenceProgressIdentifierModel} ${e}")
             onError(e)
         }
     }
@@ -291,7 +291,7 @@ class ProgressManagerImpl (
     override fun onItemLoaded(onProgressListenerRetrieved: (ProgressListenerRegistry) -> Unit,
                               onError: (Throwable) -> Unit) {
         if (!this.initialized) {
-            onError(ProgressManagerException.notInitialized)
+            onError(ProgressManagerException.getNotInitialized())
             return
         }
 
@@ -305,7 +305,7 @@ class ProgressManagerImpl (
     override fun onAdsLoaded(onProgressTrackableRetrieved: (RecordingListener) -> Unit,
                              onError: (Throwable) -> Unit) {
         if (!this.initialized) {
-            onError(ProgressManagerException.notInitialized)
+            onError(ProgressManagerException.getNotInitialized())
             return
         }
 
@@ -319,7 +319,7 @@ class ProgressManagerImpl (
     override fun onSessionLoaded(onOfflineSessionSynchronized: (OfflineSyncResult) -> Unit,
                                  onError: (Throwable) -> Unit) {
         if (!this.initialized) {
-            onError(ProgressManagerException.notInitialized)
+            onError(ProgressManagerException.getNotInitialized())
             return
         }
 
@@ -330,13 +330,13 @@ class ProgressManagerImpl (
                     onOfflineSessionSynchronized(offlineSyncResult)
                 } catch (e: Exception) {
                     logger.warn(TAG, "syncOfflineProgress failure ${e}")
-                    this@ProgressManagerImpl.fallbackLogger?.log(TAG, "syncOfflineProgress failure ${e}")
+                    this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "syncOfflineProgress failure ${e}")
                     onError(e)
                 }
             }
         } catch (e: Exception) {
             logger.warn(TAG, "syncOfflineProgress failure ${e}")
-            this@ProgressManagerImpl.fallbackLogger?.log(TAG, "syncOfflineProgress failure ${e}")
+            this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "syncOfflineProgress failure ${e}")
             onError(e)
         }
     }
@@ -348,7 +348,7 @@ class ProgressManagerImpl (
     override fun onProgressLoaded(onRemoteSessionSynchronized: (RollupDeltaMapModel) -> Unit,
                                   onError: (Throwable) -> Unit) {
         if (!this.initialized) {
-            onError(ProgressManagerException.notInitialized)
+            onError(ProgressManagerException.getNotInitialized())
             return
         }
 
@@ -359,13 +359,13 @@ class ProgressManagerImpl (
                     onRemoteSessionSynchronized(result)
                 } catch (e: Exception) {
                     logger.warn(TAG, "syncRemoteProgress failure ${e}")
-                    this@ProgressManagerImpl.fallbackLogger?.log(TAG, "syncRemoteProgress failure ${e}")
+                    this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "syncRemoteProgress failure ${e}")
                     onError(e)
                 }
             }
         } catch (e: Exception) {
             logger.warn(TAG, "syncRemoteProgress failure ${e}")
-            this@ProgressManagerImpl.fallbackLogger?.log(TAG, "syncRemoteProgress failure ${e}")
+            this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "syncRemoteProgress failure ${e}")
             onError(e)
         }
     }
@@ -388,7 +388,7 @@ class ProgressManagerImpl (
                 progressDb.activityProgressQueries.clear()
             } catch (e: Exception) {
                 logger.error(TAG, "Error in clearing database " + e)
-                this@ProgressManagerImpl.fallbackLogger?.log(TAG, "Error in clearing database " + e)
+                this@ProgressManagerImpl.fallbackLogger?.reportError(TAG, "Error in clearing database " + e)
             }
         }
     }

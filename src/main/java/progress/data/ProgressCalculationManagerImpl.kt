@@ -37,7 +37,7 @@ class ProgressCalculationManagerImpl(
     private var isShutdown = false
 
     override suspend fun login(progress: ProgressModel): RollupDeltaModel {
-            return synchronizedRunner.runSynchronized {
+            return synchronizedRunner.runSuspending {
                 // Loading the description first means a course without one fails before the
                 // last-attempt time is touched.
                 val descriptionAndRollup = ensureDescriptionAndRollupReady(progress.courseId)
@@ -68,7 +68,7 @@ class ProgressCalculationManagerImpl(
         val descriptionAndRollup = ensureDescriptionAndRollupReady(courseId)
         // The stored rollup is read a second time here. The description-based empty rollup is used
         // only if that read is still null.
-        return descriptionAndRollup.courseRollup ?: CourseProgressRollupModel.of(descriptionAndRollup.courseDescription)
+        return descriptionAndRollup.courseRollup ?: CourseProgressRollupModel.Companion().createFromDescription(descriptionAndRollup.courseDescription)
     }
 
     override suspend fun register(activityId: ActivityIdentifier): ActivityProgressRollupModel? {
@@ -93,9 +93,9 @@ class ProgressCalculationManagerImpl(
         // Having no description for the activity is an error, not null, once an empty rollup has
         // been requested.
         return activityProgressDescription?.let {
-            ActivityProgressRollupModel.of(activityId, it)
+            ActivityProgressRollupModel.Companion.fromProgressDescription(activityId, it)
         } ?: run {
-            debugLogger?.warn("ProgressCalculationManagerImpl",
+            debugLogger?.reportError("ProgressCalculationManagerImpl",
                 "Activity progress description not found for activity $sequenceIdentifier on activity ${activityId.activityId}, could not create empty rollup")
             throw ActivityProgressException("Activity progress description not found for activity $sequenceIdentifier on activity ${activityId.activityId}")
         }
@@ -110,7 +110,7 @@ class ProgressCalculationManagerImpl(
      * others.
      */
     override suspend fun fetchAccounts(progressList: List<ProgressModel>): RollupDeltaMapModel {
-        return synchronizedRunner.runSynchronized {
+        return synchronizedRunner.runSuspending {
             val byCourse = progressList.groupBy { it.courseId }
             val map: MutableMap<String, RollupDeltaModel> = mutableMapOf()
 
@@ -127,7 +127,7 @@ class ProgressCalculationManagerImpl(
                         val result = calculateProgressForCourse(courseId, progressForCourse)
                         // Courses whose delta is empty are left out of the map, so they trigger no
                         // notifications.
-                        if (result != RollupDeltaModel.empty) {
+                        if (result != RollupDeltaModel.Companion().empty) {
                             map[courseId] = result
                         }
                     } catch (e: CourseNotFoundException) {
@@ -135,7 +135,7 @@ class ProgressCalculationManagerImpl(
                             "ProgressCalculationManagerImpl",
                             "Course description not found for course $courseId, progress not calculated and dropped"
                         )
-                        debugLogger?.warn(
+                        debugLogger?.reportError(
                             "ProgressCalculationManagerImpl",
                             "Course description not found for course $courseId, progress not calculated and dropped"
                         )
@@ -149,7 +149,7 @@ class ProgressCalculationManagerImpl(
             // An empty batch, or one where every course was dropped or unchanged, returns the
             // shared empty value.
             if (map.isEmpty()) {
-                RollupDeltaMapModel.empty
+                RollupDeltaMapModel.Companion().empty
             } else {
                 RollupDeltaMapModel(map)
             }
@@ -170,9 +170,9 @@ class ProgressCalculationManagerImpl(
 
         return descriptionAndRollup.courseDescription
             .findSequence(sequenceId)?.let {
-                SequenceProgressRollupModel.of(it)
+                SequenceProgressRollupModel.Companion().createFromDescription(it)
             } ?: run {
-            debugLogger?.warn("ProgressCalculationManagerImpl",
+            debugLogger?.reportError("ProgressCalculationManagerImpl",
                 "Sequence progress description not found for sequence $sequenceId, could not create empty rollup")
             throw ActivityProgressException("Sequence progress description not found for sequence $sequenceId")
         }
@@ -232,7 +232,7 @@ class ProgressCalculationManagerImpl(
                 if (forceFetch) {
                     logger.error("ProgressCalculationManagerImpl",
                         "Dropped rollups for attempts ${calculationResult.droppedProgress.map { it.second.activityStepAttemptId }}")
-                    debugLogger?.warn("ProgressCalculationManagerImpl",
+                    debugLogger?.reportError("ProgressCalculationManagerImpl",
                         "Dropped rollups for attempts ${calculationResult.droppedProgress.map { it.second.activityStepAttemptId }}")
 
                     calculationResult.droppedProgress.forEach {

@@ -85,7 +85,7 @@ class ProgressSynchronizerImpl(
             // A shutdown during the calculation drops the result and skips saving the rollup.
             if (isShutdown) {
                 logger.debug(TAG, "addProgress canceling due to shutdown")
-                return@withPermit RollupDeltaModel(false, false, false, null)
+                return@withPermit RollupDeltaModel.Companion().empty
             }
 
             progressCalculationResult.courseProgressRollupModel?.let { courseRollup ->
@@ -189,12 +189,12 @@ class ProgressSynchronizerImpl(
         // on the next sync.
         if (isShutdown) {
             logger.debug(TAG, "fetchCalculateUpdateProgressRecursive canceling due to shutdown")
-            return RollupDeltaMapModel(emptyMap())
+            return RollupDeltaMapModel.Companion().empty
         }
 
         if (bookmarkedProgressModel.progress.isEmpty()) {
             logger.debug(TAG, "fetchCalculateUpdateProgressRecursive no new progress")
-            return RollupDeltaMapModel(emptyMap())
+            return RollupDeltaMapModel.Companion().empty
         }
 
         logger.debug(
@@ -210,7 +210,7 @@ class ProgressSynchronizerImpl(
         // as handled.
         if (isShutdown) {
             logger.debug(TAG, "fetchCalculateUpdateProgressRecursive canceling due to shutdown")
-            return RollupDeltaMapModel(emptyMap())
+            return RollupDeltaMapModel.Companion().empty
         }
 
         logger.debug(TAG, "fetchCalculateUpdateProgressRecursive calculation finished: $courseRollups")
