@@ -132,10 +132,10 @@ public final class AddUsageOverheadMutation implements Mutation<AddUsageOverhead
             public InputFieldMarshaller marshaller() {
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         // Each message is written as an input object of the list
-                        writer.writeList("messages", (InputFieldWriter.ListItemWriter listItemWriter) -> {
+                        writer.writeList("messages", (InputFieldWriter.ListWriter) listItemWriter -> {
                             Intrinsics.checkNotNullParameter(listItemWriter, "listItemWriter");
                             // Reads the live list at marshal time, in list order; an empty list
                             // writes an empty array.
@@ -143,7 +143,6 @@ public final class AddUsageOverheadMutation implements Mutation<AddUsageOverhead
                             while (iterator.hasNext()) {
                                 listItemWriter.writeObject(iterator.next().marshaller());
                             }
-                            return Unit.INSTANCE;
                         });
                     }
                 };
@@ -203,7 +202,7 @@ public final class AddUsageOverheadMutation implements Mutation<AddUsageOverhead
     }
 
     @Override
-    public Response<AddUsageOverheadData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<AddUsageOverheadData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);

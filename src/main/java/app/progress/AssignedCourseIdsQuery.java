@@ -208,7 +208,7 @@ public final class AssignedCourseIdsQuery implements Query<AssignedCourseIdsQuer
             public InputFieldMarshaller marshaller() {
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         writer.writeString("userId", AssignedCourseIdsQuery.this.getUserId());
                     }
@@ -268,7 +268,7 @@ public final class AssignedCourseIdsQuery implements Query<AssignedCourseIdsQuer
     }
 
     @Override
-    public Response<AssignedCoursesData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<AssignedCoursesData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);

@@ -252,7 +252,7 @@ public final class AssignedCourseSequenceActivitiesQuery implements Query<Assign
                 InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter inputFieldWriter) {
+                    public void marshal(InputFieldWriter inputFieldWriter) throws java.io.IOException {
                         Intrinsics.checkNotNullParameter(inputFieldWriter, "writer");
                         // These names must match $userId and $courseId in the query document.
                         inputFieldWriter.writeString("userId", AssignedCourseSequenceActivitiesQuery.this.getUserId());
@@ -304,7 +304,7 @@ public final class AssignedCourseSequenceActivitiesQuery implements Query<Assign
     }
 
     @Override
-    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(bufferedSource, "source");
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // Parsing goes through responseFieldMapper, so Data.fromReader decides the result shape.

@@ -99,7 +99,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
     }
 
     @Override
-    public Response<RemoveSequenceProgressMutation.RemoveSequenceProgressData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<RemoveSequenceProgressMutation.RemoveSequenceProgressData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
@@ -207,7 +207,7 @@ public final class RemoveSequenceProgressMutation implements Mutation<RemoveSequ
                 InputFieldMarshaller.Companion companion = InputFieldMarshaller.Companion;
                 return new InputFieldMarshaller() {
                     @Override
-                    public void marshal(InputFieldWriter writer) {
+                    public void marshal(InputFieldWriter writer) throws java.io.IOException {
                         Intrinsics.checkNotNullParameter(writer, "writer");
                         writer.writeString("userId", RemoveSequenceProgressMutation.this.getUserId());
                         writer.writeString("courseId", RemoveSequenceProgressMutation.this.getCourseId());

@@ -1,0 +1,189 @@
+package progress.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import account.FeatureFlags;
+import account.ServerEnvironment;
+import account.UserSession;
+import activity.progress.RollupDeltaModel;
+import android.app.Application;
+import app.adapters.ListOfProgressAnswerModelAdapter;
+import app.adapters.ListOfSequenceIdentifierModelAdapter;
+import app.adapters.ListOfSequenceProgressDescriptionModelAdapter;
+import app.adapters.ListOfStringAdapter;
+import app.adapters.MapOfStringActivityStepProgressModelAdapter;
+import app.adapters.SequenceIdentifierModelAdapter;
+import app.calculation.ProgressCalculator;
+import app.logging.AppEnvironment;
+import app.logging.LogLevel;
+import app.logging.Logger;
+import app.logging.SynchronizedRunnerImpl;
+import app.mapper.CourseDescriptionMapper;
+import app.progress.ActivityDescriptionMapperImpl;
+import app.progress.CourseResponseMapperImpl;
+import app.progress.MobileCourseDescriptionApiImpl;
+import app.progress.MobileProgressApiImpl;
+import app.progress.ProgressApiMapperImpl;
+import app.progress2.CourseProgressStoreImpl;
+import app.progress3.CourseDescriptionDaoImpl;
+import app.progress3.LastSequenceDataDaoImpl;
+import app.progress3.OfflineProgressDaoImpl;
+import app.progress3.ProgressDatabaseHolder;
+import app.progress3.RollupDaoImpl;
+import app.progress4.OfflineProgressMapper;
+import app.progress4.ProgressNotifier;
+import app.progress6.BookmarkModel;
+import app.progress6.BookmarkedProgressModel;
+import app.progress6.OfflineSyncResult;
+import app.progress6.ProgressAnswerModel;
+import app.progress6.ProgressConfigurationModel;
+import app.progress6.ProgressManagerOptions;
+import app.progress6.ProgressModel;
+import app.progress6.SequenceIdentifierModel;
+import app.rollup.RollupMapper;
+import app.service.ServiceEnvironmentManager;
+import app.util.RequestSemaphoreImpl;
+import com.apollographql.apollo.ApolloClient;
+import com.galneno.data.StubServerApiTest;
+import com.galneno.data.authentication.AuthenticationApiMapperImpl;
+import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
+import com.galneno.data.user.AuthenticationClientImpl;
+import java.net.ServerSocket;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import progress.repository.AttemptDetailsRepositoryImpl;
+import progress.repository.CourseDescriptionRepositoryImpl;
+import progress.repository.ProgressRepositoryImpl;
+import progress.repository.ProgressStorageRepository;
+
+/**
+ * The progress sync job: an answer given while the server is stopped is rolled up on the device,
+ * kept in the offline store, and reaches the stub server once it runs again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProgressSyncTest {
+
+    private static final SequenceIdentifierModel LESSON = new SequenceIdentifierModel("course-es-a1", "seq-es-a1-01", 1);
+
+    private final AtomicReference<String> accessToken = new AtomicReference<>();
+    private Process stub;
+    private ServerEnvironment environment;
+
+    @After
+    public void stopStub() {
+        if (stub != null) {
+            stub.destroy();
+        }
+    }
+
+    private UserSession signIn() {
+        ServiceEnvironmentManager environments = new ServiceEnvironmentManager() {
+            @Override
+            public ServerEnvironment getServiceEnvironment() {
+                return environment;
+            }
+
+            @Override
+            public boolean setServiceEnvironment(ServerEnvironment env, boolean persistent) {
+                return false;
+            }
+
+            @Override
+            public void updateUserType(FeatureFlags featureFlags) {
+            }
+
+            @Override
+            public boolean canChangeServiceEnvironment() {
+                return false;
+            }
+        };
+        UserSession session = new AuthenticationClientImpl(
+                new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor()).getAuthenticationApi(),
+                new AuthenticationApiMapperImpl())
+                .authenticate("learner@example.com", "learn123").toBlocking().value();
+        accessToken.set(session.access.accessToken);
+        return session;
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
+            throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void answerGivenWhileTheServerIsStoppedIsRolledUpKeptAndSyncedOnceItRuns() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        stub = StubServerApiTest.startStubServer(port);
+        environment = StubServerApiTest.mockEnvironmentOnPort(port);
+        String userId = signIn().access.userId;
+
+        AppEnvironment.Companion.setContext(RuntimeEnvironment.getApplication());
+        ProgressConfigurationModel configuration = new ProgressConfigurationModel(userId, accessToken.get(),
+                environment.graphQlUrl, "Gaia Android/test", false);
+        ProgressManagerOptions options = new ProgressManagerOptions();
+        Logger logger = new Logger(LogLevel.ERROR);
+        CoroutineDispatcher io = Dispatchers.getIO();
+        // The app's GraphQL client sends the session's current token with every request.
+        ApolloClient apollo = ApolloClient.builder().serverUrl(configuration.getProgressServerUrl())
+                .okHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .addHeader("Authorization", "Bearer " + accessToken.get()).build())).build())
+                .build();
+        ProgressDatabaseHolder database = new ProgressDatabaseHolder(configuration, new SequenceIdentifierModelAdapter(),
+                new ListOfStringAdapter(), new ListOfSequenceIdentifierModelAdapter(), new MapOfStringActivityStepProgressModelAdapter(),
+                new ListOfProgressAnswerModelAdapter(), new ListOfSequenceProgressDescriptionModelAdapter(), true);
+        OfflineProgressDaoImpl offlineStore = new OfflineProgressDaoImpl(io, io, database, new OfflineProgressMapper());
+        MobileProgressApiImpl progressApi = new MobileProgressApiImpl(io, io, configuration, new ProgressApiMapperImpl(logger), apollo, null, logger);
+        CourseDescriptionRepositoryImpl courseDescriptions = new CourseDescriptionRepositoryImpl(options,
+                new MobileCourseDescriptionApiImpl(io, io, configuration,
+                        new CourseResponseMapperImpl(new ActivityDescriptionMapperImpl(null, logger)), apollo, null, logger),
+                new CourseDescriptionDaoImpl(io, io, database, new CourseDescriptionMapper(), logger),
+                new CourseProgressStoreImpl(options, new SynchronizedRunnerImpl()));
+        ProgressStorageRepository rollups = new ProgressStorageRepository(options,
+                new RollupDaoImpl(io, io, database, new RollupMapper(), logger));
+        ProgressCalculationManagerImpl calculation = new ProgressCalculationManagerImpl(options, courseDescriptions, rollups,
+                new AttemptDetailsRepositoryImpl(options, new LastSequenceDataDaoImpl(io, io, database, logger)),
+                new ProgressCalculator(), new ProgressNotifier(new SynchronizedRunnerImpl(), logger), new SynchronizedRunnerImpl(), null, logger);
+        ProgressSynchronizerImpl synchronizer = new ProgressSynchronizerImpl(new ProgressRepositoryImpl(options, offlineStore, progressApi),
+                rollups, courseDescriptions, calculation, new RequestSemaphoreImpl(2), logger, null);
+
+        // Online: the assigned course's description comes down and is stored.
+        run((scope, c) -> synchronizer.clearSession(c));
+
+        stub.destroy();
+        stub.waitFor();
+        ProgressModel answer = new ProgressModel("course-es-a1", "seq-es-a1-01", 1, "act-104", "attempt-1", "step-104-1",
+                "step-attempt-1", Collections.singletonList(new ProgressAnswerModel(true, "ans-1")), 1f, false, 4200,
+                1700000000000L);
+        RollupDeltaModel delta = run((scope, c) -> synchronizer.sendProgress(answer, c));
+
+        assertEquals(Collections.singletonList("act-104"),
+                delta.getCourseProgressRollupModel().getSequenceProgress(LESSON).getCompletedActivityIds());
+        assertEquals(Collections.singletonList(answer), ProgressSyncTest.<java.util.List<ProgressModel>>run((scope, c) -> offlineStore.getSequences(c)));
+
+        stub = StubServerApiTest.startStubServer(port);
+        signIn();
+        OfflineSyncResult synced = run((scope, c) -> synchronizer.getProfile(c));
+
+        assertEquals(new OfflineSyncResult(1, 0, 0, 0), synced);
+        assertTrue(ProgressSyncTest.<java.util.List<ProgressModel>>run((scope, c) -> offlineStore.getSequences(c)).isEmpty());
+        BookmarkedProgressModel onServer = run((scope, c) -> progressApi.fetchProgress(BookmarkModel.getEmpty(), c));
+        assertEquals(Collections.singletonList(answer), onServer.getProgress());
+    }
+}
