@@ -242,8 +242,8 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
     /*************** Lifecycle hooks ***************/
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onResume() {
+        super.onResume();
         observeAuthStatus();
     }
 

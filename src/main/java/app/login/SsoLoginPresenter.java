@@ -241,8 +241,8 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
   }
 
   @Override
-  public void onStop() {
-    super.onStop();
+  public void onResume() {
+    super.onResume();
     observeUsers();
     loadDeepLink();
   }

@@ -37,7 +37,7 @@ public final class ProgressManagerFactory {
             // ProgressDatabaseHolder.openDatabase reads this reference and fails with "Android
             // context not initialized" if it is missing, so this must run before any database
             // open.
-            AppEnvironment.Companion.setContextReference(context2);
+            AppEnvironment.Companion.setContext(context2);
             // The boolean argument is the default, true.
             return ProgressKodeinModules.Companion.create(progressConfigurationModel2, progressManagerOptions2, coroutineDispatchers, true, timeProvider, errorReporter);
         }
