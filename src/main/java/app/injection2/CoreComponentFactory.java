@@ -13,7 +13,7 @@ import app.course.SendLearnerFeedback;
 import app.service.UserPreferences;
 import navigation.NavigatorHolder;
 
-import app.feedback.FeedbackPresenter;
+import feedback.UserFeedbackPresenter;
 
 import rx.Scheduler;
 
@@ -23,10 +23,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * {@link Factory} implementation specifically-created for providing the {@link FeedbackPresenter}
+ * {@link Factory} implementation specifically-created for providing the {@link UserFeedbackPresenter}
  * instance.
  */
-public final class CoreComponentFactory implements Factory<FeedbackPresenter> {
+public final class CoreComponentFactory implements Factory<UserFeedbackPresenter> {
 
     /**
      * Each field holds a provider, not a value. Nothing is resolved until get() runs, and every
@@ -93,7 +93,7 @@ public final class CoreComponentFactory implements Factory<FeedbackPresenter> {
      * Static equivalent of the constructor. Every call builds a new factory, and no instance is
      * shared or cached.
      */
-    public static Factory<FeedbackPresenter> create(
+    public static Factory<UserFeedbackPresenter> create(
             PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityStatusTracker,
             Provider<Scheduler> ioScheduler,
@@ -129,7 +129,7 @@ public final class CoreComponentFactory implements Factory<FeedbackPresenter> {
      * createSettingsPresenter runs. The list must match that method's parameter order.
      */
     @Override
-    public FeedbackPresenter get() {
+    public UserFeedbackPresenter get() {
         // If the module returns null, this throws a NullPointerException with the message below
         // instead of handing null to the caller.
         return Preconditions.checkNotNull(module.createSettingsPresenter(

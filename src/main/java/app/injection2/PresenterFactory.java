@@ -382,7 +382,7 @@ public final class PresenterFactory {
      * userPreferences straight after the schedulers. Their parameters match their constructors, so
      * arguments pass through in place.
      */
-    app.feedback.FeedbackPresenter createSettingsPresenter(
+    feedback.UserFeedbackPresenter createSettingsPresenter(
             ConnectivityStatusTracker connectivityStatusTracker,
             Scheduler ioScheduler,
             Scheduler mainScheduler,

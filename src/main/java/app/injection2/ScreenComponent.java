@@ -72,7 +72,7 @@ import app.dialogue.DialogueSettings;
 import tracking.ActivityTracker;
 import images.ImageLoader;
 import app.errors.ErrorScreenFragment;
-import app.feedback.FeedbackPresenter;
+import feedback.UserFeedbackPresenter;
 import app.info.FeatureFlags;
 import app.lesson.select.FilteredLessonContract;
 import app.lesson.select.LessonSelectionPresenter;
@@ -291,7 +291,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<VoiceTypeSaver> voiceTypeSaverProvider;
   private Provider<VoiceSelectionContract> voiceSelectionContractProvider;
   private Provider<SendLearnerFeedback> sendLearnerFeedbackProvider;
-  private Provider<FeedbackPresenter> feedbackPresenterProvider;
+  private Provider<UserFeedbackPresenter> feedbackPresenterProvider;
   private Provider<LessonView> lessonViewProvider;
   private Provider<GetAvailableCourses> getAvailableCoursesProvider;
   private Provider<LessonSelectionPresenter> lessonSelectionPresenterProvider;
