@@ -367,4 +367,6 @@ public final class LayoutIds {
     public static final int lessonTargetedSkillItem = com.galneno.R.layout.lesson_targeted_skill_item;
     public static final int itemPageNumber = com.galneno.R.layout.item_page_number;
     public static final int stripImageItem = com.galneno.R.layout.strip_image_item;
+    public static final int fragmentErrorScreen = com.galneno.R.layout.fragment_error_screen;
+    public static final int fragmentCalibrationUnsuccessful = com.galneno.R.layout.fragment_calibration_unsuccessful;
 }

@@ -1104,4 +1104,7 @@ public final class WidgetIds {
     public static final int targetedSkillText = com.galneno.R.id.targeted_skill_text;
     public static final int pageNumberText = com.galneno.R.id.page_number_text;
     public static final int stripImage = com.galneno.R.id.strip_image;
+    public static final int errorScreenImage = com.galneno.R.id.error_screen_image;
+    public static final int errorScreenTitle = com.galneno.R.id.error_screen_title;
+    public static final int errorScreenDescription = com.galneno.R.id.error_screen_description;
 }
