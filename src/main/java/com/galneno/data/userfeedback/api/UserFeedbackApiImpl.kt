@@ -1,6 +1,6 @@
 package com.galneno.data.userfeedback.api
 
-import account.ProgressData
+import account.Profile
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.coroutines.toFlow
 import app.course.api.LearnerFeedbackMutation
@@ -19,7 +19,7 @@ class UserFeedbackApiImpl(private val apolloClient: ApolloClient) : UserFeedback
         // The mutation is built eagerly, when sendUserFeedback is called rather than on subscribe.
         // A failure while mapping therefore throws from this method and never reaches onError.
         val feedbackMutation = LearnerFeedbackMutation.builder()
-            .learnerFeedback(mapToLearnerFeedback(learnerFeedbackModel))
+            .setFeedback(mapToLearnerFeedback(learnerFeedbackModel))
             .build()
 
         return Completable.fromEmitter { completableEmitter ->
@@ -41,28 +41,29 @@ class UserFeedbackApiImpl(private val apolloClient: ApolloClient) : UserFeedback
     }
 
     /**
-     * Copies the fields one to one. Only mobileData needs its own conversion.
+     * Copies the fields one to one, in the order of UserProfile's constructor, which holds the report's
+     * fields under other names. Only mobileData needs its own conversion.
      */
     private fun mapToLearnerFeedback(learnerFeedbackModel: UserProfile): FeedbackReport {
         return FeedbackReport.builder()
-            .userEmail(learnerFeedbackModel.userEmail)
-            .description(learnerFeedbackModel.description)
-            .mobileData(mapToMobileData(learnerFeedbackModel.mobileData))
-            .learningLanguage(learnerFeedbackModel.learningLanguage)
-            .interfaceLanguage(learnerFeedbackModel.interfaceLanguage)
-            .path(learnerFeedbackModel.path)
-            .courseId(learnerFeedbackModel.courseId)
-            .sequenceId(learnerFeedbackModel.sequenceId)
-            .sequenceVersion(learnerFeedbackModel.sequenceVersion)
-            .activityId(learnerFeedbackModel.activityId)
-            .activityStepId(learnerFeedbackModel.activityStepId)
+            .userEmail(learnerFeedbackModel.id)
+            .description(learnerFeedbackModel.name)
+            .mobileData(mapToMobileData(learnerFeedbackModel.profile))
+            .learningLanguage(learnerFeedbackModel.email)
+            .interfaceLanguage(learnerFeedbackModel.avatarUrl)
+            .path(learnerFeedbackModel.locale)
+            .courseId(learnerFeedbackModel.timezone)
+            .sequenceId(learnerFeedbackModel.country)
+            .sequenceVersion(learnerFeedbackModel.age)
+            .activityId(learnerFeedbackModel.phone)
+            .activityStepId(learnerFeedbackModel.gender)
             .build()
     }
 
     /**
-     * Only the client version and OS are carried over from ProgressData.
+     * Only the client version and OS are carried over from Profile.
      */
-    private fun mapToMobileData(clientInfo: ProgressData): ClientInfo {
+    private fun mapToMobileData(clientInfo: Profile): ClientInfo {
         return ClientInfo.builder()
             .clientVersion(clientInfo.clientVersion)
             .os(clientInfo.os)
