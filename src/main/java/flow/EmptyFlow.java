@@ -9,9 +9,9 @@ final class EmptyFlow implements Flow {
     }
 
     @Override
-    public Object collect(FlowCollector<?> collector,
-                          od.d_2<? super w_2> completion) {
+    public Object collect(FlowCollector collector,
+                          kotlin.coroutines.Continuation completion) {
         // Returns at once without ever calling the collector.
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,5 +7,5 @@ public interface Flow<T> {
      * Pushes the flow's values into the collector, resuming through the given continuation.
      */
     Object collect(FlowCollector<? super T> flowCollector,
-                   od.d_2<? super w_2> continuation);
+                   kotlin.coroutines.Continuation<? super Unit> continuation);
 }

@@ -27,6 +27,10 @@ public interface UserPreferences {
 
     void setLastAuthenticatedUser(String username);
 
+    boolean isRememberMe();
+
+    void setRememberMe(boolean rememberMe);
+
     /**
      * A whole UserSession is cached, apart from the last authenticated username.
      */

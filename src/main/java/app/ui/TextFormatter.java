@@ -5,11 +5,11 @@ import android.text.Spanned;
 import activity.resource.TableModel;
 
 /**
- * Loads a table resource by name and turns HTML into styled text.
+ * Parses gaia-table HTML into a table and turns HTML into styled text.
  */
 public interface TextFormatter {
 
-  TableModel loadResource(String sourceFilName);
+  TableModel parseTable(String html);
 
   Spanned formatHtml(String sourceData);
 }

@@ -29,6 +29,7 @@ public class PreferencesRepositoryImpl implements UserPreferences {
     private static final String KEY_ASKED_MICROPHONE_PERMISSION = "asked_microphone";
     private static final String KEY_FIRST_RUN = "first_run";
     private static final String KEY_SERVICE_ENVIRONMENT_ID = "service_environment_id";
+    private static final String KEY_REMEMBER_ME = "remember_me";
     private static final int STORY_SELECTED_NONE = 0;
     private static final String TAG = PreferencesRepositoryImpl.class.getSimpleName();
 
@@ -129,6 +130,16 @@ public class PreferencesRepositoryImpl implements UserPreferences {
     @Override
     public void setAskedForMicrophonePermission(boolean hasAsked) {
         preferences.edit().putBoolean(KEY_ASKED_MICROPHONE_PERMISSION, hasAsked).apply();
+    }
+
+    @Override
+    public boolean isRememberMe() {
+        return preferences.getBoolean(KEY_REMEMBER_ME, false);
+    }
+
+    @Override
+    public void setRememberMe(boolean rememberMe) {
+        preferences.edit().putBoolean(KEY_REMEMBER_ME, rememberMe).apply();
     }
 
     @Override
