@@ -2,17 +2,18 @@ package app.logging
 
 import app.progress.ActivityDescriptionMapperImpl
 import app.progress.ActivityFetcher
-import app.progress.CourseDescriptionApiImpl
 import app.progress.CourseResponseMapper
 import app.progress.CourseResponseMapperImpl
+import app.progress.CourseSequenceRepository
+import app.progress.MobileCourseDescriptionApiImpl
 import app.progress.MobileProgressApiImpl
 import app.progress.ProgressApiMapperImpl
-import app.progress.ProgressCompiler
 import app.progress.ProgressGateway
-import app.progress.ProgressPlatformApi
+import app.progress.ProgressStore
 import app.progress6.ProgressConfigurationModel
-import app.util.ApolloResponseLogger
 import app.util.CoroutineDispatchers
+import com.apollographql.apollo.ApolloClient
+import okhttp3.OkHttpClient
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
@@ -27,23 +28,17 @@ class PlatformModule(
 
   /**
    * Each PlatformModule builds its own containers, so these singletons are shared only within one
-   * build or createSubScope call, not across calls.
+   * createSequenceRepository or createProgressStore call, not across calls.
    */
   private val apiComponent: DI.Module = DI.Module("api") {
-    bind<ApolloResponseLogger>() with singleton {
-      ApolloResponseLogger(logger)
-    }
-
-    // Built on first request, reusing the ApolloResponseLogger singleton as the only interceptor.
-    bind<y1.b_2>() with singleton {
-      buildClient(instance())
+    // Built on first request. The progress APIs take Apollo Android's client, which has no place
+    // for app/util/ApolloResponseLogger (an interceptor of Apollo's Kotlin runtime).
+    bind<ApolloClient>() with singleton {
+      buildClient()
     }
 
     bind<ActivityFetcher>() with singleton {
-      ActivityDescriptionMapperImpl(
-        platformConfig = platformConfig,
-        logger = logger,
-      )
+      ActivityDescriptionMapperImpl(platformConfig, logger)
     }
 
     bind<ProgressGateway>() with singleton {
@@ -65,7 +60,7 @@ class PlatformModule(
     import(apiComponent)
   }
 
-  private fun buildClient(logger: ApolloResponseLogger): y1.b_2 {
+  private fun buildClient(): ApolloClient {
     // The access token is read once, when the client singleton is first built; this map keeps that
     // value.
     val headers = mapOf(
@@ -74,51 +69,53 @@ class PlatformModule(
       "Authorization" to "Bearer ${progressConfigurationModel.accessToken}"
     )
 
-    return y1.b_2(
-      g2.b_2(progressConfigurationModel.progressServerUrl, headers),
-      interceptors = listOf(logger),
-    )
+    return ApolloClient.builder()
+      .serverUrl(progressConfigurationModel.progressServerUrl)
+      .okHttpClient(OkHttpClient.Builder().addInterceptor { chain ->
+        chain.proceed(chain.request().newBuilder().apply { headers.forEach { (name, value) -> header(name, value) } }.build())
+      }.build())
+      .build()
   }
 
   companion object {
-    fun createSubScope(
+    fun createProgressStore(
       platform: AppEnvironment,
       progressConfiguration: ProgressConfigurationModel,
       platformConfig: CoroutineDispatchers?,
       logger: Logger,
-    ): ProgressCompiler {
+    ): ProgressStore {
       // Reading api on the return line triggers the lazy newInstance, so construction and all
       // instance() lookups happen before this call returns.
-      val api: ProgressCompiler by PlatformModule(progressConfiguration, platformConfig, logger).bindingModule.newInstance {
+      val api: ProgressStore by PlatformModule(progressConfiguration, platformConfig, logger).bindingModule.newInstance {
         MobileProgressApiImpl(
           ioDispatcher = platform.ioDispatcher,
-          defaultDispatcher = platform.defaultDispatcher,
-          progressConfiguration = progressConfiguration,
-          progressGateway = instance(),
-          apiClient = instance(),
-          platformConfig = platformConfig,
+          backgroundDispatcher = platform.defaultDispatcher,
+          progressConfigurationModel = progressConfiguration,
+          progressApiMapper = instance(),
+          apolloClient = instance(),
+          crashReporter = platformConfig,
           logger = logger,
         )
       }
       return api
     }
 
-    fun build(
+    fun createSequenceRepository(
       platform: AppEnvironment,
       progressConfiguration: ProgressConfigurationModel,
       platformConfig: CoroutineDispatchers?,
       logger: Logger,
-    ): ProgressPlatformApi {
+    ): CourseSequenceRepository {
       // Resolved from singletonModule, which imports the same bindings as bindingModule but holds
       // separate singleton instances.
-      val api: ProgressPlatformApi by PlatformModule(progressConfiguration, platformConfig, logger).singletonModule.newInstance {
-        CourseDescriptionApiImpl(
+      val api: CourseSequenceRepository by PlatformModule(progressConfiguration, platformConfig, logger).singletonModule.newInstance {
+        MobileCourseDescriptionApiImpl(
           ioDispatcher = platform.ioDispatcher,
-          defaultDispatcher = platform.defaultDispatcher,
-          config = progressConfiguration,
-          issueMapper = instance(),
-          apiClient = instance(),
-          platformConfig = platformConfig,
+          backgroundDispatcher = platform.defaultDispatcher,
+          progressConfigurationModel = progressConfiguration,
+          courseDescriptionApiMapper = instance(),
+          apolloClient = instance(),
+          crashReporter = platformConfig,
           logger = logger,
         )
       }

@@ -4,7 +4,7 @@ import app.account.TrackerState;
 
 import app.progress6.ProgressConfigurationModel;
 
-import settings.Settings;
+import com.russhwolf.settings.Settings;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -54,14 +54,14 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
     @Override // progress.repository.TrackerStateStore
     public long getOverheadTime() {
         // A missing entry reads as 0, so callers cannot tell an unset value from a stored 0.
-        Long value = this.settings.getLong(this.cumulativeOverheadKey);
+        Long value = this.settings.getLongOrNull(this.cumulativeOverheadKey);
         return value == null ? 0 : value.longValue();
     }
 
     @Override // progress.repository.TrackerStateStore
     public TrackerState getState() {
         TrackerState trackerState;
-        String encoded = this.settings.getString(this.trackerStateKey);
+        String encoded = this.settings.getStringOrNull(this.trackerStateKey);
         // Nothing stored means there is no current state. A string that fails to decode also
         // yields null, because the codec catches decode exceptions.
         if (encoded == null) {
@@ -74,7 +74,7 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
 
     @Override // progress.repository.TrackerStateStore
     public long getLastTimestamp() {
-        Long value = this.settings.getLong(this.stateStartTimeKey);
+        Long value = this.settings.getLongOrNull(this.stateStartTimeKey);
         return value == null ? 0 : value.longValue();
     }
 
@@ -88,7 +88,7 @@ public final class ProgressTrackerStateRepository implements TrackerStateStore {
         TrackerState trackerState;
         TrackerState.ActivityStepAttemptFinished activityStepAttemptFinished;
         TrackerState.ActivityStepAttemptFinished finishedState = null;
-        String encoded = this.settings.getString(this.lastFinishedStateKey);
+        String encoded = this.settings.getStringOrNull(this.lastFinishedStateKey);
         if (encoded == null) {
             decodeTrackerState = null;
         } else {
