@@ -7,7 +7,7 @@ import com.galneno.domain.model.activity.ReadAloudActivityStepModel;
 import com.galneno.speech.RSpeechImpl;
 import com.galneno.speech.ReadingTrackerFinalResult;
 
-import ui.TextPrompts.Prompt;
+import app.ui.PauseMarkStyle;
 
 /**
  * Read-aloud result view with Float answers. It shows the speech engine, final and per-phrase
@@ -37,7 +37,7 @@ public interface ReadingResultView extends PlayerView<ReadAloudActivityStepModel
 
   void setRecording(boolean result);
 
-  Prompt getPrompt();
+  PauseMarkStyle.Config getPrompt();
 
   void showWaiting();
 

@@ -6,4 +6,11 @@ package app.util;
 public interface CoroutineDispatchers {
 
     void reportError(String tag, String message);
+
+    /**
+     * The course mapper reports its warnings under this name; they take the same way.
+     */
+    default void warn(String tag, String message) {
+        reportError(tag, message);
+    }
 }
