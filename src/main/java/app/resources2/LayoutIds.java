@@ -372,4 +372,6 @@ public final class LayoutIds {
     public static final int itemExample = com.galneno.R.layout.item_example;
     public static final int itemExampleTable = com.galneno.R.layout.item_example_table;
     public static final int exampleItem = com.galneno.R.layout.item_example;
+    public static final int fragmentErrorScreen = com.galneno.R.layout.fragment_error_screen;
+    public static final int fragmentCalibrationUnsuccessful = com.galneno.R.layout.fragment_calibration_unsuccessful;
 }

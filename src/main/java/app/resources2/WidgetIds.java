@@ -1112,4 +1112,7 @@ public final class WidgetIds {
     public static final int tableTopDivider = com.galneno.R.id.table_top_divider;
     public static final int tableBottomDivider = com.galneno.R.id.table_bottom_divider;
     public static final int tableDividerContainer = com.galneno.R.id.table_divider_container;
+    public static final int errorScreenImage = com.galneno.R.id.error_screen_image;
+    public static final int errorScreenTitle = com.galneno.R.id.error_screen_title;
+    public static final int errorScreenDescription = com.galneno.R.id.error_screen_description;
 }

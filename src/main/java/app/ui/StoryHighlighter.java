@@ -2,12 +2,10 @@ package app.ui;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
-import android.text.style.BackgroundColorSpan;
 import android.text.style.ClickableSpan;
-import android.text.style.ForegroundColorSpan;
-import android.text.style.ImageSpan;
 import android.view.View;
 
+import com.galneno.gaia.ui.view.TextHighlightSpan;
 import com.galneno.speech.ReadingTrackerFinalResult;
 import com.galneno.speech.ReadingTrackerWordResult;
 import com.galneno.speech.ReferenceWord;
@@ -16,24 +14,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Marks a reading-tracker result on the story text: words not read (MISSING), words read wrongly
- * (INCORRECT) and hesitations before a word (PAUSE, a pause mark on the space before it). Tapping
- * a mark tells the listeners which span it is. Word ranges are the character ranges the tracker
- * reports.
+ * Marks the reading tracker's final result on the story text: a word left out, a word read wrongly
+ * and a pause before a word. Tapping a marked word tells the listeners which word and why.
  */
 public final class StoryHighlighter {
 
     public enum SpanType {
-        STORY_SPAN_TYPE_MISSING,
+        STORY_SPAN_TYPE_CORRECT,
         STORY_SPAN_TYPE_INCORRECT,
+        STORY_SPAN_TYPE_MISSING,
         STORY_SPAN_TYPE_PAUSE
     }
 
+    /**
+     * A marked range of the story text, end exclusive.
+     */
     public static final class Span {
         public final int start;
         public final int end;
 
-        public Span(int start, int end) {
+        Span(int start, int end) {
             this.start = start;
             this.end = end;
         }
@@ -57,48 +57,44 @@ public final class StoryHighlighter {
     }
 
     /**
-     * With markPassed, words read correctly get the highlight colour too, without a tap target.
+     * The tracker counts punctuation as words of its own, so story word i is the tracker's word
+     * indexer.toAdjustedIndex(i). With includePassed, words read right are marked too.
      */
-    public SpannableStringBuilder highlight(ReadingTrackerFinalResult result, boolean markPassed) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(indexer.text);
-        if (result == null) {
-            return builder;
-        }
-        for (int i = 0; i < result.getNumWordResults(); i++) {
-            ReadingTrackerWordResult word = result.getWordResult(i);
-            int start = word.getStartIndex();
-            int end = start + word.getLength();
-            if (start < 0 || end > builder.length() || start >= end) {
-                continue;
+    public SpannableStringBuilder highlight(ReadingTrackerFinalResult result, boolean includePassed) {
+        final SpannableStringBuilder builder = new SpannableStringBuilder(indexer.text);
+        final int resultCount = result.getNumWordResults();
+        for (int i = 0; i < indexer.words.length; i++) {
+            final int resultIndex = indexer.toAdjustedIndex(i);
+            if (resultIndex >= resultCount) {
+                break;
             }
+            final ReadingTrackerWordResult word = result.getWordResult(resultIndex);
+            final int start = indexer.wordOffsets[i];
+            final Span span = new Span(start, start + indexer.words[i].length());
+            final SpanType type;
             if (word.getSpoken() == 0) {
-                mark(builder, new Span(start, end), SpanType.STORY_SPAN_TYPE_MISSING);
+                type = SpanType.STORY_SPAN_TYPE_MISSING;
             } else if (word.getPassed() == 0) {
-                mark(builder, new Span(start, end), SpanType.STORY_SPAN_TYPE_INCORRECT);
-            } else if (markPassed) {
-                builder.setSpan(new ForegroundColorSpan(style.highlightColor), start, end,
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                type = SpanType.STORY_SPAN_TYPE_INCORRECT;
+            } else if (word.getSilenceType() == ReferenceWord.SilenceType.DISFLUENT) {
+                type = SpanType.STORY_SPAN_TYPE_PAUSE;
+            } else {
+                type = SpanType.STORY_SPAN_TYPE_CORRECT;
             }
-            if (word.getSilenceType() == ReferenceWord.SilenceType.DISFLUENT && start > 0
-                && Character.isWhitespace(indexer.text.charAt(start - 1)) && style.pauseMark != null) {
-                style.pauseMark.setBounds(0, 0, style.pauseMarkSize, style.pauseMarkSize);
-                builder.setSpan(new ImageSpan(style.pauseMark), start - 1, start,
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                addTapTarget(builder, new Span(start - 1, start), SpanType.STORY_SPAN_TYPE_PAUSE);
+            if (type == SpanType.STORY_SPAN_TYPE_PAUSE && start > 0) {
+                builder.setSpan(new PauseMarkStyle(style), start - 1, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            if (type != SpanType.STORY_SPAN_TYPE_CORRECT || includePassed) {
+                markSpan(builder, span, type);
             }
         }
         return builder;
     }
 
-    private void mark(SpannableStringBuilder builder, Span span, SpanType type) {
-        builder.setSpan(new BackgroundColorSpan(style.highlightColor), span.start, span.end,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(new ForegroundColorSpan(style.highlightTextColor), span.start, span.end,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        addTapTarget(builder, span, type);
-    }
-
-    private void addTapTarget(SpannableStringBuilder builder, Span span, SpanType type) {
+    private void markSpan(SpannableStringBuilder builder, Span span, SpanType type) {
+        builder.setSpan(new TextHighlightSpan(style.highlightPaddingHorizontal, style.highlightColor,
+                style.highlightColor, style.highlightTextColor, 0, 0, style.highlightPaddingHorizontal),
+                span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {

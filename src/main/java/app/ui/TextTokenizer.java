@@ -1,10 +1,10 @@
 package app.ui;
 
 /**
- * Splits a story text into the words the reading tracker voices, with the character offset at
- * which each word starts.
+ * Splits a text into words, each with the offset in the text where it starts.
  */
 public interface TextTokenizer {
+
     String[] getWords();
 
     int[] getOffsets();

@@ -133,6 +133,16 @@ public class PreferencesRepositoryImpl implements UserPreferences {
     }
 
     @Override
+    public boolean isRememberMe() {
+        return preferences.getBoolean(KEY_REMEMBER_ME, false);
+    }
+
+    @Override
+    public void setRememberMe(boolean rememberMe) {
+        preferences.edit().putBoolean(KEY_REMEMBER_ME, rememberMe).apply();
+    }
+
+    @Override
     public void setFirstRunCompleted() {
         preferences.edit().putBoolean(KEY_FIRST_RUN, false).apply();
     }
