@@ -36,8 +36,4 @@ public interface UserPreferences {
      */
     void cacheUser(UserSession user);
     UserSession getCachedUser();
-
-    boolean isRememberMe();
-
-    void setRememberMe(boolean rememberMe);
 }

@@ -160,14 +160,4 @@ public class PreferencesRepositoryImpl implements UserPreferences {
     public void setServiceEnvironmentId(String serviceEnvironmentId) {
         preferences.edit().putString(KEY_SERVICE_ENVIRONMENT_ID, serviceEnvironmentId).apply();
     }
-
-    @Override
-    public boolean isRememberMe() {
-        return preferences.getBoolean(KEY_REMEMBER_ME, false);
-    }
-
-    @Override
-    public void setRememberMe(boolean rememberMe) {
-        preferences.edit().putBoolean(KEY_REMEMBER_ME, rememberMe).apply();
-    }
 }
