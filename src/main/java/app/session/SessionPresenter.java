@@ -2,9 +2,6 @@ package app.session;
 
 import presenter.ActivityPresenter;
 
-/**
- * Presenter of the sequence summary screen (SequenceSummaryActivity); the summary itself is shown by
- * its fragment.
- */
+/** The presenter of the screen that sums up one sequence (SequenceSummaryActivity). */
 public interface SessionPresenter extends ActivityPresenter<Object> {
 }
