@@ -4,7 +4,7 @@ import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 import app.course.GetSubmissions;
-import app.course4.ActivityReviewPresenter;
+import course.SubmissionPresenter;
 import app.progress.ProgressRepository;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
@@ -23,10 +23,10 @@ import dagger.internal.Preconditions;
 import app.service.UserPreferences;
 
 /**
- * Supplies a ActivityReviewPresenter from thirteen dependencies through
+ * Supplies a SubmissionPresenter from thirteen dependencies through
  * PresenterFactory.createReviewPresenter.
  */
-public final class ModuleProviderFactoryF implements Factory<ActivityReviewPresenter> {
+public final class ModuleProviderFactoryF implements Factory<SubmissionPresenter> {
     private final PresenterFactory module;
 
     private final Provider<ConnectivityStatusTracker> connectivityStatusTrackerProvider;
@@ -102,7 +102,7 @@ public final class ModuleProviderFactoryF implements Factory<ActivityReviewPrese
     /**
      * Same order as the constructor, including main before io.
      */
-    public static Factory<ActivityReviewPresenter> create(
+    public static Factory<SubmissionPresenter> create(
             PresenterFactory module,
             Provider<ConnectivityStatusTracker> connectivityStatusTrackerProvider,
             Provider<SessionInfo> sessionProvider,
@@ -138,10 +138,10 @@ public final class ModuleProviderFactoryF implements Factory<ActivityReviewPrese
      * Resolves every provider and calls the module again on each call. Nothing is cached here.
      */
     @Override
-    public ActivityReviewPresenter get() {
+    public SubmissionPresenter get() {
         // Arguments bind by position and type and are evaluated left to right. A throwing provider
         // skips the rest and the module call.
-        ActivityReviewPresenter provided =
+        SubmissionPresenter provided =
                 module.createReviewPresenter(
                         connectivityStatusTrackerProvider.get(),
                         sessionProvider.get(),

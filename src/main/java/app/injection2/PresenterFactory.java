@@ -69,7 +69,6 @@ import app.course4.CourseDetailPresenter;
 import app.course4.ActivityReviewPresenterImpl;
 import app.course4.SequenceActivityPresenterContract;
 import app.course4.SequenceActivityPresenter;
-import app.course4.ActivityReviewPresenter;
 import app.course4.CourseListPresenterImpl;
 
 /**
@@ -340,13 +339,13 @@ public final class PresenterFactory {
     }
 
     /**
-     * Builds an ActivityReviewPresenterImpl. The parameters already list the schedulers before
+     * Builds an ActivityReviewPresenterImpl, the submission screen's presenter. The parameters already list the schedulers before
      * networkUtils, so the call keeps their order. Its progressRepository is
      * app.progress.ProgressRepository. That is a different type from the
      * app.course.ProgressRepository2 that createTutorialPresenter takes under the same parameter
      * name.
      */
-    ActivityReviewPresenter createReviewPresenter(
+    course.SubmissionPresenter createReviewPresenter(
             ConnectivityStatusTracker connectivityStatusTracker,
             app.auth.SessionInfo sessionInfo,
             Scheduler ioScheduler,

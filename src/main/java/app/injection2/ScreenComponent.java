@@ -173,6 +173,7 @@ import com.galneno.gaia.ui.user.fragment.CourseHomeFragmentInjector;
 import com.galneno.gaia.ui.user.fragment.CourseSequencesFragment;
 import com.galneno.gaia.ui.user.fragment.CourseSequencesFragmentInjector;
 import com.galneno.gaia.ui.user.fragment.SubmissionFragment;
+import course.SubmissionPresenter;
 import com.galneno.gaia.ui.user.fragment.SubmissionFragmentInjector;
 import com.galneno.gaia.ui.user.fragment.profile.ProfileFragment;
 import com.galneno.gaia.ui.user.fragment.profile.ProfileFragmentInjector;
@@ -189,7 +190,7 @@ import lessons.LessonView;
 import navigation.DeepLinkProviderFactory;
 import navigation.NavigatorHolder;
 import presenter.ActivityProvider;
-import progress.ProgressRepository;
+import app.progress.ProgressRepository;
 import rx.Scheduler;
 import settings.SettingsPresenter;
 
@@ -248,6 +249,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<UserAccount> userAccountProvider;
   private Provider<CacheStore> cacheStoreProvider;
   private Provider<ProgressRepository> progressRepositoryProvider;
+  private Provider<SubmissionPresenter> submissionPresenterProvider;
   private Provider<ScreenView> screenViewProvider;
   private Provider<ActivityTracker> activityTrackerProvider;
   private Provider<DictionaryListener> dictionaryListenerProvider;
@@ -430,8 +432,22 @@ public final class ScreenComponent implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method");
     this.cacheStoreProvider = () -> Preconditions.checkNotNull(appComponent.audioCache(),
         "Cannot return null from a non-@Nullable component method");
-    this.progressRepositoryProvider = () -> Preconditions.checkNotNull(appComponent.progressRepository(),
+    this.progressRepositoryProvider = () -> Preconditions.checkNotNull(appComponent.progressTracker(),
         "Cannot return null from a non-@Nullable component method");
+    this.submissionPresenterProvider = DoubleCheck.provider(ModuleProviderFactoryF.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        networkUtilsProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        getSubmissionsProvider,
+        localizationUtilsProvider,
+        progressRepositoryProvider));
     this.screenViewProvider = DoubleCheck.provider(VoicePresenterFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
@@ -1579,7 +1595,7 @@ public final class ScreenComponent implements FragmentComponent {
     SubmissionFragmentInjector.setNavigator(instance, imageLoaderProvider.get());
     SubmissionFragmentInjector.setLocalizationUtils(instance, localizationUtilsProvider.get());
     SubmissionFragmentInjector.setResourceUtils(instance, resourceUtilsProvider.get());
-    // not injected (no binding): SubmissionFragmentInjector.setPresenter(instance, submissionPresenterProvider.get());
+    SubmissionFragmentInjector.setPresenter(instance, submissionPresenterProvider.get());
   }
 
   @Override

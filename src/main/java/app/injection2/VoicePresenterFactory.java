@@ -30,7 +30,7 @@ import javax.inject.Provider;
 
 import ea.JukeboxPool;
 
-import progress.ProgressRepository;
+import app.progress.ProgressRepository;
 
 import audio.AudioCache;
 import audio.AudioRepository;
