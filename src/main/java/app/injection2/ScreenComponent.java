@@ -37,12 +37,15 @@ import app.auth2.ServiceEnvironmentUseCase;
 import app.calibration.CalibrationInjector;
 import app.calibration.MicCalibrationFragment;
 import app.calibration.MicCalibrationPresenterContract;
+import app.auth.CourseDownloadScheduler;
 import app.course.CanAddCourses;
+import app.course.CanFetchAssignedCourses;
 import app.course.CefrUiLengthCheck;
 import app.course.GetActivity;
 import app.course.GetAssignedCourses;
 import app.course.GetAvailableCourses;
 import app.course.GetContentType;
+import app.course.GetCourseSequences;
 import app.course.GetSequence;
 import app.course.GetSequenceActivities;
 import app.course.GetSubmissions;
@@ -54,6 +57,7 @@ import app.course.PlacementTestEligibility;
 import app.course.SendLearnerFeedback;
 import app.course.SubmitForExpertGrading;
 import app.course.UserRepositoryHolder;
+import app.course4.CourseDetailContract;
 import app.course4.CourseInjectors;
 import app.course4.CourseListPresenter;
 import app.course4.SequenceActivityFragment;
@@ -289,6 +293,11 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<ServiceEnvironmentManager> serviceEnvironmentManagerProvider;
   private Provider<CanAddCourses> canAddCoursesProvider;
   private Provider<CefrUiLengthCheck> cefrUiLengthCheckProvider;
+  private Provider<app.auth.ProgressRepository> downloadProgressRepositoryProvider;
+  private Provider<GetCourseSequences> getCourseSequencesProvider;
+  private Provider<CanFetchAssignedCourses> canFetchAssignedCoursesProvider;
+  private Provider<CourseDownloadScheduler> courseDownloadSchedulerProvider;
+  private Provider<CourseDetailContract> courseDetailContractProvider;
   private Provider<OrdersCoursesByUnit> ordersCoursesByUnitProvider;
   private Provider<PlacementTestEligibility> placementTestEligibilityProvider;
   private Provider<CourseListPresenter> courseListPresenterProvider;
@@ -852,6 +861,34 @@ public final class ScreenComponent implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method");
     this.cefrUiLengthCheckProvider = () -> Preconditions.checkNotNull(appComponent.cefrUiLengthCheck(),
         "Cannot return null from a non-@Nullable component method");
+    this.downloadProgressRepositoryProvider = () -> Preconditions.checkNotNull(appComponent.progressRepository(),
+        "Cannot return null from a non-@Nullable component method");
+    this.getCourseSequencesProvider = () -> Preconditions.checkNotNull(appComponent.getCourseSequences(),
+        "Cannot return null from a non-@Nullable component method");
+    this.canFetchAssignedCoursesProvider = () -> Preconditions.checkNotNull(appComponent.canFetchAssignedCourses(),
+        "Cannot return null from a non-@Nullable component method");
+    this.courseDownloadSchedulerProvider = () -> Preconditions.checkNotNull(appComponent.courseDownloadScheduler(),
+        "Cannot return null from a non-@Nullable component method");
+    this.courseDetailContractProvider = DoubleCheck.provider(ModuleProviderFactoryE.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        networkUtilsProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        rxProgressManagerProvider,
+        downloadProgressRepositoryProvider,
+        getCourseSequencesProvider,
+        getAssignedCoursesProvider,
+        cefrUiLengthCheckProvider,
+        localizationUtilsProvider,
+        canFetchAssignedCoursesProvider,
+        getCourseProvider,
+        courseDownloadSchedulerProvider));
     this.ordersCoursesByUnitProvider = () -> Preconditions.checkNotNull(appComponent.ordersCoursesByUnit(),
         "Cannot return null from a non-@Nullable component method");
     this.placementTestEligibilityProvider = () -> Preconditions.checkNotNull(appComponent.placementTestEligibility(),
@@ -1630,7 +1667,7 @@ public final class ScreenComponent implements FragmentComponent {
     CourseSequencesFragmentInjector.setLocalizationUtils(instance, localizationUtilsProvider.get());
     CourseSequencesFragmentInjector.setSessionStore(instance, pluralFormatterProvider.get());
     CourseSequencesFragmentInjector.setResourceUtils(instance, resourceUtilsProvider.get());
-    // not injected (no binding): CourseSequencesFragmentInjector.setCourseRepository(instance, courseRepositoryProvider.get());
+    CourseSequencesFragmentInjector.setCourseRepository(instance, courseDetailContractProvider.get());
   }
 
   @Override
