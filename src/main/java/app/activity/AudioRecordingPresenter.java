@@ -76,7 +76,7 @@ import app.service.UserPreferences;
  */
 public class AudioRecordingPresenter
         extends SpeechActivityPlayerFragment<ActivityScreenView, ExtendedSpeakingActivityStepModel>
-        implements AudioRecordingContract {
+        implements ScreenView {
 
     private String languageName;
     private final MediaRecorder recorder;

@@ -63,7 +63,7 @@ import rx.Single;
  */
 public class DocumentActivityPresenter
     extends SpeechActivityPlayerFragment<PlayerView, ExtendedWritingActivityStepModel>
-    implements PlayerPresenter {
+    implements ExplanationView {
 
   private final GetSubmissions activityRepository;
   private final SubmitForExpertGrading activityService;
