@@ -47,6 +47,10 @@ public abstract class DataLoadingPresenter<T extends ActivityBaseView> extends B
     */
    private boolean active;
 
+   /**
+    * uiScheduler is the scheduler results are observed on; every presenter hands on the first of its
+    * two schedulers here, and the activity and fragment components give the main thread in that slot.
+    */
    public DataLoadingPresenter(@NonNull ConnectivityStatusTracker connectivityStatusTracker,
       @NonNull Scheduler uiScheduler, @NonNull Scheduler ioScheduler,
       @NonNull ResourceUtils resourceUtils,

@@ -94,7 +94,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
                                         SpeechAvailabilityChecker permissionRequester,
                                         MicCalibrationSkipUseCase speechEngineLoader,
                                         LocalizationUtils localizationUtils) {
-        super(connectivityStatusTracker, backgroundThread, uiThread,
+        super(connectivityStatusTracker, backgroundThread, uiThread, // first = DataLoadingPresenter's observe (UI) slot: the components pass the main thread there, as to every presenter
               resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener,
               navigatorHolder, localizationUtils);
         this.activityRepo = activityRepo;
