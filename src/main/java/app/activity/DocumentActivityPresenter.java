@@ -63,7 +63,7 @@ import rx.Single;
  */
 public class DocumentActivityPresenter
     extends SpeechActivityPlayerFragment<PlayerView, ExtendedWritingActivityStepModel>
-    implements ExplanationView {
+    implements PlayerPresenter {
 
   private final GetSubmissions activityRepository;
   private final SubmitForExpertGrading activityService;
