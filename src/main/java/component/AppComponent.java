@@ -98,6 +98,8 @@ public interface AppComponent {
 
   app.upload.AudioUploadRepository mediaRepository();
 
+  app.service.AudioUploader audioUploader();
+
   LocalizationUtils localizationUtils();
 
   NetworkUtils networkUtils();

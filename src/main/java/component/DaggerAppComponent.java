@@ -985,6 +985,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public app.service.AudioUploader audioUploader() {
+    return uploadServiceProvider.get();
+  }
+
+  @Override
   public LocalizationUtils localizationUtils() {
     return localizationUtilsProvider.get();
   }

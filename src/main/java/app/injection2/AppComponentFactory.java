@@ -13,7 +13,6 @@ import app.course.GetSubmissions;
 import app.course.SubmitForExpertGrading;
 import app.course.UserRepositoryHolder;
 import ea.JukeboxPool;
-import app.progress.ProgressRepository;
 import app.service.UserPreferences;
 import app.speech2.MicCalibrationSkipUseCase;
 import app.speech2.SpeechAvailabilityChecker;
@@ -69,14 +68,14 @@ public final class AppComponentFactory implements Factory<ExplanationView> {
     private final Provider<MicCalibrationSkipUseCase> offlineStore;
     private final Provider<SequenceActivityContract> profileStore;
     private final Provider<LocalizationUtils> localizationUtils;
-    private final Provider<ProgressRepository> translationStore;
+    private final Provider<AudioCache> translationStore;
     private final Provider<UserRepositoryHolder> reviewStore;
 
     /**
      * Stores references only. No argument is checked, so a null Provider shows up as a
      * NullPointerException on the first get(), not here.
      */
-    public AppComponentFactory(PresenterFactory presenterFactory, Provider<ConnectivityStatusTracker> connectivityTracker, Provider<SessionInfo> settingsStore, Provider<NetworkUtils> networkUtils, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<UserSessionManager> sessionStore, Provider<AnalyticsListener> userStore, Provider<UserPreferences> analyticsTracker, Provider<ResourceUtils> resourceUtils, Provider<NavigatorHolder> authStore, Provider<RxProgressManager> progressManager, Provider<GetActivity> serviceConfig, Provider<SpeechEngineLoader> lessonStore, Provider<SpeechAvailabilityChecker> lessonCache, Provider<GetSubmissions> courseStore, Provider<SubmitForExpertGrading> courseCache, Provider<GetSequence> mediaStore, Provider<UserAccount> audioPlayer, Provider<AudioRepository> speechRecognizer, Provider<AudioCache> recordingStore, Provider<JukeboxPool> syncClient, Provider<MicCalibrationSkipUseCase> offlineStore, Provider<SequenceActivityContract> profileStore, Provider<LocalizationUtils> localizationUtils, Provider<ProgressRepository> translationStore, Provider<UserRepositoryHolder> reviewStore) {
+    public AppComponentFactory(PresenterFactory presenterFactory, Provider<ConnectivityStatusTracker> connectivityTracker, Provider<SessionInfo> settingsStore, Provider<NetworkUtils> networkUtils, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<UserSessionManager> sessionStore, Provider<AnalyticsListener> userStore, Provider<UserPreferences> analyticsTracker, Provider<ResourceUtils> resourceUtils, Provider<NavigatorHolder> authStore, Provider<RxProgressManager> progressManager, Provider<GetActivity> serviceConfig, Provider<SpeechEngineLoader> lessonStore, Provider<SpeechAvailabilityChecker> lessonCache, Provider<GetSubmissions> courseStore, Provider<SubmitForExpertGrading> courseCache, Provider<GetSequence> mediaStore, Provider<UserAccount> audioPlayer, Provider<AudioRepository> speechRecognizer, Provider<AudioCache> recordingStore, Provider<JukeboxPool> syncClient, Provider<MicCalibrationSkipUseCase> offlineStore, Provider<SequenceActivityContract> profileStore, Provider<LocalizationUtils> localizationUtils, Provider<AudioCache> translationStore, Provider<UserRepositoryHolder> reviewStore) {
         this.presenterFactory = presenterFactory;
         this.connectivityTracker = connectivityTracker;
         this.settingsStore = settingsStore;
@@ -110,7 +109,7 @@ public final class AppComponentFactory implements Factory<ExplanationView> {
      * Equivalent to the constructor, but typed as Factory<ExplanationView> so callers depend only
      * on the interface.
      */
-    public static Factory<ExplanationView> create(PresenterFactory presenterFactory, Provider<ConnectivityStatusTracker> connectivityTracker, Provider<SessionInfo> settingsStore, Provider<NetworkUtils> networkUtils, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<UserSessionManager> sessionStore, Provider<AnalyticsListener> userStore, Provider<UserPreferences> analyticsTracker, Provider<ResourceUtils> resourceUtils, Provider<NavigatorHolder> authStore, Provider<RxProgressManager> progressManager, Provider<GetActivity> serviceConfig, Provider<SpeechEngineLoader> lessonStore, Provider<SpeechAvailabilityChecker> lessonCache, Provider<GetSubmissions> courseStore, Provider<SubmitForExpertGrading> courseCache, Provider<GetSequence> mediaStore, Provider<UserAccount> audioPlayer, Provider<AudioRepository> speechRecognizer, Provider<AudioCache> recordingStore, Provider<JukeboxPool> syncClient, Provider<MicCalibrationSkipUseCase> offlineStore, Provider<SequenceActivityContract> profileStore, Provider<LocalizationUtils> localizationUtils, Provider<ProgressRepository> translationStore, Provider<UserRepositoryHolder> reviewStore) {
+    public static Factory<ExplanationView> create(PresenterFactory presenterFactory, Provider<ConnectivityStatusTracker> connectivityTracker, Provider<SessionInfo> settingsStore, Provider<NetworkUtils> networkUtils, Provider<Scheduler> ioScheduler, Provider<Scheduler> mainScheduler, Provider<UserSessionManager> sessionStore, Provider<AnalyticsListener> userStore, Provider<UserPreferences> analyticsTracker, Provider<ResourceUtils> resourceUtils, Provider<NavigatorHolder> authStore, Provider<RxProgressManager> progressManager, Provider<GetActivity> serviceConfig, Provider<SpeechEngineLoader> lessonStore, Provider<SpeechAvailabilityChecker> lessonCache, Provider<GetSubmissions> courseStore, Provider<SubmitForExpertGrading> courseCache, Provider<GetSequence> mediaStore, Provider<UserAccount> audioPlayer, Provider<AudioRepository> speechRecognizer, Provider<AudioCache> recordingStore, Provider<JukeboxPool> syncClient, Provider<MicCalibrationSkipUseCase> offlineStore, Provider<SequenceActivityContract> profileStore, Provider<LocalizationUtils> localizationUtils, Provider<AudioCache> translationStore, Provider<UserRepositoryHolder> reviewStore) {
         return new AppComponentFactory(presenterFactory, connectivityTracker, settingsStore, networkUtils, ioScheduler, mainScheduler, sessionStore, userStore, analyticsTracker, resourceUtils, authStore, progressManager, serviceConfig, lessonStore, lessonCache, courseStore, courseCache, mediaStore, audioPlayer, speechRecognizer, recordingStore, syncClient, offlineStore, profileStore, localizationUtils, translationStore, reviewStore);
     }
 

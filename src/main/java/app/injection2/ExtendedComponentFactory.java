@@ -19,7 +19,7 @@ import activity.player.SequenceActivityContract;
 import app.activity.PlayerActivityListener;
 
 import audio.AudioRepository;
-import audio.MediaCache;
+import media.LocalizedVideoProvider;
 import audio.AudioCache;
 
 import rx.Scheduler;
@@ -67,7 +67,7 @@ public final class ExtendedComponentFactory implements Factory<PlayerActivityLis
      * fails to compile, unlike the two Scheduler providers.
      */
     private final Provider<AudioRepository> contentCache;
-    private final Provider<MediaCache> mediaCache;
+    private final Provider<LocalizedVideoProvider> mediaCache;
     private final Provider<AudioCache> assetCache;
     private final Provider<SpeechEngineLoader> courseStore;
     private final Provider<SpeechAvailabilityChecker> unitStore;
@@ -93,7 +93,7 @@ public final class ExtendedComponentFactory implements Factory<PlayerActivityLis
                                     final Provider<RxProgressManager> progressManager,
                                     final Provider<GetActivity> lessonRepository,
                                     final Provider<AudioRepository> contentCache,
-                                    final Provider<MediaCache> mediaCache,
+                                    final Provider<LocalizedVideoProvider> mediaCache,
                                     final Provider<AudioCache> assetCache,
                                     final Provider<SpeechEngineLoader> courseStore,
                                     final Provider<SpeechAvailabilityChecker> unitStore,
@@ -142,7 +142,7 @@ public final class ExtendedComponentFactory implements Factory<PlayerActivityLis
             Provider<RxProgressManager> progressManager,
             Provider<GetActivity> lessonRepository,
             Provider<AudioRepository> contentCache,
-            Provider<MediaCache> mediaCache,
+            Provider<LocalizedVideoProvider> mediaCache,
             Provider<AudioCache> assetCache,
             Provider<SpeechEngineLoader> courseStore,
             Provider<SpeechAvailabilityChecker> unitStore,

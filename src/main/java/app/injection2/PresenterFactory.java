@@ -867,7 +867,7 @@ public final class PresenterFactory {
             RxProgressManager rxProgressManager,
             GetActivity getSequenceActivity,
             AudioRepository audioRepository,
-            app.media.AudioPlayer audioPlayer,
+            media.LocalizedVideoProvider audioPlayer,
             audio.AudioCache audioCache,
             app.speech2.SpeechEngineLoader speechEngineLoader,
             app.speech2.SpeechAvailabilityChecker speechAvailabilityChecker,
@@ -1115,14 +1115,14 @@ public final class PresenterFactory {
             app.course.GetSequence getSequence,
             MediaRecorder recorder,
             account.UserAccount userAccount,
-            app.recording.RecordingStore recordingStore,
+            app.service.AudioUploader recordingStore,
             AudioRepository audioRepository,
             audio.AudioCache audioCache,
             ea.JukeboxPool jukeboxPool,
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             activity.player.SequenceActivityContract presenterProvider,
             LocalizationUtils localizationUtils,
-            app.progress.ProgressRepository progressRepository) {
+            audio.AudioCache progressRepository) {
         // Twenty-seven arguments, and only the two Scheduler arguments share a type. Any other
         // argument in the wrong slot fails to compile, but the io and main schedulers do not.
         return new AudioRecordingPresenter(
@@ -1185,7 +1185,7 @@ public final class PresenterFactory {
             app.speech2.MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             activity.player.SequenceActivityContract presenterProvider,
             LocalizationUtils localizationUtils,
-            app.progress.ProgressRepository progressRepository,
+            audio.AudioCache progressRepository,
             app.course.UserRepositoryHolder userRepositoryHolder) {
         return new DocumentActivityPresenter(
                 connectivityStatusTracker,

@@ -101,8 +101,7 @@ import app.ui.TextFormatter;
 import app.course.GetCourse;
 import app.voice.VoiceSelectionContract;
 import media.LocalizedVideoProvider;
-import audio.MediaCache;
-import cache.CacheStore;
+import app.service.AudioUploader;
 import com.galneno.data.util.ActionLogger;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
@@ -251,7 +250,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<GetSequence> getSequenceProvider;
   private Provider<MediaRecorder> mediaRecorderProvider;
   private Provider<UserAccount> userAccountProvider;
-  private Provider<CacheStore> cacheStoreProvider;
+  private Provider<AudioUploader> cacheStoreProvider;
   private Provider<ProgressRepository> progressRepositoryProvider;
   private Provider<SubmissionPresenter> submissionPresenterProvider;
   private Provider<ScreenView> screenViewProvider;
@@ -315,7 +314,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<FilteredLessonContract> filteredLessonContractProvider;
   private Provider<SettingsPresenter> settingsPresenterProvider;
   private Provider<ReviewLessonContract> reviewLessonContractProvider;
-  private Provider<MediaCache> mediaCacheProvider;
+  private Provider<LocalizedVideoProvider> mediaCacheProvider;
   private Provider<PlayerActivityListener> playerActivityListenerProvider;
 
   private ScreenComponent(Builder builder) {
@@ -439,7 +438,7 @@ public final class ScreenComponent implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method");
     this.userAccountProvider = () -> Preconditions.checkNotNull(appComponent.userAccount(),
         "Cannot return null from a non-@Nullable component method");
-    this.cacheStoreProvider = () -> Preconditions.checkNotNull(appComponent.audioCache(),
+    this.cacheStoreProvider = () -> Preconditions.checkNotNull(appComponent.audioUploader(),
         "Cannot return null from a non-@Nullable component method");
     this.progressRepositoryProvider = () -> Preconditions.checkNotNull(appComponent.progressTracker(),
         "Cannot return null from a non-@Nullable component method");
@@ -484,7 +483,7 @@ public final class ScreenComponent implements FragmentComponent {
         micCalibrationSkipUseCaseProvider,
         sequenceActivityContractProvider,
         localizationUtilsProvider,
-        progressRepositoryProvider));
+        audioCacheProvider));
     this.activityTrackerProvider = DomainServiceFactory.create(fragmentModule);
     this.dictionaryListenerProvider = DoubleCheck.provider(ContentServiceFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
@@ -558,7 +557,7 @@ public final class ScreenComponent implements FragmentComponent {
         micCalibrationSkipUseCaseProvider,
         sequenceActivityContractProvider,
         localizationUtilsProvider,
-        progressRepositoryProvider,
+        audioCacheProvider,
         userRepositoryHolderProvider));
     this.inputMethodManagerProvider = () -> Preconditions.checkNotNull(appComponent.inputMethodManager(),
         "Cannot return null from a non-@Nullable component method");

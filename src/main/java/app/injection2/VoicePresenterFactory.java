@@ -30,12 +30,11 @@ import javax.inject.Provider;
 
 import ea.JukeboxPool;
 
-import app.progress.ProgressRepository;
 
 import audio.AudioCache;
 import audio.AudioRepository;
 
-import cache.CacheStore;
+import app.service.AudioUploader;
 
 import rx.Scheduler;
 
@@ -96,7 +95,7 @@ public final class VoicePresenterFactory implements Factory<ScreenView> {
 
   private final Provider<UserAccount> audioProvider;
 
-  private final Provider<CacheStore> cacheProvider;
+  private final Provider<AudioUploader> cacheProvider;
 
   /**
    * Here AudioRepository and AudioCache are held in fileProvider and stateProvider. In the
@@ -114,7 +113,7 @@ public final class VoicePresenterFactory implements Factory<ScreenView> {
 
   private final Provider<LocalizationUtils> localizationUtils;
 
-  private final Provider<ProgressRepository> viewProvider;
+  private final Provider<AudioCache> viewProvider;
 
   /**
    * Stored without null checks. A null provider throws only on the first get().
@@ -140,14 +139,14 @@ public final class VoicePresenterFactory implements Factory<ScreenView> {
       Provider<GetSequence> counterProvider, 
       Provider<MediaRecorder> mediaRecorder, 
       Provider<UserAccount> audioProvider, 
-      Provider<CacheStore> cacheProvider, 
+      Provider<AudioUploader> cacheProvider, 
       Provider<AudioRepository> fileProvider, 
       Provider<AudioCache> stateProvider, 
       Provider<JukeboxPool> formatProvider, 
       Provider<MicCalibrationSkipUseCase> renderProvider, 
       Provider<SequenceActivityContract> storageProvider, 
       Provider<LocalizationUtils> localizationUtils, 
-      Provider<ProgressRepository> viewProvider) {  
+      Provider<AudioCache> viewProvider) {  
     this.module = module;
     this.connectivityTracker = connectivityTracker;
     this.eventSource = eventSource;
@@ -211,14 +210,14 @@ public final class VoicePresenterFactory implements Factory<ScreenView> {
       Provider<GetSequence> counterProvider, 
       Provider<MediaRecorder> mediaRecorder, 
       Provider<UserAccount> audioProvider, 
-      Provider<CacheStore> cacheProvider, 
+      Provider<AudioUploader> cacheProvider, 
       Provider<AudioRepository> fileProvider, 
       Provider<AudioCache> stateProvider, 
       Provider<JukeboxPool> formatProvider, 
       Provider<MicCalibrationSkipUseCase> renderProvider, 
       Provider<SequenceActivityContract> storageProvider, 
       Provider<LocalizationUtils> localizationUtils, 
-      Provider<ProgressRepository> viewProvider) {  
+      Provider<AudioCache> viewProvider) {  
     return new VoicePresenterFactory(module, connectivityTracker, eventSource, networkUtils, ioScheduler, uiScheduler, contextProvider, serviceProvider, settingsProvider, resourceUtils, sessionProvider, progressManager, recorderProvider, eventProvider, streamProvider, clockProvider, timerProvider, counterProvider, mediaRecorder, audioProvider, cacheProvider, fileProvider, stateProvider, formatProvider, renderProvider, storageProvider, localizationUtils, viewProvider);
   }
 }
