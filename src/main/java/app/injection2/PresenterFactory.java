@@ -1346,11 +1346,11 @@ public final class PresenterFactory {
     }
 
     /**
-     * Builds an app.subscription.SubscriptionPresenter. It is the only method in the
+     * Builds an app.calibration.MicCalibrationPresenter. It is the only method in the
      * resourceUtils-after-schedulers group that takes an RxProgressManager, placed after
-     * userSessionManager. SpeechEngineLoader and SpeechResourceManager follow navigatorHolder.
+     * userSessionManager. SpeechEngineLoader and MicCalibrationPreferences follow navigatorHolder.
      */
-    app.subscription.SubscriptionContract createSubscriptionPresenter(
+    app.calibration.MicCalibrationPresenterContract createSubscriptionPresenter(
             ConnectivityStatusTracker connectivityStatusTracker,
             Scheduler ioScheduler,
             Scheduler mainScheduler,
@@ -1363,9 +1363,9 @@ public final class PresenterFactory {
             AnalyticsListener analyticsListener,
             navigation.NavigatorHolder navigatorHolder,
             app.speech2.SpeechEngineLoader speechEngineLoader,
-            app.speech2.SpeechResourceManager speechResourceManager,
+            app.speech2.MicCalibrationPreferences speechResourceManager,
             LocalizationUtils localizationUtils) {
-        return new app.subscription.SubscriptionPresenter(
+        return new app.calibration.MicCalibrationPresenter(
                 connectivityStatusTracker,
                 ioScheduler,
                 mainScheduler,
@@ -1675,41 +1675,6 @@ public final class PresenterFactory {
                 speechAvailabilityChecker,
                 micCalibrationSkipUseCase,
                 presenterProvider,
-                localizationUtils);
-    }
-    /**
-     * Builds a MicCalibrationPresenter as MicCalibrationPresenterContract. Like every presenter
-     * here it takes the UI scheduler in the first scheduler slot.
-     */
-    app.calibration.MicCalibrationPresenterContract createCalibrationPresenter(
-            ConnectivityStatusTracker connectivityStatusTracker,
-            Scheduler mainScheduler,
-            Scheduler ioScheduler,
-            ResourceUtils resourceUtils,
-            app.auth.SessionInfo sessionInfo,
-            app.service.UserPreferences userPreferences,
-            NetworkUtils networkUtils,
-            UserSessionManager userSessionManager,
-            com.galneno.gaia.support.RxProgressManager progressManager,
-            AnalyticsListener analyticsListener,
-            navigation.NavigatorHolder navigatorHolder,
-            app.speech2.SpeechEngineLoader speechEngineLoader,
-            app.speech2.MicCalibrationPreferences micCalibrationPreferences,
-            LocalizationUtils localizationUtils) {
-        return new app.calibration.MicCalibrationPresenter(
-                connectivityStatusTracker,
-                mainScheduler,
-                ioScheduler,
-                resourceUtils,
-                sessionInfo,
-                userPreferences,
-                networkUtils,
-                userSessionManager,
-                progressManager,
-                analyticsListener,
-                navigatorHolder,
-                speechEngineLoader,
-                micCalibrationPreferences,
                 localizationUtils);
     }
 }

@@ -118,6 +118,6 @@ public final class ServiceProviderFactory implements Factory<MicCalibrationPrese
         // scheduler. A null from the module becomes a NullPointerException with the message below,
         // never a null result.
         return Preconditions.checkNotNull(
-                module.createCalibrationPresenter(connectivityTrackerProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), resourceUtilsProvider.get(), configProvider.get(), analyticsProvider.get(), networkUtilsProvider.get(), sessionProvider.get(), progressManagerProvider.get(), preferencesProvider.get(), repositoryProvider.get(), storeProvider.get(), cacheProvider.get(), localizationUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+                module.createSubscriptionPresenter(connectivityTrackerProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get(), resourceUtilsProvider.get(), configProvider.get(), analyticsProvider.get(), networkUtilsProvider.get(), sessionProvider.get(), progressManagerProvider.get(), preferencesProvider.get(), repositoryProvider.get(), storeProvider.get(), cacheProvider.get(), localizationUtilsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
