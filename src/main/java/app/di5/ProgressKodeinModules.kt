@@ -7,7 +7,6 @@ import app.adapters.ListOfSequenceIdentifierModelAdapter
 import app.adapters.MapOfStringActivityStepProgressModelAdapter
 import app.adapters.ListOfStringAdapter
 import app.course3.CourseProgressDescription
-import app.json.JsonCodec
 import app.logging.AppEnvironment
 import app.logging.Logger
 import app.progress.ActivityDescriptionMapperImpl
@@ -24,7 +23,22 @@ import app.progress4.RollupNotifier
 import app.progress6.ProgressConfigurationModel
 import app.progress6.ProgressManagerOptions
 import app.logging.ErrorReporter
-import app.rollup.SequenceRollupCalculator
+import app.calculation.ProgressCalculator
+import app.progress3.CourseDescriptionDaoImpl
+import app.progress3.LastSequenceDataDaoImpl
+import app.progress3.OfflineProgressDaoImpl
+import app.progress3.RollupDaoImpl
+import app.progress4.OfflineProgressMapper
+import app.progress4.ProgressNotifier
+import app.mapper.CourseDescriptionMapper
+import app.rollup.RollupMapper
+import app.logging.SynchronizedRunnerImpl
+import app.util.SequentialRunner
+import app.util.TimeProvider
+import progress.tracker.RecordingListener
+import app.progress4.ProgressListenerRegistry
+import progress.ProgressManagerImpl
+import progress.repository.ProgressRepository
 import app.util.CoroutineDispatchers
 import app.util.ProgressIdGenerator
 import app.util.ProgressStopwatch
@@ -34,8 +48,7 @@ import app.util.SequentialRunnerImpl
 import app.util.SynchronizedRunner
 import app.util.UuidProvider
 import progress.ProgressCallbacks
-import progress.ProgressManager
-import progress.ProgressTracker
+import progress.tracker.ProgressTracker
 import progress.data.AuthRemoteDataSource
 import progress.data.ProgressCalculationManagerImpl
 import progress.data.ProgressSynchronizerImpl
@@ -49,10 +62,14 @@ import progress.repository.ProgressTrackerStateRepository
 import progress.repository.TimeStore
 import progress.repository.TrackerStateStore
 import progress.tracker.ProgressTrackerImpl
+import android.content.Context
+import com.russhwolf.settings.Settings
+import com.russhwolf.settings.SharedPreferencesSettings
 import kotlinx.coroutines.CoroutineDispatcher
 import org.kodein.di.DI
 import org.kodein.di.bind
-import org.kodein.di.factory
+import org.kodein.di.provider
+import kotlinx.serialization.json.Json
 import org.kodein.di.instance
 import org.kodein.di.singleton
 
@@ -61,7 +78,7 @@ class ProgressKodeinModules(
   private val progressManagerOptions: ProgressManagerOptions,
   private val sessionStore: CoroutineDispatchers?,
   private val offlineMode: Boolean,
-  private val userProvider: UuidProvider?,
+  private val timeProvider: TimeProvider?,
   private val storageProvider: ErrorReporter?,
 ) {
   private val dispatchers = AppEnvironment()
@@ -69,38 +86,34 @@ class ProgressKodeinModules(
   private val utilModule = DI.Module(name = "util") {
     bind<Logger>() with singleton { Logger(progressManagerOptions.maxLogLevel) }
 
-    // A factory binding needs an argument at lookup; the argument is ignored, and every lookup
-    // gets a new runner.
-    bind<SynchronizedRunner>() with factory { _: Any -> SynchronizedRunner() }
+    // A provider binding: every lookup gets a new runner.
+    bind<SynchronizedRunner>() with provider { SynchronizedRunnerImpl() }
 
     // Each lookup gets its own runner, and all of them run on the main dispatcher.
-    bind<SequentialRunnerImpl>() with factory { _: Any ->
+    bind<SequentialRunner>() with provider {
       SequentialRunnerImpl(dispatchers.mainDispatcher)
     }
     // This returns the constructor argument itself, so every lookup sees that same object.
     bind<ProgressConfigurationModel>() with singleton { progressConfiguration }
 
-    bind<ProgressIdGenerator>() with singleton { ProgressIdGenerator() }
-    bind<ProgressStopwatch>() with singleton { ProgressStopwatch() }
-    bind<RequestLimiter>() with singleton { RequestLimiter() }
-    bind<JsonCodec>() with singleton { JsonCodec() }
+    bind<UuidProvider>() with singleton { ProgressIdGenerator() }
+    bind<TimeProvider>() with singleton { timeProvider ?: ProgressStopwatch() }
+    bind<Json>() with singleton { Json }
 
     // The number of concurrent requests is capped at
     // progressManagerOptions.requestConcurrencyLimit.
-    bind<RequestSemaphoreImpl>() with singleton { RequestSemaphoreImpl(
+    bind<RequestLimiter>() with singleton { RequestSemaphoreImpl(
       progressManagerOptions.requestConcurrencyLimit) }
 
     bind<CoroutineDispatcher>("main") with singleton { dispatchers.mainDispatcher }
     bind<CoroutineDispatcher>("io") with singleton { dispatchers.ioDispatcher }
     bind<CoroutineDispatcher>("background") with singleton { dispatchers.defaultDispatcher }
 
-    bind<SequenceRollupCalculator>() with singleton { SequenceRollupCalculator() }
-    bind<RollupNotifier>() with singleton { RollupNotifier() }
-    bind<SessionDataSource>() with singleton { SessionDataSource() }
-    bind<AuthRemoteDataSource>() with singleton { AuthRemoteDataSource() }
-    bind<TimeStore>() with singleton { TimeStore() }
-    bind<KeyValueStore>() with singleton { KeyValueStore() }
-    bind<TrackerStateStore>() with singleton { TrackerStateStore() }
+    bind<ProgressCalculator>() with singleton { ProgressCalculator() }
+    // One notifier takes the rollup updates and hands them to the registered listeners.
+    bind<ProgressNotifier>() with singleton { ProgressNotifier(instance(), instance()) }
+    bind<RollupNotifier>() with singleton { instance<ProgressNotifier>() }
+    bind<ProgressListenerRegistry>() with singleton { instance<ProgressNotifier>() }
   }
 
   /**
@@ -116,20 +129,38 @@ class ProgressKodeinModules(
       bind<CoroutineDispatchers>() with singleton { store }
     }
 
-    bind<ProgressRepositoryImpl>() with singleton {
+    // Two stores share the ProgressDataSource type: the answers kept while offline and the
+    // rollups. Each consumer names the one it takes.
+    bind<OfflineProgressDaoImpl>() with singleton {
+      OfflineProgressDaoImpl(dispatchers.defaultDispatcher, dispatchers.ioDispatcher, instance(), OfflineProgressMapper())
+    }
+
+    bind<ProgressRepository>() with singleton {
       ProgressRepositoryImpl(progressManagerOptions,
-        instance(), instance())
+        instance<OfflineProgressDaoImpl>(), instance())
+    }
+
+    bind<ProgressStorage>() with singleton {
+      RollupDaoImpl(dispatchers.defaultDispatcher, dispatchers.ioDispatcher, instance(), RollupMapper(), instance())
     }
 
     bind<ProgressStorageRepository>() with singleton {
       ProgressStorageRepository(progressManagerOptions, instance())
     }
 
-    bind<progress.repository.AttemptDetailsRepositoryImpl>() with singleton {
+    bind<TimestampStore>() with singleton {
+      LastSequenceDataDaoImpl(dispatchers.defaultDispatcher, dispatchers.ioDispatcher, instance(), instance())
+    }
+
+    bind<TimeStore>() with singleton {
       progress.repository.AttemptDetailsRepositoryImpl(progressManagerOptions, instance())
     }
 
-    bind<CourseProgressStoreImpl>() with singleton {
+    bind<app.progress3.SequenceProgressStore>() with singleton {
+      CourseDescriptionDaoImpl(dispatchers.defaultDispatcher, dispatchers.ioDispatcher, instance(), CourseDescriptionMapper(), instance())
+    }
+
+    bind<app.progress2.CourseProgressStore>() with singleton {
       CourseProgressStoreImpl(progressManagerOptions, instance())
     }
 
@@ -137,12 +168,18 @@ class ProgressKodeinModules(
       MinimalSizeCache(dispatchers.mainDispatcher)
     }
 
-    bind<CourseDescriptionRepositoryImpl>() with singleton {
+    bind<KeyValueStore>() with singleton {
       CourseDescriptionRepositoryImpl(
         progressManagerOptions, instance(), instance(), instance())
     }
 
-    bind<ProgressTrackerStateRepository>() with singleton {
+    // The tracker state is kept in the app's default preferences (the context ProgressManagerFactory
+    // set on AppEnvironment).
+    bind<Settings>() with singleton {
+      SharedPreferencesSettings.Factory(AppEnvironment.getContextReference().get() as Context).create(null)
+    }
+
+    bind<TrackerStateStore>() with singleton {
       ProgressTrackerStateRepository(progressConfiguration, instance(), instance())
     }
 
@@ -172,30 +209,26 @@ class ProgressKodeinModules(
       ActivityDescriptionMapperImpl(sessionStore, instance())
     }
 
-    bind<ProgressStorage>() with singleton { ProgressStorage() }
-
     bind<ProgressDatabaseHolder>() with singleton {
       // offlineMode defaults to true when create is called without it.
       ProgressDatabaseHolder(progressConfiguration,
         instance(), instance(), instance(), instance(),
         instance(), instance(), offlineMode)
     }
-
-    bind<TimestampStore>() with singleton { TimestampStore() }
   }
 
   private val mainModule = DI.Module(name = "main") {
     import(dataModule)
 
-    bind<ProgressSynchronizerImpl>() with singleton {
-      ProgressSynchronizerImpl(instance(), instance(), instance(),
+    bind<SessionDataSource>() with singleton {
+      ProgressSynchronizerImpl(instance(), instance<ProgressStorageRepository>(), instance(),
         instance(), instance(), instance(),
         storageProvider)
     }
 
-    bind<ProgressCalculationManagerImpl>() with singleton {
+    bind<AuthRemoteDataSource>() with singleton {
       ProgressCalculationManagerImpl(progressManagerOptions, instance(),
-        instance(), instance(), instance(), instance(), instance(),
+        instance<ProgressStorageRepository>(), instance(), instance(), instance(), instance(),
         sessionStore, instance())
     }
 
@@ -206,18 +239,23 @@ class ProgressKodeinModules(
         instance("main"), instance("io"),
         instance("courseDescriptionCache"),
         instance(), instance(), instance(), instance(),
-        userProvider ?: instance(), instance(), instance(),
+        instance(), instance(), instance(),
         sessionStore
       )
     }
 
-    // A single binding object, so all three types resolve to the same instance.
-    val progressTracker = singleton { instance<ProgressTrackerImpl>() }
-    // These three types all resolve through the same ProgressTrackerImpl singleton, so the object
-    // returned by create is also the tracker and the manager.
-    bind<ProgressCallbacks>() with progressTracker
-    bind<ProgressTracker>() with progressTracker
-    bind<ProgressManager>() with progressTracker
+    // The tracker is one ProgressTrackerImpl singleton under both of its types.
+    bind<ProgressTracker>() with singleton { instance<ProgressTrackerImpl>() }
+    bind<RecordingListener>() with singleton { instance<ProgressTrackerImpl>() }
+
+    // The object create returns: the manager over the calculation, the synchronizer, the tracker
+    // and the notifier.
+    bind<ProgressCallbacks>() with singleton {
+      ProgressManagerImpl(
+        dispatchers.mainDispatcher, dispatchers.ioDispatcher, dispatchers.defaultDispatcher,
+        progressConfiguration, instance(), instance(), instance(), instance(), instance(),
+        sessionStore, instance())
+    }
   }
 
   /**
@@ -237,13 +275,13 @@ class ProgressKodeinModules(
       progressManagerOptions: ProgressManagerOptions,
       sessionStore: CoroutineDispatchers? = null,
       offlineMode: Boolean = true,
-      userProvider: UuidProvider? = null,
+      timeProvider: TimeProvider? = null,
       storageProvider: ErrorReporter? = null,
     ): ProgressCallbacks {
       // The delegate is lazy, so the graph is first resolved at the return below; a binding that
       // cannot be resolved throws there, not when the container is built.
       val manager: ProgressCallbacks by ProgressKodeinModules(progressConfiguration, progressManagerOptions,
-        sessionStore, offlineMode, userProvider, storageProvider).di.instance()
+        sessionStore, offlineMode, timeProvider, storageProvider).di.instance()
       return manager
     }
   }
