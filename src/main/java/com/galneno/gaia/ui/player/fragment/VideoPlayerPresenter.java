@@ -207,7 +207,7 @@ public class VideoPlayerPresenter extends AbstractSubStepPlayerFragment<Explanat
     private Observable<ExampleItem> loadItem(ExampleModel example) {
         final AudioResourceModel audioResourceModel = example.getAudioResource();
 
-        final TableModel table = metadataProvider.loadResource(example.getText());
+        final TableModel table = metadataProvider.parseTable(example.getText());
 
         if (audioResourceModel == null) {
             return table != null ? Observable.just(new ExampleItem.Table(example, null, table)) :
