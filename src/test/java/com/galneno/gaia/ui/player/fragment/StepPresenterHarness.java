@@ -48,7 +48,6 @@ final class StepPresenterHarness {
     final SequenceIdentifierModel sequence;
     final ActivityModel<?> activity;
     final List<ActivityStepState> states = new ArrayList<>();
-    final List<String> opened = new ArrayList<>();
     final SequenceActivityContract contract;
 
     StepPresenterHarness(String sequenceId, String activityFile) throws Exception {
@@ -60,8 +59,6 @@ final class StepPresenterHarness {
             new Class<?>[]{SequenceActivityContract.class}, (proxy, method, args) -> {
                 if (method.getName().equals("setStepState")) {
                     states.add((ActivityStepState) args[0]);
-                } else if (method.getName().equals("openActivity")) {
-                    opened.add(args[0] + "#" + args[1]);
                 }
                 return emptyValue(method.getReturnType());
             });
