@@ -2,6 +2,7 @@ package com.galneno.gaia.ui.player.fragment;
 
 import static com.galneno.gaia.ui.player.fragment.StepPresenterHarness.inert;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
@@ -42,17 +43,7 @@ public class ChoiceSpeechFragmentTest {
     @Test
     public void wrongAnswerIsAnErrorAndRightAnswerIsAnswered() throws Exception {
         StepPresenterHarness lesson = new StepPresenterHarness("seq-es-a1-01", "04-multiple-choice.json");
-        ChoiceSpeechFragment presenter = new ChoiceSpeechFragment(inert(ConnectivityStatusTracker.class),
-            inert(SessionInfo.class), Schedulers.immediate(), Schedulers.immediate(), inert(NetworkUtils.class),
-            inert(UserSessionManager.class), inert(AnalyticsListener.class), inert(UserPreferences.class),
-            StepPresenterHarness.resources(),
-            inert(NavigatorHolder.class), null, lesson.getActivity(), null, null,
-            inert(AudioRepository.class, (method, args) -> Single.just(new byte[0])), inert(AudioCache.class),
-            inert(JukeboxPool.class), null, lesson.contract, inert(LocalizationUtils.class),
-            inert(JukeboxSequencer.class), StepPresenterHarness.notQa());
-        presenter.onCreate(lesson.arguments(0), null);
-        presenter.attachView(inert(SpeechRecognitionView.class));
-        presenter.activate();
+        ChoiceSpeechFragment presenter = start(lesson);
 
         presenter.startListening(new ArrayList<>(Collections.singleton("ans-2")));
         presenter.isPaused();
@@ -65,5 +56,32 @@ public class ChoiceSpeechFragmentTest {
         presenter.isPaused();
         assertTrue(lesson.lastState() instanceof ActivityStepState.Answered);
         assertTrue(((ActivityStepState.Answered) lesson.lastState()).getFinished());
+    }
+
+    @Test
+    public void continuingAfterTheAnswerOpensTheNextStep() throws Exception {
+        StepPresenterHarness lesson = new StepPresenterHarness("seq-es-a1-01", "04-multiple-choice.json", true);
+        ChoiceSpeechFragment presenter = start(lesson);
+
+        presenter.startListening(new ArrayList<>(Collections.singleton("ans-1")));
+        presenter.isPaused();
+        assertFalse(((ActivityStepState.Answered) lesson.lastState()).getFinished());
+        presenter.isListening();
+        assertEquals(Collections.singletonList(lesson.activity.activityId + ":1"), lesson.openedSteps);
+    }
+
+    private static ChoiceSpeechFragment start(StepPresenterHarness lesson) {
+        ChoiceSpeechFragment presenter = new ChoiceSpeechFragment(inert(ConnectivityStatusTracker.class),
+            inert(SessionInfo.class), Schedulers.immediate(), Schedulers.immediate(), inert(NetworkUtils.class),
+            inert(UserSessionManager.class), inert(AnalyticsListener.class), inert(UserPreferences.class),
+            StepPresenterHarness.resources(),
+            inert(NavigatorHolder.class), null, lesson.getActivity(), null, null,
+            inert(AudioRepository.class, (method, args) -> Single.just(new byte[0])), inert(AudioCache.class),
+            inert(JukeboxPool.class), null, lesson.contract, inert(LocalizationUtils.class),
+            inert(JukeboxSequencer.class), StepPresenterHarness.notQa());
+        presenter.onCreate(lesson.arguments(0), null);
+        presenter.attachView(inert(SpeechRecognitionView.class));
+        presenter.activate();
+        return presenter;
     }
 }

@@ -21,6 +21,9 @@ import com.galneno.data.activity.ActivityParserImpl;
 import com.galneno.data.activity.subtype.ActivitySubtypeParserFactoryImpl;
 import com.galneno.domain.model.activity.ActivityModel;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -40,7 +43,7 @@ import account.ServerEnvironment;
 /**
  * What a step presenter is attached to in the player: the lesson's activity (parsed by the app's
  * parser from the stub server's data), the sequence coordinator (which records the step states it
- * is told) and inert stand-ins for the services a step does not use here.
+ * is told and the steps it is asked to open) and inert stand-ins for the services a step does not use here.
  */
 final class StepPresenterHarness {
     static final String COURSE = "course-es-a1";
@@ -48,17 +51,31 @@ final class StepPresenterHarness {
     final SequenceIdentifierModel sequence;
     final ActivityModel<?> activity;
     final List<ActivityStepState> states = new ArrayList<>();
+    final List<String> openedSteps = new ArrayList<>();
     final SequenceActivityContract contract;
 
     StepPresenterHarness(String sequenceId, String activityFile) throws Exception {
+        this(sequenceId, activityFile, false);
+    }
+
+    /** With stepTwice, the activity holds its step twice, the second copy under another id. */
+    StepPresenterHarness(String sequenceId, String activityFile, boolean stepTwice) throws Exception {
         sequence = new SequenceIdentifierModel(COURSE, sequenceId, 1, false);
-        String json = new String(Files.readAllBytes(Paths.get("stubs/server/data/courses", COURSE, sequenceId,
-            activityFile)), StandardCharsets.UTF_8);
-        activity = new ActivityParserImpl(new ActivitySubtypeParserFactoryImpl()).parseActivity(sequenceId, json);
+        JSONObject json = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data/courses",
+            COURSE, sequenceId, activityFile)), StandardCharsets.UTF_8));
+        if (stepTwice) {
+            JSONArray steps = json.getJSONArray("steps");
+            JSONObject copy = new JSONObject(steps.getJSONObject(0).toString());
+            steps.put(copy.put("activityStepId", copy.getString("activityStepId") + "-b"));
+        }
+        activity = new ActivityParserImpl(new ActivitySubtypeParserFactoryImpl()).parseActivity(sequenceId,
+            json.toString());
         contract = (SequenceActivityContract) Proxy.newProxyInstance(getClass().getClassLoader(),
             new Class<?>[]{SequenceActivityContract.class}, (proxy, method, args) -> {
                 if (method.getName().equals("setStepState")) {
                     states.add((ActivityStepState) args[0]);
+                } else if (method.getName().equals("openActivity")) {
+                    openedSteps.add(args[0] + ":" + args[1]);
                 }
                 return emptyValue(method.getReturnType());
             });
