@@ -94,7 +94,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
                                         SpeechAvailabilityChecker permissionRequester,
                                         MicCalibrationSkipUseCase speechEngineLoader,
                                         LocalizationUtils localizationUtils) {
-        super(connectivityStatusTracker, backgroundThread, uiThread,
+        super(connectivityStatusTracker, uiThread, backgroundThread,
               resourceUtils, sessionInfo, userPreferences, networkUtils, userSessionManager, analyticsListener,
               navigatorHolder, localizationUtils);
         this.activityRepo = activityRepo;
