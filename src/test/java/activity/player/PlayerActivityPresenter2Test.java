@@ -81,6 +81,25 @@ public class PlayerActivityPresenter2Test {
         }));
     }
 
+    /** The player screen's presenter over the lesson source, with its coordinator, as the player activity builds them. */
+    private static PlayerActivityPresenter2 player(LessonService lessons, SequenceActivityPresenter coordinator,
+            RxProgressManager progress, Navigator navigator) {
+        ServiceEnvironmentManager environments = (ServiceEnvironmentManager) Proxy.newProxyInstance(
+                ServiceEnvironmentManager.class.getClassLoader(), new Class<?>[]{ServiceEnvironmentManager.class},
+                (proxy, method, args) -> method.getName().equals("getServiceEnvironment") ? ServerEnvironment.MOCK : null);
+        ConnectivityStatusTracker online = new ConnectivityStatusTracker() {
+            @Override public Observable<Boolean> getConnectivityStatus() { return Observable.never(); }
+            @Override public boolean isConnected() { return true; }
+        };
+        Context context = RuntimeEnvironment.getApplication();
+        return new PlayerActivityPresenter2(Schedulers.immediate(), Schedulers.immediate(),
+                new ResourceUtilsImpl(context, (WindowManager) context.getSystemService(Context.WINDOW_SERVICE), context.getPackageName()),
+                null, null, recorder(AnalyticsListener.class, new ArrayList<>()), navigator, null, progress,
+                new GetSequenceActivities(lessons), new GetSequence(lessons), coordinator, new GetCourse(lessons),
+                new LocalizationUtilsImpl(Locale.ENGLISH, new Locale("es"), Locale.ENGLISH), online,
+                new IsNotQaEnvironment(environments));
+    }
+
     @Test
     public void rightAndWrongAnswersAreToldApartAndReachTheProgressTracker() throws Exception {
         // the stub course's first lesson, one activity string a file
@@ -95,27 +114,13 @@ public class PlayerActivityPresenter2Test {
         LessonService lessons = (LessonService) Proxy.newProxyInstance(LessonService.class.getClassLoader(),
                 new Class<?>[]{LessonService.class}, (proxy, method, args) ->
                         method.getName().equals("getSequenceActivities") ? Single.just(lesson) : Observable.never().toSingle());
-        ServiceEnvironmentManager environments = (ServiceEnvironmentManager) Proxy.newProxyInstance(
-                ServiceEnvironmentManager.class.getClassLoader(), new Class<?>[]{ServiceEnvironmentManager.class},
-                (proxy, method, args) -> method.getName().equals("getServiceEnvironment") ? ServerEnvironment.MOCK : null);
-        ConnectivityStatusTracker online = new ConnectivityStatusTracker() {
-            @Override public Observable<Boolean> getConnectivityStatus() { return Observable.never(); }
-            @Override public boolean isConnected() { return true; }
-        };
         List<String> tracker = new ArrayList<>();
         List<String> screen = new ArrayList<>();
         RxProgressManager progress = new RxProgressManager(recorder(ProgressCallbacks.class, new ArrayList<>()));
         progress.setProgressNotifier(recorder(RecordingListener.class, tracker));
         Navigator navigator = recorder(Navigator.class, new ArrayList<>());
-        Context context = RuntimeEnvironment.getApplication();
-
         SequenceActivityPresenter coordinator = new SequenceActivityPresenter(navigator);
-        PlayerActivityPresenter2 player = new PlayerActivityPresenter2(Schedulers.immediate(), Schedulers.immediate(),
-                new ResourceUtilsImpl(context, (WindowManager) context.getSystemService(Context.WINDOW_SERVICE), context.getPackageName()),
-                null, null, recorder(AnalyticsListener.class, new ArrayList<>()), navigator, null, progress,
-                new GetSequenceActivities(lessons), new GetSequence(lessons), coordinator, new GetCourse(lessons),
-                new LocalizationUtilsImpl(Locale.ENGLISH, new Locale("es"), Locale.ENGLISH), online,
-                new IsNotQaEnvironment(environments));
+        PlayerActivityPresenter2 player = player(lessons, coordinator, progress, navigator);
         player.attachView(recorder(PlayerActivityView.class, screen));
         player.setSequenceIdentifier(new SequenceIdentifierModel("course-es-a1", "seq-es-a1-01", 1, false));
         player.activate();
@@ -136,5 +141,29 @@ public class PlayerActivityPresenter2Test {
         assertEquals(Arrays.asList("showActivityDetails", "setControlsVisible"), screen);
         assertEquals(Arrays.asList("requestAsync", "onRecordingStarted " + stepId, "onAttach " + stepId + " 1.0",
                 "onAttach " + stepId + " 0.0"), tracker);
+    }
+
+    @Test
+    public void aLessonWhoseContentCannotBeLoadedShowsTheAppsError() {
+        LessonService lessons = (LessonService) Proxy.newProxyInstance(LessonService.class.getClassLoader(),
+                new Class<?>[]{LessonService.class}, (proxy, method, args) ->
+                        method.getName().equals("getSequenceActivities")
+                                ? Single.error(new IllegalStateException("no content for the lesson"))
+                                : Observable.never().toSingle());
+        List<String> screen = new ArrayList<>();
+        Navigator navigator = recorder(Navigator.class, new ArrayList<>());
+        PlayerActivityPresenter2 player = player(lessons, new SequenceActivityPresenter(navigator),
+                new RxProgressManager(recorder(ProgressCallbacks.class, new ArrayList<>())), navigator);
+        player.attachView((PlayerActivityView) Proxy.newProxyInstance(PlayerActivityView.class.getClassLoader(),
+                new Class<?>[]{PlayerActivityView.class}, (proxy, method, args) -> {
+                    screen.add(method.getName() + (args == null ? "" : " " + Arrays.asList(args)));
+                    return null;
+                }));
+        player.setSequenceIdentifier(new SequenceIdentifierModel("course-es-a1", "seq-es-a1-09", 1, false));
+        player.activate();
+
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(Arrays.asList("showMessage " + Arrays.asList(context.getString(com.galneno.R.string.presenter_error_title),
+                context.getString(com.galneno.R.string.presenter_error_online))), screen);
     }
 }
