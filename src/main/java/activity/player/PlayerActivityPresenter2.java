@@ -649,7 +649,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
             }
          }
 
-         this.playerActivityCoordinator.showCorrectMark();
+         this.playerActivityCoordinator.stopRecording();
       });
    }
 

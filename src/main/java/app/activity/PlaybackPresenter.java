@@ -29,9 +29,10 @@ import app.speech2.SpeechAvailabilityChecker;
 import app.speech2.SpeechEngineLoader;
 import app.ui.BitmapUtils;
 
-import media.AudioCache;
-import media.AudioRepository;
-import media.SequenceIdentifier;
+import audio.AudioCache;
+import audio.AudioRepository;
+
+import media.LocalizedVideoProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
     implements PlayerActivityListener {
 
     private final AudioRepository videoResourceProvider;
-    private final SequenceIdentifier imageResourceProvider;
+    private final LocalizedVideoProvider imageResourceProvider;
     private final AudioCache mediaResourceProvider;
 
     /**
@@ -90,7 +91,7 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
         NavigatorHolder navigatorHolder, RxProgressManager rxProgressManager,
         GetActivity getActivity,
         AudioRepository videoResourceProvider,
-        SequenceIdentifier imageResourceProvider,
+        LocalizedVideoProvider imageResourceProvider,
         AudioCache mediaResourceProvider,
         SpeechEngineLoader speechEngineLoader,
         SpeechAvailabilityChecker speechAvailabilityChecker,
@@ -124,8 +125,8 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
     }
 
     @Override
-    public void init(Bundle context, Bundle savedInstanceState) {
-        super.init(context, savedInstanceState);
+    public void onCreate(Bundle context, Bundle savedInstanceState) {
+        super.onCreate(context, savedInstanceState);
 
         // The Bundle is null on first creation. A missing key also yields 0, so playback starts
         // from the beginning.
@@ -153,13 +154,8 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
     }
 
     @Override
-    protected void onSpeechEngineReady(Boolean isRecoveringSpeechEngine) {
-        super.onSpeechEngineReady(isRecoveringSpeechEngine);
-    }
-
-    @Override
-    public void resume() {
-        super.resume();
+    public void onResume() {
+        super.onResume();
         withView(PlaybackPresenter::resumeAudio);
     }
 
@@ -176,13 +172,13 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
      * Only the second argument varies between callers; the other two are fixed.
      */
     private void setLoading(boolean loading) {
-        updatePlaybackState(true, loading, false);
+        finishActivityStep(true, loading, false);
     }
 
     @Override
     public void onPlayClicked() {
         // Uses the value from setMaxProgress and the audio position from setAudioPosition.
-        speechEngineManager.play(savedAudioSeek, audioSeekPosition);
+        speechEngineManager.updateProgress(savedAudioSeek, audioSeekPosition);
         withView(PlaybackPresenter::enableAudioLoop);
     }
 
@@ -199,13 +195,20 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
     @Override
     public void showPrevious() {
         // Uses the value from setProgress and the position from setCurrentPage.
-        speechEngineManager.play(savedVideoSeek, videoSeekPosition);
+        speechEngineManager.updateProgress(savedVideoSeek, videoSeekPosition);
         withView(PlaybackPresenter::enableVideoLoop);
     }
 
     @Override
     public void setCurrentPage(int currentPosition) {
         videoSeekPosition = currentPosition;
+    }
+
+    /**
+     * A presentation has no pages; nothing is kept.
+     */
+    @Override
+    public void setPageCount(int pageCount) {
     }
 
     @Override
@@ -227,8 +230,8 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
         if (videoSet != null) {
             // Loads on the IO scheduler and handles the result on the UI scheduler, so
             // onVideoReady can touch the view.
-            resourcesObservables.add(mediaResourceProvider.loadResource(resourceUtils.selectVideoResource(videoSet),
-                sequence.getId())
+            resourcesObservables.add(mediaResourceProvider.getLocalPath(resourceUtils.selectVideoResource(videoSet),
+                sequence.getSequenceId())
                 .observeOn(uiScheduler)
                 .subscribeOn(ioScheduler)
                 .map(this::onVideoReady));
@@ -259,7 +262,7 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
         if (imageSets != null && imageSets.size() > 0) {
             List<ImageResourceModel> images = selectImageResources(activity.imageResources);
             if (images != null && images.size() > 0) {
-                resourcesObservables.add(imageResourceProvider.loadImages(images, sequence.getId())
+                resourcesObservables.add(imageResourceProvider.loadAll(images, sequence.getSequenceId())
                     .observeOn(uiScheduler)
                     .subscribeOn(ioScheduler)
                     .map(PlaybackPresenter::decodeBitmaps)
@@ -275,8 +278,8 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
 
         AudioResourceModel audioResource = activity.audioResource;
         if (audioResource != null) {
-            resourcesObservables.add(mediaResourceProvider.loadResource(audioResource,
-                sequence.getId()).observeOn(uiScheduler).subscribeOn(ioScheduler).map(this::onAudioReady));
+            resourcesObservables.add(mediaResourceProvider.getLocalPath(audioResource,
+                sequence.getSequenceId()).observeOn(uiScheduler).subscribeOn(ioScheduler).map(this::onAudioReady));
             hasPendingMedia = true;
         } else {
             withView(PlaybackPresenter::clearAudioSource);
@@ -344,7 +347,7 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
         // Without video or audio nothing else ends loading, so do it after a delay
         if (!hasPendingMedia) {
             // Delay in milliseconds, scheduled once per image load.
-            runDelayed(this::startLoading, 2000);
+            postDelayed(this::startLoading, 2000);
         }
     }
 
@@ -370,12 +373,12 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
     }
 
     /**
-     * Both stopAudio and hideControls stop the engine and clear loading; they differ only in the
+     * Both playAudio (the video ended) and hideControls (the audio ended) stop and clear loading; they differ only in the
      * view callback.
      */
     @Override
-    public void stopAudio() {
-        speechEngineManager.stop();
+    public void playAudio() {
+        speechEngineManager.stopRecording();
         setLoading(false);
         withView(PlaybackPresenter::pauseAudioLoop);
     }
@@ -383,19 +386,19 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
     @Override
     public void showEmpty() {
         // Pauses at the video position; showNext pauses at the audio position.
-        speechEngineManager.pause(videoSeekPosition);
+        speechEngineManager.setProgressPosition(videoSeekPosition);
         withView(PlaybackPresenter::pauseVideoLoop);
     }
 
     @Override
     public void showNext() {
-        speechEngineManager.pause(audioSeekPosition);
+        speechEngineManager.setProgressPosition(audioSeekPosition);
         withView(PlaybackPresenter::stopAudioLoop);
     }
 
     @Override
     public void hideControls() {
-        speechEngineManager.stop();
+        speechEngineManager.stopRecording();
         setLoading(false);
         withView(PlaybackPresenter::stopVideoLoop);
     }
@@ -406,8 +409,8 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
      */
     private List<ImageResourceModel> selectImageResources(List<ImageResourceSetModel> imageResourcess) {
         return Stream.of(imageResourcess)
-            .G(resourceUtils::selectImageResource)
-            .f(com.annimon.stream.Collectors.toList());
+            .map(resourceUtils::selectImageResource)
+            .collect(com.annimon.stream.Collectors.toList());
     }
 
     private static void showVideoSource(SubtitleTrack subs, ActivityPlayerView view) {
@@ -423,19 +426,19 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
     }
 
     private static void stopAudioLoop(ActivityPlayerView view) {
-        view.setPlaying(false);
+        view.setKeepScreenOn(false);
     }
 
     private static void enableAudioLoop(ActivityPlayerView view) {
-        view.setPlaying(true);
+        view.setKeepScreenOn(true);
     }
 
     private static void pauseAudioLoop(ActivityPlayerView view) {
-        view.setPlaying(false);
+        view.setKeepScreenOn(false);
     }
 
     private static void pauseVideoLoop(ActivityPlayerView view) {
-        view.setPlaying(false);
+        view.setKeepScreenOn(false);
     }
 
     private static void hideTranscript(ActivityPlayerView view) {
@@ -463,11 +466,11 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
     }
 
     private static void enableVideoLoop(ActivityPlayerView view) {
-        view.setPlaying(true);
+        view.setKeepScreenOn(true);
     }
 
     private static void stopVideoLoop(ActivityPlayerView view) {
-        view.setPlaying(false);
+        view.setKeepScreenOn(false);
     }
 
     /**
@@ -506,7 +509,7 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
      */
     private static List<Bitmap> decodeBitmaps(List<byte[]> imageData) {
         return Stream.of(imageData)
-            .G(PlaybackPresenter::decodeBitmap)
-            .f(com.annimon.stream.Collectors.toList());
+            .map(PlaybackPresenter::decodeBitmap)
+            .collect(com.annimon.stream.Collectors.toList());
     }
 }
