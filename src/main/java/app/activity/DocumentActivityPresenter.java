@@ -45,10 +45,8 @@ import ea.AudioSource;
 import ea.Jukebox;
 import ea.JukeboxPool;
 
-import files.ProgressRepository;
-
-import media.AudioCache;
-import media.AudioRepository;
+import audio.AudioCache;
+import audio.AudioRepository;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,8 +60,8 @@ import rx.Single;
  * for this activity, and sends new text for expert grading.
  */
 public class DocumentActivityPresenter
-    extends SpeechActivityPlayerFragment<PlayerView, ExtendedWritingActivityStepModel>
-    implements PlayerPresenter {
+    extends SpeechActivityPlayerFragment<ActivityView, ExtendedWritingActivityStepModel>
+    implements ExplanationView {
 
   private final GetSubmissions activityRepository;
   private final SubmitForExpertGrading activityService;
@@ -72,7 +70,7 @@ public class DocumentActivityPresenter
   private final AudioRepository audioRepository;
   private final AudioCache videoRepository;
   private final JukeboxPool downloadService;
-  private final ProgressRepository fileRepository;
+  private final AudioCache fileRepository;
   private final UserRepositoryHolder imageRepository;
   private ActivitySubmissionPair currentActivity2;
   private String learningLanguageText;
@@ -103,9 +101,9 @@ public class DocumentActivityPresenter
       final AudioCache videoRepository,
       final JukeboxPool downloadService,
       final MicCalibrationSkipUseCase micCalibrationSkipUseCase,
-      final SequenceActivityContract sequenceActivityContract,
+      final SequenceActivityContract speechEngineManager,
       final LocalizationUtils localizationUtils,
-      final ProgressRepository fileRepository,
+      final AudioCache fileRepository,
       final UserRepositoryHolder imageRepository) {
     super(
         connectivityTracker,
@@ -118,7 +116,7 @@ public class DocumentActivityPresenter
         sessionManager,
         analyticsListener,
         activityContract,
-        progressRepository, sequenceActivityContract, activityScorer, speechEngineLoader,
+        progressRepository, speechEngineManager, activityScorer, speechEngineLoader,
         speechAvailabilityChecker, micCalibrationSkipUseCase,
         localizationUtils
     );
@@ -142,12 +140,12 @@ public class DocumentActivityPresenter
   private void onSubmitError(final Throwable error) {
     // A failed grading submission only dismisses feedback. The matched submission and the step
     // state stay as they were.
-    sequenceActivityContract.dismissFeedback();
+    speechEngineManager.dismissFeedback();
   }
 
   @Override
   public void onCompleted() {
-    sequenceActivityContract.onNextPressed();
+    speechEngineManager.onNextPressed();
   }
 
   private boolean onActivityListLoaded(List<ActivitySubmissionPair> activityList) {
@@ -166,7 +164,7 @@ public class DocumentActivityPresenter
         showDocument(view);
       });
     }
-    sequenceActivityContract.onRetryPressed();
+    speechEngineManager.onRetryPressed();
     refreshUi();
   }
 
@@ -177,8 +175,8 @@ public class DocumentActivityPresenter
   private Single<Jukebox> loadAudioFile(AudioResourceModel audioResource) {
     // subscribeOn puts the load on the io scheduler wherever it sits in the chain. The flatMap
     // below runs on the main scheduler.
-    return audioRepository.load(audioResource, sequence.getLocale())
-        .observeOn(this.mainScheduler)
+    return audioRepository.load(audioResource, sequence.getSequenceId())
+        .observeOn(this.uiScheduler)
         .subscribeOn(this.ioScheduler)
         .flatMap(audioData -> saveAudioAndSubmit(audioResource, audioData));
   }
@@ -194,30 +192,30 @@ public class DocumentActivityPresenter
   // Earliest-started submission that matches the current language, locale and activity.
   private ActivitySubmissionPair selectActivity(final List<ActivitySubmissionPair> activityList) {
     return (ActivitySubmissionPair) com.annimon.stream.Stream.of(activityList)
-        .p(x -> isPlayableActivity(x))
-        .Q((f, s) -> {
+        .filter(x -> isPlayableActivity(x))
+        .min((f, s) -> {
           // Sorts by start time, ascending. isPlayableActivity rejects null start times, so
           // compareTo never gets one here.
-          return f.getActivityModel().startTime.compareTo(s.getActivityModel().startTime);
+          return f.getSubmissionModel().createdAt.compareTo(s.getSubmissionModel().createdAt);
         })
-        .j(null);
+        .orElse(null);
   }
 
   private boolean isPlayableActivity(ActivitySubmissionPair it) {
     // All four checks must hold. A submission for another language, locale or activity, or one
     // never started, is ignored.
-    return it.getActivityModel().language.equals(sequence.getLanguageCode())
-        && it.getActivityModel().locale.equals(sequence.getLocale())
-        && it.getActivityModel().activityId.equals(activityId)
-        && it.getActivityModel().startTime != null;
+    return it.getSubmissionModel().courseId.equals(sequence.getCourseId())
+        && it.getSubmissionModel().sequenceId.equals(sequence.getSequenceId())
+        && it.getSubmissionModel().activityId.equals(activityId)
+        && it.getSubmissionModel().createdAt != null;
   }
 
   private Single<File> fetchAudioFile(AudioResourceModel audioResourceModel) {
-    return fileRepository.load(audioResourceModel, sequence.getLocale())
+    return fileRepository.getFilePath(audioResourceModel, sequence.getSequenceId())
         .map(path -> {
           return toFile(path);
         })
-        .observeOn(this.mainScheduler)
+        .observeOn(this.uiScheduler)
         .subscribeOn(this.ioScheduler);
   }
 
@@ -234,16 +232,16 @@ public class DocumentActivityPresenter
     final VideoResourceSetModel videoResourceSet = step.videoResource;
     if (videoResourceSet != null) {
       loads.add(videoRepository
-          .load(resourceSelector.selectVideoResource(videoResourceSet), sequence.getLocale())
-          .observeOn(mainScheduler)
+          .getLocalPath(resourceUtils.selectVideoResource(videoResourceSet), sequence.getSequenceId())
+          .observeOn(uiScheduler)
           .subscribeOn(ioScheduler)
           .map(x -> onVideoPathReady(x)));
     }
     final ImageResourceSetModel imageResourceSet = step.imageResource;
     if (imageResourceSet != null) {
-      ImageResourceModel selectedImage = resourceSelector.selectImageResource(imageResourceSet);
-      loads.add(audioRepository.load(selectedImage, sequence.getLocale())
-          .observeOn(this.mainScheduler)
+      ImageResourceModel selectedImage = resourceUtils.selectImageResource(imageResourceSet);
+      loads.add(audioRepository.load(selectedImage, sequence.getSequenceId())
+          .observeOn(this.uiScheduler)
           .subscribeOn(this.ioScheduler)
           .map(it -> {
             // Decoding runs on the main scheduler, because observeOn comes before this map.
@@ -258,7 +256,7 @@ public class DocumentActivityPresenter
     return Single.zip(loads, result -> true);
   }
 
-  private void showImage(Bitmap image, PlayerView view) {
+  private void showImage(Bitmap image, ActivityView view) {
     view.showImage(image);
   }
 
@@ -282,12 +280,12 @@ public class DocumentActivityPresenter
     return true;
   }
 
-  private void showText(final String path, final PlayerView view) {
+  private void showText(final String path, final ActivityView view) {
     view.showText(path);
   }
 
-  private void showDocument(final PlayerView view) {
-    view.showVideo(currentActivity2.getActivityModel());
+  private void showDocument(final ActivityView view) {
+    view.showVideo(currentActivity2.getSubmissionModel());
   }
 
   private Single saveAudioAndSubmit(AudioResourceModel audioResourceModel, byte[] audioFile) {
@@ -306,7 +304,7 @@ public class DocumentActivityPresenter
     return true;
   }
 
-  private void showAudioPlayer(final Jukebox audio, final PlayerView view) {
+  private void showAudioPlayer(final Jukebox audio, final ActivityView view) {
     view.showAudioPlayer(audio);
   }
 
@@ -315,13 +313,13 @@ public class DocumentActivityPresenter
     return true;
   }
 
-  private void showAudioFile(File audioFile, PlayerView view) {
+  private void showAudioFile(File audioFile, ActivityView view) {
     view.showAudioFile(audioFile);
   }
 
   @Override
-  protected void onDataLoaded(final Boolean result) {
-    super.onDataLoaded(result);
+  protected void onDataReady(final Boolean result) {
+    super.onDataReady(result);
     // The document and its media load only when a submission matched. Otherwise only the step's
     // own media is shown.
     if (currentActivity2 != null) {
@@ -333,12 +331,12 @@ public class DocumentActivityPresenter
   }
 
   @Override
-  protected Single<Boolean> loadPlayerData() {
+  protected Single<Boolean> loadData() {
     // With a ready session or no network, submissions are not fetched, so any earlier match is
     // kept. The parent load runs alongside the sequence lookup.
-    if (sessionManager.isReady() || !networkUtils.isConnected()) {
-      return Single.zip(super.loadPlayerData(),
-          settingsRepository.getSequence(sequence.getLanguageCode(), sequence.getLocale())
+    if (userSessionManager.isReady() || !connectivityStatusTracker.isConnected()) {
+      return Single.zip(super.loadData(),
+          settingsRepository.getSequence(sequence.getCourseId(), sequence.getSequenceId())
               .map(sequenceModel -> {
                 return setLanguageInfo(sequenceModel);
               }),
@@ -347,13 +345,13 @@ public class DocumentActivityPresenter
           });
     } else {
       // Otherwise submissions and sequence load in parallel. The parent load starts only after
-      // both succeed, so onDataLoaded sees the chosen submission.
+      // both succeed, so onDataReady sees the chosen submission.
       return Single.zip(
           activityRepository.getSubmissions()
               .map(it -> {
                 return onActivityListLoaded(it);
               }),
-          settingsRepository.getSequence(sequence.getLanguageCode(), sequence.getLocale())
+          settingsRepository.getSequence(sequence.getCourseId(), sequence.getSequenceId())
               .map(sequenceModel -> {
                 return setLanguageInfo(sequenceModel);
               }),
@@ -361,7 +359,7 @@ public class DocumentActivityPresenter
             return true;
           }
       ).flatMap(result -> {
-        return super.loadPlayerData();
+        return super.loadData();
       });
     }
   }
@@ -381,7 +379,7 @@ public class DocumentActivityPresenter
     feedbackText = text;
     boolean textIsVisible = !text.isEmpty();
     if (textIsVisible != hasFeedback) {
-      sequenceActivityContract
+      speechEngineManager
           .setStepState(textIsVisible ? new ActivityStepState.Failed(false) : new ActivityStepState.Idle());
     }
     hasFeedback = textIsVisible;
@@ -396,7 +394,7 @@ public class DocumentActivityPresenter
     addSubscription(
         Single.zip(buildAudioLoads(), result -> true)
             .subscribeOn(ioScheduler)
-            .observeOn(mainScheduler)
+            .observeOn(uiScheduler)
             .subscribe(
                 this::onAudioLoaded,
                 this::handleError
@@ -411,10 +409,10 @@ public class DocumentActivityPresenter
   private List<Single<Boolean>> buildAudioLoads() {
     List<Single<Boolean>> loads = new ArrayList<>();
     // A null or empty media URI adds no load.
-    if (currentActivity2 != null && currentActivity2.getActivityModel().mediaUri != null
-        && !currentActivity2.getActivityModel().mediaUri.equals("")) {
+    if (currentActivity2 != null && currentActivity2.getSubmissionModel().commentAudioUri != null
+        && !currentActivity2.getSubmissionModel().commentAudioUri.equals("")) {
       loads.add(fetchAudioFile(new AudioResourceModel(
-          currentActivity2.getActivityModel().mediaUri, AudioResourceModel.AudioFormat.AUDIO_FORMAT_ANY))
+          currentActivity2.getSubmissionModel().commentAudioUri, AudioResourceModel.AudioFormat.AUDIO_FORMAT_ANY))
           .map(audio -> saveFile(audio)));
     }
     // As in loadStepData, this placeholder keeps the zip from getting an empty list.
@@ -431,7 +429,7 @@ public class DocumentActivityPresenter
   }
 
   @Override
-  public void onDestroy() {
+  public void showIntro() {
   }
 
   @Override
@@ -441,7 +439,7 @@ public class DocumentActivityPresenter
     });
   }
 
-  private void showPlaceholderForRetry(final PlayerView view) {
+  private void showPlaceholderForRetry(final ActivityView view) {
     view.showPlaceholder();
   }
 
@@ -451,49 +449,49 @@ public class DocumentActivityPresenter
   }
 
   @Override
-  public void startActivity() {
+  public void showOutro() {
     // Nothing can be submitted until the activity is set.
     if (activity == null) {
       return;
     }
     // Submitting needs a network and a session that is not ready. Otherwise the step is marked
     // failed and retry options are shown.
-    if (sessionManager.isReady() || !networkUtils.isConnected()) {
-      sequenceActivityContract
+    if (userSessionManager.isReady() || !connectivityStatusTracker.isConnected()) {
+      speechEngineManager
           .setStepState(new ActivityStepState.Failed(false));
-      showRetryOptions();
+      showConnectionError();
       return;
     }
     withView(view -> {
       showPlaceholderForStart(view);
     });
-    if (sessionManager.isReady() || !networkUtils.isConnected()) {
-      sequenceActivityContract
+    if (userSessionManager.isReady() || !connectivityStatusTracker.isConnected()) {
+      speechEngineManager
           .setStepState(new ActivityStepState.Failed(false));
-      showRetryOptions();
+      showConnectionError();
     } else {
-      // Uses the first activity step's id, so an activity with no steps throws here. A null region
+      // Uses the first activity step's id, so an activity with no steps throws here. A null CEFR level
       // falls back to "B1". feedbackText is the last text passed to showTitle and is empty until
       // then.
       ExpertGradingRequest request = new ExpertGradingRequest(
-          activity.activities.get(0).activityStepId,
+          activity.steps.get(0).activityStepId,
           activityId,
-          sequence.getLocale(),
-          sequence.getLanguageCode(),
+          sequence.getSequenceId(),
+          sequence.getCourseId(),
           "product.6a1a08c9-7e8d-c5cc-58a8-96e93a35df94",
-          activityModel.region == null ? "B1" : activityModel.region,
-          activityModel.locale.getLocaleCode(),
+          activityModel.cefrLevel == null ? "B1" : activityModel.cefrLevel,
+          activityModel.locale.getLocaleString(),
           null,
           feedbackText,
           learningLanguageIndex,
           "extended_writing",
-          activityModel.lastName + " " + activityModel.languageCode,
+          activityModel.firstName + " " + activityModel.lastName,
           learningLanguageText
       );
       addSubscription(
           activityService.submitForExpertGrading(request)
               .subscribeOn(ioScheduler)
-              .observeOn(mainScheduler)
+              .observeOn(uiScheduler)
               .subscribe(
                   activitiesList -> {
                     onActivitiesLoaded(activitiesList);
@@ -506,7 +504,7 @@ public class DocumentActivityPresenter
     }
   }
 
-  private void showPlaceholderForStart(final PlayerView view) {
+  private void showPlaceholderForStart(final ActivityView view) {
     view.showPlaceholder();
   }
 }
