@@ -15,6 +15,7 @@ import activity.resource.ImageResourceModel;
 import activity.resource.ImageResourceSetModel;
 import activity.resource.VideoResourceSetModel;
 
+import navigation.Navigator;
 import navigation.NavigatorHolder;
 
 import com.galneno.data.util.LocalizationUtils;
@@ -43,10 +44,8 @@ import app.course.GetSequence;
 import app.course.GetSubmissions;
 import app.course.SubmitForExpertGrading;
 
-import i9.ProgressRepository;
-
-import j9.AudioCache;
-import j9.AudioRepository;
+import audio.AudioCache;
+import audio.AudioRepository;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,7 +56,7 @@ import app.speech2.MicCalibrationSkipUseCase;
 import app.speech2.SpeechAvailabilityChecker;
 import app.speech2.SpeechEngineLoader;
 
-import l9.RecordingUploader;
+import app.service.AudioUploader;
 
 import activity.player.ActivityStepState;
 import activity.player.SequenceActivityContract;
@@ -76,7 +75,7 @@ import app.service.UserPreferences;
  */
 public class AudioRecordingPresenter
         extends SpeechActivityPlayerFragment<ActivityScreenView, ExtendedSpeakingActivityStepModel>
-        implements AudioRecordingContract {
+        implements ScreenView {
 
     private String languageName;
     private final MediaRecorder recorder;
@@ -85,13 +84,13 @@ public class AudioRecordingPresenter
     private final SubmitForExpertGrading activityPrefs;
     private ActivitySubmissionPair activity;
     private GetSequence videoRepository;
-    private RecordingUploader audioRepository;
+    private AudioUploader audioRepository;
     private UserAccount recordingConfig;
     private int unitIndex;
     private final AudioRepository imageRepository;
     private final AudioCache videoLoader;
     private final JukeboxPool mediaDownloader;
-    private final ProgressRepository resourceLoader;
+    private final AudioCache resourceLoader;
 
     public AudioRecordingPresenter(
             ConnectivityStatusTracker updater,
@@ -113,14 +112,14 @@ public class AudioRecordingPresenter
             GetSequence videoRepository,
             MediaRecorder recorder,
             UserAccount recordingConfig,
-            RecordingUploader audioRepository,
+            AudioUploader audioRepository,
             AudioRepository imageRepository,
             AudioCache videoLoader,
             JukeboxPool mediaDownloader,
             MicCalibrationSkipUseCase micCalibrationSkipUseCase,
             SequenceActivityContract sequenceActivityContract,
             LocalizationUtils localizationUtils,
-            ProgressRepository resourceLoader
+            AudioCache resourceLoader
     ) {
         super(updater,
                 subscribeScheduler,
@@ -153,11 +152,11 @@ public class AudioRecordingPresenter
     }
 
     private void showRecordingFile(final ActivityScreenView view) {
-        view.setRecordingPath(getRecordingPath());
+        view.showTitle(getRecordingPath());
     }
 
     private static void resetRecordingView(final ActivityScreenView view) {
-        view.showRecordingStopped();
+        view.showEmptyState();
     }
 
     /**
@@ -167,15 +166,15 @@ public class AudioRecordingPresenter
      */
     private List<Single<Boolean>> buildPlaybackSources() {
         final List<Single<Boolean>> sources = new ArrayList<>();
-        if (activity != null && activity.getActivityModel().responseAudioId != null
-                && !activity.getActivityModel().responseAudioId.equals("")) {
+        if (activity != null && activity.getSubmissionModel().submissionAudioUri != null
+                && !activity.getSubmissionModel().submissionAudioUri.equals("")) {
             sources.add(loadMediaFile(
-                    new AudioResourceModel(activity.getActivityModel().responseAudioId, AudioResourceModel.AudioFormat.AUDIO_FORMAT_ANY))
+                    new AudioResourceModel(activity.getSubmissionModel().submissionAudioUri, AudioResourceModel.AudioFormat.AUDIO_FORMAT_ANY))
                     .map(this::handleVideoFileAsBoolean));
         }
-        if (activity.getActivityModel().feedbackAudioId != null && !activity.getActivityModel().feedbackAudioId.equals("")) {
+        if (activity.getSubmissionModel().commentAudioUri != null && !activity.getSubmissionModel().commentAudioUri.equals("")) {
             sources.add(loadMediaFile(
-                    new AudioResourceModel(activity.getActivityModel().feedbackAudioId, AudioResourceModel.AudioFormat.AUDIO_FORMAT_ANY))
+                    new AudioResourceModel(activity.getSubmissionModel().commentAudioUri, AudioResourceModel.AudioFormat.AUDIO_FORMAT_ANY))
                     .map(this::handleAudioFileAsBoolean));
         }
         if (sources.isEmpty()) {
@@ -228,12 +227,12 @@ public class AudioRecordingPresenter
     }
 
     private void requestActivityLoad() {
-        loadActivityAfterCheck(true, false, false);
+        finishActivityStep(true, false, false);
     }
 
     private boolean applyLanguageSettings(SequenceModel sequence) {
-        languageName = localizationUtils.getTextForLearningLanguage(sequence.title);
-        unitIndex = sequence.unitIndex;
+        languageName = localizationUtils.getTextForLearningLanguage(sequence.localizedTitles);
+        unitIndex = sequence.version;
         return true;
     }
 
@@ -258,7 +257,7 @@ public class AudioRecordingPresenter
         if (this.activity != null) {
             withView(this::showActivity);
         }
-        sequenceActivityContract.onGradingSubmitted();
+        speechEngineManager.onRetryPressed();
         requestActivityLoad();
     }
 
@@ -274,10 +273,10 @@ public class AudioRecordingPresenter
      */
     private ActivitySubmissionPair pickActivity(List<ActivitySubmissionPair> result) {
         return Stream.of(result)
-                .p(r -> hasMediaSource(r))
-                .p(r -> matchesCurrentActivity(r))
-                .Q(AudioRecordingPresenter::compareByScore)
-                .j(null);
+                .filter(r -> hasMediaSource(r))
+                .filter(r -> matchesCurrentActivity(r))
+                .min(AudioRecordingPresenter::compareByScore)
+                .orElse(null);
     }
 
     /**
@@ -286,22 +285,22 @@ public class AudioRecordingPresenter
      * A failure anywhere in the request chain ends in onRequestError.
      */
     private void submitRecording(String audioPath) {
-        String metadataActivityID = super.activity.steps.get(0).id;
+        String metadataActivityID = super.activity.steps.get(0).activityStepId;
         final ExpertGradingRequest request = new ExpertGradingRequest(metadataActivityID,
                 activityId,
                 sequence.getSequenceId(),
                 sequence.getCourseId(),
                 "product.6a1a08c9-7e8d-c5cc-58a8-96e93a35df94",
-                recordingConfig.region == null ? "B1" : recordingConfig.region,
-                recordingConfig.locale.getCode(),
+                recordingConfig.cefrLevel == null ? "B1" : recordingConfig.cefrLevel,
+                recordingConfig.locale.getLocaleString(),
                 audioPath,
                 null,
                 unitIndex,
                 "extended_speaking",
-                recordingConfig.lastName + " " + recordingConfig.languageCode,
+                recordingConfig.firstName + " " + recordingConfig.lastName,
                 languageName
         );
-        addSubscription(activityPrefs.execute(request)
+        addSubscription(activityPrefs.submitForExpertGrading(request)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribe(this::setActivities, this::onRequestError));
@@ -312,7 +311,7 @@ public class AudioRecordingPresenter
      * is emitted only after its load completes.
      */
     private Single<Jukebox> fetchAudioResponse(AudioResourceModel audio) {
-        return imageRepository.getBytes(audio, this.sequence.getSequenceId())
+        return imageRepository.loadBytes(audio, this.sequence.getSequenceId())
                 .observeOn(observeScheduler)
                 .subscribeOn(subscribeScheduler)
                 .flatMap(b -> uploadRecording(audio, b));
@@ -324,7 +323,7 @@ public class AudioRecordingPresenter
     }
 
     private void onRequestError(Throwable t) {
-        sequenceActivityContract.onGradingFailed();
+        speechEngineManager.dismissFeedback();
     }
 
     private static File toFile(String path) {
@@ -345,7 +344,7 @@ public class AudioRecordingPresenter
             try {
                 recorder.stop();
                 withView(this::showRecordingFile);
-                sequenceActivityContract.setStepState(new ActivityStepState.Failed(true));
+                speechEngineManager.setStepState(new ActivityStepState.Failed(true));
             } catch (RuntimeException ignored) {
             } finally {
                 try {
@@ -361,13 +360,13 @@ public class AudioRecordingPresenter
     private boolean hasMediaSource(ActivitySubmissionPair r) {
         // Only submissions that have a model and a score are kept, and only while a sequence is
         // set.
-        return r != null && r.getActivityModel() != null && sequence != null && r.getActivityModel().score != null;
+        return r != null && r.getSubmissionModel() != null && sequence != null && r.getSubmissionModel().createdAt != null;
     }
 
     private boolean matchesCurrentActivity(ActivitySubmissionPair r) {
-        return r.getActivityModel().courseId.equals(sequence.getCourseId())
-                && r.getActivityModel().sequenceId.equals(sequence.getSequenceId())
-                && r.getActivityModel().activityId.equals(activityId);
+        return r.getSubmissionModel().courseId.equals(sequence.getCourseId())
+                && r.getSubmissionModel().sequenceId.equals(sequence.getSequenceId())
+                && r.getSubmissionModel().activityId.equals(activityId);
     }
 
     /**
@@ -375,7 +374,7 @@ public class AudioRecordingPresenter
      * out the rest.
      */
     private static int compareByScore(ActivitySubmissionPair a, ActivitySubmissionPair b) {
-        return a.getActivityModel().score.compareTo(b.getActivityModel().score);
+        return a.getSubmissionModel().createdAt.compareTo(b.getSubmissionModel().createdAt);
     }
 
     /**
@@ -383,8 +382,8 @@ public class AudioRecordingPresenter
      * becomes "abc.mp3". A Jukebox is taken from the pool for each call.
      */
     private Single uploadRecording(AudioResourceModel audio, byte[] audioData) {
-        AudioSource audioSource = new AudioSource(audio.path.replaceAll("\\/", ""), audioData);
-        Jukebox media = mediaDownloader.acquire();
+        AudioSource audioSource = new AudioSource(audio.mediaUri.replaceAll("\\/", ""), audioData);
+        Jukebox media = mediaDownloader.createJukebox();
         return media.load(audioSource).toSingle(() -> AudioRecordingPresenter.identity1(media));
     }
 
@@ -451,24 +450,24 @@ public class AudioRecordingPresenter
     }
 
     private static void applyVideo(Jukebox video, ActivityScreenView view) {
-        view.setPromptAudio(video);
+        view.showAudioPlayer(video);
     }
 
     private static void showImage(Bitmap imageBytes, ActivityScreenView view) {
-        view.setImage(imageBytes);
+        view.showImage(imageBytes);
     }
 
     private static void showVideoPath(String path, ActivityScreenView view) {
-        view.setVideoPath(path);
+        view.showText(path);
     }
 
     private void showActivityAndEvaluate(ActivityScreenView view) {
-        view.showSubmission(activity.getActivityModel());
+        view.showVideo(activity.getSubmissionModel());
         evaluateRecording();
     }
 
     private static void showAudioFile(File file, ActivityScreenView view) {
-        view.setFeedbackAudio(file);
+        view.showAudioFile(file);
     }
 
     private void toggleRecording() {
@@ -480,23 +479,23 @@ public class AudioRecordingPresenter
     }
 
     private static void enableRecordButton(ActivityScreenView view) {
-        view.setRecordEnabled(true);
+        view.setKeepScreenOn(true);
     }
 
     private static void disableRecordButton(ActivityScreenView view) {
-        view.setRecordEnabled(false);
+        view.setKeepScreenOn(false);
     }
 
     private static void showPlaybackComplete(ActivityScreenView view) {
-        view.resetRecording();
+        view.showRetry();
     }
 
     private void showActivity(ActivityScreenView view) {
-        view.showSubmission(activity.getActivityModel());
+        view.showVideo(activity.getSubmissionModel());
     }
 
     private static void showFileResult(File file, ActivityScreenView view) {
-        view.setResponseAudio(file);
+        view.showDocument(file);
     }
 
     /**
@@ -510,7 +509,7 @@ public class AudioRecordingPresenter
     }
 
     private static void showRecordError(ActivityScreenView view) {
-        view.showRecordingError();
+        view.showError();
     }
 
     /**
@@ -518,16 +517,16 @@ public class AudioRecordingPresenter
      * not call stop() on a recorder that never started.
      */
     private void onRecordingStarted(ActivityScreenView view) {
-        view.showRecordingStarted();
+        view.showCompleted();
         recording = true;
     }
 
     private static void showRecordStartError(ActivityScreenView view) {
-        view.showRecordingError();
+        view.showError();
     }
 
     private static void showPrepareError(ActivityScreenView view) {
-        view.showRecordingError();
+        view.showError();
     }
 
     @Override
@@ -538,25 +537,25 @@ public class AudioRecordingPresenter
     @Override
     protected Single<Boolean> loadStepData(ExtendedSpeakingActivityStepModel step) {
         List<Single<Boolean>> calls = new ArrayList<>();
-        AudioResourceModel audioResourceModel = step.audio;
+        AudioResourceModel audioResourceModel = step.audioResource;
 
         if (audioResourceModel != null) {
-            calls.add(this.fetchAudioResponse(step.audio)
+            calls.add(this.fetchAudioResponse(step.audioResource)
                     .map(this::handleVideoAsBoolean));
         }
 
-        VideoResourceSetModel videoResourceSetModel = step.video;
+        VideoResourceSetModel videoResourceSetModel = step.videoResource;
         if (videoResourceSetModel != null) {
-            calls.add(videoLoader.getVideoPath(resourceUtils.selectVideoResource(videoResourceSetModel), this.sequence.getSequenceId())
+            calls.add(videoLoader.loadVideoPath(resourceUtils.selectVideoResource(videoResourceSetModel), this.sequence.getSequenceId())
                     .observeOn(observeScheduler)
                     .subscribeOn(subscribeScheduler)
                     .map(this::handleVideoPathAsBoolean));
         }
 
-        ImageResourceSetModel imageResourceSetModel = step.image;
+        ImageResourceSetModel imageResourceSetModel = step.imageResource;
         if (imageResourceSetModel != null) {
             ImageResourceModel imageResource = resourceUtils.selectImageResource(imageResourceSetModel);
-            calls.add(imageRepository.getBytes(imageResource, this.sequence.getSequenceId())
+            calls.add(imageRepository.loadBytes(imageResource, this.sequence.getSequenceId())
                     .observeOn(observeScheduler)
                     .subscribeOn(subscribeScheduler)
                     .map(AudioRecordingPresenter::decodeBitmap)
@@ -581,33 +580,33 @@ public class AudioRecordingPresenter
      */
     @Override
     public void showIntro() {
-        if (!offlineMode.isEnabled() && networkUtils.isConnected()) {
-            Context context = this.getHostFragment().getContext();
+        if (!userSessionManager.isReady() && connectivityStatusTracker.isConnected()) {
+            Context context = getView().getContext();
             File filesDirectory = context.getFilesDir();
             File file = new File(filesDirectory, "audiorecording.wav");
-            addSubscription(audioRepository.upload(file)
+            addSubscription(audioRepository.uploadAudio(file)
                     .subscribeOn(subscribeScheduler)
                     .observeOn(observeScheduler)
                     .subscribe(this::submitRecording, this::onRequestError));
         } else {
-            sequenceActivityContract.setStepState(new ActivityStepState.Failed(false));
-            closeScreen();
+            speechEngineManager.setStepState(new ActivityStepState.Failed(false));
+            navigatorHolder.withNavigator(Navigator::navigateBack);
         }
     }
 
     @Override
     protected Single<Boolean> loadData() {
-        if (!offlineMode.isEnabled() && networkUtils.isConnected()) {
-            return Single.zip(activityLoader.execute()
+        if (!userSessionManager.isReady() && connectivityStatusTracker.isConnected()) {
+            return Single.zip(activityLoader.getSubmissions()
                             .map(this::setActivitiesAsBoolean2),
-                    videoRepository.execute(sequence.getCourseId(), sequence.getSequenceId())
+                    videoRepository.getSequence(sequence.getCourseId(), sequence.getSequenceId())
                             .map(this::applyLanguageAsBoolean2),
                     AudioRecordingPresenter::alwaysTrueOnline)
                     .flatMap(this::loadBaseData);
         } else {
             return Single.zip(
                     super.loadData(),
-                    videoRepository.execute(sequence.getCourseId(), sequence.getSequenceId())
+                    videoRepository.getSequence(sequence.getCourseId(), sequence.getSequenceId())
                             .map(this::applyLanguageAsBoolean), AudioRecordingPresenter::alwaysTrue);
         }
     }
@@ -623,7 +622,7 @@ public class AudioRecordingPresenter
      * overwrites the previous one.
      */
     public String getRecordingPath() {
-        Context context = this.getHostFragment().getContext();
+        Context context = getView().getContext();
         File filesDirectory = context.getFilesDir();
         File inFile = new File(filesDirectory, "audiorecording.wav");
         return inFile.getPath();
@@ -672,7 +671,7 @@ public class AudioRecordingPresenter
 
     @Override
     public void hideProgress() {
-        sequenceActivityContract.hideProgress();
+        speechEngineManager.onNextPressed();
     }
 
     @Override
@@ -689,8 +688,8 @@ public class AudioRecordingPresenter
     }
 
     @Override
-    public void reset() {
-        sequenceActivityContract.setStepState(new ActivityStepState.Idle());
+    public void showOutro() {
+        speechEngineManager.setStepState(new ActivityStepState.Idle());
         withView(AudioRecordingPresenter::showPlaybackComplete);
     }
 
@@ -704,7 +703,7 @@ public class AudioRecordingPresenter
     public void onPlayClicked() {
         // Taps are deferred until runWhenReady allows them. Each tap then starts or stops the
         // recording.
-        runWhenReady(this::toggleRecording);
+        runWhenLoaded(this::toggleRecording);
     }
 
     @Override
