@@ -766,7 +766,9 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       // While connected, the failure is not treated as a network problem: the view is reset and
       // the error logged. Only when offline does the connection dialog appear.
       if (this.connectivityStatusTracker.isConnected()) {
-         this.resetView();
+         // The base's view reset; resetView would call this presenter's hideLoading, which completes
+         // the sequence again.
+         super.hideLoading();
          this.logError(throwable);
       } else {
          this.showConnectionError();
