@@ -429,7 +429,7 @@ public class DocumentActivityPresenter
   }
 
   @Override
-  public void showIntro() {
+  public void showOutro() {
   }
 
   @Override
@@ -449,7 +449,7 @@ public class DocumentActivityPresenter
   }
 
   @Override
-  public void showOutro() {
+  public void showIntro() {
     // Nothing can be submitted until the activity is set.
     if (activity == null) {
       return;
