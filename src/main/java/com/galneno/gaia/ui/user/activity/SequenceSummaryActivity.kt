@@ -37,8 +37,8 @@ class SequenceSummaryActivity : BaseActivity<Any>() {
         // replace swaps out whatever fragment the container already holds, so it always shows this
         // intent's identifier.
         supportFragmentManager.beginTransaction()
-            .replace(WidgetIds.fragmentContainer, SequenceActivityFragment.factory.newInstance(sequenceIdentifier),
-                SequenceActivityFragment.factory.fragmentTag)
+            .replace(WidgetIds.fragmentContainer, SequenceActivityFragment.Factory.newInstance(sequenceIdentifier),
+                SequenceActivityFragment.Factory.getTag())
             .commit()
     }
 
