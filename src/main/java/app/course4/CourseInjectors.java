@@ -30,7 +30,7 @@ public final class CourseInjectors {
         fragment.localizationUtils = localizationUtils;
     }
 
-    public static void injectTracker(SequenceActivityFragment fragment, SequenceActivityPresenter presenter) {
+    public static void injectTracker(SequenceActivityFragment fragment, SequenceActivityPresenterContract presenter) {
         fragment.presenter = presenter;
     }
 

@@ -1,30 +1,32 @@
 package app.course4
 
 import android.os.Bundle
+import android.widget.Button
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galneno.R
 import activity.progress.ActivityProgressRollupModel
 import activity.progress.SequenceProgressRollupModel
 import activity.resource.ImageModel
 import activity.resource.ImageResourceModel
 import app.activity.ActivityRoute
-import app.activitymap.ActivityAndProgress
-import app.assets.ActivityResourceHelper
-import app.assets.ImageResourceLoader
 import app.course.model.CourseModel
 import app.injection2.BaseFragment
 import app.injection2.FragmentComponent
-import app.resources2.R
 import app.sequence.model.SequenceIdentifierModel
 import app.sequence.model.SequenceModel
-import app.view.centerCropImage
+import app.view.ImageViewExtensions.centerCropImage
 import com.annimon.stream.Optional
 import com.galneno.data.util.LocalizationUtils
 import com.galneno.data.util.resource.ResourceUtils
 import com.galneno.gaia.ui.player.drawer.ActivityMapRecyclerAdapter
-import kotlinx.android.synthetic.main.activity_sequence_activity_screen.*
+import images.ImageLoader
+import items.ActivityWithProgress
 import rx.Subscription
 import rx.subscriptions.Subscriptions
+import tracking.ActivityTracker
 import ui.binding.Presenter
 import javax.inject.Inject
 
@@ -58,16 +60,30 @@ class SequenceActivityFragment : BaseFragment<SequenceActivityView>(), SequenceA
     lateinit var presenter: SequenceActivityPresenterContract
 
     @Inject
-    lateinit var activityResourceHelper: ActivityResourceHelper
+    lateinit var activityResourceHelper: ActivityTracker
 
     @Inject
-    lateinit var imageResourceLoader: ImageResourceLoader
+    lateinit var imageResourceLoader: ImageLoader
 
     @Inject
     lateinit var localizationUtils: LocalizationUtils
 
     @Inject
     lateinit var resourceUtils: ResourceUtils
+
+    // The screen's views, looked up in the fragment's view on each use.
+    private val sequence_activity_recycler_view: RecyclerView
+        get() = requireView().findViewById(R.id.sequence_activity_recycler_view)!!
+    private val sequence_activity_start_button: Button
+        get() = requireView().findViewById(R.id.sequence_activity_start_button)!!
+    private val sequence_activity_error_retry_button: Button
+        get() = requireView().findViewById(R.id.sequence_activity_error_retry_button)!!
+    private val sequence_activity_title: TextView
+        get() = requireView().findViewById(R.id.sequence_activity_title)!!
+    private val sequence_activity_progress_text: TextView
+        get() = requireView().findViewById(R.id.sequence_activity_progress_text)!!
+    private val sequence_activity_image_view: ImageView
+        get() = requireView().findViewById(R.id.sequence_activity_image_view)!!
 
     private lateinit var activityMapRecyclerAdapter: ActivityMapRecyclerAdapter
 
@@ -130,7 +146,7 @@ class SequenceActivityFragment : BaseFragment<SequenceActivityView>(), SequenceA
         sequence_activity_progress_text.text = progressText
     }
 
-    override fun showActivities(activityAndProgressList: MutableList<ActivityAndProgress>) {
+    override fun showActivities(activityAndProgressList: MutableList<ActivityWithProgress>) {
         activityMapRecyclerAdapter.setActivities(activityAndProgressList)
     }
 
@@ -166,7 +182,7 @@ class SequenceActivityFragment : BaseFragment<SequenceActivityView>(), SequenceA
         optional.ifPresent { imageModel ->
             subscription = imageResourceLoader.load(
                 ImageResourceModel(
-                    imageModel.mediaUri,
+                    imageModel.mediaUri!!,
                     ImageResourceModel.ImageResolutionType.RESOLUTION_TYPE_THUMBNAIL,
                     ImageResourceModel.ImageType.IMAGE_TYPE_ANY
                 ),

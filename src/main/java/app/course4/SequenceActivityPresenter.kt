@@ -4,7 +4,6 @@ import android.os.Bundle
 import activity.player.SequenceActivityContract
 import activity.progress.ActivityProgressRollupModel
 import activity.progress.SequenceProgressRollupModel
-import app.activitymap.ActivityAndProgress
 import app.auth.AnalyticsListener
 import app.auth.SessionInfo
 import app.auth.UserSessionManager
@@ -24,6 +23,7 @@ import com.galneno.data.util.resource.ResourceUtils
 import com.galneno.domain.model.activity.ActivityModel
 import com.galneno.domain.model.activity.SequenceActivities
 import com.galneno.gaia.support.RxProgressManager
+import items.ActivityWithProgress
 import navigation.Navigator
 import navigation.NavigatorHolder
 import presenter.DataLoadingPresenter
@@ -82,12 +82,12 @@ class SequenceActivityPresenter(
 
     override fun onStartClicked() {
         // Opens the player for the same sequence identifier this screen was created with.
-        router.withNavigator { navigator: Navigator -> navigator.openPlayer(sequenceIdentifierModel) }
+        navigatorHolder.withNavigator { navigator: Navigator -> navigator.openPlayer(sequenceIdentifierModel) }
     }
 
     override fun loadData(): Single<Boolean> {
         val sequenceFetchObservable = createInitialDataObservable()
-        return createSingle(sequenceFetchObservable) {
+        return observeSingle(sequenceFetchObservable) {
             dispatchSequenceData()
         }
     }
@@ -104,18 +104,18 @@ class SequenceActivityPresenter(
 
     override fun onRetryClicked() {
         // Retry navigates back instead of reloading the data.
-        router.withNavigator { obj: Navigator -> obj.navigateBack() }
+        navigatorHolder.withNavigator { obj: Navigator -> obj.navigateBack() }
     }
 
     override fun onCreate(
-        createBundle: Bundle,
+        createBundle: Bundle?,
         bundle: Bundle?
     ) {
         super.onCreate(createBundle, bundle)
         // Same "sequence_id" key the fragment writes. If the key is missing, the cast to the
         // non-null type throws.
         sequenceIdentifierModel =
-            createBundle.getSerializable("sequence_id") as SequenceIdentifierModel
+            createBundle?.getSerializable("sequence_id") as SequenceIdentifierModel
     }
 
     /**
@@ -182,10 +182,10 @@ class SequenceActivityPresenter(
      * Builds one item per activity in the model's order. The progress stays null for activities
      * with no stored summary.
      */
-    private fun buildActivityItems(): MutableList<ActivityAndProgress> {
+    private fun buildActivityItems(): MutableList<ActivityWithProgress> {
         return Stream.of(sequenceActivitiesModel.activities)
             .map { activityModel: ActivityModel<*> ->
-                ActivityAndProgress(
+                ActivityWithProgress(
                     activityModel,
                     progressSummaries[activityModel.activityId]
                 )
