@@ -1,5 +1,7 @@
 package component;
 
+import com.galneno.gaia.ui.view.ClozeTextView;
+import com.galneno.gaia.ui.view.ClozeTextViewBinder;
 import com.galneno.gaia.ui.view.ExplanationGrammarCardView;
 import com.galneno.gaia.ui.view.ExplanationUsageCardView;
 import com.galneno.gaia.ui.view.ViewMembersInjector;
@@ -18,6 +20,8 @@ public interface ViewComponent {
   void inject(ExplanationGrammarCardView view);
 
   void inject(ExplanationUsageCardView view);
+
+  void inject(ClozeTextView view);
 
   final class Factory {
     private Factory() {
@@ -43,6 +47,14 @@ public interface ViewComponent {
           ViewMembersInjector.injectHtmlFormatter(view, Preconditions.checkNotNull(appComponent.textFormatter(),
               "Cannot return null from a non-@Nullable component method"));
           ViewMembersInjector.injectLocalizationUtils(view, Preconditions.checkNotNull(appComponent.localizationUtils(),
+              "Cannot return null from a non-@Nullable component method"));
+        }
+
+        @Override
+        public void inject(ClozeTextView view) {
+          ClozeTextViewBinder.bindResourceUtils(view, Preconditions.checkNotNull(appComponent.resourceUtils(),
+              "Cannot return null from a non-@Nullable component method"));
+          ClozeTextViewBinder.bindRenderer(view, Preconditions.checkNotNull(appComponent.textFormatter(),
               "Cannot return null from a non-@Nullable component method"));
         }
       };
