@@ -77,7 +77,7 @@ public class StickyLayoutManager extends LinearLayoutManager {
             stickyHolder = adapter.createViewHolder(recyclerView, viewType);
             ViewGroup parent = (ViewGroup) recyclerView.getParent();
             parent.addView(stickyHolder.itemView, new ViewGroup.LayoutParams(
-                    recyclerView.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (stickyPosition != header) {
             adapter.bindViewHolder(stickyHolder, header);
