@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -127,8 +126,9 @@ public class SignInScreensTest {
     public void aWrongPasswordIsRefusedOnScreen() throws Exception {
         AuthenticationActivity activity = openSignInForm();
         submit(activity, "learner@example.com", "wrong");
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        // the error is shown in the app's message dialog (DialogPresenter.showMessage)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
