@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import account.FeatureFlags;
 import account.ServerEnvironment;
 import account.UserSession;
+import activity.progress.RollupDeltaMapModel;
 import activity.progress.RollupDeltaModel;
 import android.app.Application;
 import app.adapters.ListOfProgressAnswerModelAdapter;
@@ -59,6 +60,7 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -124,9 +126,13 @@ public class ProgressSyncTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    @Test
-    public void answerGivenWhileTheServerIsStoppedIsRolledUpKeptAndSyncedOnceItRuns() throws Exception {
-        int port;
+    private OfflineProgressDaoImpl offlineStore;
+    private MobileProgressApiImpl progressApi;
+    private ProgressSynchronizerImpl synchronizer;
+    private int port;
+
+    @Before
+    public void startStubAndBuildTheProgressGraph() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
         }
@@ -148,8 +154,8 @@ public class ProgressSyncTest {
         ProgressDatabaseHolder database = new ProgressDatabaseHolder(configuration, new SequenceIdentifierModelAdapter(),
                 new ListOfStringAdapter(), new ListOfSequenceIdentifierModelAdapter(), new MapOfStringActivityStepProgressModelAdapter(),
                 new ListOfProgressAnswerModelAdapter(), new ListOfSequenceProgressDescriptionModelAdapter(), true);
-        OfflineProgressDaoImpl offlineStore = new OfflineProgressDaoImpl(io, io, database, new OfflineProgressMapper());
-        MobileProgressApiImpl progressApi = new MobileProgressApiImpl(io, io, configuration, new ProgressApiMapperImpl(logger), apollo, null, logger);
+        offlineStore = new OfflineProgressDaoImpl(io, io, database, new OfflineProgressMapper());
+        progressApi = new MobileProgressApiImpl(io, io, configuration, new ProgressApiMapperImpl(logger), apollo, null, logger);
         CourseDescriptionRepositoryImpl courseDescriptions = new CourseDescriptionRepositoryImpl(options,
                 new MobileCourseDescriptionApiImpl(io, io, configuration,
                         new CourseResponseMapperImpl(new ActivityDescriptionMapperImpl(null, logger)), apollo, null, logger),
@@ -160,17 +166,24 @@ public class ProgressSyncTest {
         ProgressCalculationManagerImpl calculation = new ProgressCalculationManagerImpl(options, courseDescriptions, rollups,
                 new AttemptDetailsRepositoryImpl(options, new LastSequenceDataDaoImpl(io, io, database, logger)),
                 new ProgressCalculator(), new ProgressNotifier(new SynchronizedRunnerImpl(), logger), new SynchronizedRunnerImpl(), null, logger);
-        ProgressSynchronizerImpl synchronizer = new ProgressSynchronizerImpl(new ProgressRepositoryImpl(options, offlineStore, progressApi),
+        synchronizer = new ProgressSynchronizerImpl(new ProgressRepositoryImpl(options, offlineStore, progressApi),
                 rollups, courseDescriptions, calculation, new RequestSemaphoreImpl(2), logger, null);
+    }
 
+    private static ProgressModel answer(String attemptId) {
+        return new ProgressModel("course-es-a1", "seq-es-a1-01", 1, "act-104", "attempt-1", "step-104-1",
+                attemptId, Collections.singletonList(new ProgressAnswerModel(true, "ans-1")), 1f, false, 4200,
+                1700000000000L);
+    }
+
+    @Test
+    public void answerGivenWhileTheServerIsStoppedIsRolledUpKeptAndSyncedOnceItRuns() throws Exception {
         // Online: the assigned course's description comes down and is stored.
         run((scope, c) -> synchronizer.clearSession(c));
 
         stub.destroy();
         stub.waitFor();
-        ProgressModel answer = new ProgressModel("course-es-a1", "seq-es-a1-01", 1, "act-104", "attempt-1", "step-104-1",
-                "step-attempt-1", Collections.singletonList(new ProgressAnswerModel(true, "ans-1")), 1f, false, 4200,
-                1700000000000L);
+        ProgressModel answer = answer("step-attempt-1");
         RollupDeltaModel delta = run((scope, c) -> synchronizer.sendProgress(answer, c));
 
         assertEquals(Collections.singletonList("act-104"),
@@ -185,5 +198,15 @@ public class ProgressSyncTest {
         assertTrue(ProgressSyncTest.<java.util.List<ProgressModel>>run((scope, c) -> offlineStore.getSequences(c)).isEmpty());
         BookmarkedProgressModel onServer = run((scope, c) -> progressApi.fetchProgress(BookmarkModel.getEmpty(), c));
         assertEquals(Collections.singletonList(answer), onServer.getProgress());
+    }
+
+    @Test
+    public void progressHeldByTheServerIsPulledAndRolledUpOnTheDevice() throws Exception {
+        run((scope, c) -> progressApi.saveActivities(Collections.singletonList(answer("step-attempt-2")), c));
+
+        RollupDeltaMapModel pulled = run((scope, c) -> synchronizer.getAccount(c));
+
+        assertEquals(Collections.singletonList("act-104"), pulled.getRollupMap().get("course-es-a1")
+                .getCourseProgressRollupModel().getSequenceProgress(LESSON).getCompletedActivityIds());
     }
 }
