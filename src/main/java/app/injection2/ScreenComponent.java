@@ -10,8 +10,10 @@ import app.activity.ActivityListView2;
 import app.activity.ActivityListView3;
 import app.activity.DictionaryListener;
 import app.activity.DocumentActivityListener;
+import app.activity.DialogView;
 import app.activity.DocumentSubmitListener;
 import app.activity.ExplanationView;
+import app.activity.FillInBlankListener;
 import app.activity.FragmentInjector;
 import app.activity.GenericView;
 import app.activity.HintPresenter;
@@ -29,7 +31,6 @@ import app.auth.AnalyticsListener;
 import app.auth.DialogPresenter;
 import app.auth.MicrophonePermissionRequester;
 import app.auth.SessionInfo;
-import app.auth.SessionManager2;
 import app.auth.UserSessionManager;
 import app.auth2.ServiceEnvironmentListUseCase;
 import app.auth2.ServiceEnvironmentUseCase;
@@ -53,10 +54,12 @@ import app.course.PlacementTestEligibility;
 import app.course.SendLearnerFeedback;
 import app.course.SubmitForExpertGrading;
 import app.course.UserRepositoryHolder;
+import app.course4.CourseInjectors;
 import app.course4.CourseListPresenter;
 import app.course4.SequenceActivityFragment;
+import app.course4.SequenceActivityPresenterContract;
 import audio.AudioRepository;
-import app.data.Storage;
+import app.audio.AudioFileStore;
 import app.di.DomainServiceFactory;
 import app.di.EventLoggerFactory;
 import app.di.FragmentModule;
@@ -68,11 +71,10 @@ import app.di.ProvideStorageFactory;
 import app.di.ReminderFactory2;
 import app.di.SyncFactory;
 import app.di.TimerFactory;
-import app.dialogue.DialogueSettings;
 import tracking.ActivityTracker;
 import images.ImageLoader;
 import app.errors.ErrorScreenFragment;
-import app.feedback.FeedbackPresenter;
+import feedback.UserFeedbackPresenter;
 import app.info.FeatureFlags;
 import app.lesson.select.FilteredLessonContract;
 import app.lesson.select.LessonSelectionPresenter;
@@ -92,9 +94,9 @@ import app.ui.BoundsProvider;
 import app.ui.KeyboardHider;
 import app.ui.PluralFormatter;
 import app.ui.TextFormatter;
-import app.usecase.GetCourseUseCase;
+import app.course.GetCourse;
 import app.voice.VoiceSelectionContract;
-import audio.AudioSink;
+import media.LocalizedVideoProvider;
 import audio.MediaCache;
 import cache.CacheStore;
 import com.galneno.data.util.ActionLogger;
@@ -195,7 +197,9 @@ import settings.SettingsPresenter;
  * The fragment component: one per fragment, built on the user session component. Each inject
  * method sets the BaseFragment members first, then the fragment's own. Providers backed by the
  * session component call it again on every get(); the presenter providers are scoped to this
- * component, so a fragment gets one presenter for its life.
+ * component, so a fragment gets one presenter for its life. Every presenter takes the main-thread
+ * scheduler in its first scheduler slot (DataLoadingPresenter observes on it) and the background
+ * one in the second, whatever the factories name those parameters.
  */
 public final class ScreenComponent implements FragmentComponent {
   private final AppComponent appComponent;
@@ -226,7 +230,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<MicCalibrationPresenterContract> micCalibrationPresenterContractProvider;
   private Provider<TextFormatter> textFormatterProvider;
   private Provider<AudioRepository> audioRepositoryProvider;
-  private Provider<Storage> storageProvider;
+  private Provider<AudioFileStore> storageProvider;
   private Provider<ImageLoader> imageLoaderProvider;
   private Provider<GetActivity> getActivityProvider;
   private Provider<SpeechAvailabilityChecker> speechAvailabilityCheckerProvider;
@@ -237,7 +241,6 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<IsNotQaEnvironment> isNotQaEnvironmentProvider;
   private Provider<ListenView> listenViewProvider;
   private Provider<MicrophonePermissionRequester> microphonePermissionRequesterProvider;
-  private Provider<SessionManager2> sessionManager2Provider;
   private Provider<GetSubmissions> getSubmissionsProvider;
   private Provider<SubmitForExpertGrading> submitForExpertGradingProvider;
   private Provider<GetSequence> getSequenceProvider;
@@ -261,8 +264,11 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<FontProvider> fontProviderProvider;
   private Provider<StringListener> stringListenerProvider;
   private Provider<GenericView> genericViewProvider;
-  private Provider<AudioSink> audioSinkProvider;
+  private Provider<LocalizedVideoProvider> audioSinkProvider;
   private Provider<DocumentSubmitListener> documentSubmitListenerProvider;
+  private Provider<DialogView> dialogViewProvider;
+  private Provider<FillInBlankListener> fillInBlankListenerProvider;
+  private Provider<SequenceActivityPresenterContract> sequenceActivityPresenterProvider;
   private Provider<ActivityListView2> activityListView2Provider;
   private Provider<HidesVocabDetail> hidesVocabDetailProvider;
   private Provider<ListeningView> listeningViewProvider;
@@ -270,7 +276,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<GetAssignedCourses> getAssignedCoursesProvider;
   private Provider<GetSequenceActivities> getSequenceActivitiesProvider;
   private Provider<ReadingActivityView> readingActivityViewProvider;
-  private Provider<GetCourseUseCase> getCourseUseCaseProvider;
+  private Provider<GetCourse> getCourseProvider;
   private Provider<HintPresenter> hintPresenterProvider;
   private Provider<ServiceEnvironmentListUseCase> serviceEnvironmentListUseCaseProvider;
   private Provider<ServiceEnvironmentUseCase> serviceEnvironmentUseCaseProvider;
@@ -291,7 +297,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<VoiceTypeSaver> voiceTypeSaverProvider;
   private Provider<VoiceSelectionContract> voiceSelectionContractProvider;
   private Provider<SendLearnerFeedback> sendLearnerFeedbackProvider;
-  private Provider<FeedbackPresenter> feedbackPresenterProvider;
+  private Provider<UserFeedbackPresenter> feedbackPresenterProvider;
   private Provider<LessonView> lessonViewProvider;
   private Provider<GetAvailableCourses> getAvailableCoursesProvider;
   private Provider<LessonSelectionPresenter> lessonSelectionPresenterProvider;
@@ -356,8 +362,8 @@ public final class ScreenComponent implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method");
     this.micCalibrationPresenterContractProvider = DoubleCheck.provider(ServiceProviderFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         resourceUtilsProvider,
         sessionInfoProvider,
         userPreferencesProvider,
@@ -392,8 +398,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -412,8 +418,6 @@ public final class ScreenComponent implements FragmentComponent {
         jukeboxSequencerProvider,
         isNotQaEnvironmentProvider));
     this.microphonePermissionRequesterProvider = ProvideLessonFactory.create(fragmentModule, dialogPresenterProvider, userPreferencesProvider, navigatorHolderProvider);
-    this.sessionManager2Provider = () -> Preconditions.checkNotNull(appComponent.userSessionManager(),
-        "Cannot return null from a non-@Nullable component method");
     this.getSubmissionsProvider = () -> Preconditions.checkNotNull(appComponent.getSubmissions(),
         "Cannot return null from a non-@Nullable component method");
     this.submitForExpertGradingProvider = () -> Preconditions.checkNotNull(appComponent.submitForExpertGrading(),
@@ -432,9 +436,9 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
-        sessionManager2Provider,
+        ioSchedulerProvider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
         resourceUtilsProvider,
@@ -461,8 +465,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -508,8 +512,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -542,9 +546,9 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
-        sessionManager2Provider,
+        ioSchedulerProvider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
         resourceUtilsProvider,
@@ -564,9 +568,9 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
-        sessionManager2Provider,
+        ioSchedulerProvider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
         resourceUtilsProvider,
@@ -584,8 +588,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -607,8 +611,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -627,9 +631,9 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
-        sessionManager2Provider,
+        ioSchedulerProvider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
         resourceUtilsProvider,
@@ -646,12 +650,50 @@ public final class ScreenComponent implements FragmentComponent {
         jukeboxPoolProvider,
         textFormatterProvider,
         audioSinkProvider));
+    this.dialogViewProvider = DoubleCheck.provider(LessonComponentFactory.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        networkUtilsProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        rxProgressManagerProvider,
+        getActivityProvider,
+        audioRepositoryProvider,
+        speechEngineLoaderProvider,
+        speechAvailabilityCheckerProvider,
+        micCalibrationSkipUseCaseProvider,
+        sequenceActivityContractProvider,
+        localizationUtilsProvider));
+    this.fillInBlankListenerProvider = DoubleCheck.provider(SessionServiceFactory.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        networkUtilsProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        rxProgressManagerProvider,
+        getActivityProvider,
+        speechEngineLoaderProvider,
+        speechAvailabilityCheckerProvider,
+        micCalibrationSkipUseCaseProvider,
+        sequenceActivityContractProvider,
+        localizationUtilsProvider,
+        isNotQaEnvironmentProvider));
     this.activityListView2Provider = DoubleCheck.provider(SyncComponentFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -670,8 +712,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -696,8 +738,8 @@ public final class ScreenComponent implements FragmentComponent {
     this.readingActivityViewProvider = DoubleCheck.provider(ManagerProviderFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         networkUtilsProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
@@ -708,13 +750,30 @@ public final class ScreenComponent implements FragmentComponent {
         getAssignedCoursesProvider,
         getSequenceActivitiesProvider,
         localizationUtilsProvider));
-    this.getCourseUseCaseProvider = () -> Preconditions.checkNotNull(appComponent.getCourseUseCase(),
+    this.getCourseProvider = () -> Preconditions.checkNotNull(appComponent.getCourse(),
         "Cannot return null from a non-@Nullable component method");
+    this.sequenceActivityPresenterProvider = DoubleCheck.provider(ProgressPresenterFactory.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        networkUtilsProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        rxProgressManagerProvider,
+        getSequenceActivitiesProvider,
+        getCourseProvider,
+        getSequenceProvider,
+        sequenceActivityContractProvider,
+        localizationUtilsProvider));
     this.hintPresenterProvider = DoubleCheck.provider(SyncServiceFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         networkUtilsProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
@@ -724,7 +783,7 @@ public final class ScreenComponent implements FragmentComponent {
         getSequenceProvider,
         rxProgressManagerProvider,
         localizationUtilsProvider,
-        getCourseUseCaseProvider));
+        getCourseProvider));
     this.serviceEnvironmentListUseCaseProvider = () -> Preconditions.checkNotNull(appComponent.serviceEnvironmentListUseCase(),
         "Cannot return null from a non-@Nullable component method");
     this.serviceEnvironmentUseCaseProvider = () -> Preconditions.checkNotNull(appComponent.serviceEnvironmentUseCase(),
@@ -733,8 +792,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -748,8 +807,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         deepLinkProviderFactoryProvider,
         analyticsListenerProvider,
@@ -785,8 +844,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -804,8 +863,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -822,8 +881,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -864,13 +923,13 @@ public final class ScreenComponent implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method");
     this.voiceSelectionContractProvider = DoubleCheck.provider(ProfilePresenterFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         resourceUtilsProvider,
         sessionInfoProvider,
         userPreferencesProvider,
         networkUtilsProvider,
-        sessionManager2Provider,
+        userSessionManagerProvider,
         analyticsListenerProvider,
         navigatorHolderProvider,
         voiceTypeLoaderProvider,
@@ -880,8 +939,8 @@ public final class ScreenComponent implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method");
     this.feedbackPresenterProvider = DoubleCheck.provider(CoreComponentFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         resourceUtilsProvider,
         sessionInfoProvider,
         userPreferencesProvider,
@@ -905,7 +964,7 @@ public final class ScreenComponent implements FragmentComponent {
         navigatorHolderProvider,
         rxProgressManagerProvider,
         getSequenceActivitiesProvider,
-        getCourseUseCaseProvider,
+        getCourseProvider,
         getSequenceProvider,
         sequenceActivityContractProvider,
         localizationUtilsProvider));
@@ -915,8 +974,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -930,8 +989,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -942,8 +1001,8 @@ public final class ScreenComponent implements FragmentComponent {
     this.settingsPresenterProvider = DoubleCheck.provider(ActionProviderFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         networkUtilsProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
@@ -975,8 +1034,8 @@ public final class ScreenComponent implements FragmentComponent {
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
         networkUtilsProvider,
-        ioSchedulerProvider,
         mainSchedulerProvider,
+        ioSchedulerProvider,
         userSessionManagerProvider,
         analyticsListenerProvider,
         userPreferencesProvider,
@@ -1011,10 +1070,33 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectFillInTheBlankPlayer(FillInTheBlankPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
+    app.activity.FillInTheBlankInjector.setStrings(instance, imageLoaderProvider.get());
+    app.activity.FillInTheBlankInjector.setListener(instance, fillInBlankListenerProvider.get());
+    app.activity.FillInTheBlankInjector.setResourceUtils(instance, resourceUtilsProvider.get());
   }
 
   @Override
   public void injectMultipleChoicePlayer(MultipleChoicePlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     MultipleChoicePlayerFragmentInjector.injectEventHandler(instance, textFormatterProvider.get());
     MultipleChoicePlayerFragmentInjector.injectSettings(instance, imageLoaderProvider.get());
     MultipleChoicePlayerFragmentInjector.injectView(instance, listenViewProvider.get());
@@ -1034,7 +1116,7 @@ public final class ScreenComponent implements FragmentComponent {
     PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
     PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     ExtendedSpeakingPlayerFragmentInjector.setAppInfo(instance, appInfoProvider.get());
-    ExtendedSpeakingPlayerFragmentInjector.setScheduler(instance, ioSchedulerProvider.get());
+    ExtendedSpeakingPlayerFragmentInjector.setScheduler(instance, mainSchedulerProvider.get());
     ExtendedSpeakingPlayerFragmentInjector.setSpeechService(instance, screenViewProvider.get());
     ExtendedSpeakingPlayerFragmentInjector.setResourceUtils(instance, resourceUtilsProvider.get());
     ExtendedSpeakingPlayerFragmentInjector.setBackgroundScheduler(instance, ioSchedulerProvider.get());
@@ -1042,6 +1124,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectMatchingOneToOnePlayer(MatchingPlayerOneToOneFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     MatchingPlayerInjector.injectActivityTracker(instance, activityTrackerProvider.get());
     MatchingPlayerInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MatchingPlayerInjector.injectPresenter(instance, dictionaryListenerProvider.get());
@@ -1051,6 +1143,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectMatchingSortParagraphPlayer(MatchingPlayerSortParagraphFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     MatchingPlayerSortParagraphFragmentInjector.setPlayerListener(instance, activityTrackerProvider.get());
     MatchingPlayerSortParagraphFragmentInjector.setAudioPlayer(instance, imageLoaderProvider.get());
     MatchingPlayerSortParagraphFragmentInjector.setLocalizationUtils(instance, localizationUtilsProvider.get());
@@ -1061,6 +1163,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectMatchingSortWordPlayer(MatchingPlayerSortWordFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     MatchingPlayerSortWordFragmentInjector.injectPlaybackHelper(instance, activityTrackerProvider.get());
     MatchingPlayerSortWordFragmentInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MatchingPlayerSortWordFragmentInjector.injectLocalizationUtils(instance, localizationUtilsProvider.get());
@@ -1071,6 +1183,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectSequencingVerticalPlayer(SequencingVerticalPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     SequencingVerticalPlayerFragmentInjector.setSequencingNavigator(instance, activityTrackerProvider.get());
     SequencingVerticalPlayerFragmentInjector.setVoiceRecorder(instance, textFormatterProvider.get());
     SequencingVerticalPlayerFragmentInjector.setNavigator(instance, imageLoaderProvider.get());
@@ -1080,6 +1202,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void inject(SequencingHorizontalPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     SequencingHorizontalPlayerFragmentInjector.injectTracker(instance, activityTrackerProvider.get());
     SequencingHorizontalPlayerFragmentInjector.injectEventHandler(instance, textFormatterProvider.get());
     SequencingHorizontalPlayerFragmentInjector.injectSettings(instance, imageLoaderProvider.get());
@@ -1106,6 +1238,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectWritingPlayer(WritingPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     WritingPlayerMembersInjector.injectImageLoader(instance, textFormatterProvider.get());
     WritingPlayerMembersInjector.injectAudioPlayer(instance, imageLoaderProvider.get());
     WritingPlayerMembersInjector.injectWritingModel(instance, keyboardHiderProvider.get());
@@ -1132,6 +1274,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectDialoguePlayer(DialoguePlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     DialoguePlayerFragmentInjector.setAppInfo(instance, appInfoProvider.get());
     DialoguePlayerFragmentInjector.setView(instance, fontProviderProvider.get());
     DialoguePlayerFragmentInjector.setNavigator(instance, imageLoaderProvider.get());
@@ -1193,6 +1345,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void injectMatchingFragment(MatchingFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     FragmentInjector.setResources(instance, resourceUtilsProvider.get());
     FragmentInjector.setListener(instance, dictionaryListenerProvider.get());
     FragmentInjector.setSequence(instance, imageLoaderProvider.get());
@@ -1354,6 +1516,16 @@ public final class ScreenComponent implements FragmentComponent {
 
   @Override
   public void inject(ReadAloudPlayerFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
     ReadAloudPlayerMembersInjector.injectPresenter(instance, readingPracticeViewProvider.get());
     ReadAloudPlayerMembersInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
   }
@@ -1388,6 +1560,9 @@ public final class ScreenComponent implements FragmentComponent {
     PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
     PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
     PlayerFragmentInjector.injectEventTracker(instance, microphonePermissionRequesterProvider.get());
+    app.activity.PlayerFragmentInjector.injectLocalizationUtils(instance, localizationUtilsProvider.get());
+    app.activity.PlayerFragmentInjector.injectPresenter(instance, dialogViewProvider.get());
+    app.activity.PlayerFragmentInjector.injectResourceUtils(instance, resourceUtilsProvider.get());
   }
 
   @Override
@@ -1461,10 +1636,6 @@ public final class ScreenComponent implements FragmentComponent {
   }
 
   @Override
-  public void injectDialogueSettings(DialogueSettings instance) {
-  }
-
-  @Override
   public void injectAddCourse(AddCourseFragment instance) {
     PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
     PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
@@ -1532,7 +1703,21 @@ public final class ScreenComponent implements FragmentComponent {
   }
 
   @Override
-  public void injectSequenceActivity(SequenceActivityFragment instance) {
+  public void inject(SequenceActivityFragment instance) {
+    PlayerFragmentMembersInjector.injectActionLogger(instance, actionLoggerProvider.get());
+    PlayerFragmentMembersInjector.injectSettings(instance, analyticsListenerProvider.get());
+    PlayerFragmentMembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSessionManager(instance, sessionInfoProvider.get());
+    PlayerFragmentMembersInjector.injectSpeechRecognizer(instance, dialogPresenterProvider.get());
+    PlayerFragmentMembersInjector.injectPlayerUtils(instance, jukeboxPoolProvider.get());
+    PlayerFragmentMembersInjector.injectNavigator(instance, userPreferencesProvider.get());
+    PlayerFragmentMembersInjector.injectVoiceRecorder(instance, activityProviderProvider.get());
+    PlayerFragmentMembersInjector.injectAnalytics(instance, featureFlagsProvider.get());
+    CourseInjectors.injectCallbacks(instance, activityTrackerProvider.get());
+    CourseInjectors.injectNavigator(instance, imageLoaderProvider.get());
+    CourseInjectors.injectLocalization(instance, localizationUtilsProvider.get());
+    CourseInjectors.injectTracker(instance, sequenceActivityPresenterProvider.get());
+    CourseInjectors.injectResources(instance, resourceUtilsProvider.get());
   }
 
   @Override

@@ -27,13 +27,13 @@ public interface UserPreferences {
 
     void setLastAuthenticatedUser(String username);
 
+    boolean isRememberMe();
+
+    void setRememberMe(boolean rememberMe);
+
     /**
      * A whole UserSession is cached, apart from the last authenticated username.
      */
     void cacheUser(UserSession user);
     UserSession getCachedUser();
-
-    boolean isRememberMe();
-
-    void setRememberMe(boolean rememberMe);
 }
