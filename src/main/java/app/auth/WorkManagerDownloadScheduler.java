@@ -23,7 +23,7 @@ public final class WorkManagerDownloadScheduler implements CourseDownloadSchedul
     public void cancelDownload(@NonNull final String courseIdentifier, @NonNull final String sequenceIdentifier) {
         // The work name depends only on sequenceIdentifier. The same sequence under two courses
         // therefore maps to one name.
-        workManager.cancelUniqueWork(DownloadWorker.Companion.sequenceResourcesKey(sequenceIdentifier));
+        workManager.cancelUniqueWork(DownloadWorker.Companion.uniqueWorkName(sequenceIdentifier));
         courseResourceProxy.saveProgress(courseIdentifier, sequenceIdentifier);
     }
 
@@ -39,7 +39,7 @@ public final class WorkManagerDownloadScheduler implements CourseDownloadSchedul
                 .build();
 
         workManager.enqueueUniqueWork(
-                DownloadWorker.Companion.sequenceResourcesKey(sequenceIdentifier),
+                DownloadWorker.Companion.uniqueWorkName(sequenceIdentifier),
                 ExistingWorkPolicy.REPLACE, workRequest);
         // The work is handed to workManager before progress is touched. cancelDownload follows the
         // same order.
