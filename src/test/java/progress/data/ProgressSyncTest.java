@@ -8,6 +8,7 @@ import account.ServerEnvironment;
 import account.UserSession;
 import activity.progress.RollupDeltaMapModel;
 import activity.progress.RollupDeltaModel;
+import activity.progress.SequenceProgressRollupModel;
 import android.app.Application;
 import app.adapters.ListOfProgressAnswerModelAdapter;
 import app.adapters.ListOfSequenceIdentifierModelAdapter;
@@ -129,6 +130,7 @@ public class ProgressSyncTest {
     private OfflineProgressDaoImpl offlineStore;
     private MobileProgressApiImpl progressApi;
     private ProgressSynchronizerImpl synchronizer;
+    private ProgressCalculationManagerImpl calculation;
     private int port;
 
     @Before
@@ -163,7 +165,7 @@ public class ProgressSyncTest {
                 new CourseProgressStoreImpl(options, new SynchronizedRunnerImpl()));
         ProgressStorageRepository rollups = new ProgressStorageRepository(options,
                 new RollupDaoImpl(io, io, database, new RollupMapper(), logger));
-        ProgressCalculationManagerImpl calculation = new ProgressCalculationManagerImpl(options, courseDescriptions, rollups,
+        calculation = new ProgressCalculationManagerImpl(options, courseDescriptions, rollups,
                 new AttemptDetailsRepositoryImpl(options, new LastSequenceDataDaoImpl(io, io, database, logger)),
                 new ProgressCalculator(), new ProgressNotifier(new SynchronizedRunnerImpl(), logger), new SynchronizedRunnerImpl(), null, logger);
         synchronizer = new ProgressSynchronizerImpl(new ProgressRepositoryImpl(options, offlineStore, progressApi),
@@ -208,5 +210,17 @@ public class ProgressSyncTest {
 
         assertEquals(Collections.singletonList("act-104"), pulled.getRollupMap().get("course-es-a1")
                 .getCourseProgressRollupModel().getSequenceProgress(LESSON).getCompletedActivityIds());
+    }
+
+    @Test
+    public void resettingALessonRemovesItsProgressOnTheServerAndOnTheDevice() throws Exception {
+        run((scope, c) -> synchronizer.sendProgress(answer("step-attempt-3"), c));
+
+        run((scope, c) -> synchronizer.endSession(LESSON, c));
+
+        assertTrue(ProgressSyncTest.<BookmarkedProgressModel>run((scope, c) -> progressApi.fetchProgress(BookmarkModel.getEmpty(), c))
+                .getProgress().isEmpty());
+        assertTrue(ProgressSyncTest.<SequenceProgressRollupModel>run((scope, c) -> calculation.refreshSession(LESSON, c))
+                .getCompletedActivityIds().isEmpty());
     }
 }
