@@ -9,7 +9,7 @@ import activity.resource.TableModel;
  */
 public interface TextFormatter {
 
-  TableModel parseTable(String html);
+  TableModel loadResource(String html);
 
   Spanned formatHtml(String sourceData);
 }
