@@ -154,7 +154,7 @@ public final class TableHtmlProcessor implements TextFormatter {
    * and each numbers its rows from 0.
    */
   @Override
-  public TableModel loadResource(String input) {
+  public TableModel parseTable(String input) {
     if (!this.isTable(input)) {
       return null;
     } else {

@@ -9,7 +9,7 @@ import activity.resource.TableModel;
  */
 public interface TextFormatter {
 
-  TableModel loadResource(String html);
+  TableModel parseTable(String html);
 
   Spanned formatHtml(String sourceData);
 }

@@ -32,7 +32,7 @@ public class TableHtmlProcessorTest {
 
     @Test
     public void cellsAfterARowspanMoveToTheNextFreeColumn() {
-        TableModel table = processor().loadResource("<table class=\"gaia-table\">"
+        TableModel table = processor().parseTable("<table class=\"gaia-table\">"
                 + "<thead><tr><th>Singular</th><th>Plural</th></tr></thead>"
                 + "<tbody><tr><td rowspan=\"2\">yo</td><td class=\"text-center\">nosotros</td></tr>"
                 + "<tr><td>vosotros</td></tr></tbody></table>");
@@ -51,6 +51,6 @@ public class TableHtmlProcessorTest {
 
     @Test
     public void htmlWithoutAGaiaTableIsNoTable() {
-        assertNull(processor().loadResource("<table><tr><td>x</td></tr></table>"));
+        assertNull(processor().parseTable("<table><tr><td>x</td></tr></table>"));
     }
 }
