@@ -5,7 +5,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.galneno.gaia.ui.view.TextHighlightSpan;
+import com.galneno.gaia.ui.view.RoundedBackgroundSpan;
 import com.galneno.speech.ReadingTrackerFinalResult;
 import com.galneno.speech.ReadingTrackerWordResult;
 import com.galneno.speech.ReferenceWord;
@@ -92,8 +92,8 @@ public final class StoryHighlighter {
     }
 
     private void markSpan(SpannableStringBuilder builder, Span span, SpanType type) {
-        builder.setSpan(new TextHighlightSpan(style.highlightPaddingHorizontal, style.highlightColor,
-                style.highlightColor, style.highlightTextColor, 0, 0, style.highlightPaddingHorizontal),
+        builder.setSpan(new RoundedBackgroundSpan(style.highlightCornerRadius, style.highlightColor, style.highlightColor,
+                style.highlightTextColor, style.highlightPaddingHorizontal, style.highlightPaddingVertical, 0),
                 span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ClickableSpan() {
             @Override
