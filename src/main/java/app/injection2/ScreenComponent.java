@@ -101,6 +101,7 @@ import app.ui.TextFormatter;
 import app.course.GetCourse;
 import app.voice.VoiceSelectionContract;
 import media.LocalizedVideoProvider;
+import media.LocalizedVideoProviderImpl;
 import app.service.AudioUploader;
 import com.galneno.data.util.ActionLogger;
 import com.galneno.data.util.LocalizationUtils;
@@ -649,8 +650,7 @@ public final class ScreenComponent implements FragmentComponent {
         micCalibrationSkipUseCaseProvider,
         sequenceActivityContractProvider,
         localizationUtilsProvider));
-    this.audioSinkProvider = () -> Preconditions.checkNotNull(appComponent.audioCache(),
-        "Cannot return null from a non-@Nullable component method");
+    this.audioSinkProvider = () -> new LocalizedVideoProviderImpl(audioRepositoryProvider.get());
     this.documentSubmitListenerProvider = DoubleCheck.provider(ActivityPresenterFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
@@ -1080,8 +1080,7 @@ public final class ScreenComponent implements FragmentComponent {
         rxProgressManagerProvider,
         getAssignedCoursesProvider,
         localizationUtilsProvider));
-    this.mediaCacheProvider = () -> Preconditions.checkNotNull(appComponent.audioCache(),
-        "Cannot return null from a non-@Nullable component method");
+    this.mediaCacheProvider = () -> new LocalizedVideoProviderImpl(audioRepositoryProvider.get());
     this.playerActivityListenerProvider = DoubleCheck.provider(ExtendedComponentFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
