@@ -37,12 +37,15 @@ import app.auth2.ServiceEnvironmentUseCase;
 import app.calibration.CalibrationInjector;
 import app.calibration.MicCalibrationFragment;
 import app.calibration.MicCalibrationPresenterContract;
+import app.auth.CourseDownloadScheduler;
 import app.course.CanAddCourses;
+import app.course.CanFetchAssignedCourses;
 import app.course.CefrUiLengthCheck;
 import app.course.GetActivity;
 import app.course.GetAssignedCourses;
 import app.course.GetAvailableCourses;
 import app.course.GetContentType;
+import app.course.GetCourseSequences;
 import app.course.GetSequence;
 import app.course.GetSequenceActivities;
 import app.course.GetSubmissions;
@@ -54,6 +57,7 @@ import app.course.PlacementTestEligibility;
 import app.course.SendLearnerFeedback;
 import app.course.SubmitForExpertGrading;
 import app.course.UserRepositoryHolder;
+import app.course4.CourseDetailContract;
 import app.course4.CourseInjectors;
 import app.course4.CourseListPresenter;
 import app.course4.SequenceActivityFragment;
@@ -97,8 +101,7 @@ import app.ui.TextFormatter;
 import app.course.GetCourse;
 import app.voice.VoiceSelectionContract;
 import media.LocalizedVideoProvider;
-import audio.MediaCache;
-import cache.CacheStore;
+import app.service.AudioUploader;
 import com.galneno.data.util.ActionLogger;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
@@ -173,6 +176,7 @@ import com.galneno.gaia.ui.user.fragment.CourseHomeFragmentInjector;
 import com.galneno.gaia.ui.user.fragment.CourseSequencesFragment;
 import com.galneno.gaia.ui.user.fragment.CourseSequencesFragmentInjector;
 import com.galneno.gaia.ui.user.fragment.SubmissionFragment;
+import course.SubmissionPresenter;
 import com.galneno.gaia.ui.user.fragment.SubmissionFragmentInjector;
 import com.galneno.gaia.ui.user.fragment.profile.ProfileFragment;
 import com.galneno.gaia.ui.user.fragment.profile.ProfileFragmentInjector;
@@ -189,7 +193,7 @@ import lessons.LessonView;
 import navigation.DeepLinkProviderFactory;
 import navigation.NavigatorHolder;
 import presenter.ActivityProvider;
-import progress.ProgressRepository;
+import app.progress.ProgressRepository;
 import rx.Scheduler;
 import settings.SettingsPresenter;
 
@@ -246,8 +250,9 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<GetSequence> getSequenceProvider;
   private Provider<MediaRecorder> mediaRecorderProvider;
   private Provider<UserAccount> userAccountProvider;
-  private Provider<CacheStore> cacheStoreProvider;
+  private Provider<AudioUploader> cacheStoreProvider;
   private Provider<ProgressRepository> progressRepositoryProvider;
+  private Provider<SubmissionPresenter> submissionPresenterProvider;
   private Provider<ScreenView> screenViewProvider;
   private Provider<ActivityTracker> activityTrackerProvider;
   private Provider<DictionaryListener> dictionaryListenerProvider;
@@ -287,6 +292,11 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<ServiceEnvironmentManager> serviceEnvironmentManagerProvider;
   private Provider<CanAddCourses> canAddCoursesProvider;
   private Provider<CefrUiLengthCheck> cefrUiLengthCheckProvider;
+  private Provider<app.auth.ProgressRepository> downloadProgressRepositoryProvider;
+  private Provider<GetCourseSequences> getCourseSequencesProvider;
+  private Provider<CanFetchAssignedCourses> canFetchAssignedCoursesProvider;
+  private Provider<CourseDownloadScheduler> courseDownloadSchedulerProvider;
+  private Provider<CourseDetailContract> courseDetailContractProvider;
   private Provider<OrdersCoursesByUnit> ordersCoursesByUnitProvider;
   private Provider<PlacementTestEligibility> placementTestEligibilityProvider;
   private Provider<CourseListPresenter> courseListPresenterProvider;
@@ -304,7 +314,7 @@ public final class ScreenComponent implements FragmentComponent {
   private Provider<FilteredLessonContract> filteredLessonContractProvider;
   private Provider<SettingsPresenter> settingsPresenterProvider;
   private Provider<ReviewLessonContract> reviewLessonContractProvider;
-  private Provider<MediaCache> mediaCacheProvider;
+  private Provider<LocalizedVideoProvider> mediaCacheProvider;
   private Provider<PlayerActivityListener> playerActivityListenerProvider;
 
   private ScreenComponent(Builder builder) {
@@ -428,10 +438,24 @@ public final class ScreenComponent implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method");
     this.userAccountProvider = () -> Preconditions.checkNotNull(appComponent.userAccount(),
         "Cannot return null from a non-@Nullable component method");
-    this.cacheStoreProvider = () -> Preconditions.checkNotNull(appComponent.audioCache(),
+    this.cacheStoreProvider = () -> Preconditions.checkNotNull(appComponent.audioUploader(),
         "Cannot return null from a non-@Nullable component method");
-    this.progressRepositoryProvider = () -> Preconditions.checkNotNull(appComponent.progressRepository(),
+    this.progressRepositoryProvider = () -> Preconditions.checkNotNull(appComponent.progressTracker(),
         "Cannot return null from a non-@Nullable component method");
+    this.submissionPresenterProvider = DoubleCheck.provider(ModuleProviderFactoryF.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        networkUtilsProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        getSubmissionsProvider,
+        localizationUtilsProvider,
+        progressRepositoryProvider));
     this.screenViewProvider = DoubleCheck.provider(VoicePresenterFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
@@ -459,7 +483,7 @@ public final class ScreenComponent implements FragmentComponent {
         micCalibrationSkipUseCaseProvider,
         sequenceActivityContractProvider,
         localizationUtilsProvider,
-        progressRepositoryProvider));
+        audioCacheProvider));
     this.activityTrackerProvider = DomainServiceFactory.create(fragmentModule);
     this.dictionaryListenerProvider = DoubleCheck.provider(ContentServiceFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
@@ -533,7 +557,7 @@ public final class ScreenComponent implements FragmentComponent {
         micCalibrationSkipUseCaseProvider,
         sequenceActivityContractProvider,
         localizationUtilsProvider,
-        progressRepositoryProvider,
+        audioCacheProvider,
         userRepositoryHolderProvider));
     this.inputMethodManagerProvider = () -> Preconditions.checkNotNull(appComponent.inputMethodManager(),
         "Cannot return null from a non-@Nullable component method");
@@ -836,6 +860,34 @@ public final class ScreenComponent implements FragmentComponent {
         "Cannot return null from a non-@Nullable component method");
     this.cefrUiLengthCheckProvider = () -> Preconditions.checkNotNull(appComponent.cefrUiLengthCheck(),
         "Cannot return null from a non-@Nullable component method");
+    this.downloadProgressRepositoryProvider = () -> Preconditions.checkNotNull(appComponent.progressRepository(),
+        "Cannot return null from a non-@Nullable component method");
+    this.getCourseSequencesProvider = () -> Preconditions.checkNotNull(appComponent.getCourseSequences(),
+        "Cannot return null from a non-@Nullable component method");
+    this.canFetchAssignedCoursesProvider = () -> Preconditions.checkNotNull(appComponent.canFetchAssignedCourses(),
+        "Cannot return null from a non-@Nullable component method");
+    this.courseDownloadSchedulerProvider = () -> Preconditions.checkNotNull(appComponent.courseDownloadScheduler(),
+        "Cannot return null from a non-@Nullable component method");
+    this.courseDetailContractProvider = DoubleCheck.provider(ModuleProviderFactoryE.create(presenterFactory,
+        connectivityStatusTrackerProvider,
+        sessionInfoProvider,
+        networkUtilsProvider,
+        mainSchedulerProvider,
+        ioSchedulerProvider,
+        userSessionManagerProvider,
+        analyticsListenerProvider,
+        userPreferencesProvider,
+        resourceUtilsProvider,
+        navigatorHolderProvider,
+        rxProgressManagerProvider,
+        downloadProgressRepositoryProvider,
+        getCourseSequencesProvider,
+        getAssignedCoursesProvider,
+        cefrUiLengthCheckProvider,
+        localizationUtilsProvider,
+        canFetchAssignedCoursesProvider,
+        getCourseProvider,
+        courseDownloadSchedulerProvider));
     this.ordersCoursesByUnitProvider = () -> Preconditions.checkNotNull(appComponent.ordersCoursesByUnit(),
         "Cannot return null from a non-@Nullable component method");
     this.placementTestEligibilityProvider = () -> Preconditions.checkNotNull(appComponent.placementTestEligibility(),
@@ -1579,7 +1631,7 @@ public final class ScreenComponent implements FragmentComponent {
     SubmissionFragmentInjector.setNavigator(instance, imageLoaderProvider.get());
     SubmissionFragmentInjector.setLocalizationUtils(instance, localizationUtilsProvider.get());
     SubmissionFragmentInjector.setResourceUtils(instance, resourceUtilsProvider.get());
-    // not injected (no binding): SubmissionFragmentInjector.setPresenter(instance, submissionPresenterProvider.get());
+    SubmissionFragmentInjector.setPresenter(instance, submissionPresenterProvider.get());
   }
 
   @Override
@@ -1614,7 +1666,7 @@ public final class ScreenComponent implements FragmentComponent {
     CourseSequencesFragmentInjector.setLocalizationUtils(instance, localizationUtilsProvider.get());
     CourseSequencesFragmentInjector.setSessionStore(instance, pluralFormatterProvider.get());
     CourseSequencesFragmentInjector.setResourceUtils(instance, resourceUtilsProvider.get());
-    // not injected (no binding): CourseSequencesFragmentInjector.setCourseRepository(instance, courseRepositoryProvider.get());
+    CourseSequencesFragmentInjector.setCourseRepository(instance, courseDetailContractProvider.get());
   }
 
   @Override
