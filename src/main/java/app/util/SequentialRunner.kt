@@ -6,6 +6,8 @@ package app.util
 interface SequentialRunner {
     fun indexOfTag(tag: String): Int
 
+    fun pendingCount(tag: String): Int
+
     /**
      * Queues a slot for tag; the block handed to the returned function runs when the runner
      * reaches that slot.

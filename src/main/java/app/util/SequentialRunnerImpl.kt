@@ -18,7 +18,7 @@ class SequentialRunnerImpl(private val singleThreadDispatcher: CoroutineDispatch
      * queued.
      */
     private fun reCheckEligibleJobs() {
-        if (jobQueue.lastItem()?.isRunning == true) {
+        if (jobQueue.firstOrNull()?.isRunning == true) {
             startExecutionLoop()
         }
     }
@@ -27,7 +27,7 @@ class SequentialRunnerImpl(private val singleThreadDispatcher: CoroutineDispatch
         CoroutineScope(singleThreadDispatcher).launch {
             // start the next eligible job in the queue
             do {
-                var current = jobQueue.lastItem()
+                var current = jobQueue.firstOrNull()
                 // The single permit keeps overlapping loops, one per readyUp notification, from
                 // running and removing jobs together.
                 jobSemaphore.withPermit {
@@ -40,7 +40,7 @@ class SequentialRunnerImpl(private val singleThreadDispatcher: CoroutineDispatch
                     }
                     val index = jobQueue.indexOf(current)
                     jobQueue.removeAt(index)
-                    current = jobQueue.lastItem()
+                    current = jobQueue.firstOrNull()
                 }
             } while (current?.isRunning == true)
         }
@@ -60,6 +60,10 @@ class SequentialRunnerImpl(private val singleThreadDispatcher: CoroutineDispatch
     override fun indexOfTag(tag: String): Int {
         return jobQueue
             .indexOfFirst { it.tag == tag }
+    }
+
+    override fun pendingCount(tag: String): Int {
+        return jobQueue.count { it.tag == tag }
     }
 
     override suspend fun forKey(tag: String): (() -> Unit) -> Unit {

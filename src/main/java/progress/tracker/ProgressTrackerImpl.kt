@@ -1,9 +1,8 @@
 package progress.tracker
 
 import answerformat.AnswerFormat
-import app.account.CalibrationState
-import app.account.CourseActive
-import app.account.PausedState
+import app.account.AccountComponentProvider as CalibrationState
+import app.account.ProfileHolder as CourseActive
 import app.account.TrackerState
 import app.course3.ActivityAction
 import app.course3.ActivityStepType
@@ -50,7 +49,7 @@ class ProgressTrackerImpl(
     }
 
     // These initializers run after recoverState() in init
-    private var state: TrackerState = TrackerState.Idle
+    private var state: TrackerState = TrackerState.Idle.INSTANCE
     private var lastAttempt: TrackerState.ActivityStepAttemptFinished? = null
     private var lastTimestamp: Long = timeProvider.now()
     private var overheadTime = 0L
@@ -74,8 +73,8 @@ class ProgressTrackerImpl(
      */
     private val currentStepId: String
         get() = when (val currentState = state) {
-            is CourseActive -> currentState.stepIdentifier.courseId
-            is CalibrationState -> currentState.pausedStep.stepIdentifier.courseId
+            is CourseActive -> currentState.profile.courseId
+            is CalibrationState -> currentState.accountComponent.profile.courseId
             else -> ""
         }
 
@@ -103,16 +102,12 @@ class ProgressTrackerImpl(
         timestamp: Long,
         state: TrackerState,
     ) {
-        // Only paused states carry a pause cause; otherwise it is null.
-        val pauseCause = when (state) {
-            is PausedState -> state.pauseCause
-            else -> null
-        }
-        val overheadUsageModel = OverheadUsageModel.create(
+        // The states carry no pause cause, so overhead is always learning overhead.
+        val overheadUsageModel = OverheadUsageModel(
             uuidProvider.randomUuid(),
             timestamp,
             duration,
-            pauseCause,
+            OverheadUsageModel.getLearningOverheadCategory(),
         )
         logger.debug("ProgressTrackerImpl", "Created non activity usage to send $overheadUsageModel")
         // This is sent without waiting. A failure is only logged, and the caller's state has
@@ -122,7 +117,7 @@ class ProgressTrackerImpl(
                 logger.debug("ProgressTrackerImpl", "Sending non activity usage to synchronizer")
                 progressSynchronizer.sendOverheadUsage(overheadUsageModel)
             } catch (e: Exception) {
-                logger.error(e)
+                logger.error("ProgressTrackerImpl", "$e")
             }
         }
     }
@@ -134,20 +129,20 @@ class ProgressTrackerImpl(
         correct: Boolean,
     ) {
         val progressModel = ProgressModel(
-            current.stepIdentifier.courseId,
-            current.stepIdentifier.sequenceId,
-            current.stepIdentifier.activityId,
-            current.stepIdentifier.unitId,
-            current.sessionId,
-            current.stepIdentifier.activityStepId,
-            current.attemptId,
+            current.profile.courseId,
+            current.profile.sequenceId,
+            current.profile.sequenceVersion,
+            current.profile.activityId,
+            current.activityAttemptId,
+            current.profile.activityStepId,
+            current.activityStepAttemptId,
             answers,
             score,
             correct,
             clampToStepLimit(
-                current.timeSpent,
-                current.stepType,
-                current.mediaProgress,
+                current.cumulativeDurationMs,
+                current.activityStepType,
+                current.mediaDurationMs,
             ),
             timeProvider.now(),
         )
@@ -159,8 +154,8 @@ class ProgressTrackerImpl(
                 logger.debug("ProgressTrackerImpl", "Sending progress to synchronizer")
                 progressSynchronizer.sendProgress(progressModel)
             } catch (e: Exception) {
-                dispatcherProvider?.report("ProgressTrackerImpl", "Sending progress failed $e")
-                logger.error(e)
+                dispatcherProvider?.reportError("ProgressTrackerImpl", "Sending progress failed $e")
+                logger.error("ProgressTrackerImpl", "$e")
             }
         }
     }
@@ -183,7 +178,7 @@ class ProgressTrackerImpl(
         // tracker returns to the paused step.
         val finished = when (state) {
             is TrackerState.CalibrationPaused -> state
-            is TrackerState.CalibrationActive -> state.pause(null)
+            is TrackerState.CalibrationActive -> state.pauseAt(null)
             else -> return
         }
         endCalibration(finished)
@@ -202,15 +197,15 @@ class ProgressTrackerImpl(
         // The open attempt is reduced to its paused form, sent as progress and finished.
         // Calibration states fall back to the step they paused.
         val toPause = when (current) {
-            is TrackerState.ActivityStepAttemptActive -> current.pause(
+            is TrackerState.ActivityStepAttemptActive -> current.pauseAt(
                 if (saveProgress) timeProvider.now() else null
             )
 
             is TrackerState.ActivityStepAttemptPaused -> current
 
-            is TrackerState.CalibrationActive -> current.pausedStep
+            is TrackerState.CalibrationActive -> current.accountComponent
 
-            is TrackerState.CalibrationPaused -> current.pausedStep
+            is TrackerState.CalibrationPaused -> current.accountComponent
 
             else -> {
                 onNone?.invoke()
@@ -229,12 +224,12 @@ class ProgressTrackerImpl(
         val current = state
         // This only acts when a different step is open. The same step is left untouched so the
         // caller can resume or restart it.
-        if (current is CourseActive && current.stepIdentifier != stepId) {
+        if (current is CourseActive && current.profile != stepId) {
             val toPause = when (current) {
-                is TrackerState.ActivityStepAttemptActive -> current.pause(timeProvider.now())
+                is TrackerState.ActivityStepAttemptActive -> current.pauseAt(timeProvider.now())
                 is TrackerState.ActivityStepAttemptPaused -> current
-                is TrackerState.CalibrationActive -> current.pausedStep
-                is TrackerState.CalibrationPaused -> current.pausedStep
+                is TrackerState.CalibrationActive -> current.accountComponent
+                is TrackerState.CalibrationPaused -> current.accountComponent
                 else -> {
                     // A review of another step is ended by moving to Idle.
                     if (current is TrackerState.ActivityStepReview) {
@@ -249,7 +244,7 @@ class ProgressTrackerImpl(
     }
 
     private fun logStateMessage(name: String, message: String) {
-        logger.warning("ProgressTrackerImpl", "[$name] - $message")
+        logger.warn("ProgressTrackerImpl", "[$name] - $message")
         lastMessage = "[$name] - $message"
     }
 
@@ -258,7 +253,7 @@ class ProgressTrackerImpl(
     }
 
     private fun loadState() {
-        state = progressTrackerStateRepository.getState() ?: TrackerState.Idle
+        state = progressTrackerStateRepository.getState() ?: TrackerState.Idle.INSTANCE
         lastAttempt = progressTrackerStateRepository.getLastAttempt()
         lastTimestamp = progressTrackerStateRepository.getLastTimestamp()
         overheadTime = progressTrackerStateRepository.getOverheadTime()
@@ -274,25 +269,25 @@ class ProgressTrackerImpl(
         from: TrackerState.ActivityStepAttemptPaused,
         response: AnswerFormat,
     ) {
-        val type = description?.findActivityStep(from.stepIdentifier)
+        val type = description?.findActivityProgress(from.profile)
         if (type == null) {
             logStateMessage(
                 name,
                 "Could not get activity step type, progress data will be lost.  Call ensureCourseDescription is called before starting an activity step"
             )
-            dispatcherProvider?.report("ProgressTrackerImpl", "Could not get activity description for ${from.stepIdentifier}, $description")
+            dispatcherProvider?.reportError("ProgressTrackerImpl", "Could not get activity description for ${from.profile}, $description")
             return
         }
         // A substep id must be present exactly when the step type has substeps. On a mismatch, no
         // progress is sent and the state is kept.
-        if (type.hasSubsteps && from.stepIdentifier.substepId == null) {
+        if (type.hasSubstepIds() && from.profile.activitySubStepId == null) {
             logStateMessage(
                 name,
                 "Calling onActivityStepComplete on an activity with substeps without a substepId.  $type",
             )
             return
         }
-        if (!type.hasSubsteps && from.stepIdentifier.substepId != null) {
+        if (!type.hasSubstepIds() && from.profile.activitySubStepId != null) {
             logStateMessage(
                 name,
                 "Calling onActivityStepComplete on an activity without substeps witho a substepId.  $type",
@@ -302,17 +297,17 @@ class ProgressTrackerImpl(
         // With a substep, the response score goes into its single answer and the overall score is
         // 0. Without one, the response answers and score are used as they are. correct is always
         // false here.
-        val (answers, score) = from.stepIdentifier.substepId?.let {
-            listOf(ProgressAnswerModel.create(it, response.score, false)) to 0f
-        } ?: (response.answers to response.score)
+        val (answers, score) = from.profile.activitySubStepId?.let {
+            listOf(ProgressAnswerModel.createSubstep(it, response.score, false)) to 0f
+        } ?: (response.toAnswers() to response.score)
         createAndSendProgress(from, answers, score, false)
-        val finished = from.finish()
+        val finished = from.toFinished()
         lastAttempt = finished
         applyStateTransition(finished)
     }
 
     private fun interruptActivityStep(from: TrackerState.ActivityStepAttemptActive) {
-        applyStateTransition(from.pause(timeProvider.now()), true)
+        applyStateTransition(from.pauseAt(timeProvider.now()), true)
     }
 
     private fun pauseStepNow(from: TrackerState.ActivityStepAttemptPaused) {
@@ -320,11 +315,11 @@ class ProgressTrackerImpl(
     }
 
     private fun stopStepNow(from: TrackerState.ActivityStepAttemptActive) {
-        applyStateTransition(from.withStartTime(timeProvider.now()))
+        applyStateTransition(from.withStartTimeMs(timeProvider.now()))
     }
 
     private fun setIdleState(description: TrackerState.ActivityStepReview) {
-        applyStateTransition(TrackerState.Idle)
+        applyStateTransition(TrackerState.Idle.INSTANCE)
     }
 
     private fun setDoneState(stepId: ActivityStepIdentifier) {
@@ -338,13 +333,13 @@ class ProgressTrackerImpl(
         // Steps with no answer that complete on view are reported with score 1 and correct false.
         // All others get score 0 and correct true. The single answer entry exists only when there
         // is a substep; otherwise the list is empty.
-        if (!state.stepType.requiresAnswer && state.completeOnView) {
-            val key = state.stepIdentifier.substepId
+        if (!state.activityStepType.isScored && state.isCompletionCriteriaMet) {
+            val key = state.profile.activitySubStepId
             score = 1f
             correct = false
             answers = key?.let {
                 listOf(
-                    ProgressAnswerModel.create(
+                    ProgressAnswerModel.createSubstep(
                         it,
                         score,
                         correct
@@ -353,12 +348,12 @@ class ProgressTrackerImpl(
             }
                 ?: emptyList()
         } else {
-            val key = state.stepIdentifier.substepId
+            val key = state.profile.activitySubStepId
             score = 0f
             correct = true
             answers = key?.let {
                 listOf(
-                    ProgressAnswerModel.create(
+                    ProgressAnswerModel.createSubstep(
                         it,
                         score,
                         correct
@@ -371,7 +366,7 @@ class ProgressTrackerImpl(
         createAndSendProgress(state, answers, score, correct)
         // The finished attempt becomes lastAttempt so that the next attempt on the same activity
         // can reuse its session id.
-        val finished = state.finish()
+        val finished = state.toFinished()
         lastAttempt = finished
         applyStateTransition(finished)
     }
@@ -381,24 +376,24 @@ class ProgressTrackerImpl(
         description: CourseProgressDescription?,
         stepId: ActivityStepIdentifier,
     ): TrackerState.ActivityStepAttemptActive? {
-        val activityIdentifier = stepId.activityIdentifier
-        val type = description?.findActivityStep(stepId)
+        val activityIdentifier = stepId.toActivityIdentifier()
+        val type = description?.findActivityProgress(stepId)
         if (type == null) {
             logStateMessage(
                 name,
                 "Could not get activity step type, progress data will be lost.  Call ensureCourseDescription is called before starting an activity step"
             )
-            dispatcherProvider?.report("ProgressTrackerImpl", "Could not get activity description for $stepId, $description")
+            dispatcherProvider?.reportError("ProgressTrackerImpl", "Could not get activity description for $stepId, $description")
             return null
         }
-        if (type.hasSubsteps && stepId.substepId == null) {
+        if (type.hasSubstepIds() && stepId.activitySubStepId == null) {
             logStateMessage(
                 name,
                 "Calling startStep on an activity with substeps without a substepId.  $type",
             )
             return null
         }
-        if (!type.hasSubsteps && stepId.substepId != null) {
+        if (!type.hasSubstepIds() && stepId.activitySubStepId != null) {
             logStateMessage(
                 name,
                 "Calling startStep on an activity without substeps with a substepId.  $type",
@@ -406,35 +401,36 @@ class ProgressTrackerImpl(
             return null
         }
         logger.verbose("ProgressTrackerImpl", "Starting activity step $type with $stepId")
-        val options = type.stepType
+        val options = type.activityStepType
         // A session id is reused from the last finished attempt of the same activity. Otherwise a
         // new one is made. startCourse, startSequence and activityAborted clear lastAttempt, which
         // forces a new session.
-        val sessionId = lastAttempt?.sessionIdFor(activityIdentifier) ?: uuidProvider.randomUuid()
+        val sessionId = lastAttempt?.attemptIdFor(activityIdentifier) ?: uuidProvider.randomUuid()
         val attemptId = uuidProvider.randomUuid()
         val attempt = TrackerState.ActivityStepAttemptActive(
-            stepIdentifier = stepId,
-            stepType = options,
-            sessionId = sessionId,
-            attemptId = attemptId,
-            timeSpent = 0L,
-            stepStartTime = timeProvider.now(),
-            completeOnView = options.action == ActivityAction.VIEW,
+            stepId,
+            options,
+            sessionId,
+            attemptId,
+            0L,
+            timeProvider.now(),
+            0,
+            options.interactionMode == ActivityAction.VIEW,
         )
         applyStateTransition(attempt)
         return attempt
     }
 
     private fun endCalibration(calibration: TrackerState.CalibrationPaused) {
-        applyStateTransition(calibration.pausedStep)
+        applyStateTransition(calibration.accountComponent)
     }
 
     private fun interruptCalibration(calibration: TrackerState.CalibrationActive) {
-        applyStateTransition(calibration.pause(timeProvider.now()), true)
+        applyStateTransition(calibration.pauseAt(timeProvider.now()), true)
     }
 
     private fun resumeCalibration(calibration: TrackerState.CalibrationPaused) {
-        applyStateTransition(calibration.resume(timeProvider.now()), postPause = true)
+        applyStateTransition(calibration.startCalibrationAt(timeProvider.now()), postPause = true)
     }
 
     private fun startCalibration(paused: TrackerState.ActivityStepAttemptPaused) {
@@ -443,16 +439,16 @@ class ProgressTrackerImpl(
 
     private fun startCourse(courseId: String) {
         lastAttempt = null
-        applyStateTransition(TrackerState.CourseSelected(courseId))
+        applyStateTransition(TrackerState.CourseActive(courseId))
     }
 
     private fun updateMediaProgress(active: TrackerState.ActivityStepAttemptActive, mediaProgress: Int) {
-        applyStateTransition(active.withMediaProgress(mediaProgress))
+        applyStateTransition(active.withMediaDurationMs(mediaProgress))
     }
 
     private fun startSequence(sequenceIdentifierModel: SequenceIdentifierModel) {
         lastAttempt = null
-        applyStateTransition(TrackerState.SequenceSelected(sequenceIdentifierModel))
+        applyStateTransition(TrackerState.SequenceActive(sequenceIdentifierModel))
     }
 
     // Time spent outside active steps is collected as overhead usage
@@ -532,7 +528,7 @@ class ProgressTrackerImpl(
                     )
                     // An active attempt is paused with now first, so its time is kept before
                     // calibration begins.
-                    startCalibration(current.pause(timeProvider.now()))
+                    startCalibration(current.pauseAt(timeProvider.now()))
                 }
 
                 is TrackerState.ActivityStepAttemptPaused -> startCalibration(current)
@@ -544,7 +540,7 @@ class ProgressTrackerImpl(
                     )
                     // Pausing with null drops the calibration time since the last resume before it
                     // restarts.
-                    resumeCalibration(current.pause(null))
+                    resumeCalibration(current.pauseAt(null))
                 }
 
                 is TrackerState.CalibrationPaused -> {
@@ -564,7 +560,7 @@ class ProgressTrackerImpl(
                     // calibration. An invalid step aborts the whole call.
                     val attempt = startStepAttempt("activityStepCalibrationStarted", description, activityStepIdentifierModel)
                         ?: return@runWithCourseDescription
-                    startCalibration(attempt.pause(timeProvider.now()))
+                    startCalibration(attempt.pauseAt(timeProvider.now()))
                 }
             }
         }
@@ -607,7 +603,7 @@ class ProgressTrackerImpl(
         CoroutineScope(ioDispatcher).launch {
             sequentialRunner.forKey(activityStepIdentifierModel.courseId).invoke {
                 val current = state
-                if (current is TrackerState.ActivityStepAttemptActive && current.stepIdentifier == activityStepIdentifierModel) {
+                if (current is TrackerState.ActivityStepAttemptActive && current.profile == activityStepIdentifierModel) {
                     updateMediaProgress(current, mediaProgress)
                 }
             }
@@ -628,12 +624,12 @@ class ProgressTrackerImpl(
                     current,
                     {
                         // An active step that fails the media check stays active with no message.
-                        if (hasMediaProgress(current.stepType, current.mediaProgress)) {
+                        if (hasMediaProgress(current.activityStepType, current.mediaDurationMs)) {
                             completeActivityStep(
                                 "activityStepMediaFinished",
                                 description,
-                                current.pause(timeProvider.now()),
-                                AnswerFormat.Completed,
+                                current.pauseAt(timeProvider.now()),
+                                AnswerFormat.NoAnswerFormat.INSTANCE,
                             )
                         }
                     },
@@ -668,8 +664,8 @@ class ProgressTrackerImpl(
             }
             when (val current = state) {
                 is TrackerState.Idle,
-                is TrackerState.CourseSelected,
-                is TrackerState.SequenceSelected,
+                is TrackerState.CourseActive,
+                is TrackerState.SequenceActive,
                 is TrackerState.ActivityStepReview,
                 is TrackerState.ActivityStepAttemptFinished -> {
                     startStepAttempt("activityStepStarted", description, activityStepIdentifierModel)
@@ -700,7 +696,7 @@ class ProgressTrackerImpl(
                         "Activity step was paused for calibration $activityStepIdentifierModel.  Resuming step, but should call activityStepResumed instead.",
                     )
                     // Either calibration state returns to the step it paused and resumes it.
-                    pauseStepNow((current as CalibrationState).pausedStep)
+                    pauseStepNow((current as CalibrationState).accountComponent)
                 }
 
                 else -> {}
@@ -745,7 +741,7 @@ class ProgressTrackerImpl(
                 val current = state
                 // Progress is sent only from a paused attempt on the same step. Other states are
                 // ignored.
-                if (current is TrackerState.ActivityStepAttemptPaused && current.stepIdentifier == activityStepIdentifierModel) {
+                if (current is TrackerState.ActivityStepAttemptPaused && current.profile == activityStepIdentifierModel) {
                     sendStepProgress(current)
                 }
             }
@@ -802,20 +798,20 @@ class ProgressTrackerImpl(
             if (current is TrackerState.ActivityStepAttemptActive) {
                 // VIEW_ALL steps are not completed on submit. They are marked all viewed and stay
                 // active, and a paused one is resumed first.
-                if (current.stepType.action == ActivityAction.VIEW_ALL) {
-                    applyStateTransition(current.markAllViewed())
+                if (current.activityStepType.interactionMode == ActivityAction.VIEW_ALL) {
+                    applyStateTransition(current.withCriteriaMet())
                     return@runWithCourseDescription
                 }
                 // Pausing with now adds the time since the step started before progress is sent.
-                paused = current.pause(timeProvider.now())
+                paused = current.pauseAt(timeProvider.now())
             } else if (current is TrackerState.ActivityStepAttemptPaused) {
                 logStateMessage(
                     "activityStepAnswerSubmitted",
                     "$activityStepIdentifierModel was paused before submit.. $current. Submitting progress, but incremental time spent is lost.",
                 )
                 // The paused attempt is resumed before marking so it stays an active attempt.
-                if (current.stepType.action == ActivityAction.VIEW_ALL) {
-                    applyStateTransition(current.resume(timeProvider.now()).markAllViewed())
+                if (current.activityStepType.interactionMode == ActivityAction.VIEW_ALL) {
+                    applyStateTransition(current.resume(timeProvider.now()).withCriteriaMet())
                     return@runWithCourseDescription
                 }
                 paused = current
@@ -824,11 +820,11 @@ class ProgressTrackerImpl(
                     "activityStepAnswerSubmitted",
                     "$activityStepIdentifierModel was calibrating before submit.. $current. Submitting progress, but incremental time spent is lost.",
                 )
-                if (current.pausedStep.stepType.action == ActivityAction.VIEW_ALL) {
-                    applyStateTransition(current.pausedStep.resume(timeProvider.now()).markAllViewed())
+                if (current.accountComponent.activityStepType.interactionMode == ActivityAction.VIEW_ALL) {
+                    applyStateTransition(current.accountComponent.resume(timeProvider.now()).withCriteriaMet())
                     return@runWithCourseDescription
                 }
-                paused = current.pausedStep
+                paused = current.accountComponent
             } else {
                 logStateMessage(
                     "activityStepAnswerSubmitted",
@@ -866,7 +862,7 @@ class ProgressTrackerImpl(
                     if (current is TrackerState.ActivityStepAttemptPaused) {
                         logStateMessage(
                             "activityStepInterrupted",
-                            "${current.stepIdentifier} already paused.  Ignoring interrupt request.",
+                            "${current.profile} already paused.  Ignoring interrupt request.",
                         )
                     } else if (current is TrackerState.CalibrationActive) {
                         interruptCalibration(current)
@@ -959,7 +955,7 @@ class ProgressTrackerImpl(
                 // onError runs before logging and reporting, so a throwing callback skips them.
                 onError(RuntimeException("Course description not loaded $courseId"))
                 logger.debug("ProgressTrackerImpl", "ensureCourseReady course not found $courseId")
-                dispatcherProvider?.report("ProgressTrackerImpl", "ensureCourseReady course not found $courseId")
+                dispatcherProvider?.reportError("ProgressTrackerImpl", "ensureCourseReady course not found $courseId")
             } else {
                 onReady()
             }
@@ -975,7 +971,7 @@ class ProgressTrackerImpl(
                     is TrackerState.ActivityStepAttemptActive -> {
                         logStateMessage(
                             "activityStepResumed",
-                            "${current.stepIdentifier} already active.  Adjusting stepStartTime.  Previous incremental time lost.",
+                            "${current.profile} already active.  Adjusting stepStartTime.  Previous incremental time lost.",
                         )
                         stopStepNow(current)
                     }
@@ -989,7 +985,7 @@ class ProgressTrackerImpl(
                             "activityStepCalibrationResumed",
                             "Already calibrating for this step $current.  Resuming calibration, but dropping incremental time.  Call activityStepCalibrationPaused before resume",
                         )
-                        resumeCalibration(current.pause(null))
+                        resumeCalibration(current.pauseAt(null))
                     }
 
                     else -> applyStateTransition(state, postPause = true)
@@ -1030,8 +1026,8 @@ class ProgressTrackerImpl(
                         completeActivityStep(
                             "activityStepUploadFinished",
                             description,
-                            current.pause(timeProvider.now()),
-                            AnswerFormat.Completed,
+                            current.pauseAt(timeProvider.now()),
+                            AnswerFormat.NoAnswerFormat.INSTANCE,
                         )
                     },
                     {
@@ -1063,9 +1059,9 @@ class ProgressTrackerImpl(
                         "activityStepUploadFinished",
                         "$activityStepIdentifierModel was calibrating before upload finish.. $current. Submitting progress, but incremental time spent is lost.",
                     )
-                    paused = current.pausedStep
+                    paused = current.accountComponent
                 }
-                completeActivityStep("activityStepUploadFinished", description, paused, AnswerFormat.Completed)
+                completeActivityStep("activityStepUploadFinished", description, paused, AnswerFormat.NoAnswerFormat.INSTANCE)
             }
         }
     }
@@ -1118,7 +1114,7 @@ class ProgressTrackerImpl(
         if (prevState is TrackerState.CalibrationActive) {
             // An active calibration is paused at the current time first, so endCalibration is
             // always handed a paused state.
-            endCalibration(prevState.pause(timeProvider.now()))
+            endCalibration(prevState.pauseAt(timeProvider.now()))
         } else if (prevState is TrackerState.CalibrationPaused) {
             endCalibration(prevState)
         } else {
@@ -1145,12 +1141,12 @@ class ProgressTrackerImpl(
                 // the current time, and a paused one is sent unchanged.
                 if (prevState is TrackerState.ActivityStepAttemptActive) {
                     val accountComponent = prevState
-                            .pause(timeProvider.now())
+                            .pauseAt(timeProvider.now())
                     sendStepProgress(accountComponent)
                 } else if (prevState is TrackerState.ActivityStepAttemptPaused) {
                     sendStepProgress(prevState)
                 } else if (prevState is CalibrationState) {
-                    sendStepProgress(prevState.pausedStep)
+                    sendStepProgress(prevState.accountComponent)
                     logStateMessage("activityStepFinishedSelected",
                             "finish called with active step when in calibration state "
                                     + state + ".  Forcing end")
@@ -1234,7 +1230,7 @@ class ProgressTrackerImpl(
         val prevState = state
         if (prevState is TrackerState.ActivityStepAttemptActive) {
             // Skipping sends the attempt's paused progress, the same way a finish does.
-            sendStepProgress(prevState.pause(timeProvider.now()))
+            sendStepProgress(prevState.pauseAt(timeProvider.now()))
         } else if (prevState is TrackerState.ActivityStepAttemptPaused) {
             sendStepProgress(prevState)
         } else if (prevState is TrackerState.ActivityStepReview) {
@@ -1246,7 +1242,7 @@ class ProgressTrackerImpl(
             // Calibration is ended before the attempt it paused is sent. The next skip then finds
             // no calibration left over.
             onStateFinished(prevState as CalibrationState)
-            sendStepProgress(prevState.pausedStep)
+            sendStepProgress(prevState.accountComponent)
         } else {
             logStateMessage("activityStepSkipped", "No active step attempt "
                     + prevState + ".  Ignoring skip request.")
@@ -1315,7 +1311,7 @@ class ProgressTrackerImpl(
             onMismatch: () -> Unit,
         ) {
             // A state that is not CourseActive always counts as a mismatch.
-            if (state is CourseActive && id == state.stepIdentifier) {
+            if (state is CourseActive && id == state.profile) {
                 onMatch()
             } else {
                 onMismatch()
@@ -1328,7 +1324,7 @@ class ProgressTrackerImpl(
          * max, so toInt keeps it.
          */
         fun clampToStepLimit(timeSpent: Long, activityStepType: ActivityStepType, mediaProgress: Int): Int {
-            val max = activityStepType.maxSecondsSpent(mediaProgress)
+            val max = activityStepType.getDurationMillis(mediaProgress)
             return if (timeSpent <= max) timeSpent.toInt() else max
         }
 
@@ -1336,6 +1332,6 @@ class ProgressTrackerImpl(
          * Only MEDIA steps with some progress count. Other steps ignore a media-finished call.
          */
         fun hasMediaProgress(activityStepType: ActivityStepType, mediaProgress: Int): Boolean =
-            mediaProgress > 0 && activityStepType.action == ActivityAction.MEDIA
+            mediaProgress > 0 && activityStepType.interactionMode == ActivityAction.MEDIA
     }
 }

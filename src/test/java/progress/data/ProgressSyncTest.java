@@ -60,7 +60,18 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import answerformat.AnswerFormat;
+import app.progress2.MinimalSizeCache;
+import app.progress6.ActivityStepIdentifier;
+import app.util.SequentialRunnerImpl;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.serialization.json.Json;
 import org.junit.After;
+import progress.repository.ProgressTrackerStateRepository;
+import progress.tracker.ProgressTrackerImpl;
+import com.russhwolf.settings.SharedPreferencesSettings;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,6 +142,9 @@ public class ProgressSyncTest {
     private MobileProgressApiImpl progressApi;
     private ProgressSynchronizerImpl synchronizer;
     private ProgressCalculationManagerImpl calculation;
+    private CourseDescriptionRepositoryImpl courseDescriptions;
+    private ProgressConfigurationModel configuration;
+    private Logger logger;
     private int port;
 
     @Before
@@ -143,10 +157,10 @@ public class ProgressSyncTest {
         String userId = signIn().access.userId;
 
         AppEnvironment.Companion.setContext(RuntimeEnvironment.getApplication());
-        ProgressConfigurationModel configuration = new ProgressConfigurationModel(userId, accessToken.get(),
+        configuration = new ProgressConfigurationModel(userId, accessToken.get(),
                 environment.graphQlUrl, "Gaia Android/test", false);
         ProgressManagerOptions options = new ProgressManagerOptions();
-        Logger logger = new Logger(LogLevel.ERROR);
+        logger = new Logger(LogLevel.ERROR);
         CoroutineDispatcher io = Dispatchers.getIO();
         // The app's GraphQL client sends the session's current token with every request.
         ApolloClient apollo = ApolloClient.builder().serverUrl(configuration.getProgressServerUrl())
@@ -158,7 +172,7 @@ public class ProgressSyncTest {
                 new ListOfProgressAnswerModelAdapter(), new ListOfSequenceProgressDescriptionModelAdapter(), true);
         offlineStore = new OfflineProgressDaoImpl(io, io, database, new OfflineProgressMapper());
         progressApi = new MobileProgressApiImpl(io, io, configuration, new ProgressApiMapperImpl(logger), apollo, null, logger);
-        CourseDescriptionRepositoryImpl courseDescriptions = new CourseDescriptionRepositoryImpl(options,
+        courseDescriptions = new CourseDescriptionRepositoryImpl(options,
                 new MobileCourseDescriptionApiImpl(io, io, configuration,
                         new CourseResponseMapperImpl(new ActivityDescriptionMapperImpl(null, logger)), apollo, null, logger),
                 new CourseDescriptionDaoImpl(io, io, database, new CourseDescriptionMapper(), logger),
@@ -222,5 +236,33 @@ public class ProgressSyncTest {
                 .getProgress().isEmpty());
         assertTrue(ProgressSyncTest.<SequenceProgressRollupModel>run((scope, c) -> calculation.refreshSession(LESSON, c))
                 .getCompletedActivityIds().isEmpty());
+    }
+
+    @Test
+    public void answerSubmittedInALessonIsTrackedAndReachesTheServer() throws Exception {
+        CoroutineDispatcher main = ExecutorsKt.from(Executors.newSingleThreadExecutor());
+        ProgressTrackerImpl tracker = new ProgressTrackerImpl(main, Dispatchers.getIO(), new MinimalSizeCache<>(main),
+                courseDescriptions,
+                new ProgressTrackerStateRepository(configuration, Json.Default,
+                        new SharedPreferencesSettings(RuntimeEnvironment.getApplication().getSharedPreferences("progress_tracker", 0))),
+                synchronizer, System::currentTimeMillis, () -> UUID.randomUUID().toString(), new SequentialRunnerImpl(main),
+                logger, null);
+        ActivityStepIdentifier step = new ActivityStepIdentifier("course-es-a1", "seq-es-a1-01", 1, "act-104", "step-104-1", null);
+
+        tracker.courseStarted("course-es-a1");
+        tracker.sequenceStarted(LESSON);
+        tracker.activityStepStarted(step);
+        tracker.activityStepAnswerSubmitted(step, new AnswerFormat.SingleAnswerFormat(true, "ans-1"));
+
+        java.util.List<ProgressModel> onServer = Collections.emptyList();
+        for (int i = 0; i < 100 && onServer.isEmpty(); i++) {
+            Thread.sleep(100);
+            onServer = ProgressSyncTest.<BookmarkedProgressModel>run((scope, c) -> progressApi.fetchProgress(BookmarkModel.getEmpty(), c)).getProgress();
+        }
+        assertEquals(1, onServer.size());
+        ProgressModel sent = onServer.get(0);
+        assertEquals("step-104-1", sent.getActivityStepId());
+        assertEquals(1f, sent.getScore(), 0f);
+        assertEquals(Collections.singletonList(new ProgressAnswerModel(true, "ans-1")), sent.getAnswers());
     }
 }
