@@ -71,6 +71,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.After;
 import progress.repository.ProgressTrackerStateRepository;
 import progress.tracker.ProgressTrackerImpl;
+import progress.tracker.RecordingListener;
 import com.russhwolf.settings.SharedPreferencesSettings;
 import org.junit.Before;
 import org.junit.Test;
@@ -249,10 +250,12 @@ public class ProgressSyncTest {
                 logger, null);
         ActivityStepIdentifier step = new ActivityStepIdentifier("course-es-a1", "seq-es-a1-01", 1, "act-104", "step-104-1", null);
 
-        tracker.courseStarted("course-es-a1");
-        tracker.sequenceStarted(LESSON);
-        tracker.activityStepStarted(step);
-        tracker.activityStepAnswerSubmitted(step, new AnswerFormat.SingleAnswerFormat(true, "ans-1"));
+        // The player reaches the tracker as its RecordingListener.
+        RecordingListener player = tracker;
+        player.onStatus("course-es-a1");
+        player.onCallbackRegistered(LESSON);
+        player.onResume(step);
+        player.onAttach(step, new AnswerFormat.SingleAnswerFormat(true, "ans-1"));
 
         java.util.List<ProgressModel> onServer = Collections.emptyList();
         for (int i = 0; i < 100 && onServer.isEmpty(); i++) {
