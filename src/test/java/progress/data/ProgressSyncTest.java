@@ -68,7 +68,11 @@ import java.util.UUID;
 import java.util.concurrent.Executors;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.serialization.json.Json;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 import org.junit.After;
+import progress.ProgressManagerImpl;
 import progress.repository.ProgressTrackerStateRepository;
 import progress.tracker.ProgressTrackerImpl;
 import progress.tracker.RecordingListener;
@@ -146,6 +150,7 @@ public class ProgressSyncTest {
     private CourseDescriptionRepositoryImpl courseDescriptions;
     private ProgressConfigurationModel configuration;
     private Logger logger;
+    private ProgressDatabaseHolder database;
     private int port;
 
     @Before
@@ -168,7 +173,7 @@ public class ProgressSyncTest {
                 .okHttpClient(new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .addHeader("Authorization", "Bearer " + accessToken.get()).build())).build())
                 .build();
-        ProgressDatabaseHolder database = new ProgressDatabaseHolder(configuration, new SequenceIdentifierModelAdapter(),
+        database = new ProgressDatabaseHolder(configuration, new SequenceIdentifierModelAdapter(),
                 new ListOfStringAdapter(), new ListOfSequenceIdentifierModelAdapter(), new MapOfStringActivityStepProgressModelAdapter(),
                 new ListOfProgressAnswerModelAdapter(), new ListOfSequenceProgressDescriptionModelAdapter(), true);
         offlineStore = new OfflineProgressDaoImpl(io, io, database, new OfflineProgressMapper());
@@ -239,15 +244,19 @@ public class ProgressSyncTest {
                 .getCompletedActivityIds().isEmpty());
     }
 
-    @Test
-    public void answerSubmittedInALessonIsTrackedAndReachesTheServer() throws Exception {
+    private ProgressTrackerImpl tracker() {
         CoroutineDispatcher main = ExecutorsKt.from(Executors.newSingleThreadExecutor());
-        ProgressTrackerImpl tracker = new ProgressTrackerImpl(main, Dispatchers.getIO(), new MinimalSizeCache<>(main),
+        return new ProgressTrackerImpl(main, Dispatchers.getIO(), new MinimalSizeCache<>(main),
                 courseDescriptions,
                 new ProgressTrackerStateRepository(configuration, Json.Default,
                         new SharedPreferencesSettings(RuntimeEnvironment.getApplication().getSharedPreferences("progress_tracker", 0))),
                 synchronizer, System::currentTimeMillis, () -> UUID.randomUUID().toString(), new SequentialRunnerImpl(main),
                 logger, null);
+    }
+
+    @Test
+    public void answerSubmittedInALessonIsTrackedAndReachesTheServer() throws Exception {
+        ProgressTrackerImpl tracker = tracker();
         ActivityStepIdentifier step = new ActivityStepIdentifier("course-es-a1", "seq-es-a1-01", 1, "act-104", "step-104-1", null);
 
         // The player reaches the tracker as its RecordingListener.
@@ -267,5 +276,31 @@ public class ProgressSyncTest {
         assertEquals("step-104-1", sent.getActivityStepId());
         assertEquals(1f, sent.getScore(), 0f);
         assertEquals(Collections.singletonList(new ProgressAnswerModel(true, "ans-1")), sent.getAnswers());
+    }
+
+    @Test
+    public void lessonProgressShownByTheManagerCountsTheAnsweredActivity() throws Exception {
+        ProgressManagerImpl manager = new ProgressManagerImpl(Dispatchers.getIO(), Dispatchers.getIO(), Dispatchers.getIO(),
+                configuration, database, calculation, synchronizer, tracker(),
+                new ProgressNotifier(new SynchronizedRunnerImpl(), logger), null, logger);
+        CountDownLatch enabled = new CountDownLatch(1);
+        manager.setEnabled(false, () -> {
+            enabled.countDown();
+            return Unit.INSTANCE;
+        }, error -> Unit.INSTANCE);
+        assertTrue(enabled.await(20, TimeUnit.SECONDS));
+        run((scope, c) -> synchronizer.sendProgress(answer("step-attempt-4"), c));
+
+        AtomicReference<SequenceProgressRollupModel> shown = new AtomicReference<>();
+        CountDownLatch loaded = new CountDownLatch(1);
+        manager.onDetailLoaded(LESSON, rollup -> {
+            shown.set(rollup);
+            loaded.countDown();
+            return Unit.INSTANCE;
+        }, error -> Unit.INSTANCE);
+        assertTrue(loaded.await(20, TimeUnit.SECONDS));
+
+        assertEquals(Collections.singletonList("act-104"), shown.get().getCompletedActivityIds());
+        assertEquals(7, shown.get().getActivityTotalCount());
     }
 }
