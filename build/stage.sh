@@ -3,12 +3,14 @@
 #  1. stages src/main/java into target/staged-src, less the files listed in build/excluded/*.txt
 #     (the staged build's one exclude list, one file a part; paths relative to src/main/java),
 #     with the stand-ins of stubs/android;
-#  2. unpacks the AAR dependencies (classes into target/classes, res/ for aapt);
+#  2. unpacks the AAR dependencies (classes into a fresh target/classes, res/ for aapt);
 #  3. runs Debian's aapt to build com.galneno.R and the libraries' R classes, and the resource table;
 #  4. writes Robolectric's test_config.properties.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=${1:-$base/target}
+# target/classes starts empty each build: no class of a file now excluded stays behind to satisfy its callers
+rm -rf "$target/classes"
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-config/com/android/tools"
 
 # 1. staged sources
@@ -25,7 +27,6 @@ for aar in "$target"/aars/*.aar; do
   dir="$target/aar-unpacked/$name"
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
     if [ -d "$dir/res" ]; then
       # aapt 1 does not know aapt2's <id name="x"/> in values files
       find "$dir/res" -path '*/values*/*.xml' -exec sed -E -i -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
@@ -33,6 +34,7 @@ for aar in "$target"/aars/*.aar; do
     fi
     touch "$dir/.done"
   fi
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
