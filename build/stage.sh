@@ -3,12 +3,15 @@
 #  1. stages src/main/java into target/staged-src, less the files listed in build/excluded/*.txt
 #     (the staged build's one exclude list, one file a part; paths relative to src/main/java),
 #     with the stand-ins of stubs/android;
-#  2. unpacks the AAR dependencies (classes into target/classes, res/ for aapt);
+#  2. unpacks the AAR dependencies (classes into a fresh target/classes, res/ for aapt);
 #  3. runs Debian's aapt to build com.galneno.R and the libraries' R classes, and the resource table;
 #  4. writes Robolectric's test_config.properties.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=${1:-$base/target}
+# the app's classes are compiled afresh each build: class files left from an earlier build (of a file
+# excluded since, or of a Kotlin file, copied in from target/kotlin-classes) must not satisfy javac
+rm -rf "$target/classes" "$target/kotlin-classes"
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-config/com/android/tools"
 
 # 1. staged sources
@@ -25,13 +28,16 @@ for aar in "$target"/aars/*.aar; do
   dir="$target/aar-unpacked/$name"
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
     if [ -d "$dir/res" ]; then
       # aapt 1 does not know aapt2's <id name="x"/> in values files
       find "$dir/res" -path '*/values*/*.xml' -exec sed -E -i -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
         -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' {} +
     fi
     touch "$dir/.done"
+  fi
+  if [ -f "$dir/classes.jar" ]; then
+    [ -d "$dir/classes" ] || unzip -q -o "$dir/classes.jar" -d "$dir/classes"
+    cp -r "$dir/classes/." "$target/classes/"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
