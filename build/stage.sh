@@ -9,8 +9,9 @@
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 target=${1:-$base/target}
-# target/classes starts empty each build: no class of a file now excluded stays behind to satisfy its callers
-rm -rf "$target/classes"
+# the app's classes are compiled afresh each build: class files left from an earlier build (of a file
+# excluded since, or of a Kotlin file, copied in from target/kotlin-classes) must not satisfy javac
+rm -rf "$target/classes" "$target/kotlin-classes"
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-config/com/android/tools"
 
 # 1. staged sources
@@ -34,7 +35,10 @@ for aar in "$target"/aars/*.aar; do
     fi
     touch "$dir/.done"
   fi
-  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
+  if [ -f "$dir/classes.jar" ]; then
+    [ -d "$dir/classes" ] || unzip -q -o "$dir/classes.jar" -d "$dir/classes"
+    cp -r "$dir/classes/." "$target/classes/"
+  fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
