@@ -101,6 +101,7 @@ import app.ui.TextFormatter;
 import app.course.GetCourse;
 import app.voice.VoiceSelectionContract;
 import media.LocalizedVideoProvider;
+import media.RepositoryLocalizedVideoProvider;
 import app.service.AudioUploader;
 import com.galneno.data.util.ActionLogger;
 import com.galneno.data.util.LocalizationUtils;
@@ -649,8 +650,8 @@ public final class ScreenComponent implements FragmentComponent {
         micCalibrationSkipUseCaseProvider,
         sequenceActivityContractProvider,
         localizationUtilsProvider));
-    this.audioSinkProvider = () -> Preconditions.checkNotNull(appComponent.audioCache(),
-        "Cannot return null from a non-@Nullable component method");
+    this.audioSinkProvider = () -> new RepositoryLocalizedVideoProvider(Preconditions.checkNotNull(appComponent.audioRepository(),
+        "Cannot return null from a non-@Nullable component method"));
     this.documentSubmitListenerProvider = DoubleCheck.provider(ActivityPresenterFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
@@ -1080,8 +1081,8 @@ public final class ScreenComponent implements FragmentComponent {
         rxProgressManagerProvider,
         getAssignedCoursesProvider,
         localizationUtilsProvider));
-    this.mediaCacheProvider = () -> Preconditions.checkNotNull(appComponent.audioCache(),
-        "Cannot return null from a non-@Nullable component method");
+    this.mediaCacheProvider = () -> new RepositoryLocalizedVideoProvider(Preconditions.checkNotNull(appComponent.audioRepository(),
+        "Cannot return null from a non-@Nullable component method"));
     this.playerActivityListenerProvider = DoubleCheck.provider(ExtendedComponentFactory.create(presenterFactory,
         connectivityStatusTrackerProvider,
         sessionInfoProvider,
