@@ -441,8 +441,8 @@ public final class ChoiceSpeechFragment
             return false;
         }
 
-        // Preloads only when a next step exists. For example, with 5 steps, index 3 preloads 4 and
-        // index 4 preloads nothing.
+        // Opens the next step only when one exists. For example, with 5 steps, index 3 opens 4 and
+        // index 4 opens nothing.
         if (activityStepIndex < activity.steps.size() - 1) {
             speechEngineManager.openActivity(activity.activityId, activityStepIndex + 1);
         }

@@ -274,8 +274,8 @@ public final class ParagraphSortPlayerFragment
             return false;
         }
 
-        // Saves the next index only when a later step exists. For example, with 5 steps, index 3
-        // saves 4 and index 4 saves nothing.
+        // Opens the next step only when a later one exists. For example, with 5 steps, index 3
+        // opens 4 and index 4 opens nothing.
         if (this.activityStepIndex < this.activity.steps.size() - 1) {
             speechEngineManager.openActivity(this.activity.activityId, this.activityStepIndex + 1);
             selectedIndex = 0;
@@ -451,7 +451,7 @@ public final class ParagraphSortPlayerFragment
     }
 
     private void pushRecognizerState(ActivityMvpView view) {
-        // These values come from loadInitialData and stay null/false until it has succeeded.
+        // These values come from loadData and stay null/false until it has succeeded.
         view.showError(recognizerState);
         view.setRecording(audioEnabled);
     }

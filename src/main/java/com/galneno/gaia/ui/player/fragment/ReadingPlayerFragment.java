@@ -233,7 +233,7 @@ public class ReadingPlayerFragment
     }
 
     /**
-     * The result is kept so that onStop can replay it. onSubmitPressed leads to updateProgress,
+     * The result is kept so that onStop can replay it. isPaused (submit) leads to updateProgress,
      * which finishes the step. The Answered state is set afterwards so it is the last state sent.
      */
     private void onFinalResult(final ReadingTrackerFinalResult result) {
@@ -252,7 +252,7 @@ public class ReadingPlayerFragment
     }
 
     /**
-     * After super re-enables interaction, a stored result is replayed. This calls onSubmitPressed
+     * After super re-enables interaction, a stored result is replayed. This calls isPaused (submit)
      * again, so submitCount grows with each stop.
      */
     @Override

@@ -340,7 +340,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
             return false;
         }
 
-        // The last step has no next step to preload.
+        // The last step has no next step to open.
         if (activityStepIndex < activity.steps.size() - 1) {
             speechEngineManager.openActivity(activity.activityId, activityStepIndex + 1);
         }

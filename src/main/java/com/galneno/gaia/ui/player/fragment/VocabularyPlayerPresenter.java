@@ -415,7 +415,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
     }
 
     /**
-     * This has a side effect. Each call that finds the base listening prefetches the next step,
+     * This has a side effect. Each call that finds the base listening opens the next step,
      * unless the current step is the last one.
      */
     @Override
