@@ -1,5 +1,6 @@
 package audio;
 
+import activity.resource.ImageResourceModel;
 import activity.resource.ResourceModel;
 
 import app.service.ResourceStore;
@@ -7,13 +8,16 @@ import app.service.ResourceStore;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import rx.Single;
 import rx.exceptions.Exceptions;
 
 /**
  * Gives a resource's local path: the downloaded file of the sequence when there is one, else the
- * bytes fetched from the media host written to a temporary file.
+ * bytes fetched from the media host written to a temporary file. loadAll gives the bytes of several
+ * images, in their order.
  */
 public final class AudioCacheImpl implements AudioCache {
     private final ResourceStore resourceStore;
@@ -51,6 +55,24 @@ public final class AudioCacheImpl implements AudioCache {
     @Override
     public Single<String> loadVideoPath(ResourceModel resource, String key) {
         return getLocalPath(resource, key);
+    }
+
+    @Override
+    public Single<List<byte[]>> loadAll(List<ImageResourceModel> images, String key) {
+        List<Single<byte[]>> loads = new ArrayList<>();
+        for (ImageResourceModel image : images) {
+            loads.add(resourceStore.getResource(image, key));
+        }
+        if (loads.isEmpty()) {
+            return Single.just(new ArrayList<>());
+        }
+        return Single.zip(loads, results -> {
+            List<byte[]> bytes = new ArrayList<>();
+            for (Object result : results) {
+                bytes.add((byte[]) result);
+            }
+            return bytes;
+        });
     }
 
     private String writeTempFile(ResourceModel resource, byte[] bytes) {
