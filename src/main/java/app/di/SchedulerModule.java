@@ -31,7 +31,7 @@ public final class SchedulerModule {
     }
 
     ThreadFactory createThreadFactory() {
-        return new NamedThreadFactory("RxIoCustomScheduler-", 50000L);
+        return new NamedThreadFactory("RxIoCustomScheduler-", 0L);
     }
 
     /**
