@@ -1115,4 +1115,5 @@ public final class WidgetIds {
     public static final int errorScreenImage = com.galneno.R.id.error_screen_image;
     public static final int errorScreenTitle = com.galneno.R.id.error_screen_title;
     public static final int errorScreenDescription = com.galneno.R.id.error_screen_description;
+    public static final int videoViewSurface = com.galneno.R.id.video_view_surface;
 }

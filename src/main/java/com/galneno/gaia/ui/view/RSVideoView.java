@@ -54,7 +54,7 @@ public final class RSVideoView extends FrameLayout {
 
 	private void initViews() {
 		final View inflated = inflate(getContext(), LayoutIds.rsVideoView, this);
-		videoView = (VideoView) inflated.findViewById(WidgetIds.videoView);
+		videoView = (VideoView) inflated.findViewById(WidgetIds.videoViewSurface);
 		seekBar = (SeekBar) inflated.findViewById(WidgetIds.videoSeekBar);
 		aspectRatioFrame = (FixedAspectRatioFrameLayout) inflated.findViewById(WidgetIds.videoAspectRatioFrame);
 		// The bar runs 0..10000 over the duration. For example, 30000 ms of 120000 ms is progress

@@ -1,0 +1,129 @@
+package com.galneno.gaia.ui.player.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.ServerEnvironment;
+
+import app.auth.UserSessionManager;
+import app.di3.AppRoot;
+import app.resources2.WidgetIds;
+import app.models.AuthStateHolder;
+import app.sequence.model.SequenceIdentifierModel;
+
+import com.galneno.data.StubServerApiTest;
+import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
+import com.galneno.gaia.ui.player.fragment.LessonObjectivesFragment;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * A signed-in learner opens the first lesson of the stub course: the player shows the lesson's
+ * objectives, then its first step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerScreenTest {
+
+    private static Process stub;
+    private static String mockHost;
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        stub = StubServerApiTest.startStubServer(port);
+        mockHost = "localhost:" + port;
+    }
+
+    @AfterClass
+    public static void stopStub() {
+        if (stub != null) {
+            stub.destroy();
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Points the app's MOCK environment at the stub and signs the learner in as the sign-in screen does. */
+    private static void signIn() throws Exception {
+        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                String value = (String) field.get(ServerEnvironment.MOCK);
+                if (value != null) {
+                    field.set(ServerEnvironment.MOCK, value.replace("localhost:8080", mockHost));
+                }
+            }
+        }
+        AppRoot root = AppRoot.Companion.getInstance();
+        root.getApplicationComponent().getServiceEnvironmentManager()
+                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+        // the host's media player plays any file the lesson hands it
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        UserSessionManager sessions = root.getApplicationComponent().getUserSessionManager();
+        AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
+        sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
+        sessions.updateCredentials("learner@example.com", "learn123");
+        waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
+        assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+    }
+
+    private static Fragment rootFragment(PlayerActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
+    }
+
+    @Test
+    public void openedLessonShowsItsObjectivesThenItsFirstStep() throws Exception {
+        signIn();
+        // the intent the lesson list builds (CourseDetailPresenter -> NavigatorImpl.openPlayer)
+        Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication(),
+                new SequenceIdentifierModel("course-es-a1", "seq-es-a1-01", 1, false));
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof LessonObjectivesFragment);
+
+        // the drawer lists the lesson's activities (start row, seven steps, end row); the first step opens
+        RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
+        waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
+        assertEquals(9, map.getAdapter().getItemCount());
+        activity.findViewById(WidgetIds.menuButton).performClick();
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        map.findViewHolderForAdapterPosition(1).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+        // the stub lesson's first step is a demonstration
+        waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DemonstrationPlayerFragment);
+    }
+}
