@@ -4,55 +4,65 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
-import com.annimon.stream.Optional;
-import com.galneno.gaia.ui.feedback.activity.UserFeedbackContainerActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.WorkManagerImpl;
+
+import app.di3.AppRoot;
+import app.resources2.WidgetIds;
+
+import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import navigation.BehaviorHomeContentStore;
-import navigation.Navigator;
-import navigation.NavigatorHolder;
-import navigation.NavigatorImpl;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
-
-/** The profile's rows lead out of the app through the navigator: a link opens the browser, the voice row voice configuration. */
+/** The profile tab's rows lead out of the app: a link row opens the browser, the voice row voice configuration. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ProfileNavigationTest {
 
+    /** The application starts WorkManager once a process; each test here starts the application again. */
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void linkRowOpensTheBrowserAndVoiceRowOpensVoiceConfiguration() {
-        UserFeedbackContainerActivity activity = Robolectric.buildActivity(UserFeedbackContainerActivity.class).get();
-        Navigator navigator = new NavigatorImpl(activity, activity.getSupportFragmentManager(), null, null,
-                new BehaviorHomeContentStore(), null);
-        NavigatorHolder holder = new NavigatorHolder() {
-            @Override
-            public void withNavigator(Action1<Navigator> onNavigator) {
-                onNavigator.call(navigator);
-            }
+    public void linkRowOpensTheBrowserAndVoiceRowOpensVoiceConfiguration() throws Exception {
+        UserActivity activity = Robolectric.buildActivity(UserActivity.class,
+                UserActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ((BottomNavigationView) activity.findViewById(WidgetIds.bottomNavigationView))
+                .setSelectedItemId(WidgetIds.navigationProfile);
+        waitFor(() -> activity.findViewById(WidgetIds.profileRecyclerView) != null
+                && ((RecyclerView) activity.findViewById(WidgetIds.profileRecyclerView)).getChildCount() == 3);
+        RecyclerView rows = activity.findViewById(WidgetIds.profileRecyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
 
-            @Override
-            public Optional<Navigator> get() {
-                return Optional.of(navigator);
-            }
-        };
-        SettingsPresenterImpl presenter = new SettingsPresenterImpl(null, null, Schedulers.immediate(),
-                Schedulers.immediate(), null, null, null, null, null, holder, null, null, null, null, null);
-
-        presenter.onVersionSelected("http://localhost:8080/terms");
+        rows.getChildAt(0).performClick();
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("http://localhost:8080/terms", browser.getDataString());
+        assertEquals(AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
+                .getServiceEnvironment().eulaUrl, browser.getDataString());
 
-        presenter.onProfileSelected();
+        activity.findViewById(WidgetIds.voiceTypeButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again
         Intent voice = shadowOf(activity).getNextStartedActivity();
         assertEquals(VoiceConfigurationActivity.class.getName(), voice.getComponent().getClassName());
     }

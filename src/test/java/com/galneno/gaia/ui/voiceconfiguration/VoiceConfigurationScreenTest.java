@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.resources2.WidgetIds;
@@ -15,6 +16,9 @@ import com.galneno.gaia.ui.voiceconfiguration.voicetype.VoiceTypeFragment;
 
 import java.util.function.BooleanSupplier;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceConfigurationScreenTest {
 
+    /** The application starts WorkManager once a process; each test here starts the application again. */
+    @After
+    public void forgetWorkManager() {
+        WorkManagerImpl.setDelegate(null);
+    }
+
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -37,10 +47,10 @@ public class VoiceConfigurationScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static VoiceConfigurationActivity open() {
+    private static VoiceConfigurationActivity open() throws InterruptedException {
         VoiceConfigurationActivity activity = Robolectric.buildActivity(VoiceConfigurationActivity.class,
                 VoiceConfigurationActivity.createIntent(RuntimeEnvironment.getApplication(), true, null)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> activity.findViewById(WidgetIds.rootView).getVisibility() == View.VISIBLE);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("VoiceTypeFragment") instanceof VoiceTypeFragment);
         return activity;
     }

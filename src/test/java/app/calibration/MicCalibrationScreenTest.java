@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.resources2.WidgetIds;
 
@@ -43,6 +44,7 @@ public class MicCalibrationScreenTest {
 
     @After
     public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
         RSpeechImpl.INSTANCE.destroySingleton();
         System.clearProperty("sonic.microphone");
     }
@@ -73,8 +75,9 @@ public class MicCalibrationScreenTest {
     private static MicCalibrationFragment calibrate() throws InterruptedException {
         VoiceConfigurationActivity activity = Robolectric.buildActivity(VoiceConfigurationActivity.class,
                 VoiceConfigurationActivity.createIntent(RuntimeEnvironment.getApplication(), false, null)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> activity.findViewById(WidgetIds.rootView).getVisibility() == android.view.View.VISIBLE);
         activity.findViewById(WidgetIds.femaleChoiceButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(WidgetIds.continueButton).performClick();
         Fragment[] shown = new Fragment[1];
         waitFor(() -> (shown[0] = activity.getSupportFragmentManager().findFragmentByTag("MicCalibrationFragment")) != null);
