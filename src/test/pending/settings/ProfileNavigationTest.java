@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.WorkManagerImpl;
-
 import account.ServerEnvironment;
 
 import app.di3.AppRoot;
@@ -29,7 +27,6 @@ import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -80,12 +77,6 @@ public class ProfileNavigationTest {
         }
         AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
                 .setServiceEnvironment(ServerEnvironment.MOCK, true);
-    }
-
-    /** The application starts WorkManager once a process; each test here starts the application again. */
-    @After
-    public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.impl.WorkManagerImpl;
-
 import app.resources2.WidgetIds;
 
 import calibration.MicCalibrationViewState;
@@ -44,7 +42,6 @@ public class MicCalibrationScreenTest {
 
     @After
     public void tearDown() {
-        WorkManagerImpl.setDelegate(null);
         RSpeechImpl.INSTANCE.destroySingleton();
         System.clearProperty("sonic.microphone");
     }

@@ -12,9 +12,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.List;
 import java.util.Map;
 
-import androidx.work.impl.WorkManagerImpl;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 /** A push message from the analytics service reaches the app's messaging service and is shown as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class RosettaFirebaseMessagingServiceTest {
-
-    /** The application starts WorkManager once a process; each test here starts the application again. */
-    @After
-    public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-    }
 
     @Test
     public void pushMessageIsShown() {

@@ -16,9 +16,6 @@ import com.galneno.gaia.ui.voiceconfiguration.voicetype.VoiceTypeFragment;
 
 import java.util.function.BooleanSupplier;
 
-import androidx.work.impl.WorkManagerImpl;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,12 +29,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceConfigurationScreenTest {
-
-    /** The application starts WorkManager once a process; each test here starts the application again. */
-    @After
-    public void forgetWorkManager() {
-        WorkManagerImpl.setDelegate(null);
-    }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
