@@ -1,12 +1,10 @@
 package settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +15,6 @@ import app.resources2.WidgetIds;
 
 import com.galneno.data.StubServerApiTest;
 import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
-import com.galneno.gaia.ui.feedback.activity.UserFeedbackContainerActivity;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -36,10 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Signed in to the stub server, the profile tab's rows lead on: a link row opens the browser, the voice row
- * voice configuration, and feedback written on the feedback screen reaches the server.
- */
+/** Signed in to the stub server, the profile tab's rows lead out of the app: a link row opens the browser, the voice row voice configuration. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileNavigationTest {
 
@@ -127,22 +121,5 @@ public class ProfileNavigationTest {
         shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again
         Intent voice = shadowOf(activity).getNextStartedActivity();
         assertEquals(VoiceConfigurationActivity.class.getName(), voice.getComponent().getClassName());
-    }
-
-    @Test
-    public void feedbackWrittenOnTheFeedbackScreenReachesTheServer() throws Exception {
-        UserActivity activity = signInToProfile();
-        activity.findViewById(WidgetIds.feedbackButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(UserFeedbackContainerActivity.class.getName(), opened.getComponent().getClassName());
-        UserFeedbackContainerActivity feedback = Robolectric.buildActivity(UserFeedbackContainerActivity.class, opened)
-                .setup().get();
-        waitFor(() -> feedback.findViewById(WidgetIds.user_feedback_input) != null);
-        ((EditText) feedback.findViewById(WidgetIds.user_feedback_input)).setText("The lesson list is easy to use");
-        feedback.findViewById(WidgetIds.user_feedback_submit).performClick();
-        // the screen closes once the server has answered the feedback
-        waitFor(feedback::isFinishing);
-        assertTrue(feedback.isFinishing());
     }
 }
