@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.resources2.WidgetIds;
@@ -37,10 +38,10 @@ public class VoiceConfigurationScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static VoiceConfigurationActivity open() {
+    private static VoiceConfigurationActivity open() throws InterruptedException {
         VoiceConfigurationActivity activity = Robolectric.buildActivity(VoiceConfigurationActivity.class,
                 VoiceConfigurationActivity.createIntent(RuntimeEnvironment.getApplication(), true, null)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> activity.findViewById(WidgetIds.rootView).getVisibility() == View.VISIBLE);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("VoiceTypeFragment") instanceof VoiceTypeFragment);
         return activity;
     }
