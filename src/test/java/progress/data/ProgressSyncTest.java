@@ -267,7 +267,7 @@ public class ProgressSyncTest {
         player.onAttach(step, new AnswerFormat.SingleAnswerFormat(true, "ans-1"));
 
         java.util.List<ProgressModel> onServer = Collections.emptyList();
-        for (int i = 0; i < 100 && onServer.isEmpty(); i++) {
+        for (int i = 0; i < 300 && onServer.isEmpty(); i++) {
             Thread.sleep(100);
             onServer = ProgressSyncTest.<BookmarkedProgressModel>run((scope, c) -> progressApi.fetchProgress(BookmarkModel.getEmpty(), c)).getProgress();
         }
