@@ -35,6 +35,8 @@ for aar in "$target"/aars/*.aar; do
     fi
     touch "$dir/.done"
   fi
+  # the old support library (classes that material-dialogs 0.9.6.0 calls) has the resources of its androidx successors
+  case "$name" in support-compat-*|recyclerview-v7-*) rm -rf "$dir/res" ;; esac
   if [ -f "$dir/classes.jar" ]; then
     [ -d "$dir/classes" ] || unzip -q -o "$dir/classes.jar" -d "$dir/classes"
     cp -r "$dir/classes/." "$target/classes/"

@@ -31,7 +31,8 @@ public final class SchedulerModule {
     }
 
     ThreadFactory createThreadFactory() {
-        return new NamedThreadFactory("RxIoCustomScheduler-", 50000L);
+        // 0 = the platform's default stack: 50 KB overflows on the JVM host (Robolectric) within OkHttp calls
+        return new NamedThreadFactory("RxIoCustomScheduler-", 0L);
     }
 
     /**

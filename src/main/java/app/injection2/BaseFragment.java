@@ -125,7 +125,7 @@ public abstract class BaseFragment<T extends ActivityBaseView> extends Fragment 
         Log.v("Gaia", getClass().getSimpleName() + ": onDestroyView");
         dismissDialog();
         releaseLifecycle();
-        getPresenter().onResume();
+        getPresenter().deactivate();
         unbinder.unbind();
         super.onDestroyView();
     }

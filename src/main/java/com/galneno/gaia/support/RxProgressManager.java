@@ -170,7 +170,8 @@ public final class RxProgressManager implements LifecycleObserver {
      * and a failed fetch only logs, so the field stays null.
      */
     public final void registerListeners() {
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        // lifecycle 2.3 takes observers on the main thread only; this is called from the sync's worker thread
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle().addObserver(this));
         progressManager.onItemLoaded(
                 new Function1<ProgressListenerRegistry, Unit>() {
                     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,12 +72,36 @@ public class HomeScreensTest {
                 field.setAccessible(true);
                 String value = (String) field.get(ServerEnvironment.MOCK);
                 if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replace("localhost:8080", mockHost));
+                    field.set(ServerEnvironment.MOCK, value.replaceAll("localhost:[0-9]+", mockHost));
                 }
             }
         }
         AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
                 .setServiceEnvironment(ServerEnvironment.MOCK, true);
+        // the system's sticky connectivity broadcast, which a device delivers to the app's tracker on registering
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> AppRoot.Companion.getInstance().getApplicationComponent().getConnectivityStatusTracker().isConnected());
+    }
+
+    /** A new application per test, as a new process has: WorkManager's process-wide instance goes with the old one. */
+    @After
+    public void endProcess() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        if (crash != null) {
+            throw new AssertionError("the app crashed", crash);
+        }
+    }
+
+    private static volatile Throwable crash;
+
+    /** A crash fails the test: the app's own handler would restart the app by ending this process. */
+    @Before
+    public void catchCrashes() {
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            crash = error;
+        });
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+
 
 import account.ServerEnvironment;
 
@@ -23,11 +25,13 @@ import com.galneno.gaia.ui.authentication.fragment.SignInForgotPasswordFragment;
 import com.galneno.gaia.ui.authentication.fragment.SignInFragment;
 import com.galneno.gaia.ui.authentication.fragment.SignInSelectionFragment;
 import com.galneno.gaia.ui.user.activity.UserActivity;
+import com.galneno.gaia.ui.user.fragment.CourseHomeFragment;
 
 import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -74,12 +78,36 @@ public class SignInScreensTest {
                 field.setAccessible(true);
                 String value = (String) field.get(ServerEnvironment.MOCK);
                 if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replace("localhost:8080", mockHost));
+                    field.set(ServerEnvironment.MOCK, value.replaceAll("localhost:[0-9]+", mockHost));
                 }
             }
         }
         AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
                 .setServiceEnvironment(ServerEnvironment.MOCK, true);
+        // the system's sticky connectivity broadcast, which a device delivers to the app's tracker on registering
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> AppRoot.Companion.getInstance().getApplicationComponent().getConnectivityStatusTracker().isConnected());
+    }
+
+    /** A new application per test, as a new process has: WorkManager's process-wide instance goes with the old one. */
+    @After
+    public void endProcess() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        if (crash != null) {
+            throw new AssertionError("the app crashed", crash);
+        }
+    }
+
+    private static volatile Throwable crash;
+
+    /** A crash fails the test: the app's own handler would restart the app by ending this process. */
+    @Before
+    public void catchCrashes() {
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            crash = error;
+        });
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -90,13 +118,19 @@ public class SignInScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The launcher with the native form switched on, as its debug extra does, at the form. */
-    private static AuthenticationActivity openSignInForm() {
+    /** The launcher as the launcher starts it, with the native form switched on as its debug extra does. */
+    private static AuthenticationActivity launcher() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The launcher at the username/password form. */
+    private static AuthenticationActivity openSignInForm() {
+        AuthenticationActivity activity = launcher();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
                 instanceof SignInSelectionFragment);
         activity.findViewById(WidgetIds.signInButton).performClick();
@@ -112,34 +146,41 @@ public class SignInScreensTest {
         activity.findViewById(WidgetIds.signInSubmitButton).performClick();
     }
 
+    /** Job 1: forgot-password page, a wrong password refused on screen, then the learner reaches home. */
     @Test
-    public void theLearnerSignsInAndReachesHome() throws Exception {
-        AuthenticationActivity activity = openSignInForm();
-        submit(activity, "learner@example.com", "learn123");
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertNotNull(started[0]);
-        assertEquals(UserActivity.class.getName(), started[0].getComponent().getClassName());
-    }
-
-    @Test
-    public void aWrongPasswordIsRefusedOnScreen() throws Exception {
-        AuthenticationActivity activity = openSignInForm();
-        submit(activity, "learner@example.com", "wrong");
-        // the error is shown in the app's message dialog (DialogPresenter.showMessage)
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void forgotPasswordOpensItsPage() {
+    public void theLearnerSignsInFromTheLauncher() throws Exception {
         AuthenticationActivity activity = openSignInForm();
         activity.findViewById(WidgetIds.forgotPasswordButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SignInForgotPasswordFragment.TAG)
+                instanceof SignInForgotPasswordFragment);
         WebView page = activity.findViewById(WidgetIds.webView);
-        assertNotNull(page);
         assertEquals(ServerEnvironment.MOCK.forgotPasswordUrl, shadowOf(page).getLastLoadedUrl());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        submit(activity, "learner@example.com", "wrong");
+        // the error is shown in the app's message dialog (DialogPresenter.showMessage)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        submit(activity, "learner@example.com", "learn123");
+        UserActivity home = home(activity);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+        waitFor(() -> home.findViewById(WidgetIds.startButton) != null);
+        assertNotNull(home.findViewById(WidgetIds.startButton));
+    }
+
+    /** The home screen the launcher starts, opened. */
+    private static UserActivity home(AuthenticationActivity launcher) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(launcher).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals(UserActivity.class.getName(), started[0].getComponent().getClassName());
+        UserActivity home = Robolectric.buildActivity(UserActivity.class, started[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
     }
 }
