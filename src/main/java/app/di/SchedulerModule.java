@@ -31,7 +31,6 @@ public final class SchedulerModule {
     }
 
     ThreadFactory createThreadFactory() {
-        // 0 = the platform's default stack: 50 KB overflows on the JVM host (Robolectric) within OkHttp calls
         return new NamedThreadFactory("RxIoCustomScheduler-", 0L);
     }
 

@@ -44,8 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The sign-in screens as a user meets them, from the launcher, against the stub server: the
- * selection screen's Sign in opens the username/password form; the learner's password reaches the
- * home screen, a wrong one is refused on screen; the form's forgot-password link opens its page.
+ * selection screen's Sign in opens the username/password form; its forgot-password link opens its
+ * page; a wrong password is refused on screen; the learner's password reaches the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreensTest {
@@ -89,10 +89,8 @@ public class SignInScreensTest {
         waitFor(() -> AppRoot.Companion.getInstance().getApplicationComponent().getConnectivityStatusTracker().isConnected());
     }
 
-    /** A new application per test, as a new process has: WorkManager's process-wide instance goes with the old one. */
     @After
-    public void endProcess() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    public void failOnCrash() {
         if (crash != null) {
             throw new AssertionError("the app crashed", crash);
         }

@@ -83,10 +83,8 @@ public class HomeScreensTest {
         waitFor(() -> AppRoot.Companion.getInstance().getApplicationComponent().getConnectivityStatusTracker().isConnected());
     }
 
-    /** A new application per test, as a new process has: WorkManager's process-wide instance goes with the old one. */
     @After
-    public void endProcess() {
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    public void failOnCrash() {
         if (crash != null) {
             throw new AssertionError("the app crashed", crash);
         }
