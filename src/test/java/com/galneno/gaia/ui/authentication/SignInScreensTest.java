@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 
 import account.ServerEnvironment;
@@ -169,6 +173,24 @@ public class SignInScreensTest {
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
         waitFor(() -> home.findViewById(WidgetIds.startButton) != null);
         assertNotNull(home.findViewById(WidgetIds.startButton));
+    }
+
+    /** Job 2 (its sign-out half): signing out on the Profile tab returns to the launcher. */
+    @Test
+    public void signingOutReturnsToTheLauncher() throws Exception {
+        AuthenticationActivity launcher = openSignInForm();
+        submit(launcher, "learner@example.com", "learn123");
+        UserActivity home = home(launcher);
+
+        ((BottomNavigationView) home.findViewById(WidgetIds.bottomNavigationView)).setSelectedItemId(WidgetIds.navigationProfile);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(WidgetIds.signOutButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals(AuthenticationActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
     /** The home screen the launcher starts, opened. */
