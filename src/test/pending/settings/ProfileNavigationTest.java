@@ -4,55 +4,121 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 
-import com.annimon.stream.Optional;
-import com.galneno.gaia.ui.feedback.activity.UserFeedbackContainerActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import account.ServerEnvironment;
+
+import app.di3.AppRoot;
+import app.resources2.WidgetIds;
+
+import com.galneno.data.StubServerApiTest;
+import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
+import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import navigation.BehaviorHomeContentStore;
-import navigation.Navigator;
-import navigation.NavigatorHolder;
-import navigation.NavigatorImpl;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
-
-/** The profile's rows lead out of the app through the navigator: a link opens the browser, the voice row voice configuration. */
+/** Signed in to the stub server, the profile tab's rows lead out of the app: a link row opens the browser, the voice row voice configuration. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ProfileNavigationTest {
 
+    private static Process stub;
+    private static String mockHost;
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        stub = StubServerApiTest.startStubServer(port);
+        mockHost = "localhost:" + port;
+    }
+
+    @AfterClass
+    public static void stopStub() {
+        if (stub != null) {
+            stub.destroy();
+        }
+    }
+
+    /** The mock environment, on this test's stub server port, chosen as the sign-in screen's environment list does. */
+    @Before
+    public void useStubServer() throws Exception {
+        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                String value = (String) field.get(ServerEnvironment.MOCK);
+                if (value != null) {
+                    field.set(ServerEnvironment.MOCK, value.replace("localhost:8080", mockHost));
+                }
+            }
+        }
+        AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
+                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the learner in through the launcher's form and opens the profile tab of the home screen it starts. */
+    private static UserActivity signInToProfile() throws InterruptedException {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
+        AuthenticationActivity launcher = Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        launcher.findViewById(WidgetIds.signInButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) launcher.findViewById(WidgetIds.usernameInput)).setText("learner@example.com");
+        ((EditText) launcher.findViewById(WidgetIds.passwordInput)).setText("learn123");
+        launcher.findViewById(WidgetIds.signInSubmitButton).performClick();
+        Intent[] home = new Intent[1];
+        waitFor(() -> (home[0] = shadowOf(launcher).getNextStartedActivity()) != null);
+        UserActivity activity = Robolectric.buildActivity(UserActivity.class, home[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) activity.findViewById(WidgetIds.bottomNavigationView))
+                .setSelectedItemId(WidgetIds.navigationProfile);
+        waitFor(() -> activity.findViewById(WidgetIds.profileRecyclerView) != null
+                && ((RecyclerView) activity.findViewById(WidgetIds.profileRecyclerView)).getChildCount() == 3);
+        return activity;
+    }
+
     @Test
-    public void linkRowOpensTheBrowserAndVoiceRowOpensVoiceConfiguration() {
-        UserFeedbackContainerActivity activity = Robolectric.buildActivity(UserFeedbackContainerActivity.class).get();
-        Navigator navigator = new NavigatorImpl(activity, activity.getSupportFragmentManager(), null, null,
-                new BehaviorHomeContentStore(), null);
-        NavigatorHolder holder = new NavigatorHolder() {
-            @Override
-            public void withNavigator(Action1<Navigator> onNavigator) {
-                onNavigator.call(navigator);
-            }
+    public void linkRowOpensTheBrowserAndVoiceRowOpensVoiceConfiguration() throws Exception {
+        UserActivity activity = signInToProfile();
+        RecyclerView rows = activity.findViewById(WidgetIds.profileRecyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
 
-            @Override
-            public Optional<Navigator> get() {
-                return Optional.of(navigator);
-            }
-        };
-        SettingsPresenterImpl presenter = new SettingsPresenterImpl(null, null, Schedulers.immediate(),
-                Schedulers.immediate(), null, null, null, null, null, holder, null, null, null, null, null);
-
-        presenter.onVersionSelected("http://localhost:8080/terms");
+        rows.getChildAt(0).performClick();
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals("http://localhost:8080/terms", browser.getDataString());
+        assertEquals(AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
+                .getServiceEnvironment().eulaUrl, browser.getDataString());
 
-        presenter.onProfileSelected();
+        activity.findViewById(WidgetIds.voiceTypeButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again
         Intent voice = shadowOf(activity).getNextStartedActivity();
         assertEquals(VoiceConfigurationActivity.class.getName(), voice.getComponent().getClassName());
     }
