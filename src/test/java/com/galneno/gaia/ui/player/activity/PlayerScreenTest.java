@@ -23,6 +23,7 @@ import app.sequence.model.SequenceIdentifierModel;
 import com.galneno.data.StubServerApiTest;
 import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.LessonObjectivesFragment;
+import com.galneno.gaia.ui.player.fragment.LessonSummaryFragment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -40,7 +41,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * A signed-in learner opens the first lesson of the stub course: the player shows the lesson's
- * objectives, then its first step.
+ * objectives, its drawer lists the activities and opens the first step, and its end row shows the
+ * lesson summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
@@ -89,6 +91,12 @@ public class PlayerScreenTest {
                 .setServiceEnvironment(ServerEnvironment.MOCK, true);
         // the host's media player plays any file the lesson hands it
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        // the app's crash handler ends the VM while a screen is in front: show the crash first
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            appHandler.uncaughtException(thread, error);
+        });
         UserSessionManager sessions = root.getApplicationComponent().getUserSessionManager();
         AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
         sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
@@ -102,7 +110,7 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void openedLessonShowsItsObjectivesThenItsFirstStep() throws Exception {
+    public void openedLessonShowsObjectivesFirstStepAndSummary() throws Exception {
         signIn();
         // the intent the lesson list builds (CourseDetailPresenter -> NavigatorImpl.openPlayer)
         Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication(),
@@ -125,5 +133,17 @@ public class PlayerScreenTest {
         // the stub lesson's first step is a demonstration
         waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DemonstrationPlayerFragment);
+
+        // the drawer's end row leads to the lesson summary
+        activity.findViewById(WidgetIds.menuButton).performClick();
+        waitFor(() -> map.getAdapter().getItemCount() == 9);
+        map.scrollToPosition(8);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        map.findViewHolderForAdapterPosition(8).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+        waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof LessonSummaryFragment);
     }
 }
