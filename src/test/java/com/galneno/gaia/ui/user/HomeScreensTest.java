@@ -59,9 +59,19 @@ public class HomeScreensTest {
     }
 
     @AfterClass
-    public static void stopStub() {
+    public static void stopStub() throws Exception {
         if (stub != null) {
             stub.destroy();
+        }
+        // MOCK is process-wide: its addresses go back to the app's own for the tests that follow
+        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                String value = (String) field.get(ServerEnvironment.MOCK);
+                if (value != null) {
+                    field.set(ServerEnvironment.MOCK, value.replace(mockHost, "localhost:8080"));
+                }
+            }
         }
     }
 
