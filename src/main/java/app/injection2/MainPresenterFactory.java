@@ -134,8 +134,8 @@ public final class MainPresenterFactory implements Factory<LessonView> {
         // providers and the module. A null from the module becomes a NullPointerException with the
         // message below.
         return Preconditions.checkNotNull(module.createMainPresenter(connectivityStatusTracker
-                .get(), sessionInfo.get(), networkUtils.get(), mainScheduler.get(),
-                ioScheduler.get(), userSessionManager.get(), analyticsListener.get(), userPreferences
+                .get(), sessionInfo.get(), networkUtils.get(), ioScheduler.get(),
+                mainScheduler.get(), userSessionManager.get(), analyticsListener.get(), userPreferences
                         .get(), resourceUtils.get(), navigatorHolder.get(), rxProgressManager.get(),
                 getSequenceActivities.get(), getCourseUseCase.get(), getSequence.get(),
                 sequenceActivityContract.get(), localizationUtils.get()),
