@@ -61,6 +61,7 @@ import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import answerformat.AnswerFormat;
+import app.account.TrackerState;
 import app.progress2.MinimalSizeCache;
 import app.progress6.ActivityStepIdentifier;
 import app.util.SequentialRunnerImpl;
@@ -244,14 +245,23 @@ public class ProgressSyncTest {
                 .getCompletedActivityIds().isEmpty());
     }
 
+    private ProgressTrackerStateRepository trackerState;
+
     private ProgressTrackerImpl tracker() {
         CoroutineDispatcher main = ExecutorsKt.from(Executors.newSingleThreadExecutor());
+        trackerState = new ProgressTrackerStateRepository(configuration, Json.Default,
+                new SharedPreferencesSettings(RuntimeEnvironment.getApplication().getSharedPreferences("progress_tracker", 0)));
         return new ProgressTrackerImpl(main, Dispatchers.getIO(), new MinimalSizeCache<>(main),
-                courseDescriptions,
-                new ProgressTrackerStateRepository(configuration, Json.Default,
-                        new SharedPreferencesSettings(RuntimeEnvironment.getApplication().getSharedPreferences("progress_tracker", 0))),
+                courseDescriptions, trackerState,
                 synchronizer, System::currentTimeMillis, () -> UUID.randomUUID().toString(), new SequentialRunnerImpl(main),
                 logger, null);
+    }
+
+    private void awaitTrackerState(Class<? extends TrackerState> expected) throws InterruptedException {
+        for (int i = 0; i < 300 && !expected.isInstance(trackerState.getState()); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(String.valueOf(trackerState.getState()), expected.isInstance(trackerState.getState()));
     }
 
     @Test
@@ -259,11 +269,14 @@ public class ProgressSyncTest {
         ProgressTrackerImpl tracker = tracker();
         ActivityStepIdentifier step = new ActivityStepIdentifier("course-es-a1", "seq-es-a1-01", 1, "act-104", "step-104-1", null);
 
-        // The player reaches the tracker as its RecordingListener.
+        // The player reaches the tracker as its RecordingListener; each call lands before the learner's next.
         RecordingListener player = tracker;
         player.onStatus("course-es-a1");
+        awaitTrackerState(TrackerState.CourseActive.class);
         player.onCallbackRegistered(LESSON);
+        awaitTrackerState(TrackerState.SequenceActive.class);
         player.onResume(step);
+        awaitTrackerState(TrackerState.ActivityStepAttemptActive.class);
         player.onAttach(step, new AnswerFormat.SingleAnswerFormat(true, "ans-1"));
 
         java.util.List<ProgressModel> onServer = Collections.emptyList();

@@ -109,6 +109,24 @@ public class PlayerScreenTest {
         return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
     }
 
+    /** Lays the open drawer out on a phone-sized screen until the row is bound, and taps it. */
+    private static void clickRow(PlayerActivity activity, RecyclerView map, int position) throws InterruptedException {
+        View screen = activity.getWindow().getDecorView();
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 400 && row == null; i++) {
+            map.scrollToPosition(position);
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = map.findViewHolderForAdapterPosition(position);
+            if (row == null) {
+                Thread.sleep(25);
+            }
+        }
+        row.itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+    }
+
     @Test
     public void openedLessonShowsObjectivesFirstStepAndSummary() throws Exception {
         signIn();
@@ -124,12 +142,7 @@ public class PlayerScreenTest {
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
         assertEquals(9, map.getAdapter().getItemCount());
         activity.findViewById(WidgetIds.menuButton).performClick();
-        View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        map.findViewHolderForAdapterPosition(1).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+        clickRow(activity, map, 1);
         // the stub lesson's first step is a demonstration
         waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DemonstrationPlayerFragment);
@@ -137,12 +150,7 @@ public class PlayerScreenTest {
         // the drawer's end row leads to the lesson summary
         activity.findViewById(WidgetIds.menuButton).performClick();
         waitFor(() -> map.getAdapter().getItemCount() == 9);
-        map.scrollToPosition(8);
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        map.findViewHolderForAdapterPosition(8).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+        clickRow(activity, map, 8);
         waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof LessonSummaryFragment);
     }
