@@ -535,8 +535,8 @@ public class AuthSession implements UserSessionManager {
 
     @Override
     public boolean isFirstLaunch() {
-        // True only with the config enabled, no live session and a cached user present.
-        return AppRoot.getDefaultLoggerConfig().enabled && !hasSession() && userCache.getCachedUser() != null;
+        // True only with the config's restore flag on, no live session and a cached user present.
+        return AppRoot.getDefaultLoggerConfig().required && !hasSession() && userCache.getCachedUser() != null;
     }
 
     @Override

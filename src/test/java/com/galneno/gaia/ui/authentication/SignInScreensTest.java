@@ -203,6 +203,26 @@ public class SignInScreensTest {
         assertEquals(AuthenticationActivity.class.getName(), started[0].getComponent().getClassName());
     }
 
+    /** Job 1 (its restart half): after the learner signs in, the next start of the app opens home directly. */
+    @Test
+    public void theSessionIsKeptOverARestart() throws Exception {
+        AuthenticationActivity first = openSignInForm();
+        submit(first, "learner@example.com", "learn123");
+        home(first);
+
+        restart();
+        UserActivity home = home(launcher());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+    }
+
+    /** A new process: the application starts again over the same stored files, on the stub server. */
+    private void restart() throws Exception {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        RuntimeEnvironment.getApplication().onCreate();
+        catchCrashes();
+        useStubServer();
+    }
+
     /** The home screen the launcher starts, opened. */
     private static UserActivity home(AuthenticationActivity launcher) throws InterruptedException {
         Intent[] started = new Intent[1];
