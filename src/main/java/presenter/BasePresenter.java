@@ -13,6 +13,8 @@ import com.galneno.data.util.resource.ResourceUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import account.SettingsModel;
+
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
@@ -167,8 +169,14 @@ public abstract class BasePresenter<T> implements ActivityPresenter<T> {
     public void onAuthenticationCancelled() {
     }
 
+    /**
+     * The SSO screen's token signs the user in; the session manager validates it with the server.
+     */
     @Override
     public void onAuthenticationSucceeded(AuthenticationResponse response) {
+        if (userSessionManager != null) {
+            userSessionManager.saveSettings(new SettingsModel(response.getToken()));
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.galneno.gaia.ui.authentication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +33,14 @@ import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.user.fragment.CourseHomeFragment;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -185,7 +193,7 @@ public class SignInScreensTest {
         assertNotNull(home.findViewById(WidgetIds.startButton));
     }
 
-    /** Job 2 (its sign-out half): signing out on the Profile tab returns to the launcher. */
+    /** Job 2: signing out on the Profile tab clears the session and returns to the launcher. */
     @Test
     public void signingOutReturnsToTheLauncher() throws Exception {
         AuthenticationActivity launcher = openSignInForm();
@@ -201,6 +209,14 @@ public class SignInScreensTest {
         waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         assertEquals(AuthenticationActivity.class.getName(), started[0].getComponent().getClassName());
+
+        // the session is cleared: the next start of the app shows the sign-in screens again
+        assertNull(AppRoot.Companion.getPreferencesRepository().getCachedUser());
+        restart();
+        AuthenticationActivity again = launcher();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
+                instanceof SignInSelectionFragment);
     }
 
     /** Job 1 (its restart half): after the learner signs in, the next start of the app opens home directly. */
@@ -213,6 +229,45 @@ public class SignInScreensTest {
         restart();
         UserActivity home = home(launcher());
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+    }
+
+    /** Job 3: the SSO button opens the SSO screen; the token it hands back (request 1001) signs the learner in. */
+    @Test
+    public void theLearnerSignsInThroughSso() throws Exception {
+        AuthenticationActivity launcher = launcher();
+        launcher.findViewById(WidgetIds.ssoButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(1001, request.requestCode);
+        assertEquals(com.galneno.auth.AuthenticationActivity.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf(launcher).clearNextStartedActivities();
+
+        // the identity provider's page redirects with the token it issued for the learner
+        com.galneno.auth.AuthenticationActivity sso =
+                Robolectric.buildActivity(com.galneno.auth.AuthenticationActivity.class, request.intent).setup().get();
+        WebView page = sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "https://login.example/done?rst_access_token=" + issuedToken("learner@example.com", "learn123")
+                        + "&email=learner%40example.com&user_id=user-0001");
+        assertTrue(sso.isFinishing());
+        shadowOf(launcher).receiveResult(request.intent, shadowOf(sso).getResultCode(), shadowOf(sso).getResultIntent());
+
+        UserActivity home = home(launcher);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+    }
+
+    /** An access token of the stub server for the user, as its sign-in service issues it. */
+    private static String issuedToken(String user, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + mockHost + "/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(("username=" + URLEncoder.encode(user, "UTF-8") + "&password="
+                + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher token = Pattern.compile("\"access_token\"\\s*:\\s*\"([^\"]+)\"").matcher(body);
+        assertTrue(body, token.find());
+        return token.group(1);
     }
 
     /** A new process: the application starts again over the same stored files, on the stub server. */
