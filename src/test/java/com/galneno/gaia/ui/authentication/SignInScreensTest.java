@@ -12,10 +12,12 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 
@@ -57,7 +59,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The sign-in screens as a user meets them, from the launcher, against the stub server: the
  * selection screen's Sign in opens the username/password form; its forgot-password link opens its
- * page; a wrong password is refused on screen; the learner's password reaches the home screen.
+ * page; a wrong password is refused on screen; the learner's password reaches the home screen; the
+ * SSO screen's token signs in too; the session outlives a restart until the learner signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreensTest {
@@ -183,6 +186,8 @@ public class SignInScreensTest {
         // the error is shown in the app's message dialog (DialogPresenter.showMessage)
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView();
+        assertEquals(activity.getString(com.galneno.R.string.error_message), message.getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         ShadowDialog.getLatestDialog().dismiss();
 
