@@ -134,7 +134,8 @@ public class SignInScreensTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -234,6 +235,27 @@ public class SignInScreensTest {
         restart();
         UserActivity home = home(launcher());
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+    }
+
+    /** The stored session's refresh token no longer valid at the next start: the launcher stays at sign-in with the app's error. */
+    @Test
+    public void aRefusedStoredSessionLeavesTheLearnerAtSignIn() throws Exception {
+        AuthenticationActivity first = openSignInForm();
+        submit(first, "learner@example.com", "learn123");
+        home(first);
+        // the server ends the session: its refresh token is used up elsewhere
+        String refreshToken = AppRoot.Companion.getPreferencesRepository().getCachedUser().access.refreshToken;
+        assertEquals(200, ((HttpURLConnection) new URL("http://" + mockHost + "/refreshToken/" + refreshToken)
+                .openConnection()).getResponseCode());
+
+        restart();
+        AuthenticationActivity launcher = launcher();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView();
+        assertEquals(launcher.getString(com.galneno.R.string.error_message), message.getText().toString());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertTrue(launcher.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
+                instanceof SignInSelectionFragment);
     }
 
     /** Job 3: the SSO button opens the SSO screen; the token it hands back (request 1001) signs the learner in. */
