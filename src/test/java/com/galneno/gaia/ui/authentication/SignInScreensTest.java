@@ -143,17 +143,18 @@ public class SignInScreensTest {
     }
 
     /** The launcher as the launcher starts it, with the native form switched on as its debug extra does. */
-    private static AuthenticationActivity launcher() {
+    private static AuthenticationActivity launcher() throws InterruptedException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the sign-in choice follows the update check, which answers in the background
+        waitFor(() -> activity.findViewById(WidgetIds.ssoButton) != null);
         return activity;
     }
 
     /** The launcher at the username/password form. */
-    private static AuthenticationActivity openSignInForm() {
+    private static AuthenticationActivity openSignInForm() throws InterruptedException {
         AuthenticationActivity activity = launcher();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
                 instanceof SignInSelectionFragment);
@@ -219,6 +220,7 @@ public class SignInScreensTest {
         // the session is cleared: the next start of the app shows the sign-in screens again
         assertNull(AppRoot.Companion.getPreferencesRepository().getCachedUser());
         restart();
+        useStubServer();
         AuthenticationActivity again = launcher();
         assertNull(shadowOf(again).getNextStartedActivity());
         assertTrue(again.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
@@ -233,6 +235,24 @@ public class SignInScreensTest {
         home(first);
 
         restart();
+        useStubServer();
+        UserActivity home = home(launcher());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+    }
+
+    /** Offline at the next start, the stored session opens home without the server. */
+    @Test
+    public void theStoredSessionOpensHomeOffline() throws Exception {
+        AuthenticationActivity first = openSignInForm();
+        submit(first, "learner@example.com", "learn123");
+        home(first);
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        restart();
+        AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
+                .setServiceEnvironment(ServerEnvironment.MOCK, true);
         UserActivity home = home(launcher());
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
     }
@@ -249,6 +269,7 @@ public class SignInScreensTest {
                 .openConnection()).getResponseCode());
 
         restart();
+        useStubServer();
         AuthenticationActivity launcher = launcher();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         TextView message = ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView();
@@ -297,12 +318,11 @@ public class SignInScreensTest {
         return token.group(1);
     }
 
-    /** A new process: the application starts again over the same stored files, on the stub server. */
-    private void restart() throws Exception {
+    /** A new process: the application starts again over the same stored files. */
+    private void restart() {
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
         RuntimeEnvironment.getApplication().onCreate();
         catchCrashes();
-        useStubServer();
     }
 
     /** The home screen the launcher starts, opened. */
