@@ -12,6 +12,8 @@ import com.galneno.gaia.ui.authentication.fragment.SignInSelectionFragment;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,25 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherUpdateCheckTest {
+
+    private static volatile Throwable crash;
+
+    /** A crash fails the test: the app's own handler would restart the app by ending this process. */
+    @Before
+    public void catchCrashes() {
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            crash = error;
+        });
+    }
+
+    @After
+    public void failOnCrash() {
+        if (crash != null) {
+            throw new AssertionError("the app crashed", crash);
+        }
+    }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {

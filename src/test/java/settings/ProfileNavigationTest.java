@@ -27,7 +27,9 @@ import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,25 @@ public class ProfileNavigationTest {
                     field.set(ServerEnvironment.MOCK, value.replaceAll(from, to));
                 }
             }
+        }
+    }
+
+    private static volatile Throwable crash;
+
+    /** A crash fails the test: the app's own handler would restart the app by ending this process. */
+    @Before
+    public void catchCrashes() {
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            crash = error;
+        });
+    }
+
+    @After
+    public void failOnCrash() {
+        if (crash != null) {
+            throw new AssertionError("the app crashed", crash);
         }
     }
 
