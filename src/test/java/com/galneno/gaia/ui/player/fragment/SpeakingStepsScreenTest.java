@@ -1,0 +1,237 @@
+package com.galneno.gaia.ui.player.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import calibration.MicCalibrationViewState;
+import app.calibration.MicCalibrationFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.ServerEnvironment;
+
+import app.auth.UserSessionManager;
+import app.di3.AppRoot;
+import app.models.AuthStateHolder;
+import app.resources2.ResourceIdsLarge;
+import app.resources2.WidgetIds;
+import app.sequence.model.SequenceIdentifierModel;
+
+import com.galneno.data.StubServerApiTest;
+import com.galneno.gaia.ui.player.activity.PlayerActivity;
+import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
+import com.galneno.speech.RSpeechImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.ServerSocket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The speaking steps of the stub course's second lesson as a signed-in learner meets them in the
+ * player, with the stand-in recogniser hearing what the learner says (README, stubs).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpeakingStepsScreenTest {
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    private static Process stub;
+    private static String mockHost;
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        stub = StubServerApiTest.startStubServer(port);
+        mockHost = "localhost:" + port;
+        moveMock("localhost:8080", mockHost);
+    }
+
+    @AfterClass
+    public static void stopStub() throws Exception {
+        if (stub != null) {
+            stub.destroy();
+        }
+        moveMock(mockHost, "localhost:8080");
+    }
+
+    @After
+    public void tearDown() {
+        RSpeechImpl.INSTANCE.destroySingleton();
+        System.clearProperty("sonic.microphone");
+        System.clearProperty("sonic.microphone.words");
+    }
+
+    private static void moveMock(String from, String to) throws Exception {
+        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                String value = (String) field.get(ServerEnvironment.MOCK);
+                if (value != null) {
+                    field.set(ServerEnvironment.MOCK, value.replace(from, to));
+                }
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The learner says the words: two seconds of voice at a normal level, as a 16 kHz mono WAV file. */
+    private void learnerSays(String words) throws Exception {
+        int n = 32000;
+        ByteBuffer b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(2 * n);
+        for (int i = 0; i < n; i++) {
+            b.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0)));
+        }
+        File wav = folder.newFile();
+        try (FileOutputStream out = new FileOutputStream(wav)) {
+            out.write(b.array());
+        }
+        System.setProperty("sonic.microphone", wav.getPath());
+        System.setProperty("sonic.microphone.words", words);
+    }
+
+    /** The learner signs in (MOCK environment on the stub) and opens the lesson in the player. */
+    private static PlayerActivity openLesson() throws Exception {
+        AppRoot root = AppRoot.Companion.getInstance();
+        root.getApplicationComponent().getServiceEnvironmentManager()
+                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            appHandler.uncaughtException(thread, error);
+        });
+        UserSessionManager sessions = root.getApplicationComponent().getUserSessionManager();
+        AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
+        sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
+        sessions.updateCredentials("learner@example.com", "learn123");
+        waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
+        assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+        Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication(),
+                new SequenceIdentifierModel("course-es-a1", "seq-es-a1-02", 1, false));
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
+        return activity;
+    }
+
+    private static Fragment rootFragment(PlayerActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
+    }
+
+    private static void layOut(PlayerActivity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out until the row is bound, and returns it. */
+    private static View row(PlayerActivity activity, RecyclerView list, int position) throws InterruptedException {
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 300 && row == null; i++) {
+            list.scrollToPosition(position);
+            layOut(activity);
+            row = list.findViewHolderForAdapterPosition(position);
+            if (row == null) {
+                Thread.sleep(25);
+            }
+        }
+        return row.itemView;
+    }
+
+    /** Opens the lesson's step from the player's drawer (row 0 is the lesson start). */
+    private static void openStep(PlayerActivity activity, int position) throws InterruptedException {
+        RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
+        waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
+        activity.findViewById(WidgetIds.menuButton).performClick();
+        row(activity, map, position).findViewById(com.galneno.R.id.activity_container).performClick();
+    }
+
+    /**
+     * The first speaking step sends the uncalibrated learner to voice configuration, which (the voice
+     * type being set with the speech engine) opens the microphone calibration: a normal level.
+     */
+    private void calibrateWhenAsked(PlayerActivity player) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(player).getNextStartedActivity()) != null);
+        assertEquals(VoiceConfigurationActivity.class.getName(), next[0].getComponent().getClassName());
+        VoiceConfigurationActivity voice = Robolectric.buildActivity(VoiceConfigurationActivity.class, next[0]).setup().get();
+        Fragment[] shown = new Fragment[1];
+        waitFor(() -> (shown[0] = voice.getSupportFragmentManager().findFragmentByTag("MicCalibrationFragment")) != null);
+        MicCalibrationFragment calibration = (MicCalibrationFragment) shown[0];
+        waitFor(() -> RSpeechImpl.INSTANCE.isConfigured());
+        learnerSays("");
+        voice.findViewById(WidgetIds.mic_calibration_microphone).performClick();
+        waitFor(() -> calibration.getState() == MicCalibrationViewState.Finished.INSTANCE);
+        assertTrue(RSpeechImpl.INSTANCE.isCalibrated());
+    }
+
+    @Test
+    public void pronunciationCardSaysCorrectForTheWordAndTryAgainForAnother() throws Exception {
+        PlayerActivity activity = openLesson();
+        openStep(activity, 4);
+        waitFor(() -> rootFragment(activity) instanceof PronunciationPlayerFragment);
+        PronunciationPlayerFragment list = (PronunciationPlayerFragment) rootFragment(activity);
+        RecyclerView words = list.pronunciationRecyclerView;
+        waitFor(() -> words.getAdapter() != null && words.getAdapter().getItemCount() > 0);
+        row(activity, words, 1).findViewById(WidgetIds.container).performClick();
+        Fragment[] card = new Fragment[1];
+        waitFor(() -> (card[0] = activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment")) != null);
+        assertTrue(String.valueOf(card[0]), card[0] instanceof PronunciationPlayerFragment2);
+        calibrateWhenAsked(activity);
+        layOut(activity);
+        TextView speak = card[0].getView().findViewById(WidgetIds.speak);
+        String tryAgain = activity.getString(ResourceIdsLarge.speakTryAgain);
+        String correct = activity.getString(ResourceIdsLarge.speakCorrect);
+
+        learnerSays("padre");
+        speak.performClick();
+        waitFor(() -> speak.getText().toString().equals(tryAgain));
+        assertEquals(tryAgain, speak.getText().toString());
+
+        learnerSays("madre");
+        speak.performClick();
+        waitFor(() -> speak.getText().toString().equals(correct));
+        assertEquals(correct, speak.getText().toString());
+    }
+}
