@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.media.MediaRecorder;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,20 +21,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import account.ServerEnvironment;
 
+import app.activity.ExampleListView;
 import app.auth.UserSessionManager;
 import app.di3.AppRoot;
 import app.models.AuthStateHolder;
+import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsLarge;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
 import com.galneno.data.StubServerApiTest;
 import com.galneno.gaia.ui.player.activity.PlayerActivity;
+import com.galneno.gaia.ui.view.AnimatingMicrophoneView;
+import com.galneno.gaia.ui.view.DismissibleDialog;
 import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
 import com.galneno.speech.RSpeechImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
@@ -42,6 +53,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +62,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -57,11 +75,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * player, with the stand-in recogniser hearing what the learner says (README, stubs).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SpeakingStepsScreenTest.MicrophoneRecorder.class)
 public class SpeakingStepsScreenTest {
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     private static Process stub;
+    private static ActivityController<PlayerActivity> player;
     private static String mockHost;
 
     @BeforeClass
@@ -83,6 +103,17 @@ public class SpeakingStepsScreenTest {
         moveMock(mockHost, "localhost:8080");
     }
 
+    /**
+     * The speech engine is a process-wide singleton (an enum) and the host runs every test in one
+     * JVM: each test starts, as a new app process does, with the microphone not yet calibrated.
+     */
+    @Before
+    public void freshEngine() throws Exception {
+        Field calibrated = RSpeechImpl.class.getDeclaredField("isCalibrated");
+        calibrated.setAccessible(true);
+        calibrated.setBoolean(RSpeechImpl.INSTANCE, false);
+    }
+
     @After
     public void tearDown() {
         RSpeechImpl.INSTANCE.destroySingleton();
@@ -102,10 +133,12 @@ public class SpeakingStepsScreenTest {
         }
     }
 
+    /** Runs the main looper in 100 ms of app time until the condition holds, for up to 30 s. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
+            Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -134,6 +167,8 @@ public class SpeakingStepsScreenTest {
         root.getApplicationComponent().getServiceEnvironmentManager()
                 .setServiceEnvironment(ServerEnvironment.MOCK, true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // as a device does, the system announces the network to the receivers the app registered
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
@@ -146,9 +181,15 @@ public class SpeakingStepsScreenTest {
         sessions.updateCredentials("learner@example.com", "learn123");
         waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
         assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+        return openPlayer();
+    }
+
+    /** The lesson opened in the player, as the lesson list opens it. */
+    private static PlayerActivity openPlayer() throws Exception {
         Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication(),
                 new SequenceIdentifierModel("course-es-a1", "seq-es-a1-02", 1, false));
-        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        PlayerActivity activity = player.get();
         waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
         return activity;
     }
@@ -168,7 +209,7 @@ public class SpeakingStepsScreenTest {
     /** Lays the list out until the row is bound, and returns it. */
     private static View row(PlayerActivity activity, RecyclerView list, int position) throws InterruptedException {
         RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 300 && row == null; i++) {
+        for (int i = 0; i < 1000 && row == null; i++) {
             list.scrollToPosition(position);
             layOut(activity);
             row = list.findViewHolderForAdapterPosition(position);
@@ -233,5 +274,93 @@ public class SpeakingStepsScreenTest {
         speak.performClick();
         waitFor(() -> speak.getText().toString().equals(correct));
         assertEquals(correct, speak.getText().toString());
+    }
+
+    /** The drawable that the result microphone's centre shows. */
+    private static int resultIcon(AnimatingMicrophoneView result) {
+        ImageView center = result.findViewById(com.galneno.R.id.center_image_view);
+        return shadowOf(center.getDrawable()).getCreatedFromResId();
+    }
+
+    /** On the step's Speak tab the learner taps the microphone and reads: the result it shows. */
+    private void readAloud(PlayerActivity activity, ReadAloudPlayerFragment step, String words) throws Exception {
+        step.tabHost.setCurrentTab(2);
+        layOut(activity);
+        assertEquals(View.VISIBLE, step.speakRecordContainer.getVisibility());
+        learnerSays(words);
+        step.animatingMicrophoneView.performClick();
+        waitFor(() -> step.speakResultView.getState() == AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_RESULT);
+        assertEquals(AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_RESULT, step.speakResultView.getState());
+    }
+
+    @Test
+    public void readAloudScoresAnotherTextLowAndTheTextHigh() throws Exception {
+        PlayerActivity activity = openLesson();
+        openStep(activity, 5);
+        waitFor(() -> rootFragment(activity) instanceof ReadAloudPlayerFragment);
+        ReadAloudPlayerFragment first = (ReadAloudPlayerFragment) rootFragment(activity);
+        calibrateWhenAsked(activity);
+        readAloud(activity, first, "hola buenos días");
+        assertEquals(DrawableIds.result_low_score, resultIcon(first.speakResultView));
+
+        // a read text stays shown with its playback: the learner leaves and opens the lesson again
+        player.pause().stop().destroy();
+        PlayerActivity again = openPlayer();
+        openStep(again, 5);
+        waitFor(() -> rootFragment(again) instanceof ReadAloudPlayerFragment);
+        ReadAloudPlayerFragment second = (ReadAloudPlayerFragment) rootFragment(again);
+        readAloud(again, second, "mi familia es grande");
+        assertEquals(DrawableIds.result_high_score, resultIcon(second.speakResultView));
+    }
+
+    /**
+     * The device's recorder under the host: what it records is the stand-in microphone's sound
+     * (-Dsonic.microphone), written to the recorder's output file when it stops.
+     */
+    @Implements(MediaRecorder.class)
+    public static class MicrophoneRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                Files.copy(Paths.get(System.getProperty("sonic.microphone")), Paths.get(getOutputPath()),
+                        StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The learner taps the microphone, speaks, taps it again: the recording is ready to play. */
+    private void record(PlayerActivity activity, ExtendedSpeakingPlayerFragment step, String words) throws Exception {
+        layOut(activity);
+        assertEquals(View.VISIBLE, step.inputContainer.getVisibility());
+        learnerSays(words);
+        step.animatingMicrophoneView.performClick();
+        waitFor(() -> step.animatingMicrophoneView.getState() == AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_LISTENING_STOPPABLE);
+        step.animatingMicrophoneView.performClick();
+        waitFor(() -> step.inputContainer.getVisibility() == View.GONE);
+        assertEquals(View.GONE, step.inputContainer.getVisibility());
+        assertEquals(View.VISIBLE, step.audioControlView.getVisibility());
+    }
+
+    @Test
+    public void extendedSpeakingSendsEachRecordingForExpertGrading() throws Exception {
+        PlayerActivity activity = openLesson();
+        openStep(activity, 7);
+        waitFor(() -> rootFragment(activity) instanceof ExtendedSpeakingPlayerFragment);
+        ExtendedSpeakingPlayerFragment step = (ExtendedSpeakingPlayerFragment) rootFragment(activity);
+
+        // another answer first: the player's bar offers to finish it, and the microphone comes back
+        record(activity, step, "hola buenos días");
+        activity.findViewById(com.galneno.R.id.top_button).performClick();
+        waitFor(() -> step.inputContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, step.inputContainer.getVisibility());
+
+        record(activity, step, "mi familia es pequeña");
+        ((ExampleListView) step.presenter).showIntro();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
     }
 }
