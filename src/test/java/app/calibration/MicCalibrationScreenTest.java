@@ -96,6 +96,7 @@ public class MicCalibrationScreenTest {
     @Test
     public void aQuietMicrophoneEndsInAnError() throws Exception {
         microphoneHears(100);
-        assertTrue(calibrate().getState() instanceof MicCalibrationViewState.Error);
+        // the engine finds the level too soft, which the screen shows as its background-noise error
+        assertSame(MicCalibrationViewState.Error.BackgroundNoise.INSTANCE, calibrate().getState());
     }
 }

@@ -346,7 +346,7 @@ public class SpeakingStepsScreenTest {
     }
 
     @Test
-    public void extendedSpeakingSendsEachRecordingForExpertGrading() throws Exception {
+    public void extendedSpeakingRecordsAgainAndSendsTheRecordingForExpertGrading() throws Exception {
         PlayerActivity activity = openLesson();
         openStep(activity, 7);
         waitFor(() -> rootFragment(activity) instanceof ExtendedSpeakingPlayerFragment);
@@ -358,9 +358,12 @@ public class SpeakingStepsScreenTest {
         waitFor(() -> step.inputContainer.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, step.inputContainer.getVisibility());
 
+        // the model answer: uploaded and submitted (the player's coordinator hands the step this
+        // through stopRecording), then the app shows that the recording waits for an expert's review
         record(activity, step, "mi familia es pequeña");
         ((ExampleListView) step.presenter).showIntro();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
