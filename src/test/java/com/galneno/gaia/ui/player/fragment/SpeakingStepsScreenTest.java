@@ -1,0 +1,369 @@
+package com.galneno.gaia.ui.player.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import calibration.MicCalibrationViewState;
+import app.calibration.MicCalibrationFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.ServerEnvironment;
+
+import app.activity.ExampleListView;
+import app.auth.UserSessionManager;
+import app.di3.AppRoot;
+import app.models.AuthStateHolder;
+import app.resources2.DrawableIds;
+import app.resources2.ResourceIdsLarge;
+import app.resources2.WidgetIds;
+import app.sequence.model.SequenceIdentifierModel;
+
+import com.galneno.data.StubServerApiTest;
+import com.galneno.gaia.ui.player.activity.PlayerActivity;
+import com.galneno.gaia.ui.view.AnimatingMicrophoneView;
+import com.galneno.gaia.ui.view.DismissibleDialog;
+import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
+import com.galneno.speech.RSpeechImpl;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.ServerSocket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The speaking steps of the stub course's second lesson as a signed-in learner meets them in the
+ * player, with the stand-in recogniser hearing what the learner says (README, stubs).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SpeakingStepsScreenTest.MicrophoneRecorder.class)
+public class SpeakingStepsScreenTest {
+
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    private static Process stub;
+    private static ActivityController<PlayerActivity> player;
+    private static String mockHost;
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        stub = StubServerApiTest.startStubServer(port);
+        mockHost = "localhost:" + port;
+        moveMock("localhost:8080", mockHost);
+    }
+
+    @AfterClass
+    public static void stopStub() throws Exception {
+        if (stub != null) {
+            stub.destroy();
+        }
+        moveMock(mockHost, "localhost:8080");
+    }
+
+    /**
+     * The speech engine is a process-wide singleton (an enum) and the host runs every test in one
+     * JVM: each test starts, as a new app process does, with the microphone not yet calibrated.
+     */
+    @Before
+    public void freshEngine() throws Exception {
+        Field calibrated = RSpeechImpl.class.getDeclaredField("isCalibrated");
+        calibrated.setAccessible(true);
+        calibrated.setBoolean(RSpeechImpl.INSTANCE, false);
+    }
+
+    @After
+    public void tearDown() {
+        RSpeechImpl.INSTANCE.destroySingleton();
+        System.clearProperty("sonic.microphone");
+        System.clearProperty("sonic.microphone.words");
+    }
+
+    private static void moveMock(String from, String to) throws Exception {
+        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                String value = (String) field.get(ServerEnvironment.MOCK);
+                if (value != null) {
+                    field.set(ServerEnvironment.MOCK, value.replace(from, to));
+                }
+            }
+        }
+    }
+
+    /** Runs the main looper in 100 ms of app time until the condition holds, for up to 30 s. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The learner says the words: two seconds of voice at a normal level, as a 16 kHz mono WAV file. */
+    private void learnerSays(String words) throws Exception {
+        int n = 32000;
+        ByteBuffer b = ByteBuffer.allocate(44 + 2 * n).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(2 * n);
+        for (int i = 0; i < n; i++) {
+            b.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0)));
+        }
+        File wav = folder.newFile();
+        try (FileOutputStream out = new FileOutputStream(wav)) {
+            out.write(b.array());
+        }
+        System.setProperty("sonic.microphone", wav.getPath());
+        System.setProperty("sonic.microphone.words", words);
+    }
+
+    /** The learner signs in (MOCK environment on the stub) and opens the lesson in the player. */
+    private static PlayerActivity openLesson() throws Exception {
+        AppRoot root = AppRoot.Companion.getInstance();
+        root.getApplicationComponent().getServiceEnvironmentManager()
+                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // as a device does, the system announces the network to the receivers the app registered
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            appHandler.uncaughtException(thread, error);
+        });
+        UserSessionManager sessions = root.getApplicationComponent().getUserSessionManager();
+        AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
+        sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
+        sessions.updateCredentials("learner@example.com", "learn123");
+        waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
+        assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+        return openPlayer();
+    }
+
+    /** The lesson opened in the player, as the lesson list opens it. */
+    private static PlayerActivity openPlayer() throws Exception {
+        Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication(),
+                new SequenceIdentifierModel("course-es-a1", "seq-es-a1-02", 1, false));
+        player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        PlayerActivity activity = player.get();
+        waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
+        return activity;
+    }
+
+    private static Fragment rootFragment(PlayerActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
+    }
+
+    private static void layOut(PlayerActivity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the list out until the row is bound, and returns it. */
+    private static View row(PlayerActivity activity, RecyclerView list, int position) throws InterruptedException {
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 1000 && row == null; i++) {
+            list.scrollToPosition(position);
+            layOut(activity);
+            row = list.findViewHolderForAdapterPosition(position);
+            if (row == null) {
+                Thread.sleep(25);
+            }
+        }
+        return row.itemView;
+    }
+
+    /** Opens the lesson's step from the player's drawer (row 0 is the lesson start). */
+    private static void openStep(PlayerActivity activity, int position) throws InterruptedException {
+        RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
+        waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
+        activity.findViewById(WidgetIds.menuButton).performClick();
+        row(activity, map, position).findViewById(com.galneno.R.id.activity_container).performClick();
+    }
+
+    /**
+     * The first speaking step sends the uncalibrated learner to voice configuration, which (the voice
+     * type being set with the speech engine) opens the microphone calibration: a normal level.
+     */
+    private void calibrateWhenAsked(PlayerActivity player) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(player).getNextStartedActivity()) != null);
+        assertEquals(VoiceConfigurationActivity.class.getName(), next[0].getComponent().getClassName());
+        VoiceConfigurationActivity voice = Robolectric.buildActivity(VoiceConfigurationActivity.class, next[0]).setup().get();
+        Fragment[] shown = new Fragment[1];
+        waitFor(() -> (shown[0] = voice.getSupportFragmentManager().findFragmentByTag("MicCalibrationFragment")) != null);
+        MicCalibrationFragment calibration = (MicCalibrationFragment) shown[0];
+        waitFor(() -> RSpeechImpl.INSTANCE.isConfigured());
+        learnerSays("");
+        voice.findViewById(WidgetIds.mic_calibration_microphone).performClick();
+        waitFor(() -> calibration.getState() == MicCalibrationViewState.Finished.INSTANCE);
+        assertTrue(RSpeechImpl.INSTANCE.isCalibrated());
+    }
+
+    @Test
+    public void pronunciationCardSaysCorrectForTheWordAndTryAgainForAnother() throws Exception {
+        PlayerActivity activity = openLesson();
+        openStep(activity, 4);
+        waitFor(() -> rootFragment(activity) instanceof PronunciationPlayerFragment);
+        PronunciationPlayerFragment list = (PronunciationPlayerFragment) rootFragment(activity);
+        RecyclerView words = list.pronunciationRecyclerView;
+        waitFor(() -> words.getAdapter() != null && words.getAdapter().getItemCount() > 0);
+        row(activity, words, 1).findViewById(WidgetIds.container).performClick();
+        Fragment[] card = new Fragment[1];
+        waitFor(() -> (card[0] = activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment")) != null);
+        assertTrue(String.valueOf(card[0]), card[0] instanceof PronunciationPlayerFragment2);
+        calibrateWhenAsked(activity);
+        layOut(activity);
+        TextView speak = card[0].getView().findViewById(WidgetIds.speak);
+        String tryAgain = activity.getString(ResourceIdsLarge.speakTryAgain);
+        String correct = activity.getString(ResourceIdsLarge.speakCorrect);
+
+        learnerSays("padre");
+        speak.performClick();
+        waitFor(() -> speak.getText().toString().equals(tryAgain));
+        assertEquals(tryAgain, speak.getText().toString());
+
+        learnerSays("madre");
+        speak.performClick();
+        waitFor(() -> speak.getText().toString().equals(correct));
+        assertEquals(correct, speak.getText().toString());
+    }
+
+    /** The drawable that the result microphone's centre shows. */
+    private static int resultIcon(AnimatingMicrophoneView result) {
+        ImageView center = result.findViewById(com.galneno.R.id.center_image_view);
+        return shadowOf(center.getDrawable()).getCreatedFromResId();
+    }
+
+    /** On the step's Speak tab the learner taps the microphone and reads: the result it shows. */
+    private void readAloud(PlayerActivity activity, ReadAloudPlayerFragment step, String words) throws Exception {
+        step.tabHost.setCurrentTab(2);
+        layOut(activity);
+        assertEquals(View.VISIBLE, step.speakRecordContainer.getVisibility());
+        learnerSays(words);
+        step.animatingMicrophoneView.performClick();
+        waitFor(() -> step.speakResultView.getState() == AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_RESULT);
+        assertEquals(AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_RESULT, step.speakResultView.getState());
+    }
+
+    @Test
+    public void readAloudScoresAnotherTextLowAndTheTextHigh() throws Exception {
+        PlayerActivity activity = openLesson();
+        openStep(activity, 5);
+        waitFor(() -> rootFragment(activity) instanceof ReadAloudPlayerFragment);
+        ReadAloudPlayerFragment first = (ReadAloudPlayerFragment) rootFragment(activity);
+        calibrateWhenAsked(activity);
+        readAloud(activity, first, "hola buenos días");
+        assertEquals(DrawableIds.result_low_score, resultIcon(first.speakResultView));
+
+        // a read text stays shown with its playback: the learner leaves and opens the lesson again
+        player.pause().stop().destroy();
+        PlayerActivity again = openPlayer();
+        openStep(again, 5);
+        waitFor(() -> rootFragment(again) instanceof ReadAloudPlayerFragment);
+        ReadAloudPlayerFragment second = (ReadAloudPlayerFragment) rootFragment(again);
+        readAloud(again, second, "mi familia es grande");
+        assertEquals(DrawableIds.result_high_score, resultIcon(second.speakResultView));
+    }
+
+    /**
+     * The device's recorder under the host: what it records is the stand-in microphone's sound
+     * (-Dsonic.microphone), written to the recorder's output file when it stops.
+     */
+    @Implements(MediaRecorder.class)
+    public static class MicrophoneRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                Files.copy(Paths.get(System.getProperty("sonic.microphone")), Paths.get(getOutputPath()),
+                        StandardCopyOption.REPLACE_EXISTING);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The learner taps the microphone, speaks, taps it again: the recording is ready to play. */
+    private void record(PlayerActivity activity, ExtendedSpeakingPlayerFragment step, String words) throws Exception {
+        layOut(activity);
+        assertEquals(View.VISIBLE, step.inputContainer.getVisibility());
+        learnerSays(words);
+        step.animatingMicrophoneView.performClick();
+        waitFor(() -> step.animatingMicrophoneView.getState() == AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_LISTENING_STOPPABLE);
+        step.animatingMicrophoneView.performClick();
+        waitFor(() -> step.inputContainer.getVisibility() == View.GONE);
+        assertEquals(View.GONE, step.inputContainer.getVisibility());
+        assertEquals(View.VISIBLE, step.audioControlView.getVisibility());
+    }
+
+    @Test
+    public void extendedSpeakingRecordsAgainAndSendsTheRecordingForExpertGrading() throws Exception {
+        PlayerActivity activity = openLesson();
+        openStep(activity, 7);
+        waitFor(() -> rootFragment(activity) instanceof ExtendedSpeakingPlayerFragment);
+        ExtendedSpeakingPlayerFragment step = (ExtendedSpeakingPlayerFragment) rootFragment(activity);
+
+        // another answer first: the player's bar offers to finish it, and the microphone comes back
+        record(activity, step, "hola buenos días");
+        activity.findViewById(com.galneno.R.id.top_button).performClick();
+        waitFor(() -> step.inputContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, step.inputContainer.getVisibility());
+
+        // the model answer: uploaded and submitted (the player's coordinator hands the step this
+        // through stopRecording), then the app shows that the recording waits for an expert's review
+        record(activity, step, "mi familia es pequeña");
+        ((ExampleListView) step.presenter).showIntro();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
