@@ -82,7 +82,11 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
         return m.sequenceId.equals(sequenceId);
     }
 
-    private static void onDownloadComplete() {
+    private void onDownloadComplete(String sequenceId, boolean shouldDownload) {
+        // A download request goes on to fetch the files once the sequence is registered.
+        if (shouldDownload) {
+            subscribeToResource(sequenceId);
+        }
     }
 
     private Single<List<ResourceModel>> fetchResourceList(String courseId, String sequenceId) {
@@ -106,10 +110,11 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
         }
     }
 
-    private void handleRegistrationResult(String courseId, String sequenceId, Boolean isRegistered) {
+    private void handleRegistrationResult(String courseId, String sequenceId, Boolean isRegistered, boolean shouldDownload) {
         if (isRegistered) {
             registeredIds.add(sequenceId);
             emitStatus(sequenceId);
+            onDownloadComplete(sequenceId, shouldDownload);
         } else {
             // Idle is reported first. The activity list is then fetched and downloaded, and a
             // success registers the sequence through onResourceDownloaded.
@@ -121,7 +126,7 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
                     .observeOn(uiScheduler)
                     .subscribeOn(uiScheduler)
                     .subscribe(
-                            () -> onDownloadComplete(),
+                            () -> onDownloadComplete(sequenceId, shouldDownload),
                             error -> onRegistrationFailed(courseId, sequenceId, error)));
         }
     }
@@ -197,8 +202,8 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
         emitStatus(sequenceId);
     }
 
-    private void onRegistrationChecked(String courseId, String sequenceId, Boolean isRegistered) {
-        handleRegistrationResult(courseId, sequenceId, isRegistered);
+    private void onRegistrationChecked(String courseId, String sequenceId, Boolean isRegistered, boolean shouldDownload) {
+        handleRegistrationResult(courseId, sequenceId, isRegistered, shouldDownload);
     }
 
     private void onCancelled(String sequenceId) {
@@ -238,7 +243,7 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
                 .subscribeOn(uiScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(
-                        isRegistered -> onRegistrationChecked(courseId, sequenceId, isRegistered),
+                        isRegistered -> onRegistrationChecked(courseId, sequenceId, isRegistered, shouldDownload),
                         error -> logRegistrationError(error)));
     }
 

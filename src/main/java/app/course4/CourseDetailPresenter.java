@@ -110,8 +110,8 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseSequ
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void activate() {
+        super.activate();
 
         addSubscription(
                 downloadManager.observeAllProgress()

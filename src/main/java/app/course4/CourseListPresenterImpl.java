@@ -91,8 +91,8 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void activate() {
+        super.activate();
 
         // The header uses the content-type icon from the account's features.
         navigatorHolder.withNavigator((navigator -> showErrorMessage(navigator)));

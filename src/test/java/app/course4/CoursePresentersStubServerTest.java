@@ -264,7 +264,8 @@ public class CoursePresentersStubServerTest {
     @Test
     public void aCoursesLessonsAreListedWithTheCourse() throws Exception {
         ProgressRepository downloads = (ProgressRepository) Proxy.newProxyInstance(ProgressRepository.class.getClassLoader(),
-                new Class<?>[]{ProgressRepository.class}, (proxy, method, args) -> null);
+                new Class<?>[]{ProgressRepository.class},
+                (proxy, method, args) -> method.getName().equals("observeAllProgress") ? rx.Observable.never() : null);
         CourseDownloadScheduler scheduler = (CourseDownloadScheduler) Proxy.newProxyInstance(
                 CourseDownloadScheduler.class.getClassLoader(), new Class<?>[]{CourseDownloadScheduler.class},
                 (proxy, method, args) -> null);

@@ -11,7 +11,7 @@ import app.di3.AppRoot;
 import app.sequence.model.SequenceDownloadStatusModel;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -58,14 +58,14 @@ public final class DownloadWorker extends RxWorker {
             return DownloadWorker.this.getInputData().getString("sequenceId");
         }
     });
-    private final PublishSubject<ListenableWorker.Result> resultSubject;
+    private final BehaviorSubject<ListenableWorker.Result> resultSubject;
     private Subscription subscription;
 
     public DownloadWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParams, "parameters");
-        PublishSubject<ListenableWorker.Result> create = PublishSubject.create();
+        BehaviorSubject<ListenableWorker.Result> create = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "create()");
         this.resultSubject = create;
         this.subscription = Subscriptions.unsubscribed();
@@ -110,8 +110,11 @@ public final class DownloadWorker extends RxWorker {
 
     @Override
     public io.reactivex.Single<ListenableWorker.Result> createWork() {
-        PublishSubject<ListenableWorker.Result> publishSubject = this.resultSubject;
-        Observable<SequenceDownloadStatusModel> observeProgress = getResourceProxy().observeProgress(getSequenceId());
+        BehaviorSubject<ListenableWorker.Result> publishSubject = this.resultSubject;
+        // The status the sequence has now comes first: a download that ended before the worker
+        // started sends no further status.
+        Observable<SequenceDownloadStatusModel> observeProgress = getResourceProxy().observeProgress(getSequenceId())
+                .startWith(getResourceProxy().loadProgress(getCourseId(), getSequenceId()).toObservable());
         Intrinsics.checkNotNullExpressionValue(observeProgress, "courseResourceProxy\n    …tatusObserver(sequenceId)");
         // Only the first status that is neither downloading nor idle is used. If the stream ends
         // without one, first() signals an error, which onResourceError turns into failure.
@@ -129,8 +132,9 @@ public final class DownloadWorker extends RxWorker {
                 onResourceError(DownloadWorker.this, error);
             }
         });
-        // The subject replays nothing, so only results pushed after this Single is subscribed
-        // count. The default failure applies only if the subject completes empty.
+        // The subject keeps its result for the work's subscriber, which subscribes on the
+        // background scheduler and may come after it. The default failure applies only if the
+        // subject completes empty.
         io.reactivex.Single<ListenableWorker.Result> work = publishSubject.first(ListenableWorker.Result.failure()).doOnSuccess(new Consumer<ListenableWorker.Result>() {
             @Override
             public final void accept(ListenableWorker.Result result) {
