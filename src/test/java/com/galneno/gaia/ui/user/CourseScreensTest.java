@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -23,6 +24,9 @@ import app.resources2.WidgetIds;
 
 import com.galneno.data.StubServerApiTest;
 import com.galneno.gaia.support.DownloadWorker;
+import com.galneno.gaia.ui.coursemanager.activity.CourseManagerActivity;
+import com.galneno.gaia.ui.coursemanager.fragment.AddCourseFragment;
+import com.galneno.gaia.ui.coursemanager.fragment.CheckoutFragment;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 
 import java.lang.reflect.Field;
@@ -130,7 +134,7 @@ public class CourseScreensTest {
     }
 
     /** Lays the screen out on a phone-sized window until the list's row at position is bound. */
-    private static RecyclerView.ViewHolder row(UserActivity activity, RecyclerView list, int position)
+    private static RecyclerView.ViewHolder row(AppCompatActivity activity, RecyclerView list, int position)
             throws InterruptedException {
         View screen = activity.getWindow().getDecorView();
         RecyclerView.ViewHolder row = null;
@@ -163,6 +167,37 @@ public class CourseScreensTest {
             return lessons != null && lessons.getAdapter() != null && lessons.getAdapter().getItemCount() > 2;
         });
         return activity.findViewById(WidgetIds.sequenceRecyclerView);
+    }
+
+    /** Lays the screen out until a view with the description shows, and returns it. */
+    private static View described(AppCompatActivity activity, String description) throws InterruptedException {
+        View screen = activity.getWindow().getDecorView();
+        View[] found = new View[1];
+        waitFor(() -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 1920);
+            return (found[0] = viewDescribed(screen, description)) != null;
+        });
+        if (found[0] == null) dump(screen, "");
+        assertNotNull(description, found[0]);
+        return found[0];
+    }
+
+    private static void dump(View v, String indent) {
+        System.out.println("DBG " + indent + v + " desc=" + v.getContentDescription() + (v instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) v).getText() : "")
+                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " count=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+        }
+    }
+
+    /** The course ids of the home carousel's course tiles. */
+    private static List<String> homeCourses(UserActivity activity) {
+        List<String> ids = new ArrayList<>();
+        com.galneno.gaia.ui.user.fragment.CourseHomeFragment home = (com.galneno.gaia.ui.user.fragment.CourseHomeFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(com.galneno.gaia.ui.user.fragment.CourseHomeFragment.TAG);
+        return ids;
     }
 
     private static WorkInfo.State downloadState(String sequenceId) throws Exception {
