@@ -30,7 +30,7 @@ class ProgressCalculator {
         val updatedSequences = mutableMapOf<SequenceIdentifierModel, SequenceProgressRollupModel>()
         var activityChanged = false
 
-        // Attempts are applied in the order given, so a later attempt at a step replaces an earlier one.
+        // Attempts are applied in the order given.
         progressList.groupBy { SequenceIdentifierModel(it.courseId, it.sequenceId, it.sequenceVersion) }
             .forEach { (sequenceId, sequenceProgress) ->
                 val sequenceDescription = courseDescription.findSequence(sequenceId)
@@ -57,7 +57,17 @@ class ProgressCalculator {
                             activityDescription)
                     val steps = linkedMapOf<String, ActivityStepProgressModel>()
                     activityProgress.forEach {
-                        steps[it.activityStepId] = ActivityStepProgressModel(it.activityStepId, it.score, it.skip, null)
+                        // A described step's record is read as the description says (its substep
+                        // answers, an unscored step's score); attempts at one step merge as stored
+                        // progress does. An undescribed step is dropped by applyProgress below.
+                        val stepDescription = activityDescription.activityStepProgressDescription
+                            .firstOrNull { step -> step.activityStepId == it.activityStepId }
+                        val earlier = steps[it.activityStepId]
+                        steps[it.activityStepId] = when {
+                            stepDescription == null -> ActivityStepProgressModel(it.activityStepId, it.score, it.skip, null)
+                            earlier == null -> ActivityStepProgressModel.Companion.fromDescription(stepDescription, it)
+                            else -> earlier.mergeProgress(stepDescription, ActivityStepProgressModel.Companion.fromDescription(stepDescription, it))
+                        }
                     }
                     try {
                         val updated = activityRollup.applyProgress(activityDescription, steps)
