@@ -162,9 +162,9 @@ public class ProgressScreensTest {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
         AuthenticationActivity launcher = Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> launcher.findViewById(WidgetIds.signInButton) != null);
         launcher.findViewById(WidgetIds.signInButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> launcher.findViewById(WidgetIds.usernameInput) != null);
         ((EditText) launcher.findViewById(WidgetIds.usernameInput)).setText("learner@example.com");
         ((EditText) launcher.findViewById(WidgetIds.passwordInput)).setText("learn123");
         launcher.findViewById(WidgetIds.signInSubmitButton).performClick();
