@@ -505,7 +505,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   }
 
   private Unit finishLesson() {
-    presenter5.stopPlayback();
+    presenter5.onBack();
     return null;
   }
 
