@@ -749,7 +749,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
                progressN.requestAsync(step.getCourseId(), () -> {
                   RecordingListener current = this.progressManager.getProgressNotifier();
                   if (current != null) {
-                     current.onRecordingStarted(step);
+                     current.onResume(step);
                   }
 
                   return Unit.INSTANCE;

@@ -125,11 +125,11 @@ public class PlayerActivityPresenter2Test {
         player.setSequenceIdentifier(new SequenceIdentifierModel("course-es-a1", "seq-es-a1-01", 1, false));
         player.activate();
 
-        // the multiple-choice step starts: the tracker is told once the course's progress is ready
+        // the multiple-choice step starts (onResume: the tracker's activityStepStarted) once the course's progress is ready
         ActivityStepModel step = (ActivityStepModel) lesson.activities.get(3).steps.get(0);
         coordinator.showActivityStepDetails("act-104", step, null, false);
         String stepId = step.activityStepId;
-        assertEquals(Arrays.asList("requestAsync", "onRecordingStarted " + stepId), tracker);
+        assertEquals(Arrays.asList("requestAsync", "onResume " + stepId), tracker);
 
         screen.clear();
         coordinator.setStepState(new ActivityStepState.Answered(true, false));
@@ -139,7 +139,7 @@ public class PlayerActivityPresenter2Test {
 
         // a right answer shows the activity's details, a wrong one the retry controls
         assertEquals(Arrays.asList("showActivityDetails", "setControlsVisible"), screen);
-        assertEquals(Arrays.asList("requestAsync", "onRecordingStarted " + stepId, "onAttach " + stepId + " 1.0",
+        assertEquals(Arrays.asList("requestAsync", "onResume " + stepId, "onAttach " + stepId + " 1.0",
                 "onAttach " + stepId + " 0.0"), tracker);
     }
 
