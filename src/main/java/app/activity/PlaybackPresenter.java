@@ -378,7 +378,7 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
      */
     @Override
     public void playAudio() {
-        speechEngineManager.stopRecording();
+        speechEngineManager.showCorrectMark();
         setLoading(false);
         withView(PlaybackPresenter::pauseAudioLoop);
     }
@@ -398,7 +398,7 @@ public class PlaybackPresenter extends SpeechActivityPlayerFragment<ActivityPlay
 
     @Override
     public void hideControls() {
-        speechEngineManager.stopRecording();
+        speechEngineManager.showCorrectMark();
         setLoading(false);
         withView(PlaybackPresenter::stopVideoLoop);
     }
