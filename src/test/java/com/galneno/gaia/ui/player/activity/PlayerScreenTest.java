@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,12 +27,18 @@ import app.sequence.model.SequenceIdentifierModel;
 
 import com.galneno.data.StubServerApiTest;
 import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
+import com.galneno.gaia.ui.player.fragment.ExplanationPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.LessonObjectivesFragment;
 import com.galneno.gaia.ui.player.fragment.LessonSummaryFragment;
+import com.galneno.gaia.ui.view.PlayerActivityBarView;
+import com.galneno.gaia.ui.view.PlayerBarFrame;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -37,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -61,9 +73,19 @@ public class PlayerScreenTest {
     }
 
     @AfterClass
-    public static void stopStub() {
+    public static void stopStub() throws Exception {
         if (stub != null) {
             stub.destroy();
+        }
+        // put the MOCK environment's addresses back for the next class
+        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                String value = (String) field.get(ServerEnvironment.MOCK);
+                if (value != null && mockHost != null) {
+                    field.set(ServerEnvironment.MOCK, value.replace(mockHost, "localhost:8080"));
+                }
+            }
         }
     }
 
@@ -73,6 +95,56 @@ public class PlayerScreenTest {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like waitFor, with the main looper's clock moving on (media playback, delayed bar frames). */
+    private static void waitWhilePlaying(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The label of the player bar's button while the bar is open, else null. */
+    private static String barButton(PlayerActivity activity) {
+        try {
+            Field field = PlayerActivityBarView.class.getDeclaredField("currentFrame");
+            field.setAccessible(true);
+            PlayerBarFrame frame = (PlayerBarFrame) field.get(activity.findViewById(WidgetIds.playerActivityBar));
+            return frame.getOpen() && frame.getBottomButton() != null ? frame.getBottomButton().getText() : null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits for the player bar to offer the button and taps it. */
+    private static void tapBar(PlayerActivity activity, String label) throws InterruptedException {
+        waitWhilePlaying(() -> label.equals(barButton(activity)));
+        assertEquals(label, barButton(activity));
+        activity.findViewById(WidgetIds.bottomButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> texts(View view, List<String> texts) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), texts);
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static PlayerActivity openLesson(String sequenceId) {
+        // the intent the lesson list builds (CourseDetailPresenter -> NavigatorImpl.openPlayer)
+        Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication(),
+                new SequenceIdentifierModel("course-es-a1", sequenceId, 1, false));
+        return Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
     }
 
     /** Points the app's MOCK environment at the stub and signs the learner in as the sign-in screen does. */
@@ -153,5 +225,63 @@ public class PlayerScreenTest {
         clickRow(activity, map, 8);
         waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof LessonSummaryFragment);
+    }
+
+    @Test
+    public void drawerJumpsToALaterActivity() throws Exception {
+        signIn();
+        PlayerActivity activity = openLesson("seq-es-a1-01");
+        waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
+        RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
+        waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
+        activity.findViewById(WidgetIds.menuButton).performClick();
+        // the third activity of the stub lesson is an explanation
+        clickRow(activity, map, 3);
+        waitFor(() -> rootFragment(activity) instanceof ExplanationPlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof ExplanationPlayerFragment);
+        // the toolbar shows that activity's instructions
+        View screen = activity.getWindow().getDecorView();
+        waitFor(() -> texts(screen, new ArrayList<>()).contains("Read the explanation."));
+        assertTrue(String.valueOf(texts(screen, new ArrayList<>())), texts(screen, new ArrayList<>()).contains("Read the explanation."));
+    }
+
+    @Test
+    public void summaryCountsTheActivitiesTheLearnerDid() throws Exception {
+        signIn();
+        PlayerActivity activity = openLesson("seq-es-a1-01");
+        waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
+        RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
+        waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
+        // the learner plays the demonstration to its end and moves on
+        activity.findViewById(WidgetIds.menuButton).performClick();
+        clickRow(activity, map, 1);
+        waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
+        // the drawer slides shut before the learner taps play
+        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
+        waitWhilePlaying(() -> !drawer.isDrawerVisible(GravityCompat.START));
+        activity.findViewById(WidgetIds.buttonPlay).performClick();
+        tapBar(activity, "Continue");
+        waitFor(() -> !(rootFragment(activity) instanceof DemonstrationPlayerFragment));
+
+        activity.findViewById(WidgetIds.menuButton).performClick();
+        clickRow(activity, map, 8);
+        waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
+        String done = activity.getString(com.galneno.R.string.activities_completed_format, 1, 7);
+        waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+        assertTrue(String.valueOf(texts(rootFragment(activity).getView(), new ArrayList<>())),
+                texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+    }
+
+    @Test
+    public void aLessonWithoutContentShowsTheAppsError() throws Exception {
+        signIn();
+        // the stub server has no such lesson in the course
+        PlayerActivity activity = openLesson("seq-es-a1-99");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertTrue(texts(dialog.getWindow().getDecorView(), new ArrayList<>())
+                .contains(activity.getString(com.galneno.R.string.presenter_error_title)));
+        assertEquals(null, rootFragment(activity));
     }
 }
