@@ -30,6 +30,7 @@ import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.ExplanationPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.LessonObjectivesFragment;
 import com.galneno.gaia.ui.player.fragment.LessonSummaryFragment;
+import com.galneno.gaia.ui.player.fragment.VocabularyPlayerFragment;
 import com.galneno.gaia.ui.view.PlayerActivityBarView;
 import com.galneno.gaia.ui.view.PlayerBarFrame;
 
@@ -225,6 +226,10 @@ public class PlayerScreenTest {
         clickRow(activity, map, 8);
         waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof LessonSummaryFragment);
+        // the summary's button ends the lesson and closes the player
+        tapBar(activity, "Finish");
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -283,5 +288,24 @@ public class PlayerScreenTest {
         assertTrue(texts(dialog.getWindow().getDecorView(), new ArrayList<>())
                 .contains(activity.getString(com.galneno.R.string.presenter_error_title)));
         assertEquals(null, rootFragment(activity));
+    }
+
+    @Test
+    public void learnerStepsOnWithTheBarButtons() throws Exception {
+        signIn();
+        PlayerActivity activity = openLesson("seq-es-a1-01");
+        waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
+        // the objectives' button starts the lesson at its first activity
+        tapBar(activity, "Finish");
+        waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DemonstrationPlayerFragment);
+        // the demonstration played to its end offers to go on to the next activity
+        waitWhilePlaying(() -> activity.findViewById(WidgetIds.buttonPlay).isShown());
+        activity.findViewById(WidgetIds.buttonPlay).performClick();
+        tapBar(activity, "Continue");
+        waitFor(() -> rootFragment(activity) instanceof VocabularyPlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof VocabularyPlayerFragment);
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(String.valueOf(texts(screen, new ArrayList<>())), texts(screen, new ArrayList<>()).contains("Learn the words."));
     }
 }
