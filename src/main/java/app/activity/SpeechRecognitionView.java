@@ -17,7 +17,7 @@ public interface SpeechRecognitionView extends PlayerView<MultipleChoiceActivity
      * The flag is true while the user is speaking.
      */
     void setRecording(boolean isUserSpeaking);
-    void onStart();
+    void onListeningStarted();
     void onPhraseResult(ListenForPhrasesFinalResult event);
 
 

@@ -12,7 +12,7 @@ import java.util.List;
 public interface SpeechView extends PlayerView<DialogueActivityStepModel, String> {
 
     void setRecording(boolean isUserSpeaking);
-    void onStart();
+    void onListeningStarted();
     void onPhraseResult(ListenForPhrasesFinalResult event);
     void showText(String text);
 

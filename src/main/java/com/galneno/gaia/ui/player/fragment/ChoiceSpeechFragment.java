@@ -562,7 +562,7 @@ public final class ChoiceSpeechFragment
     }
 
     private static void clearChoices(SpeechRecognitionView watcher) {
-        watcher.onStart();
+        watcher.onListeningStarted();
     }
 
     @Override

@@ -224,7 +224,7 @@ public class DialoguePlayerFragment extends BaseActivityFragment<DialogueActivit
     }
 
     @Override
-    public void onStart() {
+    public void onListeningStarted() {
         animatingMicrophoneView.applyState(AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_LISTENING, 0);
     }
 

@@ -150,7 +150,7 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
     }
 
     @Override
-    public void onStart() {
+    public void onListeningStarted() {
         animatingMicrophoneView.applyState(AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_LISTENING, 0);
     }
 

@@ -148,7 +148,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     }
 
     private static void clearView(SpeechView value) {
-        value.onStart();
+        value.onListeningStarted();
     }
 
     private static boolean matchesAnswer(final String id, DialogueSnippetModel item) {
@@ -184,7 +184,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     }
 
     private static void resetAnswers(SpeechView v) {
-        v.onStart();
+        v.onListeningStarted();
     }
 
     /**
