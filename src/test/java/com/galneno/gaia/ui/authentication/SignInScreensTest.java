@@ -279,7 +279,7 @@ public class SignInScreensTest {
                 instanceof SignInSelectionFragment);
     }
 
-    /** Job 3: the SSO button opens the SSO screen; the token it hands back (request 1001) signs the learner in. */
+    /** Job 3: the SSO button opens the SSO screen; the token it hands back (request 1001) signs the learner in, over restarts. */
     @Test
     public void theLearnerSignsInThroughSso() throws Exception {
         AuthenticationActivity launcher = launcher();
@@ -302,6 +302,11 @@ public class SignInScreensTest {
 
         UserActivity home = home(launcher);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+
+        // the SSO session is kept too: the next start validates its token again and opens home
+        restart();
+        useStubServer();
+        home(launcher());
     }
 
     /** An access token of the stub server for the user, as its sign-in service issues it. */
