@@ -284,6 +284,8 @@ public class SpeakingStepsScreenTest {
 
     /** On the step's Speak tab the learner taps the microphone and reads: the result it shows. */
     private void readAloud(PlayerActivity activity, ReadAloudPlayerFragment step, String words) throws Exception {
+        TextView text = step.speakHighlightView.findViewById(com.galneno.R.id.text_view);
+        waitFor(() -> text.getText().toString().equals("Mi familia es grande."));
         step.tabHost.setCurrentTab(2);
         layOut(activity);
         assertEquals(View.VISIBLE, step.speakRecordContainer.getVisibility());
