@@ -217,8 +217,8 @@ public class LessonPresenter extends DataLoadingPresenter<LessonSelectionView> i
     }
 
     private Single<Boolean> loadMediaAsync() {
-        // refreshView runs on the IO scheduler as one of the three loads in loadData.
-        return Single.fromCallable(this::refreshSource).subscribeOn(ioScheduler);
+        // refreshView touches the screen's views, so this load of loadData runs on the UI scheduler.
+        return Single.fromCallable(this::refreshSource).subscribeOn(uiScheduler);
     }
 
     private Boolean refreshSource() {

@@ -45,11 +45,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * The home screen's course jobs against the stub server: a lesson downloaded from the lesson list
- * through WorkManager's download worker.
+ * through WorkManager's download worker; courses added and removed in the course manager.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -121,16 +122,20 @@ public class CourseScreensTest {
 
     /** Signs the user in as the sign-in screen does and opens the home screen it leads to. */
     private static UserActivity signInToHome(String user, String password) throws Exception {
+        return signInToHomeScreen(user, password).get();
+    }
+
+    private static ActivityController<UserActivity> signInToHomeScreen(String user, String password) throws Exception {
         UserSessionManager sessions = AppRoot.Companion.getInstance().getApplicationComponent().getUserSessionManager();
         AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
         sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
         sessions.updateCredentials(user, password);
         waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
         assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
-        UserActivity activity = Robolectric.buildActivity(UserActivity.class,
-                UserActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ActivityController<UserActivity> home = Robolectric.buildActivity(UserActivity.class,
+                UserActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return home;
     }
 
     /** Lays the screen out on a phone-sized window until the list's row at position is bound. */
@@ -156,6 +161,8 @@ public class CourseScreensTest {
     private static View viewDescribed(View root, String description) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        // the search matches parts of descriptions: keep the exact one
+        found.removeIf(view -> !description.contentEquals(view.getContentDescription()));
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -179,24 +186,25 @@ public class CourseScreensTest {
             screen.layout(0, 0, 1080, 1920);
             return (found[0] = viewDescribed(screen, description)) != null;
         });
-        if (found[0] == null) dump(screen, "");
         assertNotNull(description, found[0]);
         return found[0];
     }
 
-    private static void dump(View v, String indent) {
-        System.out.println("DBG " + indent + v + " desc=" + v.getContentDescription() + (v instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) v).getText() : "")
-                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " count=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-        }
-    }
-
     /** The course ids of the home carousel's course tiles. */
-    private static List<String> homeCourses(UserActivity activity) {
+    private static List<String> courseIds(UserActivity activity) {
         List<String> ids = new ArrayList<>();
-        com.galneno.gaia.ui.user.fragment.CourseHomeFragment home = (com.galneno.gaia.ui.user.fragment.CourseHomeFragment)
-                activity.getSupportFragmentManager().findFragmentByTag(com.galneno.gaia.ui.user.fragment.CourseHomeFragment.TAG);
+        RecyclerView carousel = activity.findViewById(WidgetIds.courseRecyclerView);
+        try {
+            for (int i = 0; carousel.getAdapter() != null && i < carousel.getAdapter().getItemCount(); i++) {
+                ArrayList<View> found = new ArrayList<>();
+                row(activity, carousel, i).itemView.findViewsWithText(found, "course-", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+                for (View view : found) {
+                    ids.add(view.getContentDescription().toString());
+                }
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return ids;
     }
 
@@ -237,5 +245,50 @@ public class CourseScreensTest {
         String[] files = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "assets/seq-es-a1-01").list();
         assertNotNull(files);
         assertTrue(files.length > 0);
+    }
+
+    /** Taps the button of the list row whose container carries the description. */
+    private static void tapRowButton(AppCompatActivity activity, String description, int buttonId) throws InterruptedException {
+        View container = described(activity, description);
+        View row = container;
+        while (row.findViewById(buttonId) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theCourseManagerAddsAndRemovesCoursesAndTheHomeListShowsTheChange() throws Exception {
+        ActivityController<UserActivity> home = signInToHomeScreen("pat@example.com", "learn789");
+        UserActivity activity = home.get();
+        RecyclerView carousel = activity.findViewById(WidgetIds.courseRecyclerView);
+        waitFor(() -> activity.findViewById(WidgetIds.startButton) != null);
+        int tiles = carousel.getAdapter().getItemCount();
+        // the carousel's last tile adds a course: it opens the course manager
+        row(activity, carousel, tiles - 1).itemView.findViewById(WidgetIds.addButton).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        CourseManagerActivity manager = Robolectric.buildActivity(CourseManagerActivity.class, next[0]).setup().get();
+
+        // topics: the travel topic lists its course, which is added to the cart
+        described(manager, "<p>Travel</p>").performClick();
+        waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(AddCourseFragment.TAG) != null);
+        tapRowButton(manager, "course-es-a1-travel", WidgetIds.progressButton);
+        // checkout: the assigned course is taken out, and the cart closed again
+        manager.findViewById(WidgetIds.checkoutWidget).performClick();
+        waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(CheckoutFragment.TAG) != null);
+        tapRowButton(manager, "course-es-a1", WidgetIds.progressButton);
+        manager.findViewById(WidgetIds.checkoutWidget).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.findViewById(WidgetIds.doneButton).performClick();
+        waitFor(manager::isFinishing);
+        assertTrue(manager.isFinishing());
+
+        // back on the home screen, the carousel holds the added course in place of the removed one
+        home.pause().stop().restart().start().resume();
+        waitFor(() -> courseIds(activity).equals(java.util.Collections.singletonList("course-es-a1-travel")));
+        assertEquals(java.util.Collections.singletonList("course-es-a1-travel"), courseIds(activity));
     }
 }
