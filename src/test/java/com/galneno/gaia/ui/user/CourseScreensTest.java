@@ -291,4 +291,18 @@ public class CourseScreensTest {
         waitFor(() -> courseIds(activity).equals(java.util.Collections.singletonList("course-es-a1-travel")));
         assertEquals(java.util.Collections.singletonList("course-es-a1-travel"), courseIds(activity));
     }
+
+    @Test
+    public void aLearnerWithNoCourseSeesTheFirstCourseInvitation() throws Exception {
+        UserActivity activity = signInToHome("teacher@example.com", "teach456");
+        RecyclerView carousel = activity.findViewById(WidgetIds.courseRecyclerView);
+        waitFor(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 0);
+        assertTrue(courseIds(activity).isEmpty());
+        // the carousel's one tile invites to the first course in place of another one
+        View tile = row(activity, carousel, carousel.getAdapter().getItemCount() - 1).itemView;
+        assertEquals(activity.getString(app.resources2.ResourceIdsLarge.takePlacementTestTitle),
+                ((android.widget.TextView) tile.findViewById(WidgetIds.titleTextView)).getText().toString());
+        assertEquals(activity.getString(app.resources2.ResourceIdsLarge.addFirstCourseDetail),
+                ((android.widget.TextView) tile.findViewById(WidgetIds.detailTextView)).getText().toString());
+    }
 }
