@@ -21,12 +21,14 @@ import app.auth.UserSessionManager;
 import app.di3.AppRoot;
 import app.models.AuthStateHolder;
 import app.resources2.WidgetIds;
+import app.sequence.model.SequenceIdentifierModel;
 
 import com.galneno.data.StubServerApiTest;
 import com.galneno.gaia.support.DownloadWorker;
 import com.galneno.gaia.ui.coursemanager.activity.CourseManagerActivity;
 import com.galneno.gaia.ui.coursemanager.fragment.AddCourseFragment;
 import com.galneno.gaia.ui.coursemanager.fragment.CheckoutFragment;
+import com.galneno.gaia.ui.user.activity.SequenceSummaryActivity;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 
 import java.lang.reflect.Field;
@@ -50,7 +52,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home screen's course jobs against the stub server: a lesson downloaded from the lesson list
- * through WorkManager's download worker; courses added and removed in the course manager.
+ * through WorkManager's download worker; courses added and removed in the course manager; the home
+ * screen of a learner with no course; a lesson's summary screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -304,5 +307,24 @@ public class CourseScreensTest {
                 ((android.widget.TextView) tile.findViewById(WidgetIds.titleTextView)).getText().toString());
         assertEquals(activity.getString(app.resources2.ResourceIdsLarge.addFirstCourseDetail),
                 ((android.widget.TextView) tile.findViewById(WidgetIds.detailTextView)).getText().toString());
+    }
+
+    @Test
+    public void theSequenceSummaryShowsTheLessonAndItsActivities() throws Exception {
+        signInToHome("learner@example.com", "learn123");
+        // nothing in the app starts this screen: it is opened with the identifier extra it reads
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SequenceSummaryActivity.class)
+                .putExtra("sequence_identifier", new SequenceIdentifierModel("course-es-a1", "seq-es-a1-01", 1, false));
+        SequenceSummaryActivity summary = Robolectric.buildActivity(SequenceSummaryActivity.class, intent).setup().get();
+        waitFor(() -> {
+            RecyclerView activities = summary.findViewById(com.galneno.R.id.sequence_activity_recycler_view);
+            android.widget.TextView title = summary.findViewById(com.galneno.R.id.sequence_activity_title);
+            return activities != null && activities.getAdapter() != null && activities.getAdapter().getItemCount() > 0
+                    && title.getText().length() > 0;
+        });
+        assertEquals("At the cafe", ((android.widget.TextView) summary.findViewById(com.galneno.R.id.sequence_activity_title)).getText().toString());
+        RecyclerView activities = summary.findViewById(com.galneno.R.id.sequence_activity_recycler_view);
+        // the activity map: start row, the lesson's seven activities, end row
+        assertEquals(9, activities.getAdapter().getItemCount());
     }
 }
