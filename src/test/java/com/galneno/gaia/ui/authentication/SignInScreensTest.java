@@ -2,6 +2,7 @@ package com.galneno.gaia.ui.authentication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,12 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 
@@ -32,8 +35,14 @@ import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.user.fragment.CourseHomeFragment;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,12 +53,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The sign-in screens as a user meets them, from the launcher, against the stub server: the
  * selection screen's Sign in opens the username/password form; its forgot-password link opens its
- * page; a wrong password is refused on screen; the learner's password reaches the home screen.
+ * page; a wrong password is refused on screen; the learner's password reaches the home screen; the
+ * SSO screen's token signs in too; the session outlives a restart until the learner signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreensTest {
@@ -123,7 +134,8 @@ public class SignInScreensTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -131,17 +143,18 @@ public class SignInScreensTest {
     }
 
     /** The launcher as the launcher starts it, with the native form switched on as its debug extra does. */
-    private static AuthenticationActivity launcher() {
+    private static AuthenticationActivity launcher() throws InterruptedException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
         AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the sign-in choice follows the update check, which answers in the background
+        waitFor(() -> activity.findViewById(WidgetIds.ssoButton) != null);
         return activity;
     }
 
     /** The launcher at the username/password form. */
-    private static AuthenticationActivity openSignInForm() {
+    private static AuthenticationActivity openSignInForm() throws InterruptedException {
         AuthenticationActivity activity = launcher();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
                 instanceof SignInSelectionFragment);
@@ -175,6 +188,8 @@ public class SignInScreensTest {
         // the error is shown in the app's message dialog (DialogPresenter.showMessage)
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView();
+        assertEquals(activity.getString(com.galneno.R.string.error_message), message.getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -185,7 +200,7 @@ public class SignInScreensTest {
         assertNotNull(home.findViewById(WidgetIds.startButton));
     }
 
-    /** Job 2 (its sign-out half): signing out on the Profile tab returns to the launcher. */
+    /** Job 2: signing out on the Profile tab clears the session and returns to the launcher. */
     @Test
     public void signingOutReturnsToTheLauncher() throws Exception {
         AuthenticationActivity launcher = openSignInForm();
@@ -201,6 +216,113 @@ public class SignInScreensTest {
         waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
         assertEquals(AuthenticationActivity.class.getName(), started[0].getComponent().getClassName());
+
+        // the session is cleared: the next start of the app shows the sign-in screens again
+        assertNull(AppRoot.Companion.getPreferencesRepository().getCachedUser());
+        restart();
+        useStubServer();
+        AuthenticationActivity again = launcher();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertTrue(again.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
+                instanceof SignInSelectionFragment);
+    }
+
+    /** Job 1 (its restart half): after the learner signs in, the next start of the app opens home directly. */
+    @Test
+    public void theSessionIsKeptOverARestart() throws Exception {
+        AuthenticationActivity first = openSignInForm();
+        submit(first, "learner@example.com", "learn123");
+        home(first);
+
+        restart();
+        useStubServer();
+        UserActivity home = home(launcher());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+    }
+
+    /** Offline at the next start, the stored session opens home without the server. */
+    @Test
+    public void theStoredSessionOpensHomeOffline() throws Exception {
+        AuthenticationActivity first = openSignInForm();
+        submit(first, "learner@example.com", "learn123");
+        home(first);
+
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        restart();
+        AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
+                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+        UserActivity home = home(launcher());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+    }
+
+    /** The stored session's refresh token no longer valid at the next start: the launcher stays at sign-in with the app's error. */
+    @Test
+    public void aRefusedStoredSessionLeavesTheLearnerAtSignIn() throws Exception {
+        AuthenticationActivity first = openSignInForm();
+        submit(first, "learner@example.com", "learn123");
+        home(first);
+        // the server ends the session: its refresh token is used up elsewhere
+        String refreshToken = AppRoot.Companion.getPreferencesRepository().getCachedUser().access.refreshToken;
+        assertEquals(200, ((HttpURLConnection) new URL("http://" + mockHost + "/refreshToken/" + refreshToken)
+                .openConnection()).getResponseCode());
+
+        restart();
+        useStubServer();
+        AuthenticationActivity launcher = launcher();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView();
+        assertEquals(launcher.getString(com.galneno.R.string.error_message), message.getText().toString());
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        assertTrue(launcher.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
+                instanceof SignInSelectionFragment);
+    }
+
+    /** Job 3: the SSO button opens the SSO screen; the token it hands back (request 1001) signs the learner in. */
+    @Test
+    public void theLearnerSignsInThroughSso() throws Exception {
+        AuthenticationActivity launcher = launcher();
+        launcher.findViewById(WidgetIds.ssoButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(1001, request.requestCode);
+        assertEquals(com.galneno.auth.AuthenticationActivity.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf(launcher).clearNextStartedActivities();
+
+        // the identity provider's page redirects with the token it issued for the learner
+        com.galneno.auth.AuthenticationActivity sso =
+                Robolectric.buildActivity(com.galneno.auth.AuthenticationActivity.class, request.intent).setup().get();
+        WebView page = sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "https://login.example/done?rst_access_token=" + issuedToken("learner@example.com", "learn123")
+                        + "&email=learner%40example.com&user_id=user-0001");
+        assertTrue(sso.isFinishing());
+        shadowOf(launcher).receiveResult(request.intent, shadowOf(sso).getResultCode(), shadowOf(sso).getResultIntent());
+
+        UserActivity home = home(launcher);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
+    }
+
+    /** An access token of the stub server for the user, as its sign-in service issues it. */
+    private static String issuedToken(String user, String password) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + mockHost + "/login").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(("username=" + URLEncoder.encode(user, "UTF-8") + "&password="
+                + URLEncoder.encode(password, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        String body = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher token = Pattern.compile("\"access_token\"\\s*:\\s*\"([^\"]+)\"").matcher(body);
+        assertTrue(body, token.find());
+        return token.group(1);
+    }
+
+    /** A new process: the application starts again over the same stored files. */
+    private void restart() {
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        RuntimeEnvironment.getApplication().onCreate();
+        catchCrashes();
     }
 
     /** The home screen the launcher starts, opened. */
