@@ -248,6 +248,13 @@ public class CourseScreensTest {
         String[] files = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "assets/seq-es-a1-01").list();
         assertNotNull(files);
         assertTrue(files.length > 0);
+
+        // a downloaded lesson opens in the player when tapped
+        viewDescribed(row(activity, lessons, 2).itemView, "seq-es-a1-01").performClick();
+        Intent[] player = new Intent[1];
+        waitFor(() -> (player[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(player[0]);
+        assertEquals(com.galneno.gaia.ui.player.activity.PlayerActivity.class.getName(), player[0].getComponent().getClassName());
     }
 
     /** Taps the button of the list row whose container carries the description. */
