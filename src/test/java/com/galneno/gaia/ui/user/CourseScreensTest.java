@@ -21,12 +21,14 @@ import app.auth.UserSessionManager;
 import app.di3.AppRoot;
 import app.models.AuthStateHolder;
 import app.resources2.WidgetIds;
+import app.sequence.model.SequenceIdentifierModel;
 
 import com.galneno.data.StubServerApiTest;
 import com.galneno.gaia.support.DownloadWorker;
 import com.galneno.gaia.ui.coursemanager.activity.CourseManagerActivity;
 import com.galneno.gaia.ui.coursemanager.fragment.AddCourseFragment;
 import com.galneno.gaia.ui.coursemanager.fragment.CheckoutFragment;
+import com.galneno.gaia.ui.user.activity.SequenceSummaryActivity;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 
 import java.lang.reflect.Field;
@@ -45,11 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * The home screen's course jobs against the stub server: a lesson downloaded from the lesson list
- * through WorkManager's download worker.
+ * through WorkManager's download worker; courses added and removed in the course manager; the home
+ * screen of a learner with no course; a lesson's summary screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -121,16 +125,20 @@ public class CourseScreensTest {
 
     /** Signs the user in as the sign-in screen does and opens the home screen it leads to. */
     private static UserActivity signInToHome(String user, String password) throws Exception {
+        return signInToHomeScreen(user, password).get();
+    }
+
+    private static ActivityController<UserActivity> signInToHomeScreen(String user, String password) throws Exception {
         UserSessionManager sessions = AppRoot.Companion.getInstance().getApplicationComponent().getUserSessionManager();
         AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
         sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
         sessions.updateCredentials(user, password);
         waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
         assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
-        UserActivity activity = Robolectric.buildActivity(UserActivity.class,
-                UserActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        ActivityController<UserActivity> home = Robolectric.buildActivity(UserActivity.class,
+                UserActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return home;
     }
 
     /** Lays the screen out on a phone-sized window until the list's row at position is bound. */
@@ -156,6 +164,8 @@ public class CourseScreensTest {
     private static View viewDescribed(View root, String description) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        // the search matches parts of descriptions: keep the exact one
+        found.removeIf(view -> !description.contentEquals(view.getContentDescription()));
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -179,24 +189,25 @@ public class CourseScreensTest {
             screen.layout(0, 0, 1080, 1920);
             return (found[0] = viewDescribed(screen, description)) != null;
         });
-        if (found[0] == null) dump(screen, "");
         assertNotNull(description, found[0]);
         return found[0];
     }
 
-    private static void dump(View v, String indent) {
-        System.out.println("DBG " + indent + v + " desc=" + v.getContentDescription() + (v instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) v).getText() : "")
-                + (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null ? " count=" + ((RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
-        }
-    }
-
     /** The course ids of the home carousel's course tiles. */
-    private static List<String> homeCourses(UserActivity activity) {
+    private static List<String> courseIds(UserActivity activity) {
         List<String> ids = new ArrayList<>();
-        com.galneno.gaia.ui.user.fragment.CourseHomeFragment home = (com.galneno.gaia.ui.user.fragment.CourseHomeFragment)
-                activity.getSupportFragmentManager().findFragmentByTag(com.galneno.gaia.ui.user.fragment.CourseHomeFragment.TAG);
+        RecyclerView carousel = activity.findViewById(WidgetIds.courseRecyclerView);
+        try {
+            for (int i = 0; carousel.getAdapter() != null && i < carousel.getAdapter().getItemCount(); i++) {
+                ArrayList<View> found = new ArrayList<>();
+                row(activity, carousel, i).itemView.findViewsWithText(found, "course-", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+                for (View view : found) {
+                    ids.add(view.getContentDescription().toString());
+                }
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return ids;
     }
 
@@ -237,5 +248,90 @@ public class CourseScreensTest {
         String[] files = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "assets/seq-es-a1-01").list();
         assertNotNull(files);
         assertTrue(files.length > 0);
+
+        // a downloaded lesson opens in the player when tapped
+        viewDescribed(row(activity, lessons, 2).itemView, "seq-es-a1-01").performClick();
+        Intent[] player = new Intent[1];
+        waitFor(() -> (player[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(player[0]);
+        assertEquals(com.galneno.gaia.ui.player.activity.PlayerActivity.class.getName(), player[0].getComponent().getClassName());
+    }
+
+    /** Taps the button of the list row whose container carries the description. */
+    private static void tapRowButton(AppCompatActivity activity, String description, int buttonId) throws InterruptedException {
+        View container = described(activity, description);
+        View row = container;
+        while (row.findViewById(buttonId) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(buttonId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theCourseManagerAddsAndRemovesCoursesAndTheHomeListShowsTheChange() throws Exception {
+        ActivityController<UserActivity> home = signInToHomeScreen("pat@example.com", "learn789");
+        UserActivity activity = home.get();
+        RecyclerView carousel = activity.findViewById(WidgetIds.courseRecyclerView);
+        waitFor(() -> activity.findViewById(WidgetIds.startButton) != null);
+        int tiles = carousel.getAdapter().getItemCount();
+        // the carousel's last tile adds a course: it opens the course manager
+        row(activity, carousel, tiles - 1).itemView.findViewById(WidgetIds.addButton).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        CourseManagerActivity manager = Robolectric.buildActivity(CourseManagerActivity.class, next[0]).setup().get();
+
+        // topics: the travel topic lists its course, which is added to the cart
+        described(manager, "<p>Travel</p>").performClick();
+        waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(AddCourseFragment.TAG) != null);
+        tapRowButton(manager, "course-es-a1-travel", WidgetIds.progressButton);
+        // checkout: the assigned course is taken out, and the cart closed again
+        manager.findViewById(WidgetIds.checkoutWidget).performClick();
+        waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(CheckoutFragment.TAG) != null);
+        tapRowButton(manager, "course-es-a1", WidgetIds.progressButton);
+        manager.findViewById(WidgetIds.checkoutWidget).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        manager.findViewById(WidgetIds.doneButton).performClick();
+        waitFor(manager::isFinishing);
+        assertTrue(manager.isFinishing());
+
+        // back on the home screen, the carousel holds the added course in place of the removed one
+        home.pause().stop().restart().start().resume();
+        waitFor(() -> courseIds(activity).equals(java.util.Collections.singletonList("course-es-a1-travel")));
+        assertEquals(java.util.Collections.singletonList("course-es-a1-travel"), courseIds(activity));
+    }
+
+    @Test
+    public void aLearnerWithNoCourseSeesTheFirstCourseInvitation() throws Exception {
+        UserActivity activity = signInToHome("teacher@example.com", "teach456");
+        RecyclerView carousel = activity.findViewById(WidgetIds.courseRecyclerView);
+        waitFor(() -> carousel.getAdapter() != null && carousel.getAdapter().getItemCount() > 0);
+        assertTrue(courseIds(activity).isEmpty());
+        // the carousel's one tile invites to the first course in place of another one
+        View tile = row(activity, carousel, carousel.getAdapter().getItemCount() - 1).itemView;
+        assertEquals(activity.getString(app.resources2.ResourceIdsLarge.takePlacementTestTitle),
+                ((android.widget.TextView) tile.findViewById(WidgetIds.titleTextView)).getText().toString());
+        assertEquals(activity.getString(app.resources2.ResourceIdsLarge.addFirstCourseDetail),
+                ((android.widget.TextView) tile.findViewById(WidgetIds.detailTextView)).getText().toString());
+    }
+
+    @Test
+    public void theSequenceSummaryShowsTheLessonAndItsActivities() throws Exception {
+        signInToHome("learner@example.com", "learn123");
+        // nothing in the app starts this screen: it is opened with the identifier extra it reads
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SequenceSummaryActivity.class)
+                .putExtra("sequence_identifier", new SequenceIdentifierModel("course-es-a1", "seq-es-a1-01", 1, false));
+        SequenceSummaryActivity summary = Robolectric.buildActivity(SequenceSummaryActivity.class, intent).setup().get();
+        waitFor(() -> {
+            RecyclerView activities = summary.findViewById(com.galneno.R.id.sequence_activity_recycler_view);
+            android.widget.TextView title = summary.findViewById(com.galneno.R.id.sequence_activity_title);
+            return activities != null && activities.getAdapter() != null && activities.getAdapter().getItemCount() > 0
+                    && title.getText().length() > 0;
+        });
+        assertEquals("At the cafe", ((android.widget.TextView) summary.findViewById(com.galneno.R.id.sequence_activity_title)).getText().toString());
+        RecyclerView activities = summary.findViewById(com.galneno.R.id.sequence_activity_recycler_view);
+        // the activity map: start row, the lesson's seven activities, end row
+        assertEquals(9, activities.getAdapter().getItemCount());
     }
 }
