@@ -27,7 +27,7 @@ import org.junit.Test;
 /**
  * Rollup of step answers into activity, lesson (sequence) and course progress: an activity is
  * correct when its scored steps are right, a lesson passes when at least 80% of its activities were
- * answered, and a course is complete when every lesson passed.
+ * answered (activities a teacher grades left out), and a course is complete when every lesson passed.
  */
 public class ProgressRollupTest {
 
@@ -84,6 +84,23 @@ public class ProgressRollupTest {
         assertTrue(threeRightOneWrong.isPassedWithLowCompletion());
 
         assertFalse(lessonRollup(lesson, 1f, 1f, 1f, Float.NaN, Float.NaN).isPassed());
+    }
+
+    @Test
+    public void anActivityATeacherGradesIsLeftOutOfTheLessonsPass() throws Exception {
+        List<ActivityProgressDescription> activities = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            activities.add(activity("lesson-1-a" + i));
+        }
+        activities.add(new ActivityProgressDescription("lesson-1-essay", Collections.singletonList(
+                new ActivityStepProgressDescription("lesson-1-essay-step", ActivityStepType.ExtendedWriting.INSTANCE, true, null)), null));
+
+        // three of four answered, the essay still with the teacher: the three scored ones all count
+        SequenceProgressRollupModel rollup = lessonRollup(new SequenceProgressDescription(LESSON_1, activities), 1f, 1f, 1f, Float.NaN);
+
+        assertEquals(Collections.singletonList("lesson-1-essay"), rollup.getActivityIdsToExcludeFromCalculations());
+        assertTrue(rollup.isPassed());
+        assertFalse(rollup.isPassedWithLowCompletion());
     }
 
     @Test
