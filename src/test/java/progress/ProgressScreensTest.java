@@ -155,22 +155,29 @@ public class ProgressScreensTest {
         return root;
     }
 
-    /** Signs the learner in through the launcher's form; returns the home screen's intent and the session's user. */
-    private static Intent signIn(AppRoot root, AuthStateHolder[] signedIn) throws InterruptedException {
+    /**
+     * Opens the launcher; signs the learner in through its form when asked (a stored session opens
+     * home by itself). Returns the home screen's intent, and the session's user in signedIn.
+     */
+    private static Intent launch(AppRoot root, AuthStateHolder[] signedIn, boolean signIn) throws InterruptedException {
         root.getApplicationComponent().getUserSessionManager().observeCourses().subscribe(holder -> signedIn[0] = holder);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
         AuthenticationActivity launcher = Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
-        waitFor(() -> launcher.findViewById(WidgetIds.signInButton) != null);
-        launcher.findViewById(WidgetIds.signInButton).performClick();
-        waitFor(() -> launcher.findViewById(WidgetIds.usernameInput) != null);
-        ((EditText) launcher.findViewById(WidgetIds.usernameInput)).setText("learner@example.com");
-        ((EditText) launcher.findViewById(WidgetIds.passwordInput)).setText("learn123");
-        launcher.findViewById(WidgetIds.signInSubmitButton).performClick();
+        if (signIn) {
+            waitFor(() -> launcher.findViewById(WidgetIds.signInButton) != null);
+            launcher.findViewById(WidgetIds.signInButton).performClick();
+            waitFor(() -> launcher.findViewById(WidgetIds.usernameInput) != null);
+            ((EditText) launcher.findViewById(WidgetIds.usernameInput)).setText("learner@example.com");
+            ((EditText) launcher.findViewById(WidgetIds.passwordInput)).setText("learn123");
+            launcher.findViewById(WidgetIds.signInSubmitButton).performClick();
+        }
         Intent[] home = new Intent[1];
         waitFor(() -> (home[0] = shadowOf(launcher).getNextStartedActivity()) != null);
         assertNotNull(home[0]);
+        assertEquals(UserActivity.class.getName(), home[0].getComponent().getClassName());
+        waitFor(() -> signedIn[0].state == AuthStateHolder.AuthState.AUTHENTICATED);
         assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, signedIn[0].state);
         return home[0];
     }
@@ -255,13 +262,13 @@ public class ProgressScreensTest {
             String substepId, AnswerFormat answer) throws InterruptedException {
         ActivityStepIdentifier step = LESSON.withActivity(activityId).withActivityStep(activityId.replace("act", "step") + "-1", substepId);
         tracker.requestAsync(COURSE, () -> {
-            tracker.onRecordingStarted(step);
+            tracker.onResume(step);
             return Unit.INSTANCE;
         }, error -> {
             error.printStackTrace();
             return Unit.INSTANCE;
         });
-        waitFor(() -> trackerIsAt(state, TrackerState.CalibrationActive.class, step));
+        waitFor(() -> trackerIsAt(state, TrackerState.ActivityStepAttemptActive.class, step));
         tracker.onAttach(step, answer);
         waitFor(() -> trackerIsAt(state, TrackerState.ActivityStepAttemptFinished.class, step));
         assertTrue(String.valueOf(state.getState()), trackerIsAt(state, TrackerState.ActivityStepAttemptFinished.class, step));
@@ -286,7 +293,7 @@ public class ProgressScreensTest {
     @Test
     public void progressMadeInALessonIsShownOnItsScreensAfterARestartAndHeldByTheServer() throws Exception {
         AuthStateHolder[] signedIn = new AuthStateHolder[1];
-        Intent homeIntent = signIn(appOnStub(), signedIn);
+        Intent homeIntent = launch(appOnStub(), signedIn, true);
         RecordingListener[] tracker = new RecordingListener[1];
         waitFor(() -> (tracker[0] = AppRoot.Companion.getInstance().getUserSession().rxProgressManager().getProgressNotifier()) != null);
         ProgressTrackerStateRepository state = trackerStateOf(signedIn[0].user.get().userId);
@@ -332,7 +339,7 @@ public class ProgressScreensTest {
         // the lesson (done, with the completed ones at the end) and the course's other lesson
         assertEquals("7 activities|6 of 7 activities completed|", shown[1]);
 
-        // the app restarts (a new process: the application starts again) and the learner signs in again
+        // the app restarts (a new process: the application starts again) and opens home with the stored session
         new FreshProcessPlugin().onSetupApplicationState();
         ((GaiaApplication) RuntimeEnvironment.getApplication()).onCreate();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
@@ -340,7 +347,7 @@ public class ProgressScreensTest {
             crash = error;
         });
         AuthStateHolder[] again = new AuthStateHolder[1];
-        String[] afterRestart = homeAndLessonsList(signIn(appOnStub(), again));
+        String[] afterRestart = homeAndLessonsList(launch(appOnStub(), again, false));
         assertEquals("1 of 2 lessons completed", afterRestart[0]);
         assertEquals("7 activities|6 of 7 activities completed|", afterRestart[1]);
 
