@@ -74,6 +74,24 @@ public class ProgressRollupTest {
     }
 
     @Test
+    public void aBranchingActivityIsDoneByItsEndingStep() throws Exception {
+        ActivityProgressDescription dialogue = new ActivityProgressDescription("talk", Arrays.asList(
+                new ActivityStepProgressDescription("talk-opening", ActivityStepType.Dialog.INSTANCE, true, null),
+                new ActivityStepProgressDescription("talk-ending", ActivityStepType.Dialog.INSTANCE, true, null)),
+                Collections.singletonList("talk-ending"));
+        ActivityProgressRollupModel started = ActivityProgressRollupModel.Companion
+                .fromProgressDescription(new ActivityIdentifier("course-1", "lesson-1", 1, "talk"), dialogue)
+                .applyProgress(dialogue, Collections.singletonMap("talk-opening", new ActivityStepProgressModel("talk-opening", 1f, false, null)));
+
+        // the branch taken so far does not end the dialogue; its ending step decides the outcome
+        assertEquals(ActivityStatus.SKIPPED, started.getStatus());
+        assertEquals(ActivityStatus.INCORRECT, started.applyProgress(dialogue,
+                Collections.singletonMap("talk-ending", new ActivityStepProgressModel("talk-ending", 0f, false, null))).getStatus());
+        assertEquals(ActivityStatus.CORRECT, started.applyProgress(dialogue,
+                Collections.singletonMap("talk-ending", new ActivityStepProgressModel("talk-ending", 1f, false, null))).getStatus());
+    }
+
+    @Test
     public void lessonPassesAtEightyPercentAnswered() throws Exception {
         SequenceProgressDescription lesson = lesson(LESSON_1);
 
