@@ -156,6 +156,7 @@ public final class ExplanationCardFragment extends CardStackFragment<Explanation
         // Releases the last card before the view goes away.
         if (currentCard != null) {
             currentCard.release();
+            currentCard = null;
         }
         super.onDestroyView();
     }
