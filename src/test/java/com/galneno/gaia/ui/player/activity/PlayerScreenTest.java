@@ -28,8 +28,10 @@ import app.sequence.model.SequenceIdentifierModel;
 import com.galneno.data.StubServerApiTest;
 import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.ExplanationPlayerFragment;
+import com.galneno.gaia.ui.player.fragment.FillInTheBlankPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.LessonObjectivesFragment;
 import com.galneno.gaia.ui.player.fragment.LessonSummaryFragment;
+import com.galneno.gaia.ui.player.fragment.MultipleChoicePlayerFragment;
 import com.galneno.gaia.ui.player.fragment.VocabularyPlayerFragment;
 import com.galneno.gaia.ui.view.PlayerActivityBarView;
 import com.galneno.gaia.ui.view.PlayerBarFrame;
@@ -139,6 +141,50 @@ public class PlayerScreenTest {
             }
         }
         return texts;
+    }
+
+    /** The texts on screen, laid out on a phone-sized window. */
+    private static List<String> screenTexts(PlayerActivity activity) {
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(screen, new ArrayList<>());
+    }
+
+    private static View findText(View view, String start) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), start);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing a text that starts so (or the clickable row holding it). */
+    private static void tapText(PlayerActivity activity, String start) throws InterruptedException {
+        View[] found = new View[1];
+        waitWhilePlaying(() -> {
+            screenTexts(activity);
+            return (found[0] = findText(activity.getWindow().getDecorView(), start)) != null;
+        });
+        assertTrue(start + " not in " + screenTexts(activity), found[0] != null);
+        View view = found[0];
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static PlayerActivity openLesson(String sequenceId) {
@@ -251,22 +297,24 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void summaryCountsTheActivitiesTheLearnerDid() throws Exception {
+    public void summaryCountsTheAnswersTheLearnerGotRight() throws Exception {
         signIn();
         PlayerActivity activity = openLesson("seq-es-a1-01");
         waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
-        // the learner plays the demonstration to its end and moves on
+        // the learner answers the multiple choice right and moves on
         activity.findViewById(WidgetIds.menuButton).performClick();
-        clickRow(activity, map, 1);
-        waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
-        // the drawer slides shut before the learner taps play
+        clickRow(activity, map, 4);
+        waitFor(() -> rootFragment(activity) instanceof MultipleChoicePlayerFragment);
         DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
         waitWhilePlaying(() -> !drawer.isDrawerVisible(GravityCompat.START));
-        activity.findViewById(WidgetIds.buttonPlay).performClick();
+        tapText(activity, "hello");
+        tapBar(activity, "Finish");
         tapBar(activity, "Continue");
-        waitFor(() -> !(rootFragment(activity) instanceof DemonstrationPlayerFragment));
+        // the next activity (fill in the blank) shows its sentence before the learner opens the drawer
+        waitWhilePlaying(() -> screenTexts(activity).stream().anyMatch(text -> text.startsWith("Un caf")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         activity.findViewById(WidgetIds.menuButton).performClick();
         clickRow(activity, map, 8);
@@ -291,7 +339,7 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void learnerStepsOnWithTheBarButtons() throws Exception {
+    public void learnerStepsThroughTheLessonWithTheBarButtons() throws Exception {
         signIn();
         PlayerActivity activity = openLesson("seq-es-a1-01");
         waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
@@ -299,13 +347,29 @@ public class PlayerScreenTest {
         tapBar(activity, "Finish");
         waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DemonstrationPlayerFragment);
-        // the demonstration played to its end offers to go on to the next activity
+        // the demonstration played to its end
         waitWhilePlaying(() -> activity.findViewById(WidgetIds.buttonPlay).isShown());
         activity.findViewById(WidgetIds.buttonPlay).performClick();
         tapBar(activity, "Continue");
+        // the vocabulary: both word cards seen
         waitFor(() -> rootFragment(activity) instanceof VocabularyPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof VocabularyPlayerFragment);
-        View screen = activity.getWindow().getDecorView();
-        assertTrue(String.valueOf(texts(screen, new ArrayList<>())), texts(screen, new ArrayList<>()).contains("Learn the words."));
+        tapText(activity, "hola");
+        waitWhilePlaying(() -> screenTexts(activity).contains("1/2"));
+        activity.findViewById(com.galneno.R.id.right_arrow).performClick();
+        tapBar(activity, "Continue");
+        // the explanation's card
+        waitFor(() -> rootFragment(activity) instanceof ExplanationPlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof ExplanationPlayerFragment);
+        tapText(activity, "Por favor");
+        tapBar(activity, "Continue");
+        // the multiple choice, answered right
+        waitFor(() -> rootFragment(activity) instanceof MultipleChoicePlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof MultipleChoicePlayerFragment);
+        tapText(activity, "hello");
+        tapBar(activity, "Finish");
+        tapBar(activity, "Continue");
+        waitFor(() -> rootFragment(activity) instanceof FillInTheBlankPlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof FillInTheBlankPlayerFragment);
     }
 }
