@@ -184,11 +184,11 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
     }
 
     @Override
-    public void showResults(List<MatchingPromptViewData> bottom, List<MatchingPromptViewData> upper, Map<String, String> answers) {
+    public void showResults(List<MatchingPromptViewData> upper, List<MatchingPromptViewData> bottom, Map<String, String> answers) {
         correctAnswers.clear();
         final List<MatchingPromptViewData> bottomPrompts;
         final List<MatchingPromptViewData> upperPrompts;
-        // Media prompts go to the bottom list when the other side is plain text.
+        // Media answers go to the upper list when the prompts are plain text.
         if (!bottom.isEmpty()
                 && (bottom.get(0).jukebox != null || bottom.get(0).bitmap != null)
                 && !upper.isEmpty()

@@ -1,0 +1,396 @@
+package com.galneno.gaia.ui.player.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.ServerEnvironment;
+
+import answerformat.AnswerFormat;
+
+import activity.player.PlayerActivityPresenter2;
+
+import answer.render.ClickableImageSpan2;
+
+import app.auth.UserSessionManager;
+import app.di3.AppRoot;
+import app.models.AuthStateHolder;
+import app.resources2.WidgetIds;
+import app.sequence.model.SequenceIdentifierModel;
+
+import com.galneno.data.StubServerApiTest;
+import com.galneno.gaia.support.RxProgressManager;
+import com.galneno.gaia.ui.player.activity.PlayerActivity;
+import com.galneno.gaia.ui.view.IndexedSpannableTextView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import progress.tracker.RecordingListener;
+
+/**
+ * A signed-in learner plays each step type of the stub lessons in the player, as the drawer opens it: the
+ * step's fragment takes a wrong and a right answer, the player tells them apart, and the answers reach the
+ * progress tracker.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class LessonStepScreensTest {
+
+    private static Process stub;
+    private static String mockHost;
+    private static final String originalHost = "localhost:8080";
+
+    private ActivityController<PlayerActivity> player;
+    private PlayerActivity activity;
+    private boolean signedIn;
+    /** The scores of the answers the progress tracker is given, in order. */
+    private final List<Float> scores = new ArrayList<>();
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        stub = StubServerApiTest.startStubServer(port);
+        mockHost = "localhost:" + port;
+    }
+
+    @AfterClass
+    public static void stopStub() throws Exception {
+        if (stub != null) {
+            stub.destroy();
+        }
+        pointMockAt(originalHost);
+    }
+
+    /** Points the app's MOCK environment's addresses at a host (whichever local port they named before). */
+    private static void pointMockAt(String host) throws IllegalAccessException {
+        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                String value = (String) field.get(ServerEnvironment.MOCK);
+                if (value != null) {
+                    field.set(ServerEnvironment.MOCK, value.replaceAll("localhost:[0-9]+", host));
+                }
+            }
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        // the main looper's clock moves on with the wait, so the player bar's animations end
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Signs the learner in against the stub (once), opens the lesson in the player and the drawer's row of
+     * one step; a player opened before is closed first.
+     */
+    private Fragment openStep(String sequenceId, int row) throws Exception {
+        if (player != null) {
+            player.pause().stop().destroy();
+        }
+        AppRoot root = AppRoot.Companion.getInstance();
+        if (!signedIn) {
+            pointMockAt(mockHost);
+            root.getApplicationComponent().getServiceEnvironmentManager()
+                    .setServiceEnvironment(ServerEnvironment.MOCK, true);
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+            UserSessionManager sessions = root.getApplicationComponent().getUserSessionManager();
+            AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
+            sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
+            sessions.updateCredentials("learner@example.com", "learn123");
+            waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
+            assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+        }
+
+        Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication(),
+                new SequenceIdentifierModel("course-es-a1", sequenceId, 1, false));
+        player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        activity = player.get();
+        RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
+        waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
+        if (!signedIn) {
+            recordScores();
+            signedIn = true;
+        }
+        return openRow(row);
+    }
+
+    /** Opens the drawer and its row of a step, as the learner does to play the step (again). */
+    private Fragment openRow(int row) throws InterruptedException {
+        Fragment before = step();
+        RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
+        activity.findViewById(WidgetIds.menuButton).performClick();
+        waitForRow(map, row).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+        waitFor(() -> step() != before && step() instanceof BasePlayerFragment && step().isResumed());
+        return step();
+    }
+
+    /** Watches the scores the progress tracker is given, passing each call on to it. */
+    private void recordScores() throws Exception {
+        Field field = PlayerActivityPresenter2.class.getDeclaredField("progressManager");
+        field.setAccessible(true);
+        RxProgressManager progress = (RxProgressManager) field.get(activity.getPlayerPresenter());
+        waitFor(() -> progress.getProgressNotifier() != null);
+        RecordingListener tracker = progress.getProgressNotifier();
+        progress.setProgressNotifier((RecordingListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{RecordingListener.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onAttach")) {
+                        scores.add(((AnswerFormat) args[1]).getScore());
+                    }
+                    try {
+                        return method.invoke(tracker, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                }));
+    }
+
+    private Fragment step() {
+        return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
+    }
+
+    /** Lays the screen out on the phone's window until the list's row is bound. */
+    private RecyclerView.ViewHolder waitForRow(RecyclerView list, int position) throws InterruptedException {
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 1200 && row == null; i++) {
+            list.scrollToPosition(position);
+            layout();
+            row = list.findViewHolderForAdapterPosition(position);
+            if (row == null) {
+                Thread.sleep(25);
+            }
+        }
+        return row;
+    }
+
+    private void layout() {
+        View screen = activity.getWindow().getDecorView();
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, width, height);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts the screen shows. */
+    private List<String> texts() {
+        layout();
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the visible view that shows the text. */
+    private void tapText(String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null);
+        assertTrue(text + " not in " + texts(), found[0] != null);
+        // the learner reads the screen before the tap: the step's delayed refresh (300 ms on the main looper) runs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        View clickable = found[0];
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        clickable.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View findText(View view, String text) {
+        layout();
+        return find(view, text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void waitForText(String text) throws InterruptedException {
+        waitFor(() -> findText(activity.getWindow().getDecorView(), text) != null);
+        assertTrue(text + " not in " + texts(), findText(activity.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Taps the player's Finish button, which hands the step's answer to the player. */
+    private void submit() throws InterruptedException {
+        tapText("Finish");
+    }
+
+    /** The player's answer to a wrong answer; the learner leaves the lesson and opens the step again. */
+    private void wrongAnswerIsToldAndRetried(String sequenceId, int row) throws Exception {
+        // "Not quite. Try again." or, for a step of several answers, how many of them were right
+        waitFor(() -> texts().stream().anyMatch(text -> text.startsWith("Not quite.")));
+        assertTrue(String.valueOf(texts()), texts().stream().anyMatch(text -> text.startsWith("Not quite.")));
+        assertEquals(Arrays.asList(0f), scores);
+        openStep(sequenceId, row);
+    }
+
+    /** The player's answer to a right answer, and the two scores the tracker was given. */
+    private void rightAnswerIsTold() throws Exception {
+        waitForText("Continue");
+        waitFor(() -> scores.size() == 2);
+        assertEquals(Arrays.asList(0f, 1f), scores);
+    }
+
+    @Test
+    public void multipleChoice() throws Exception {
+        assertTrue(openStep("seq-es-a1-01", 4) instanceof MultipleChoicePlayerFragment);
+        tapText("goodbye");
+        submit();
+        wrongAnswerIsToldAndRetried("seq-es-a1-01", 4);
+        tapText("hello");
+        submit();
+        rightAnswerIsTold();
+    }
+
+    @Test
+    public void fillInTheBlank() throws Exception {
+        assertTrue(openStep("seq-es-a1-01", 5) instanceof FillInTheBlankPlayerFragment);
+        tapBlank();
+        tapText("adiós");
+        submit();
+        wrongAnswerIsToldAndRetried("seq-es-a1-01", 5);
+        tapBlank();
+        tapText("por favor");
+        submit();
+        rightAnswerIsTold();
+    }
+
+    /** Taps the cloze text's blank (the text's touch handler hands the tapped blank to its span). */
+    private void tapBlank() throws InterruptedException {
+        IndexedSpannableTextView[] text = new IndexedSpannableTextView[1];
+        waitFor(() -> (text[0] = step().getView().findViewById(WidgetIds.indexedTextView)) != null
+                && text[0].getText() instanceof Spanned
+                && ((Spanned) text[0].getText()).getSpans(0, text[0].length(), ClickableImageSpan2.class).length > 0);
+        Spanned spanned = (Spanned) text[0].getText();
+        ClickableImageSpan2 span = spanned.getSpans(0, spanned.length(), ClickableImageSpan2.class)[0];
+        for (ClickableImageSpan2.NestedSpan nested : span.getNestedSpans()) {
+            if (nested.getIndex() != null) {
+                span.onNestedSpanClicked(nested.getIndex());
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void matching() throws Exception {
+        assertTrue(openStep("seq-es-a1-01", 6) instanceof MatchingPlayerOneToOneFragment);
+        // each word above is given a meaning below
+        tapText("hola");
+        tapText("coffee");
+        tapText("café");
+        tapText("hello");
+        submit();
+        wrongAnswerIsToldAndRetried("seq-es-a1-01", 6);
+        tapText("hola");
+        tapText("hello");
+        tapText("café");
+        tapText("coffee");
+        submit();
+        rightAnswerIsTold();
+    }
+
+    @Test
+    public void dialogue() throws Exception {
+        assertTrue(openStep("seq-es-a1-02", 1) instanceof DialoguePlayerFragment);
+        tapText("Tengo un café.");
+        submit();
+        wrongAnswerIsToldAndRetried("seq-es-a1-02", 1);
+        tapText("Se llama Rosa.");
+        submit();
+        rightAnswerIsTold();
+    }
+
+    @Test
+    public void writing() throws Exception {
+        assertTrue(openStep("seq-es-a1-02", 3) instanceof WritingPlayerFragment);
+        // two words to write, the second reached by the step's navigation button "2"
+        type("padre");
+        tapText("2");
+        type("madre");
+        submit();
+        wrongAnswerIsToldAndRetried("seq-es-a1-02", 3);
+        type("madre");
+        tapText("2");
+        type("padre");
+        submit();
+        rightAnswerIsTold();
+    }
+
+    /** Types the answer into the step's text field and ends it with the keyboard's Done key. */
+    private void type(String answer) throws InterruptedException {
+        EditText[] field = new EditText[1];
+        waitFor(() -> (field[0] = step().getView().findViewById(WidgetIds.editText)) != null && field[0].isShown());
+        field[0].requestFocus();
+        field[0].setText(answer);
+        field[0].onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
+
