@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -286,15 +288,18 @@ public class LessonStepScreensTest {
         // "Not quite. Try again." or, for a step of several answers, how many of them were right
         waitFor(() -> texts().stream().anyMatch(text -> text.startsWith("Not quite.")));
         assertTrue(String.valueOf(texts()), texts().stream().anyMatch(text -> text.startsWith("Not quite.")));
-        assertEquals(Arrays.asList(0f), scores);
+        // a wrong answer scores below 1 (a sentence of words partly in place, in part)
+        assertEquals(1, scores.size());
+        assertTrue(String.valueOf(scores), scores.get(0) < 1f);
         openStep(sequenceId, row);
     }
 
-    /** The player's answer to a right answer, and the two scores the tracker was given. */
+    /** The player's answer to a right answer, which scores 1. */
     private void rightAnswerIsTold() throws Exception {
         waitForText("Continue");
         waitFor(() -> scores.size() == 2);
-        assertEquals(Arrays.asList(0f, 1f), scores);
+        assertEquals(2, scores.size());
+        assertEquals(1f, scores.get(1), 0f);
     }
 
     @Test
@@ -391,6 +396,74 @@ public class LessonStepScreensTest {
         field[0].setText(answer);
         field[0].onEditorAction(EditorInfo.IME_ACTION_DONE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void sequencing() throws Exception {
+        // the horizontal player, the stub's words being laid out in a row
+        List<String> sentence = Arrays.asList("Mi", "hermano", "es", "alto");
+        assertTrue(openStep("seq-es-a1-02", 2) instanceof SequencingHorizontalPlayerFragment);
+        // one word dragged to another place, leaving the sentence out of order
+        List<String> words = words();
+        List<String> moved = new ArrayList<>(words);
+        moved.add(moved.remove(0));
+        drag(0, moved.equals(sentence) ? 1 : words.size() - 1);
+        submit();
+        wrongAnswerIsToldAndRetried("seq-es-a1-02", 2);
+        // the words dragged one by one into the sentence's order
+        for (int i = 0; i < sentence.size(); i++) {
+            int from = words().indexOf(sentence.get(i));
+            if (from != i) {
+                drag(from, i);
+            }
+        }
+        submit();
+        rightAnswerIsTold();
+    }
+
+    private RecyclerView wordList() {
+        return step().getView().findViewById(WidgetIds.promptRecyclerView);
+    }
+
+    /** The words of the sequencing step in the order shown. */
+    private List<String> words() throws InterruptedException {
+        RecyclerView list = wordList();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<String> words = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = waitForRow(list, i);
+            words.add(((TextView) row.itemView.findViewById(WidgetIds.textView)).getText().toString());
+        }
+        return words;
+    }
+
+    /** Drags the word at one place of the list onto another, with the touches the learner's finger makes. */
+    private void drag(int from, int to) throws InterruptedException {
+        RecyclerView list = wordList();
+        // as before a tap, the learner reads the screen first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        waitForRow(list, to);
+        View source = waitForRow(list, from).itemView;
+        View target = list.findViewHolderForAdapterPosition(to).itemView;
+        float x = source.getLeft() + 1;
+        float y = source.getTop() + 1;
+        float left = to > from ? target.getRight() - source.getWidth() + 1 : target.getLeft() - 1;
+        float top = target.getTop() == source.getTop() ? source.getTop()
+                : target.getTop() + (target.getTop() > source.getTop() ? 1 : -1);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        float toX = x + left - source.getLeft();
+        float toY = y + top - source.getTop();
+        for (int i = 1; i <= 4; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * i / 4, y + (toY - y) * i / 4, 0));
+            layout();
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
+        // the dropped word settles (the touch helper's animation), then the new order is reported
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        layout();
     }
 }
 
