@@ -259,7 +259,7 @@ public class LessonStepScreensTest {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -466,4 +466,3 @@ public class LessonStepScreensTest {
         layout();
     }
 }
-
