@@ -136,6 +136,7 @@ public class ProfileNavigationTest {
         assertEquals("Ana Learner", text(activity, WidgetIds.textViewName));
         assertEquals("learner@example.com", text(activity, WidgetIds.textViewEmail));
         assertEquals(version, text(activity, WidgetIds.textViewVersion));
+        assertEquals("Version 1.0", version); // the manifest's versionName
 
         activity.findViewById(WidgetIds.voiceTypeButton).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again
