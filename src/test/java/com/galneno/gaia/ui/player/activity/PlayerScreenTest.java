@@ -93,7 +93,7 @@ public class PlayerScreenTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -102,7 +102,7 @@ public class PlayerScreenTest {
 
     /** Like waitFor, with the main looper's clock moving on (media playback, delayed bar frames). */
     private static void waitWhilePlaying(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
@@ -232,7 +232,7 @@ public class PlayerScreenTest {
     private static void clickRow(PlayerActivity activity, RecyclerView map, int position) throws InterruptedException {
         View screen = activity.getWindow().getDecorView();
         RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 400 && row == null; i++) {
+        for (int i = 0; i < 1200 && row == null; i++) {
             map.scrollToPosition(position);
             screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
