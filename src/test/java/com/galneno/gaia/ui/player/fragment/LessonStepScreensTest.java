@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import account.ServerEnvironment;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import answerformat.AnswerFormat;
 
 import activity.player.PlayerActivityPresenter2;
@@ -49,6 +51,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,9 +65,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import progress.tracker.RecordingListener;
 
 /**
- * A signed-in learner plays each step type of the stub lessons in the player, as the drawer opens it: the
- * step's fragment takes a wrong and a right answer, the player tells them apart, and the answers reach the
- * progress tracker.
+ * A signed-in learner plays the answered step types of the stub lessons in the player, as the drawer opens
+ * them: the step's fragment takes a wrong and (the lesson opened again) a right answer, the player tells them
+ * apart, and the answers reach the progress tracker, a right one scoring 1. An explanation's row opens its card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -88,6 +91,18 @@ public class LessonStepScreensTest {
         }
         stub = StubServerApiTest.startStubServer(port);
         mockHost = "localhost:" + port;
+    }
+
+    /**
+     * ButterKnife's click debouncer is switched on again by a post to the main looper, which the host
+     * empties between tests: a test that ends right after a click leaves it off for the next ones.
+     * A fresh process starts with it on.
+     */
+    @Before
+    public void freshClickDebouncer() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @AfterClass
@@ -162,6 +177,7 @@ public class LessonStepScreensTest {
         activity.findViewById(WidgetIds.menuButton).performClick();
         waitForRow(map, row).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
         waitFor(() -> step() != before && step() instanceof BasePlayerFragment && step().isResumed());
+        assertTrue(step() + " " + texts(), step() != before && step() instanceof BasePlayerFragment);
         return step();
     }
 
@@ -464,5 +480,14 @@ public class LessonStepScreensTest {
         // the dropped word settles (the touch helper's animation), then the new order is reported
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         layout();
+    }
+
+    @Test
+    public void explanationRowOpensItsCard() throws Exception {
+        assertTrue(openStep("seq-es-a1-01", 3) instanceof ExplanationPlayerFragment);
+        tapText("Por favor");
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment")
+                instanceof ExplanationCardFragment);
+        waitForText("Add por favor after what you ask for.");
     }
 }
