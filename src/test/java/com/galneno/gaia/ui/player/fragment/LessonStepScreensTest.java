@@ -163,6 +163,8 @@ public class LessonStepScreensTest {
         activity = player.get();
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
+        // the lesson is loaded in the player when it shows its first screen
+        waitFor(() -> step() != null);
         if (!signedIn) {
             recordScores();
             signedIn = true;
