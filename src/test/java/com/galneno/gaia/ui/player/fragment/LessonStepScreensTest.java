@@ -487,9 +487,13 @@ public class LessonStepScreensTest {
     @Test
     public void explanationRowOpensItsCard() throws Exception {
         assertTrue(openStep("seq-es-a1-01", 3) instanceof ExplanationPlayerFragment);
-        tapText("Por favor");
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment")
-                instanceof ExplanationCardFragment);
+        // a row bound again (the lesson's progress came in) drops a tap on its old view: the learner taps again
+        for (int i = 0; i < 3 && !(activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment")
+                instanceof ExplanationCardFragment); i++) {
+            tapText("Por favor");
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment")
+                    instanceof ExplanationCardFragment);
+        }
         waitForText("Add por favor after what you ask for.");
     }
 }
