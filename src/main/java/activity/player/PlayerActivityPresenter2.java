@@ -438,7 +438,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
             }
          }
 
-         this.playerActivityCoordinator.refreshLayout(true);
+         this.playerActivityCoordinator.retryStep();
       });
    }
 

@@ -67,6 +67,12 @@ public interface SequenceActivityContract {
 
     void replayAudio();
 
+    /**
+     * The bar's retry after a wrong answer: the step view takes the step back to its start
+     * (SpeechRecordView.isActive2).
+     */
+    void retryStep();
+
     void reset();
 
     void returnToLessons();

@@ -256,6 +256,15 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
     }
 
     @Override
+    public void retryStep() {
+        BaseView<?> baseView = this.playerPresenter;
+        SpeechRecordView speechRecordView = baseView instanceof SpeechRecordView ? (SpeechRecordView) baseView : null;
+        if (speechRecordView != null) {
+            speechRecordView.isActive2();
+        }
+    }
+
+    @Override
     public void stopRecording() {
         BaseView<?> baseView = this.playerPresenter;
         ExampleListView exampleListView = baseView instanceof ExampleListView ? (ExampleListView) baseView : null;

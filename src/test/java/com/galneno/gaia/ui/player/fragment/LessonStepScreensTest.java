@@ -303,13 +303,18 @@ public class LessonStepScreensTest {
 
     /** The player's answer to a wrong answer; the learner leaves the lesson and opens the step again. */
     private void wrongAnswerIsToldAndRetried(String sequenceId, int row) throws Exception {
+        wrongAnswerIsTold();
+        openStep(sequenceId, row);
+    }
+
+    /** The player's answer to a wrong answer, which scores below 1. */
+    private void wrongAnswerIsTold() throws Exception {
         // "Not quite. Try again." or, for a step of several answers, how many of them were right
         waitFor(() -> texts().stream().anyMatch(text -> text.startsWith("Not quite.")));
         assertTrue(String.valueOf(texts()), texts().stream().anyMatch(text -> text.startsWith("Not quite.")));
         // a wrong answer scores below 1 (a sentence of words partly in place, in part)
         assertEquals(1, scores.size());
         assertTrue(String.valueOf(scores), scores.get(0) < 1f);
-        openStep(sequenceId, row);
     }
 
     /** The player's answer to a right answer, which scores 1. */
@@ -325,7 +330,11 @@ public class LessonStepScreensTest {
         assertTrue(openStep("seq-es-a1-01", 4) instanceof MultipleChoicePlayerFragment);
         tapText("goodbye");
         submit();
-        wrongAnswerIsToldAndRetried("seq-es-a1-01", 4);
+        wrongAnswerIsTold();
+        // the bar's only button after a wrong answer that may be retried takes the step back to its start
+        tapText("Exit");
+        waitFor(() -> texts().stream().noneMatch(text -> text.startsWith("Not quite.")));
+        assertTrue(String.valueOf(texts()), texts().stream().noneMatch(text -> text.startsWith("Not quite.")));
         tapText("hello");
         submit();
         rightAnswerIsTold();
