@@ -496,4 +496,20 @@ public class LessonStepScreensTest {
         }
         waitForText("Add por favor after what you ask for.");
     }
+
+    @Test
+    public void vocabularyWordOpensItsCard() throws Exception {
+        openStep("seq-es-a1-01", 2);
+        tapText("hola");
+        // the word's card is added to the card stack once its step has loaded
+        waitFor(() -> cards() != null && find(cards(), "hola") != null);
+        assertTrue(String.valueOf(texts()), cards() != null && find(cards(), "hola") != null);
+    }
+
+    /** The card stack of the vocabulary card screen, if open. */
+    private View cards() {
+        Fragment card = activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment");
+        return card instanceof VocabularyCardFragment && card.getView() != null
+                ? card.getView().findViewById(com.galneno.R.id.cards) : null;
+    }
 }
