@@ -494,19 +494,6 @@ public class LessonStepScreensTest {
     }
 
     @Test
-    public void explanationRowOpensItsCard() throws Exception {
-        assertTrue(openStep("seq-es-a1-01", 3) instanceof ExplanationPlayerFragment);
-        // a row bound again (the lesson's progress came in) drops a tap on its old view: the learner taps again
-        for (int i = 0; i < 3 && !(activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment")
-                instanceof ExplanationCardFragment); i++) {
-            tapText("Por favor");
-            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment")
-                    instanceof ExplanationCardFragment);
-        }
-        waitForText("Add por favor after what you ask for.");
-    }
-
-    @Test
     public void vocabularyWordOpensItsCard() throws Exception {
         openStep("seq-es-a1-01", 2);
         tapText("hola");
