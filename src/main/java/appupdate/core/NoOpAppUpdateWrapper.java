@@ -13,9 +13,23 @@ import rx.subjects.BehaviorSubject;
 public final class NoOpAppUpdateWrapper implements LocalizationSource {
     private final BehaviorSubject<AppUpdateState> states = BehaviorSubject.create((AppUpdateState) AppUpdateState.NoUpdate.INSTANCE);
 
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private boolean checking;
+
     @Override
     public void checkForUpdate() {
-        new Handler(Looper.getMainLooper()).post(() -> finish(AppUpdateState.UpToDate.INSTANCE));
+        mainThread.post(() -> {
+            checking = true;
+            answer();
+        });
+    }
+
+    // The gate subscribes on a background thread after starting the check: the answer waits for it.
+    private void answer() {
+        if (checking && states.hasObservers()) {
+            checking = false;
+            finish(AppUpdateState.UpToDate.INSTANCE);
+        }
     }
 
     // The outcome reaches those observing now; later observers see NoUpdate, with nothing left to do.
@@ -26,7 +40,7 @@ public final class NoOpAppUpdateWrapper implements LocalizationSource {
 
     @Override
     public Observable<AppUpdateState> getUpdateStates() {
-        return states.asObservable();
+        return states.asObservable().doOnSubscribe(() -> mainThread.post(this::answer));
     }
 
     @Override
