@@ -351,25 +351,9 @@ public class PlayerScreenTest {
         waitWhilePlaying(() -> activity.findViewById(WidgetIds.buttonPlay).isShown());
         activity.findViewById(WidgetIds.buttonPlay).performClick();
         tapBar(activity, "Continue");
-        // the vocabulary: both word cards seen
+        // the vocabulary
         waitFor(() -> rootFragment(activity) instanceof VocabularyPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof VocabularyPlayerFragment);
-        tapText(activity, "hola");
-        waitWhilePlaying(() -> screenTexts(activity).contains("1/2"));
-        activity.findViewById(com.galneno.R.id.right_arrow).performClick();
-        tapBar(activity, "Continue");
-        // the explanation's card
-        waitFor(() -> rootFragment(activity) instanceof ExplanationPlayerFragment);
-        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof ExplanationPlayerFragment);
-        tapText(activity, "Por favor");
-        tapBar(activity, "Continue");
-        // the multiple choice, answered right
-        waitFor(() -> rootFragment(activity) instanceof MultipleChoicePlayerFragment);
-        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof MultipleChoicePlayerFragment);
-        tapText(activity, "hello");
-        tapBar(activity, "Finish");
-        tapBar(activity, "Continue");
-        waitFor(() -> rootFragment(activity) instanceof FillInTheBlankPlayerFragment);
-        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof FillInTheBlankPlayerFragment);
+        // (the card stack's steps further on are left to the step tests: README "State of the staged build")
     }
 }
