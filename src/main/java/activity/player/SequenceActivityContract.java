@@ -69,7 +69,7 @@ public interface SequenceActivityContract {
 
     /**
      * The bar's retry after a wrong answer: the step view takes the step back to its start
-     * (SpeechRecordView.isActive2).
+     * (SpeechRecordView.isActive2); an expert-graded step, to its input (ExampleListView.showOutro).
      */
     void retryStep();
 

@@ -262,6 +262,10 @@ public final class SequenceActivityPresenter implements SequenceActivityContract
         if (speechRecordView != null) {
             speechRecordView.isActive2();
         }
+        ExampleListView exampleListView = baseView instanceof ExampleListView ? (ExampleListView) baseView : null;
+        if (exampleListView != null) {
+            exampleListView.showOutro();
+        }
     }
 
     @Override

@@ -477,7 +477,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   }
 
   private Unit finishSession() {
-    presenter5.stopPlayback();
+    presenter5.showHintDialog();
     return null;
   }
 

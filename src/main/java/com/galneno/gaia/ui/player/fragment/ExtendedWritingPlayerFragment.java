@@ -191,7 +191,7 @@ public class ExtendedWritingPlayerFragment extends BasePlayerFragment<ExtendedWr
 
     @OnClick(WidgetIds.doneButton)
     public void onDoneButtonClicked() {
-        presenter.onRetry();
+        presenter.showIntro();
     }
 
     /**

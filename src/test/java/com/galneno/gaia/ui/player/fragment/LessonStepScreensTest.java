@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.os.SystemClock;
@@ -28,15 +29,20 @@ import activity.player.PlayerActivityPresenter2;
 
 import answer.render.ClickableImageSpan2;
 
+import app.activity.DocumentActivityPresenter;
 import app.auth.UserSessionManager;
+import app.course.GetSubmissions;
+import app.models.SubmissionModel;
 import app.di3.AppRoot;
 import app.models.AuthStateHolder;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
 import com.galneno.data.StubServerApiTest;
+import com.galneno.domain.model.activity.ActivitySubmissionPair;
 import com.galneno.gaia.support.RxProgressManager;
 import com.galneno.gaia.ui.player.activity.PlayerActivity;
+import com.galneno.gaia.ui.view.DismissibleDialog;
 import com.galneno.gaia.ui.view.IndexedSpannableTextView;
 
 import java.lang.reflect.Field;
@@ -60,9 +66,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import progress.tracker.RecordingListener;
+
+import rx.schedulers.Schedulers;
 
 /**
  * A signed-in learner plays the answered step types of the stub lessons in the player, as the drawer opens
@@ -491,6 +500,38 @@ public class LessonStepScreensTest {
         // the dropped word settles (the touch helper's animation), then the new order is reported
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         layout();
+    }
+
+    @Test
+    public void extendedWritingIsSentForExpertGrading() throws Exception {
+        // sending needs the network: the system announces it to the receivers the app registered, as a device does
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ExtendedWritingPlayerFragment step = (ExtendedWritingPlayerFragment) openStep("seq-es-a1-02", 6);
+        // nothing written, nothing to send
+        assertTrue(String.valueOf(texts()), findText(activity.getWindow().getDecorView(), "Done") == null);
+        String text = "Mi familia es pequeña. Tengo un hermano.";
+        type(text);
+        waitForText("7 words");
+        tapText("Done");
+        // the app shows that the text waits for an expert's review
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DismissibleDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        // the stub server holds the learner's text for this activity
+        Field repository = DocumentActivityPresenter.class.getDeclaredField("activityRepository");
+        repository.setAccessible(true);
+        List<?>[] submissions = new List<?>[1];
+        ((GetSubmissions) repository.get(step.presenter)).getSubmissions().subscribeOn(Schedulers.io())
+                .subscribe(list -> submissions[0] = list);
+        waitFor(() -> submissions[0] != null);
+        List<String> sent = new ArrayList<>();
+        for (Object pair : submissions[0]) {
+            SubmissionModel submission = ((ActivitySubmissionPair) pair).getSubmissionModel();
+            if (submission.activityId.equals("act-206")) {
+                sent.add(submission.submissionText);
+            }
+        }
+        assertEquals(Arrays.asList(text), sent);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import account.ServerEnvironment;
 
-import app.activity.ExampleListView;
+import app.activity.AudioRecordingPresenter;
+import app.course.GetSubmissions;
+import app.models.SubmissionModel;
 import app.auth.UserSessionManager;
 import app.di3.AppRoot;
 import app.models.AuthStateHolder;
@@ -31,6 +34,7 @@ import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
 import com.galneno.data.StubServerApiTest;
+import com.galneno.domain.model.activity.ActivitySubmissionPair;
 import com.galneno.gaia.ui.player.activity.PlayerActivity;
 import com.galneno.gaia.ui.view.AnimatingMicrophoneView;
 import com.galneno.gaia.ui.view.DismissibleDialog;
@@ -40,6 +44,9 @@ import com.galneno.speech.RSpeechImpl;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -69,6 +76,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import rx.schedulers.Schedulers;
 
 /**
  * The speaking steps of the stub course's second lesson as a signed-in learner meets them in the
@@ -347,6 +356,17 @@ public class SpeakingStepsScreenTest {
         assertEquals(View.VISIBLE, step.audioControlView.getVisibility());
     }
 
+    /** The learner taps the player bar's button once the bar shows it. */
+    private static void tapBar(PlayerActivity activity, int button) throws InterruptedException {
+        View tapped = activity.findViewById(button);
+        waitFor(() -> {
+            layOut(activity);
+            return tapped.isShown() && tapped.isEnabled();
+        });
+        assertTrue(tapped.isShown());
+        tapped.performClick();
+    }
+
     @Test
     public void extendedSpeakingRecordsAgainAndSendsTheRecordingForExpertGrading() throws Exception {
         PlayerActivity activity = openLesson();
@@ -354,18 +374,37 @@ public class SpeakingStepsScreenTest {
         waitFor(() -> rootFragment(activity) instanceof ExtendedSpeakingPlayerFragment);
         ExtendedSpeakingPlayerFragment step = (ExtendedSpeakingPlayerFragment) rootFragment(activity);
 
-        // another answer first: the player's bar offers to finish it, and the microphone comes back
+        // another answer first: the player bar's retry button brings the microphone back
         record(activity, step, "hola buenos días");
-        activity.findViewById(com.galneno.R.id.top_button).performClick();
+        tapBar(activity, WidgetIds.bottomButton);
         waitFor(() -> step.inputContainer.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, step.inputContainer.getVisibility());
 
-        // the model answer: uploaded and submitted (the player's coordinator hands the step this
-        // through stopRecording), then the app shows that the recording waits for an expert's review
+        // the model answer, sent with the bar's other button: the app shows that it waits for an expert's review
         record(activity, step, "mi familia es pequeña");
-        ((ExampleListView) step.presenter).showIntro();
+        byte[] recorded = Files.readAllBytes(new File(activity.getFilesDir(), "audiorecording.wav").toPath());
+        tapBar(activity, WidgetIds.topButton);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // the stub server holds the submission for this activity, and the recording it was uploaded with
+        Field loader = AudioRecordingPresenter.class.getDeclaredField("activityLoader");
+        loader.setAccessible(true);
+        List<?>[] submissions = new List<?>[1];
+        ((GetSubmissions) loader.get(step.presenter)).getSubmissions().subscribeOn(Schedulers.io())
+                .subscribe(list -> submissions[0] = list);
+        waitFor(() -> submissions[0] != null);
+        SubmissionModel sent = null;
+        for (Object pair : submissions[0]) {
+            SubmissionModel submission = ((ActivitySubmissionPair) pair).getSubmissionModel();
+            if (submission.activityId.equals("act-207")) {
+                sent = submission;
+            }
+        }
+        assertTrue(String.valueOf(submissions[0]), sent != null);
+        try (InputStream upload = new URL(sent.submissionAudioUri).openStream()) {
+            assertArrayEquals(recorded, upload.readAllBytes());
+        }
     }
 }
