@@ -1,5 +1,6 @@
 package appupdate;
 
+import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
 import com.galneno.gaia.ui.authentication.fragment.SignInSelectionFragment;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,31 +28,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherUpdateCheckTest {
 
-    private static volatile Throwable crash;
-
-    /** A crash fails the test: the app's own handler would restart the app by ending this process. */
     @Before
     public void catchCrashes() {
-        crash = null;
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            crash = error;
-        });
+        ScreenTestHost.catchCrashes();
     }
 
     @After
     public void failOnCrash() {
-        if (crash != null) {
-            throw new AssertionError("the app crashed", crash);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.failOnCrash();
     }
 
     @Test

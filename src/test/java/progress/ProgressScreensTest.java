@@ -1,5 +1,6 @@
 package progress;
 
+import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -40,7 +39,7 @@ import app.progress6.SequenceIdentifierModel;
 import app.resources2.WidgetIds;
 
 import com.apollographql.apollo.ApolloClient;
-import com.galneno.data.StubServerApiTest;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.GaiaApplication;
 import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
 import com.galneno.gaia.ui.player.activity.PlayerActivity;
@@ -48,11 +47,7 @@ import com.galneno.gaia.ui.player.fragment.LessonSummaryFragment;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.russhwolf.settings.SharedPreferencesSettings;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.net.ServerSocket;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -86,72 +81,35 @@ public class ProgressScreensTest {
     private static final String COURSE = "course-es-a1";
     private static final SequenceIdentifierModel LESSON = new SequenceIdentifierModel(COURSE, "seq-es-a1-01", 1);
 
-    private static Process stub;
-    private static String mockHost;
+    private static ScreenTestHost.Stub stub;
 
     @BeforeClass
     public static void startStub() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        stub = StubServerApiTest.startStubServer(port);
-        mockHost = "localhost:" + port;
+        stub = ScreenTestHost.startStub();
     }
 
     @AfterClass
     public static void stopStub() throws Exception {
-        if (stub != null) {
-            stub.destroy();
-        }
-        pointMockAt("localhost:8080");
+        ScreenTestHost.stop(stub);
+        ScreenTestHost.restoreMock();
     }
-
-    private static void pointMockAt(String host) throws Exception {
-        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
-            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                String value = (String) field.get(ServerEnvironment.MOCK);
-                if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replaceAll("localhost:[0-9]+", host));
-                }
-            }
-        }
-    }
-
-    private static volatile Throwable crash;
 
     @Before
     public void useStubServerAndCatchCrashes() throws Exception {
-        pointMockAt(mockHost);
-        crash = null;
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            crash = error;
-        });
+        ScreenTestHost.pointMockAt(stub.host);
+        ScreenTestHost.catchCrashes();
     }
 
     @After
     public void failOnCrash() {
-        if (crash != null) {
-            throw new AssertionError("the app crashed", crash);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.failOnCrash();
     }
 
     /** The started app on the stub server: its environment setting and the system's connectivity broadcast. */
     private static AppRoot appOnStub() throws InterruptedException {
         AppRoot root = AppRoot.Companion.getInstance();
-        root.getApplicationComponent().getServiceEnvironmentManager().setServiceEnvironment(ServerEnvironment.MOCK, true);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor(() -> root.getApplicationComponent().getConnectivityStatusTracker().isConnected());
+        ScreenTestHost.useMock();
+        ScreenTestHost.connect();
         return root;
     }
 
@@ -161,10 +119,7 @@ public class ProgressScreensTest {
      */
     private static Intent launch(AppRoot root, AuthStateHolder[] signedIn, boolean signIn) throws InterruptedException {
         root.getApplicationComponent().getUserSessionManager().observeCourses().subscribe(holder -> signedIn[0] = holder);
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
-        AuthenticationActivity launcher = Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
+        AuthenticationActivity launcher = ScreenTestHost.startLauncher();
         if (signIn) {
             waitFor(() -> launcher.findViewById(WidgetIds.signInButton) != null);
             launcher.findViewById(WidgetIds.signInButton).performClick();
@@ -184,20 +139,7 @@ public class ProgressScreensTest {
 
     /** Lays the screen out until the list's row is bound. */
     private static View row(View screen, RecyclerView list, int position) throws InterruptedException {
-        RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 400 && row == null; i++) {
-            list.scrollToPosition(position);
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
-            shadowOf(Looper.getMainLooper()).idle();
-            row = list.findViewHolderForAdapterPosition(position);
-            if (row == null) {
-                Thread.sleep(25);
-            }
-        }
-        assertNotNull(row);
-        return row.itemView;
+        return ScreenTestHost.boundRow(screen, list, position).itemView;
     }
 
     private static int icon(View screen, RecyclerView map, int position) {
@@ -342,10 +284,8 @@ public class ProgressScreensTest {
         // the app restarts (a new process: the application starts again) and opens home with the stored session
         new FreshProcessPlugin().onSetupApplicationState();
         ((GaiaApplication) RuntimeEnvironment.getApplication()).onCreate();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            crash = error;
-        });
+        ScreenTestHost.failOnCrash();
+        ScreenTestHost.catchCrashes();
         AuthStateHolder[] again = new AuthStateHolder[1];
         String[] afterRestart = homeAndLessonsList(launch(appOnStub(), again, false));
         assertEquals("1 of 2 lessons completed", afterRestart[0]);

@@ -3,7 +3,6 @@ package progress.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import account.FeatureFlags;
 import account.ServerEnvironment;
 import account.UserSession;
 import activity.progress.RollupDeltaMapModel;
@@ -44,14 +43,10 @@ import app.progress6.ProgressManagerOptions;
 import app.progress6.ProgressModel;
 import app.progress6.SequenceIdentifierModel;
 import app.rollup.RollupMapper;
-import app.service.ServiceEnvironmentManager;
 import app.util.RequestSemaphoreImpl;
 import com.apollographql.apollo.ApolloClient;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.data.StubServerApiTest;
-import com.galneno.data.authentication.AuthenticationApiMapperImpl;
-import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
-import com.galneno.data.user.AuthenticationClientImpl;
-import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,7 +54,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 import answerformat.AnswerFormat;
 import app.account.TrackerState;
 import app.progress2.MinimalSizeCache;
@@ -100,40 +94,16 @@ public class ProgressSyncTest {
     private static final SequenceIdentifierModel LESSON = new SequenceIdentifierModel("course-es-a1", "seq-es-a1-01", 1);
 
     private final AtomicReference<String> accessToken = new AtomicReference<>();
-    private Process stub;
+    private ScreenTestHost.Stub stub;
     private ServerEnvironment environment;
 
     @After
     public void stopStub() {
-        if (stub != null) {
-            stub.destroy();
-        }
+        ScreenTestHost.stop(stub);
     }
 
     private UserSession signIn() {
-        ServiceEnvironmentManager environments = new ServiceEnvironmentManager() {
-            @Override
-            public ServerEnvironment getServiceEnvironment() {
-                return environment;
-            }
-
-            @Override
-            public boolean setServiceEnvironment(ServerEnvironment env, boolean persistent) {
-                return false;
-            }
-
-            @Override
-            public void updateUserType(FeatureFlags featureFlags) {
-            }
-
-            @Override
-            public boolean canChangeServiceEnvironment() {
-                return false;
-            }
-        };
-        UserSession session = new AuthenticationClientImpl(
-                new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor()).getAuthenticationApi(),
-                new AuthenticationApiMapperImpl())
+        UserSession session = ScreenTestHost.authenticationClient(environment)
                 .authenticate("learner@example.com", "learn123").toBlocking().value();
         accessToken.set(session.access.accessToken);
         return session;
@@ -152,15 +122,11 @@ public class ProgressSyncTest {
     private ProgressConfigurationModel configuration;
     private Logger logger;
     private ProgressDatabaseHolder database;
-    private int port;
 
     @Before
     public void startStubAndBuildTheProgressGraph() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        stub = StubServerApiTest.startStubServer(port);
-        environment = StubServerApiTest.mockEnvironmentOnPort(port);
+        stub = ScreenTestHost.startStub();
+        environment = StubServerApiTest.mockEnvironmentOnPort(stub.port);
         String userId = signIn().access.userId;
 
         AppEnvironment.Companion.setContext(RuntimeEnvironment.getApplication());
@@ -204,8 +170,8 @@ public class ProgressSyncTest {
         // Online: the assigned course's description comes down and is stored.
         run((scope, c) -> synchronizer.clearSession(c));
 
-        stub.destroy();
-        stub.waitFor();
+        stub.process.destroy();
+        stub.process.waitFor();
         ProgressModel answer = answer("step-attempt-1");
         RollupDeltaModel delta = run((scope, c) -> synchronizer.sendProgress(answer, c));
 
@@ -213,7 +179,7 @@ public class ProgressSyncTest {
                 delta.getCourseProgressRollupModel().getSequenceProgress(LESSON).getCompletedActivityIds());
         assertEquals(Collections.singletonList(answer), ProgressSyncTest.<java.util.List<ProgressModel>>run((scope, c) -> offlineStore.getSequences(c)));
 
-        stub = StubServerApiTest.startStubServer(port);
+        stub.process = StubServerApiTest.startStubServer(stub.port);
         signIn();
         OfflineSyncResult synced = run((scope, c) -> synchronizer.getProfile(c));
 

@@ -24,14 +24,10 @@ import app.course.api.CourseProgressQuery;
 import app.course.model.CourseModel;
 import com.galneno.domain.model.activity.SequenceActivities;
 import app.sequence.model.SequenceDownloadStatusModel;
-import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
 
 import com.galneno.data.activity.ActivityParserImpl;
 import com.galneno.data.activity.subtype.ActivitySubtypeParserFactoryImpl;
-import com.galneno.data.authentication.AuthenticationApiMapperImpl;
-import com.galneno.data.authentication.api.AuthenticationApi;
-import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
 import com.galneno.data.common.ServiceEnvironmentProviderImpl;
 import com.galneno.data.course.api.CourseApiImpl;
 import com.galneno.data.course.api.CourseApiMapperImpl;
@@ -55,7 +51,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Constructor;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -70,7 +65,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -92,27 +86,20 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Config(application = android.app.Application.class)
 public class StubServerApiTest {
 
-    private static Process stub;
+    private static ScreenTestHost.Stub stub;
     private static ServerEnvironment environment;
 
     @BeforeClass
     public static void startStub() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        stub = startStubServer(port);
-        environment = mockEnvironmentOnPort(port);
+        stub = ScreenTestHost.startStub();
+        environment = mockEnvironmentOnPort(stub.port);
     }
 
     @AfterClass
     public static void stopStub() {
-        if (stub != null) {
-            stub.destroy();
-        }
+        ScreenTestHost.stop(stub);
     }
 
-    /** ServerEnvironment.MOCK with its localhost:8080 URLs moved to the stub's port. */
     /** Starts stubs/server on the port and waits until it listens. */
     public static Process startStubServer(int port) throws Exception {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
@@ -129,7 +116,7 @@ public class StubServerApiTest {
         return process;
     }
 
-    /** The code's MOCK environment with its localhost:8080 addresses moved to the port. */
+    /** A copy of the code's MOCK environment with its localhost addresses moved to the port. */
     public static ServerEnvironment mockEnvironmentOnPort(int port) throws Exception {
         ServerEnvironment mock = ServerEnvironment.MOCK;
         String[] values = {mock.name, mock.gaiaServerUrl, mock.graphQlUrl, mock.assetsUrl, mock.lotusAssetsUrl,
@@ -139,39 +126,15 @@ public class StubServerApiTest {
         Object[] args = new Object[values.length];
         for (int i = 0; i < values.length; i++) {
             types[i] = String.class;
-            args[i] = values[i].replace("localhost:8080", "localhost:" + port);
+            args[i] = ScreenTestHost.onHost(values[i], "localhost:" + port);
         }
         Constructor<ServerEnvironment> constructor = ServerEnvironment.class.getDeclaredConstructor(types);
         constructor.setAccessible(true);
         return constructor.newInstance(args);
     }
 
-    private static AuthenticationApi authenticationApi() {
-        ServiceEnvironmentManager environments = new ServiceEnvironmentManager() {
-            @Override
-            public ServerEnvironment getServiceEnvironment() {
-                return environment;
-            }
-
-            @Override
-            public boolean setServiceEnvironment(ServerEnvironment env, boolean persistent) {
-                return false;
-            }
-
-            @Override
-            public void updateUserType(FeatureFlags featureFlags) {
-            }
-
-            @Override
-            public boolean canChangeServiceEnvironment() {
-                return false;
-            }
-        };
-        return new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor()).getAuthenticationApi();
-    }
-
     private static AuthenticationClientImpl authenticationClient() {
-        return new AuthenticationClientImpl(authenticationApi(), new AuthenticationApiMapperImpl());
+        return ScreenTestHost.authenticationClient(environment);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.authentication;
 
+import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,7 @@ import account.ServerEnvironment;
 import app.di3.AppRoot;
 import app.resources2.WidgetIds;
 
-import com.galneno.data.StubServerApiTest;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
 import com.galneno.gaia.ui.authentication.fragment.SignInForgotPasswordFragment;
 import com.galneno.gaia.ui.authentication.fragment.SignInFragment;
@@ -34,13 +35,10 @@ import com.galneno.gaia.ui.authentication.fragment.SignInSelectionFragment;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.user.fragment.CourseHomeFragment;
 
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,89 +63,38 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SignInScreensTest {
 
-    private static Process stub;
-    private static String mockHost;
+    private static ScreenTestHost.Stub stub;
 
     @BeforeClass
     public static void startStub() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        stub = StubServerApiTest.startStubServer(port);
-        mockHost = "localhost:" + port;
+        stub = ScreenTestHost.startStub();
     }
 
     @AfterClass
     public static void stopStub() throws Exception {
-        if (stub != null) {
-            stub.destroy();
-        }
-        // MOCK is process-wide: its addresses go back to the app's own for the tests that follow
-        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
-            if (field.getType() == String.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                String value = (String) field.get(ServerEnvironment.MOCK);
-                if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replace(mockHost, "localhost:8080"));
-                }
-            }
-        }
+        ScreenTestHost.stop(stub);
+        ScreenTestHost.restoreMock();
     }
 
     /** The app's stub environment (MOCK, localhost:8080) is chosen and moved to this run's port. */
     @Before
     public void useStubServer() throws Exception {
-        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
-            if (field.getType() == String.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                String value = (String) field.get(ServerEnvironment.MOCK);
-                if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replaceAll("localhost:[0-9]+", mockHost));
-                }
-            }
-        }
-        AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
-                .setServiceEnvironment(ServerEnvironment.MOCK, true);
-        // the system's sticky connectivity broadcast, which a device delivers to the app's tracker on registering
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor(() -> AppRoot.Companion.getInstance().getApplicationComponent().getConnectivityStatusTracker().isConnected());
+        ScreenTestHost.useStub(stub.host);
     }
 
     @After
     public void failOnCrash() {
-        if (crash != null) {
-            throw new AssertionError("the app crashed", crash);
-        }
+        ScreenTestHost.failOnCrash();
     }
 
-    private static volatile Throwable crash;
-
-    /** A crash fails the test: the app's own handler would restart the app by ending this process. */
     @Before
     public void catchCrashes() {
-        crash = null;
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            crash = error;
-        });
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.catchCrashes();
     }
 
     /** The launcher as the launcher starts it, with the native form switched on as its debug extra does. */
     private static AuthenticationActivity launcher() throws InterruptedException {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
-        AuthenticationActivity activity = Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
+        AuthenticationActivity activity = ScreenTestHost.startLauncher();
         // the sign-in choice follows the update check, which answers in the background
         waitFor(() -> activity.findViewById(WidgetIds.ssoButton) != null);
         return activity;
@@ -251,8 +198,7 @@ public class SignInScreensTest {
                 .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         restart();
-        AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
-                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+        ScreenTestHost.useMock();
         UserActivity home = home(launcher());
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
     }
@@ -265,7 +211,7 @@ public class SignInScreensTest {
         home(first);
         // the server ends the session: its refresh token is used up elsewhere
         String refreshToken = AppRoot.Companion.getPreferencesRepository().getCachedUser().access.refreshToken;
-        assertEquals(200, ((HttpURLConnection) new URL("http://" + mockHost + "/refreshToken/" + refreshToken)
+        assertEquals(200, ((HttpURLConnection) new URL("http://" + stub.host + "/refreshToken/" + refreshToken)
                 .openConnection()).getResponseCode());
 
         restart();
@@ -311,7 +257,7 @@ public class SignInScreensTest {
 
     /** An access token of the stub server for the user, as its sign-in service issues it. */
     private static String issuedToken(String user, String password) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + mockHost + "/login").openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://" + stub.host + "/login").openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.feedback;
 
+import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,9 @@ import android.widget.EditText;
 
 import account.ServerEnvironment;
 
-import app.auth.UserSessionManager;
-import app.di3.AppRoot;
-import app.models.AuthStateHolder;
 import app.resources2.WidgetIds;
 
-import com.galneno.data.StubServerApiTest;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.ui.feedback.activity.UserFeedbackContainerActivity;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -25,16 +23,13 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -53,23 +48,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class UserFeedbackScreenTest {
 
-    private static Process stub;
-    private static String mockHost;
+    private static ScreenTestHost.Stub stub;
     private static HttpServer relay;
     /** The stub's answers to the app's GraphQL requests, as the relay passed them on. */
     private static final List<String> answers = Collections.synchronizedList(new ArrayList<>());
 
     @BeforeClass
     public static void startStub() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        stub = StubServerApiTest.startStubServer(port);
-        mockHost = "localhost:" + port;
+        stub = ScreenTestHost.startStub();
         relay = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         relay.createContext("/", exchange -> {
-            HttpURLConnection stubCall = (HttpURLConnection) new URL("http://" + mockHost + exchange.getRequestURI())
+            HttpURLConnection stubCall = (HttpURLConnection) new URL("http://" + stub.host + exchange.getRequestURI())
                     .openConnection();
             stubCall.setRequestMethod(exchange.getRequestMethod());
             exchange.getRequestHeaders().forEach((name, values) -> {
@@ -94,79 +83,39 @@ public class UserFeedbackScreenTest {
 
     @AfterClass
     public static void stopStub() throws Exception {
-        if (stub != null) {
-            stub.destroy();
-        }
+        ScreenTestHost.stop(stub);
         if (relay != null) {
             relay.stop(0);
         }
-        // MOCK is process-wide: its addresses go back to the app's own for the tests that follow
-        moveMock("localhost:[0-9]+", "localhost:8080");
+        ScreenTestHost.restoreMock();
     }
 
-    private static void moveMock(String from, String to) throws Exception {
-        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
-            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                String value = (String) field.get(ServerEnvironment.MOCK);
-                if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replaceAll(from, to));
-                }
-            }
-        }
-    }
-
-    private static volatile Throwable crash;
-
-    /** A crash fails the test: the app's own handler would restart the app by ending this process. */
     @Before
     public void catchCrashes() {
-        crash = null;
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            crash = error;
-        });
+        ScreenTestHost.catchCrashes();
     }
 
     @After
     public void failOnCrash() {
-        if (crash != null) {
-            throw new AssertionError("the app crashed", crash);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.failOnCrash();
     }
 
     /** Points the app's MOCK environment at the stub and signs the learner in as the sign-in screen does. */
     private static void signIn() throws Exception {
-        moveMock("localhost:[0-9]+", mockHost);
+        ScreenTestHost.pointMockAt(stub.host);
         // the app's GraphQL requests pass the relay on their way to the stub
         Field graphQl = ServerEnvironment.class.getDeclaredField("graphQlUrl");
         graphQl.setAccessible(true);
-        graphQl.set(ServerEnvironment.MOCK, ServerEnvironment.MOCK.graphQlUrl.replace(mockHost,
+        graphQl.set(ServerEnvironment.MOCK, ServerEnvironment.MOCK.graphQlUrl.replace(stub.host,
                 "localhost:" + relay.getAddress().getPort()));
-        AppRoot root = AppRoot.Companion.getInstance();
-        root.getApplicationComponent().getServiceEnvironmentManager().setServiceEnvironment(ServerEnvironment.MOCK, true);
-        UserSessionManager sessions = root.getApplicationComponent().getUserSessionManager();
-        AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
-        sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
-        sessions.updateCredentials("learner@example.com", "learn123");
-        waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
-        assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+        ScreenTestHost.useMock();
+        ScreenTestHost.signIn("learner@example.com", "learn123");
     }
 
     @Test
     public void feedbackFromTheProfileReachesTheServerAndAnEmptyOneIsNotSent() throws Exception {
         signIn();
-        UserActivity home = Robolectric.buildActivity(UserActivity.class,
-                UserActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserActivity home = ScreenTestHost.openHome().get();
         ((BottomNavigationView) home.findViewById(WidgetIds.bottomNavigationView))
                 .setSelectedItemId(WidgetIds.navigationProfile);
         waitFor(() -> home.findViewById(WidgetIds.feedbackButton) != null);

@@ -1,12 +1,12 @@
 package com.galneno.gaia.ui.user;
 
+import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,15 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import account.ServerEnvironment;
-
-import app.auth.UserSessionManager;
-import app.di3.AppRoot;
-import app.models.AuthStateHolder;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
-import com.galneno.data.StubServerApiTest;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.support.DownloadWorker;
 import com.galneno.gaia.ui.coursemanager.activity.CourseManagerActivity;
 import com.galneno.gaia.ui.coursemanager.fragment.AddCourseFragment;
@@ -31,12 +26,8 @@ import com.galneno.gaia.ui.coursemanager.fragment.CheckoutFragment;
 import com.galneno.gaia.ui.user.activity.SequenceSummaryActivity;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -59,68 +50,29 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h1600dp")
 public class CourseScreensTest {
 
-    private static Process stub;
-    private static String mockHost;
-    private static volatile Throwable crash;
+    private static ScreenTestHost.Stub stub;
 
     @BeforeClass
     public static void startStub() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        stub = StubServerApiTest.startStubServer(port);
-        mockHost = "localhost:" + port;
+        stub = ScreenTestHost.startStub();
     }
 
     @AfterClass
     public static void stopStub() throws Exception {
-        if (stub != null) {
-            stub.destroy();
-        }
-        pointMockAt("localhost:8080");
-    }
-
-    private static void pointMockAt(String host) throws IllegalAccessException {
-        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
-            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                String value = (String) field.get(ServerEnvironment.MOCK);
-                if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replaceAll("localhost:[0-9]+", host));
-                }
-            }
-        }
+        ScreenTestHost.stop(stub);
+        ScreenTestHost.restoreMock();
     }
 
     @Before
     public void useStubServer() throws Exception {
-        crash = null;
         // a crash fails the test: the app's own handler would end this process
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            crash = error;
-        });
-        pointMockAt(mockHost);
-        AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
-                .setServiceEnvironment(ServerEnvironment.MOCK, true);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor(() -> AppRoot.Companion.getInstance().getApplicationComponent().getConnectivityStatusTracker().isConnected());
+        ScreenTestHost.catchCrashes();
+        ScreenTestHost.useStub(stub.host);
     }
 
     @After
     public void failOnCrash() {
-        if (crash != null) {
-            throw new AssertionError("the app crashed", crash);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.failOnCrash();
     }
 
     /** Signs the user in as the sign-in screen does and opens the home screen it leads to. */
@@ -129,36 +81,14 @@ public class CourseScreensTest {
     }
 
     private static ActivityController<UserActivity> signInToHomeScreen(String user, String password) throws Exception {
-        UserSessionManager sessions = AppRoot.Companion.getInstance().getApplicationComponent().getUserSessionManager();
-        AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
-        sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
-        sessions.updateCredentials(user, password);
-        waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
-        assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
-        ActivityController<UserActivity> home = Robolectric.buildActivity(UserActivity.class,
-                UserActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        ScreenTestHost.signIn(user, password);
+        return ScreenTestHost.openHome();
     }
 
     /** Lays the screen out on a phone-sized window until the list's row at position is bound. */
     private static RecyclerView.ViewHolder row(AppCompatActivity activity, RecyclerView list, int position)
             throws InterruptedException {
-        View screen = activity.getWindow().getDecorView();
-        RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 400 && row == null; i++) {
-            list.scrollToPosition(position);
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
-            shadowOf(Looper.getMainLooper()).idle();
-            row = list.findViewHolderForAdapterPosition(position);
-            if (row == null) {
-                Thread.sleep(25);
-            }
-        }
-        assertNotNull("row " + position, row);
-        return row;
+        return ScreenTestHost.boundRow(activity.getWindow().getDecorView(), list, position);
     }
 
     private static View viewDescribed(View root, String description) {
@@ -184,9 +114,7 @@ public class CourseScreensTest {
         View screen = activity.getWindow().getDecorView();
         View[] found = new View[1];
         waitFor(() -> {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
+            ScreenTestHost.layOut(screen);
             return (found[0] = viewDescribed(screen, description)) != null;
         });
         assertNotNull(description, found[0]);

@@ -1,5 +1,6 @@
 package com.galneno.gaia.ui.voiceconfiguration;
 
+import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,6 @@ import app.resources2.WidgetIds;
 import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
 import com.galneno.gaia.ui.voiceconfiguration.voicetype.VoiceTypeFragment;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,14 +28,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceConfigurationScreenTest {
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static VoiceConfigurationActivity open() throws InterruptedException {
         VoiceConfigurationActivity activity = Robolectric.buildActivity(VoiceConfigurationActivity.class,

@@ -1,0 +1,216 @@
+package com.galneno.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import account.FeatureFlags;
+import account.ServerEnvironment;
+
+import app.auth.UserSessionManager;
+import app.di3.AppRoot;
+import app.models.AuthStateHolder;
+import app.service.ServiceEnvironmentManager;
+
+import com.galneno.data.authentication.AuthenticationApiMapperImpl;
+import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
+import com.galneno.data.user.AuthenticationClientImpl;
+import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
+import com.galneno.gaia.ui.user.activity.UserActivity;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The set-up the tests against the stub server share: the stub, the MOCK environment on it, sign-in and waits. */
+public final class ScreenTestHost {
+
+    /** The stub server of stubs/server on a free localhost port. */
+    public static final class Stub {
+        public final int port;
+        /** localhost:port, as the MOCK environment's addresses name it. */
+        public final String host;
+        public Process process;
+
+        Stub(int port) throws Exception {
+            this.port = port;
+            host = "localhost:" + port;
+            process = StubServerApiTest.startStubServer(port);
+        }
+    }
+
+    private static volatile Throwable crash;
+
+    private ScreenTestHost() {
+    }
+
+    public static Stub startStub() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        return new Stub(port);
+    }
+
+    public static void stop(Stub stub) {
+        if (stub != null) {
+            stub.process.destroy();
+        }
+    }
+
+    /** The address with its localhost:port moved to host. */
+    public static String onHost(String url, String host) {
+        return url.replaceAll("localhost:[0-9]+", host);
+    }
+
+    /** Moves the addresses of the code's MOCK environment (process-wide) to host. */
+    public static void pointMockAt(String host) throws IllegalAccessException {
+        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
+            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                String value = (String) field.get(ServerEnvironment.MOCK);
+                if (value != null) {
+                    field.set(ServerEnvironment.MOCK, onHost(value, host));
+                }
+            }
+        }
+    }
+
+    /** MOCK's addresses back to the app's own, for the tests that follow. */
+    public static void restoreMock() throws IllegalAccessException {
+        pointMockAt("localhost:8080");
+    }
+
+    /** The app's environment set to MOCK through its ServiceEnvironmentManager. */
+    public static void useMock() {
+        AppRoot.Companion.getInstance().getApplicationComponent().getServiceEnvironmentManager()
+                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+    }
+
+    /** The system's sticky connectivity broadcast, which a device delivers to the app's tracker on registering. */
+    public static void connect() throws InterruptedException {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> AppRoot.Companion.getInstance().getApplicationComponent().getConnectivityStatusTracker().isConnected());
+    }
+
+    /** MOCK moved to host and chosen, and the app online. */
+    public static void useStub(String host) throws Exception {
+        pointMockAt(host);
+        useMock();
+        connect();
+    }
+
+    /** Signs the user in as the sign-in screen does, through the app's UserSessionManager. */
+    public static void signIn(String user, String password) throws InterruptedException {
+        UserSessionManager sessions = AppRoot.Companion.getInstance().getApplicationComponent().getUserSessionManager();
+        AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
+        sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
+        sessions.updateCredentials(user, password);
+        waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
+        assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+    }
+
+    /** The launcher as the launcher starts it, with the native form switched on as its debug extra does. */
+    public static AuthenticationActivity startLauncher() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        launch.putExtra("DEBUG_USE_NATIVE_LOGIN", true);
+        return Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
+    }
+
+    /** The home screen opened as the app opens it for a signed-in learner. */
+    public static ActivityController<UserActivity> openHome() {
+        ActivityController<UserActivity> home = Robolectric.buildActivity(UserActivity.class,
+                UserActivity.createIntent(RuntimeEnvironment.getApplication())).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The app's sign-in client on a fixed environment. */
+    public static AuthenticationClientImpl authenticationClient(ServerEnvironment environment) {
+        ServiceEnvironmentManager environments = new ServiceEnvironmentManager() {
+            @Override
+            public ServerEnvironment getServiceEnvironment() {
+                return environment;
+            }
+
+            @Override
+            public boolean setServiceEnvironment(ServerEnvironment env, boolean persistent) {
+                return false;
+            }
+
+            @Override
+            public void updateUserType(FeatureFlags featureFlags) {
+            }
+
+            @Override
+            public boolean canChangeServiceEnvironment() {
+                return false;
+            }
+        };
+        return new AuthenticationClientImpl(
+                new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor()).getAuthenticationApi(),
+                new AuthenticationApiMapperImpl());
+    }
+
+    /** A crash fails the test (failOnCrash): the app's own handler would restart the app by ending this process. */
+    public static void catchCrashes() {
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            error.printStackTrace();
+            crash = error;
+        });
+    }
+
+    public static void failOnCrash() {
+        if (crash != null) {
+            throw new AssertionError("the app crashed", crash);
+        }
+    }
+
+    /** Polls the condition, idling the main looper, for at least 30 s (1200 rounds of 25 ms). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Measures and lays the screen out on a phone-sized window. */
+    public static void layOut(View screen) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays the screen out until the list's row at position is bound. */
+    public static RecyclerView.ViewHolder boundRow(View screen, RecyclerView list, int position) throws InterruptedException {
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < 400 && row == null; i++) {
+            list.scrollToPosition(position);
+            layOut(screen);
+            shadowOf(Looper.getMainLooper()).idle();
+            row = list.findViewHolderForAdapterPosition(position);
+            if (row == null) {
+                Thread.sleep(25);
+            }
+        }
+        assertNotNull("row " + position, row);
+        return row;
+    }
+}
