@@ -6,6 +6,8 @@ import activity.player.SequenceActivityContract;
 import activity.resource.ImageResourceModel;
 import activity.resource.ImageResourceSetModel;
 
+import answerformat.AnswerFormat;
+
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
@@ -101,6 +103,8 @@ public class DialogPresenter extends SpeechActivityPlayerFragment<ExampleView, D
      */
     @Override
     public void showDialog() {
+        // a document step is complete once all of it has been viewed (VIEW_ALL): reported as its answer
+        speechEngineManager.submitAnswer(AnswerFormat.NoAnswerFormat.INSTANCE);
         finishActivityStep(true, false, false);
     }
 }

@@ -502,6 +502,30 @@ public class LessonStepScreensTest {
         assertTrue(String.valueOf(texts()), cards() != null && find(cards(), "hola") != null);
     }
 
+    @Test
+    public void documentIsReadPageByPageToItsEnd() throws Exception {
+        assertTrue(openStep("seq-es-a1-01", 7) instanceof DocumentPlayerFragment);
+        // the heading and the menu's two pages, the navigator on page 1 and nothing to go on with yet
+        RecyclerView pages = step().getView().findViewById(WidgetIds.documentRecycler);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3);
+        waitForText("2");
+        assertTrue(findText(activity.getWindow().getDecorView(), "1").isSelected());
+        assertTrue(step().getView().findViewById(WidgetIds.pagedNavigator).getHeight() > 0);
+        assertTrue(String.valueOf(texts()), !texts().contains("Continue") && scores.isEmpty());
+        // the navigator's page 2 brings the document's end into view: the step is done and tracked
+        tapText("2");
+        layout();
+        View last = pages.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(pages.getHeight(), last.getBottom());
+        waitForText("Continue");
+        waitFor(() -> scores.size() == 1);
+        assertEquals(Arrays.asList(1f), scores);
+        // the learner's finger takes the document back to its start, and the navigator follows
+        pages.scrollBy(0, -pages.getHeight());
+        layout();
+        assertTrue(findText(activity.getWindow().getDecorView(), "1").isSelected());
+    }
+
     /** The card stack of the vocabulary card screen, if open. */
     private View cards() {
         Fragment card = activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment");
