@@ -23,7 +23,7 @@ import rx.Scheduler;
 import rx.Single;
 import rx.Subscription;
 import rx.functions.Action1;
-import rx.subjects.BehaviorSubject;
+import rx.subjects.ReplaySubject;
 
 import ui.ActivityBaseView;
 
@@ -82,7 +82,7 @@ public abstract class DataLoadingPresenter<T extends ActivityBaseView> extends B
       viewInterface.showLoading();
    }
 
-   private static void completeSubject(BehaviorSubject<Boolean> subject, Boolean complete) {
+   private static void completeSubject(ReplaySubject<Boolean> subject, Boolean complete) {
       // Only the first emission completes the subject, so the Single gets exactly one value and
       // later emissions are dropped.
       if(!subject.hasCompleted()) {
@@ -166,7 +166,7 @@ public abstract class DataLoadingPresenter<T extends ActivityBaseView> extends B
    protected abstract Single<Boolean> loadData();
 
    protected Single<Boolean> observeSingle(Observable<Boolean> observable, Action1<Boolean> onNext) {
-      BehaviorSubject<Boolean> subject = BehaviorSubject.create();
+      ReplaySubject<Boolean> subject = ReplaySubject.create();
       // Errors go to onDataLoadError rather than to the returned Single, which then never emits.
       Subscription subscription = observable.observeOn(this.uiScheduler).doOnNext(onNext).subscribeOn(this.ioScheduler)
          .subscribe((Boolean complete) -> completeSubject(subject, complete),
