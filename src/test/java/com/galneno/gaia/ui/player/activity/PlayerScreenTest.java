@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
 
 import android.app.Dialog;
 import android.view.View;
@@ -19,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import account.ServerEnvironment;
 
+import answer.render.ClickableImageSpan2;
+
 import app.auth.UserSessionManager;
 import app.di3.AppRoot;
 import app.resources2.WidgetIds;
@@ -27,12 +30,15 @@ import app.sequence.model.SequenceIdentifierModel;
 
 import com.galneno.data.StubServerApiTest;
 import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
+import com.galneno.gaia.ui.player.fragment.DocumentPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.ExplanationPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.FillInTheBlankPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.LessonObjectivesFragment;
 import com.galneno.gaia.ui.player.fragment.LessonSummaryFragment;
+import com.galneno.gaia.ui.player.fragment.MatchingPlayerOneToOneFragment;
 import com.galneno.gaia.ui.player.fragment.MultipleChoicePlayerFragment;
 import com.galneno.gaia.ui.player.fragment.VocabularyPlayerFragment;
+import com.galneno.gaia.ui.view.IndexedSpannableTextView;
 import com.galneno.gaia.ui.view.PlayerActivityBarView;
 import com.galneno.gaia.ui.view.PlayerBarFrame;
 
@@ -51,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -60,6 +67,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * lesson summary.
  */
 @RunWith(RobolectricTestRunner.class)
+// a phone's screen (1080 x 1920 pixels): the host lays the player out at the size the tests lay it out at
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PlayerScreenTest {
 
     private static Process stub;
@@ -143,14 +152,21 @@ public class PlayerScreenTest {
         return texts;
     }
 
-    /** The texts on screen, laid out on a phone-sized window. */
-    private static List<String> screenTexts(PlayerActivity activity) {
+    /** Lays the screen out on the window of the device's display, the size the host lays it out at. */
+    private static void layOut(PlayerActivity activity) {
         View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, width, height);
         shadowOf(Looper.getMainLooper()).idle();
-        return texts(screen, new ArrayList<>());
+    }
+
+    /** The texts on screen, laid out. */
+    private static List<String> screenTexts(PlayerActivity activity) {
+        layOut(activity);
+        return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
     private static View findText(View view, String start) {
@@ -179,6 +195,8 @@ public class PlayerScreenTest {
             return (found[0] = findText(activity.getWindow().getDecorView(), start)) != null;
         });
         assertTrue(start + " not in " + screenTexts(activity), found[0] != null);
+        // the learner reads the screen before the tap (a step's delayed refresh runs)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         View view = found[0];
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -228,16 +246,12 @@ public class PlayerScreenTest {
         return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
     }
 
-    /** Lays the open drawer out on a phone-sized screen until the row is bound, and taps it. */
+    /** Lays the open drawer out until the row is bound, and taps it. */
     private static void clickRow(PlayerActivity activity, RecyclerView map, int position) throws InterruptedException {
-        View screen = activity.getWindow().getDecorView();
         RecyclerView.ViewHolder row = null;
         for (int i = 0; i < 1200 && row == null; i++) {
             map.scrollToPosition(position);
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 1920);
-            shadowOf(Looper.getMainLooper()).idle();
+            layOut(activity);
             row = map.findViewHolderForAdapterPosition(position);
             if (row == null) {
                 Thread.sleep(25);
@@ -351,9 +365,99 @@ public class PlayerScreenTest {
         waitWhilePlaying(() -> activity.findViewById(WidgetIds.buttonPlay).isShown());
         activity.findViewById(WidgetIds.buttonPlay).performClick();
         tapBar(activity, "Continue");
-        // the vocabulary
+        // the vocabulary: the learner opens the first word's card and steps to the next word's card
         waitFor(() -> rootFragment(activity) instanceof VocabularyPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof VocabularyPlayerFragment);
-        // (the card stack's steps further on are left to the step tests: README "State of the staged build")
+        tapText(activity, "hola");
+        cardShows(activity, "hello");
+        cardStack(activity).getView().findViewById(com.galneno.R.id.right_arrow).performClick();
+        cardShows(activity, "coffee");
+        // every word seen, the bar leads on to the explanation
+        tapBar(activity, "Continue");
+        waitFor(() -> rootFragment(activity) instanceof ExplanationPlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof ExplanationPlayerFragment);
+        // the explanation: its section opens the card, and the bar leads on
+        tapText(activity, "Por favor");
+        cardShows(activity, "Add por favor");
+        tapBar(activity, "Continue");
+        // the multiple choice, answered right
+        waitFor(() -> rootFragment(activity) instanceof MultipleChoicePlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof MultipleChoicePlayerFragment);
+        tapText(activity, "hello");
+        tapBar(activity, "Finish");
+        tapBar(activity, "Continue");
+        // the fill in the blank: the blank tapped, the right words chosen
+        waitFor(() -> rootFragment(activity) instanceof FillInTheBlankPlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof FillInTheBlankPlayerFragment);
+        tapBlank(activity);
+        tapText(activity, "por favor");
+        tapBar(activity, "Finish");
+        tapBar(activity, "Continue");
+        // the matching: each word given its meaning
+        waitFor(() -> rootFragment(activity) instanceof MatchingPlayerOneToOneFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof MatchingPlayerOneToOneFragment);
+        tapText(activity, "hola");
+        tapText(activity, "hello");
+        tapText(activity, "café");
+        tapText(activity, "coffee");
+        tapBar(activity, "Finish");
+        tapBar(activity, "Continue");
+        // the document
+        waitFor(() -> rootFragment(activity) instanceof DocumentPlayerFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DocumentPlayerFragment);
+        // the learner scrolls the document's pages to their end, and the bar leads on to the summary
+        RecyclerView pages = rootFragment(activity).getView().findViewById(WidgetIds.documentRecycler);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2);
+        layOut(activity);
+        for (int i = 0; i < 100 && pages.canScrollVertically(1); i++) {
+            pages.scrollBy(0, pages.getHeight() / 2);
+            layOut(activity);
+        }
+        tapBar(activity, "Continue");
+        // the summary gives the lesson's score (every answer right: passed), and its button closes the player
+        waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
+        assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof LessonSummaryFragment);
+        String done = activity.getString(com.galneno.R.string.passed_message);
+        waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+        assertTrue(String.valueOf(texts(rootFragment(activity).getView(), new ArrayList<>())),
+                texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+        tapBar(activity, "Finish");
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Taps the cloze text's blank (the text's touch handler hands the tapped blank to its span). */
+    private static void tapBlank(PlayerActivity activity) throws InterruptedException {
+        IndexedSpannableTextView[] text = new IndexedSpannableTextView[1];
+        waitFor(() -> (text[0] = rootFragment(activity).getView().findViewById(WidgetIds.indexedTextView)) != null
+                && text[0].getText() instanceof Spanned
+                && ((Spanned) text[0].getText()).getSpans(0, text[0].length(), ClickableImageSpan2.class).length > 0);
+        Spanned spanned = (Spanned) text[0].getText();
+        ClickableImageSpan2 span = spanned.getSpans(0, spanned.length(), ClickableImageSpan2.class)[0];
+        for (ClickableImageSpan2.NestedSpan nested : span.getNestedSpans()) {
+            if (nested.getIndex() != null) {
+                span.onNestedSpanClicked(nested.getIndex());
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The card stack the player shows over a list step, or null. */
+    private static Fragment cardStack(PlayerActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment");
+    }
+
+    /** Waits for the card stack to show a card with the text. */
+    private static void cardShows(PlayerActivity activity, String text) throws InterruptedException {
+        BooleanSupplier shown = () -> {
+            screenTexts(activity);
+            Fragment card = cardStack(activity);
+            return card != null && card.getView() != null
+                    && texts(card.getView().findViewById(com.galneno.R.id.cards), new ArrayList<>()).stream()
+                            .anyMatch(shownText -> shownText.contains(text));
+        };
+        waitWhilePlaying(shown);
+        assertTrue(text + " not in " + screenTexts(activity), shown.getAsBoolean());
     }
 }
