@@ -407,7 +407,8 @@ public class PlayerScreenTest {
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DocumentPlayerFragment);
         // the learner scrolls the document's pages to their end, and the bar leads on to the summary
         RecyclerView pages = rootFragment(activity).getView().findViewById(WidgetIds.documentRecycler);
-        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 2);
+        // (the menu's heading and its two pages)
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3);
         layOut(activity);
         for (int i = 0; i < 100 && pages.canScrollVertically(1); i++) {
             pages.scrollBy(0, pages.getHeight() / 2);
@@ -417,10 +418,10 @@ public class PlayerScreenTest {
         // the summary gives the lesson's score (every answer right: passed), and its button closes the player
         waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof LessonSummaryFragment);
-        String done = activity.getString(com.galneno.R.string.passed_message);
-        waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+        String passed = activity.getString(com.galneno.R.string.passed_message);
+        waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(passed));
         assertTrue(String.valueOf(texts(rootFragment(activity).getView(), new ArrayList<>())),
-                texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+                texts(rootFragment(activity).getView(), new ArrayList<>()).contains(passed));
         tapBar(activity, "Finish");
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
