@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,8 @@ import app.sequence.model.SequenceIdentifierModel;
 
 import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.support.DownloadWorker;
+import com.galneno.gaia.ui.player.activity.PlayerActivity;
+import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
 import com.galneno.gaia.ui.coursemanager.activity.CourseManagerActivity;
 import com.galneno.gaia.ui.coursemanager.fragment.AddCourseFragment;
 import com.galneno.gaia.ui.coursemanager.fragment.CheckoutFragment;
@@ -40,11 +44,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVideoView;
 
 /**
  * The home screen's course jobs against the stub server: a lesson downloaded from the lesson list
  * through WorkManager's download worker; courses added and removed in the course manager; the home
- * screen of a learner with no course; a lesson's summary screen.
+ * screen of a learner with no course; a lesson's summary screen; a downloaded lesson's demonstration video.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -183,6 +189,54 @@ public class CourseScreensTest {
         waitFor(() -> (player[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(player[0]);
         assertEquals(com.galneno.gaia.ui.player.activity.PlayerActivity.class.getName(), player[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void aDownloadedLessonPlaysItsDemonstrationVideoWithTimedSubtitles() throws Exception {
+        // the host's media player plays any file the lesson hands it (the demonstration's audio track)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        UserActivity activity = signInToHome("traveller@example.com", "travel321");
+        RecyclerView lessons = openLessons(activity);
+        viewDescribed(row(activity, lessons, 2).itemView, "seq-es-a1t-01").performClick();
+        waitFor(() -> {
+            try {
+                WorkInfo.State state = downloadState("seq-es-a1t-01");
+                return state != null && state.isFinished();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1t-01"));
+        viewDescribed(row(activity, lessons, 2).itemView, "seq-es-a1t-01").performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, next[0]).setup().get();
+
+        // the drawer's first step is the demonstration
+        RecyclerView map = player.findViewById(com.galneno.R.id.activity_recycler_view);
+        waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 4);
+        player.findViewById(WidgetIds.menuButton).performClick();
+        ScreenTestHost.boundRow(player.getWindow().getDecorView(), map, 1).itemView
+                .findViewById(com.galneno.R.id.activity_container).performClick();
+        waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("rootFragment") instanceof DemonstrationPlayerFragment
+                && player.getSupportFragmentManager().findFragmentByTag("rootFragment").isResumed());
+        View step = player.getSupportFragmentManager().findFragmentByTag("rootFragment").getView();
+
+        // the video kept in the app's files reaches the video view through the app's file provider
+        VideoView surface = step.findViewById(WidgetIds.videoViewSurface);
+        ShadowVideoView video = shadowOf(surface);
+        waitFor(() -> video.getVideoURIString() != null);
+        assertEquals("content://com.galneno.fileprovider/files/assets/seq-es-a1t-01/urn%3Abiblio%3Aassets%3Acafe-video.mp4",
+                video.getVideoURIString());
+        // the learner plays it: the subtitle of its start shows, then the next one at its time
+        step.findViewById(WidgetIds.videoPlayPause).performClick();
+        assertTrue(surface.isPlaying());
+        TextView subtitle = step.findViewById(com.galneno.R.id.subtitle_text_view);
+        waitFor(() -> "Hola.".contentEquals(subtitle.getText()));
+        assertEquals("Hola.", subtitle.getText().toString());
+        surface.seekTo(1600);
+        waitFor(() -> "Un café, por favor.".contentEquals(subtitle.getText()));
+        assertEquals("Un café, por favor.", subtitle.getText().toString());
     }
 
     /** Taps the button of the list row whose container carries the description. */
