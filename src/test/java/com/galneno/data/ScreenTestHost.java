@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +32,8 @@ import com.galneno.gaia.ui.user.activity.UserActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -191,6 +197,15 @@ public final class ScreenTestHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Like waitFor, with the main looper's clock moving on by tick each round (media playback, bar animations). */
+    public static void waitFor(BooleanSupplier condition, Duration tick) throws InterruptedException {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(tick);
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Measures and lays the screen out on a phone-sized window. */
     public static void layOut(View screen) {
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -198,12 +213,31 @@ public final class ScreenTestHost {
         screen.layout(0, 0, 1080, 1920);
     }
 
-    /** Lays the screen out until the list's row at position is bound. */
+    /** Lays the activity's window out at its display's own size (the test's @Config qualifiers), and idles. */
+    public static void layOut(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        DisplayMetrics display = activity.getResources().getDisplayMetrics();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, display.widthPixels, display.heightPixels);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays the screen out on a phone-sized window until the list's row at position is bound. */
     public static RecyclerView.ViewHolder boundRow(View screen, RecyclerView list, int position) throws InterruptedException {
+        return boundRow(() -> layOut(screen), list, position);
+    }
+
+    /** Lays the activity out at its display's size until the list's row at position is bound. */
+    public static RecyclerView.ViewHolder boundRow(Activity activity, RecyclerView list, int position) throws InterruptedException {
+        return boundRow(() -> layOut(activity), list, position);
+    }
+
+    private static RecyclerView.ViewHolder boundRow(Runnable layOut, RecyclerView list, int position) throws InterruptedException {
         RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 400 && row == null; i++) {
+        for (int i = 0; i < 1200 && row == null; i++) {
             list.scrollToPosition(position);
-            layOut(screen);
+            layOut.run();
             shadowOf(Looper.getMainLooper()).idle();
             row = list.findViewHolderForAdapterPosition(position);
             if (row == null) {
@@ -212,5 +246,20 @@ public final class ScreenTestHost {
         }
         assertNotNull("row " + position, row);
         return row;
+    }
+
+    /** The texts of the visible text views in the view, added to texts. */
+    public static List<String> texts(View view, List<String> texts) {
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    texts(((ViewGroup) view).getChildAt(i), texts);
+                }
+            }
+        }
+        return texts;
     }
 }

@@ -1,5 +1,8 @@
 package com.galneno.gaia.ui.player.activity;
 
+import static com.galneno.data.ScreenTestHost.layOut;
+import static com.galneno.data.ScreenTestHost.texts;
+import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,17 +21,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.ServerEnvironment;
-
 import answer.render.ClickableImageSpan2;
 
-import app.auth.UserSessionManager;
-import app.di3.AppRoot;
 import app.resources2.WidgetIds;
-import app.models.AuthStateHolder;
 import app.sequence.model.SequenceIdentifierModel;
 
-import com.galneno.data.StubServerApiTest;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.DocumentPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.ExplanationPlayerFragment;
@@ -43,14 +41,14 @@ import com.galneno.gaia.ui.view.PlayerActivityBarView;
 import com.galneno.gaia.ui.view.PlayerBarFrame;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,51 +69,33 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PlayerScreenTest {
 
-    private static Process stub;
-    private static String mockHost;
+    private static ScreenTestHost.Stub stub;
 
     @BeforeClass
     public static void startStub() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        stub = StubServerApiTest.startStubServer(port);
-        mockHost = "localhost:" + port;
+        stub = ScreenTestHost.startStub();
     }
 
     @AfterClass
     public static void stopStub() throws Exception {
-        if (stub != null) {
-            stub.destroy();
-        }
+        ScreenTestHost.stop(stub);
         // put the MOCK environment's addresses back for the next class
-        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
-            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                String value = (String) field.get(ServerEnvironment.MOCK);
-                if (value != null && mockHost != null) {
-                    field.set(ServerEnvironment.MOCK, value.replace(mockHost, "localhost:8080"));
-                }
-            }
-        }
+        ScreenTestHost.restoreMock();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    @Before
+    public void catchCrashes() {
+        ScreenTestHost.catchCrashes();
+    }
+
+    @After
+    public void failOnCrash() {
+        ScreenTestHost.failOnCrash();
     }
 
     /** Like waitFor, with the main looper's clock moving on (media playback, delayed bar frames). */
     private static void waitWhilePlaying(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(condition, Duration.ofMillis(50));
     }
 
     /** The label of the player bar's button while the bar is open, else null. */
@@ -135,31 +115,6 @@ public class PlayerScreenTest {
         waitWhilePlaying(() -> label.equals(barButton(activity)));
         assertEquals(label, barButton(activity));
         activity.findViewById(WidgetIds.bottomButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<String> texts(View view, List<String> texts) {
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-                texts.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    texts(((ViewGroup) view).getChildAt(i), texts);
-                }
-            }
-        }
-        return texts;
-    }
-
-    /** Lays the screen out on the window of the device's display, the size the host lays it out at. */
-    private static void layOut(PlayerActivity activity) {
-        View screen = activity.getWindow().getDecorView();
-        int width = activity.getResources().getDisplayMetrics().widthPixels;
-        int height = activity.getResources().getDisplayMetrics().heightPixels;
-        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, width, height);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -214,32 +169,11 @@ public class PlayerScreenTest {
 
     /** Points the app's MOCK environment at the stub and signs the learner in as the sign-in screen does. */
     private static void signIn() throws Exception {
-        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
-            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                String value = (String) field.get(ServerEnvironment.MOCK);
-                if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replace("localhost:8080", mockHost));
-                }
-            }
-        }
-        AppRoot root = AppRoot.Companion.getInstance();
-        root.getApplicationComponent().getServiceEnvironmentManager()
-                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+        ScreenTestHost.pointMockAt(stub.host);
+        ScreenTestHost.useMock();
         // the host's media player plays any file the lesson hands it
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        // the app's crash handler ends the VM while a screen is in front: show the crash first
-        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            appHandler.uncaughtException(thread, error);
-        });
-        UserSessionManager sessions = root.getApplicationComponent().getUserSessionManager();
-        AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
-        sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
-        sessions.updateCredentials("learner@example.com", "learn123");
-        waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
-        assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+        ScreenTestHost.signIn("learner@example.com", "learn123");
     }
 
     private static Fragment rootFragment(PlayerActivity activity) {
@@ -248,16 +182,7 @@ public class PlayerScreenTest {
 
     /** Lays the open drawer out until the row is bound, and taps it. */
     private static void clickRow(PlayerActivity activity, RecyclerView map, int position) throws InterruptedException {
-        RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 1200 && row == null; i++) {
-            map.scrollToPosition(position);
-            layOut(activity);
-            row = map.findViewHolderForAdapterPosition(position);
-            if (row == null) {
-                Thread.sleep(25);
-            }
-        }
-        row.itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+        ScreenTestHost.boundRow(activity, map, position).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
     }
 
     @Test

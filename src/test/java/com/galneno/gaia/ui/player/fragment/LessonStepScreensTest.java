@@ -1,11 +1,11 @@
 package com.galneno.gaia.ui.player.fragment;
 
+import static com.galneno.data.ScreenTestHost.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.text.Spanned;
 import android.os.SystemClock;
@@ -19,8 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.ServerEnvironment;
-
 import butterknife.internal.DebouncingOnClickListener;
 
 import answerformat.AnswerFormat;
@@ -30,15 +28,12 @@ import activity.player.PlayerActivityPresenter2;
 import answer.render.ClickableImageSpan2;
 
 import app.activity.DocumentActivityPresenter;
-import app.auth.UserSessionManager;
 import app.course.GetSubmissions;
 import app.models.SubmissionModel;
-import app.di3.AppRoot;
-import app.models.AuthStateHolder;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
-import com.galneno.data.StubServerApiTest;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.domain.model.activity.ActivitySubmissionPair;
 import com.galneno.gaia.support.RxProgressManager;
 import com.galneno.gaia.ui.player.activity.PlayerActivity;
@@ -47,9 +42,7 @@ import com.galneno.gaia.ui.view.IndexedSpannableTextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,9 +75,7 @@ import rx.schedulers.Schedulers;
 @Config(qualifiers = "w411dp-h891dp")
 public class LessonStepScreensTest {
 
-    private static Process stub;
-    private static String mockHost;
-    private static final String originalHost = "localhost:8080";
+    private static ScreenTestHost.Stub stub;
 
     private ActivityController<PlayerActivity> player;
     private PlayerActivity activity;
@@ -94,12 +85,7 @@ public class LessonStepScreensTest {
 
     @BeforeClass
     public static void startStub() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        stub = StubServerApiTest.startStubServer(port);
-        mockHost = "localhost:" + port;
+        stub = ScreenTestHost.startStub();
     }
 
     /**
@@ -116,32 +102,13 @@ public class LessonStepScreensTest {
 
     @AfterClass
     public static void stopStub() throws Exception {
-        if (stub != null) {
-            stub.destroy();
-        }
-        pointMockAt(originalHost);
-    }
-
-    /** Points the app's MOCK environment's addresses at a host (whichever local port they named before). */
-    private static void pointMockAt(String host) throws IllegalAccessException {
-        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
-            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                String value = (String) field.get(ServerEnvironment.MOCK);
-                if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replaceAll("localhost:[0-9]+", host));
-                }
-            }
-        }
+        ScreenTestHost.stop(stub);
+        ScreenTestHost.restoreMock();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         // the main looper's clock moves on with the wait, so the player bar's animations end
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.waitFor(condition, Duration.ofMillis(25));
     }
 
     /**
@@ -152,18 +119,11 @@ public class LessonStepScreensTest {
         if (player != null) {
             player.pause().stop().destroy();
         }
-        AppRoot root = AppRoot.Companion.getInstance();
         if (!signedIn) {
-            pointMockAt(mockHost);
-            root.getApplicationComponent().getServiceEnvironmentManager()
-                    .setServiceEnvironment(ServerEnvironment.MOCK, true);
+            ScreenTestHost.pointMockAt(stub.host);
+            ScreenTestHost.useMock();
             ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-            UserSessionManager sessions = root.getApplicationComponent().getUserSessionManager();
-            AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
-            sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
-            sessions.updateCredentials("learner@example.com", "learn123");
-            waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
-            assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+            ScreenTestHost.signIn("learner@example.com", "learn123");
         }
 
         Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication(),
@@ -186,7 +146,7 @@ public class LessonStepScreensTest {
         Fragment before = step();
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         activity.findViewById(WidgetIds.menuButton).performClick();
-        waitForRow(map, row).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+        ScreenTestHost.boundRow(activity, map, row).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
         waitFor(() -> step() != before && step() instanceof BasePlayerFragment && step().isResumed());
         assertTrue(step() + " " + texts(), step() != before && step() instanceof BasePlayerFragment);
         return step();
@@ -216,50 +176,10 @@ public class LessonStepScreensTest {
         return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
     }
 
-    /** Lays the screen out on the phone's window until the list's row is bound. */
-    private RecyclerView.ViewHolder waitForRow(RecyclerView list, int position) throws InterruptedException {
-        RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 1200 && row == null; i++) {
-            list.scrollToPosition(position);
-            layout();
-            row = list.findViewHolderForAdapterPosition(position);
-            if (row == null) {
-                Thread.sleep(25);
-            }
-        }
-        return row;
-    }
-
-    private void layout() {
-        View screen = activity.getWindow().getDecorView();
-        int width = activity.getResources().getDisplayMetrics().widthPixels;
-        int height = activity.getResources().getDisplayMetrics().heightPixels;
-        screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, width, height);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The texts the screen shows. */
     private List<String> texts() {
-        layout();
-        List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        layOut(activity);
+        return ScreenTestHost.texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
     /** Taps the visible view that shows the text. */
@@ -278,7 +198,7 @@ public class LessonStepScreensTest {
     }
 
     private View findText(View view, String text) {
-        layout();
+        layOut(activity);
         return find(view, text);
     }
 
@@ -467,7 +387,7 @@ public class LessonStepScreensTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         List<String> words = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = waitForRow(list, i);
+            RecyclerView.ViewHolder row = ScreenTestHost.boundRow(activity, list, i);
             words.add(((TextView) row.itemView.findViewById(WidgetIds.textView)).getText().toString());
         }
         return words;
@@ -478,8 +398,8 @@ public class LessonStepScreensTest {
         RecyclerView list = wordList();
         // as before a tap, the learner reads the screen first
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        waitForRow(list, to);
-        View source = waitForRow(list, from).itemView;
+        ScreenTestHost.boundRow(activity, list, to);
+        View source = ScreenTestHost.boundRow(activity, list, from).itemView;
         View target = list.findViewHolderForAdapterPosition(to).itemView;
         float x = source.getLeft() + 1;
         float y = source.getTop() + 1;
@@ -494,18 +414,18 @@ public class LessonStepScreensTest {
         for (int i = 1; i <= 4; i++) {
             list.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE,
                     x + (toX - x) * i / 4, y + (toY - y) * i / 4, 0));
-            layout();
+            layOut(activity);
         }
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, toX, toY, 0));
         // the dropped word settles (the touch helper's animation), then the new order is reported
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        layout();
+        layOut(activity);
     }
 
     @Test
     public void extendedWritingIsSentForExpertGrading() throws Exception {
         // sending needs the network: the system announces it to the receivers the app registered, as a device does
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ScreenTestHost.connect();
         ExtendedWritingPlayerFragment step = (ExtendedWritingPlayerFragment) openStep("seq-es-a1-02", 6);
         // nothing written, nothing to send
         assertTrue(String.valueOf(texts()), findText(activity.getWindow().getDecorView(), "Done") == null);
@@ -555,7 +475,7 @@ public class LessonStepScreensTest {
         assertTrue(String.valueOf(texts()), !texts().contains("Continue") && scores.isEmpty());
         // the navigator's page 2 brings the document's end into view: the step is done and tracked
         tapText("2");
-        layout();
+        layOut(activity);
         View last = pages.findViewHolderForAdapterPosition(2).itemView;
         assertEquals(pages.getHeight(), last.getBottom());
         waitForText("Continue");
@@ -563,7 +483,7 @@ public class LessonStepScreensTest {
         assertEquals(Arrays.asList(1f), scores);
         // the learner's finger takes the document back to its start, and the navigator follows
         pages.scrollBy(0, -pages.getHeight());
-        layout();
+        layOut(activity);
         assertTrue(findText(activity.getWindow().getDecorView(), "1").isSelected());
     }
 

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.media.MediaRecorder;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,20 +19,15 @@ import calibration.MicCalibrationViewState;
 import app.calibration.MicCalibrationFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.ServerEnvironment;
-
 import app.activity.AudioRecordingPresenter;
 import app.course.GetSubmissions;
 import app.models.SubmissionModel;
-import app.auth.UserSessionManager;
-import app.di3.AppRoot;
-import app.models.AuthStateHolder;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsLarge;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
-import com.galneno.data.StubServerApiTest;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.domain.model.activity.ActivitySubmissionPair;
 import com.galneno.gaia.ui.player.activity.PlayerActivity;
 import com.galneno.gaia.ui.view.AnimatingMicrophoneView;
@@ -51,8 +45,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.net.ServerSocket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
@@ -89,27 +81,19 @@ public class SpeakingStepsScreenTest {
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
-    private static Process stub;
+    private static ScreenTestHost.Stub stub;
     private static ActivityController<PlayerActivity> player;
-    private static String mockHost;
 
     @BeforeClass
     public static void startStub() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        stub = StubServerApiTest.startStubServer(port);
-        mockHost = "localhost:" + port;
-        moveMock("localhost:8080", mockHost);
+        stub = ScreenTestHost.startStub();
+        ScreenTestHost.pointMockAt(stub.host);
     }
 
     @AfterClass
     public static void stopStub() throws Exception {
-        if (stub != null) {
-            stub.destroy();
-        }
-        moveMock(mockHost, "localhost:8080");
+        ScreenTestHost.stop(stub);
+        ScreenTestHost.restoreMock();
     }
 
     /**
@@ -121,6 +105,7 @@ public class SpeakingStepsScreenTest {
         Field calibrated = RSpeechImpl.class.getDeclaredField("isCalibrated");
         calibrated.setAccessible(true);
         calibrated.setBoolean(RSpeechImpl.INSTANCE, false);
+        ScreenTestHost.catchCrashes();
     }
 
     @After
@@ -128,28 +113,12 @@ public class SpeakingStepsScreenTest {
         RSpeechImpl.INSTANCE.destroySingleton();
         System.clearProperty("sonic.microphone");
         System.clearProperty("sonic.microphone.words");
+        ScreenTestHost.failOnCrash();
     }
 
-    private static void moveMock(String from, String to) throws Exception {
-        for (Field field : ServerEnvironment.class.getDeclaredFields()) {
-            if (field.getType() == String.class && !Modifier.isStatic(field.getModifiers())) {
-                field.setAccessible(true);
-                String value = (String) field.get(ServerEnvironment.MOCK);
-                if (value != null) {
-                    field.set(ServerEnvironment.MOCK, value.replace(from, to));
-                }
-            }
-        }
-    }
-
-    /** Runs the main looper in 100 ms of app time until the condition holds, for up to 30 s. */
+    /** Runs the main looper in 100 ms of app time until the condition holds, for at least 30 s. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.waitFor(condition, Duration.ofMillis(100));
     }
 
     /** The learner says the words: two seconds of voice at a normal level, as a 16 kHz mono WAV file. */
@@ -172,24 +141,12 @@ public class SpeakingStepsScreenTest {
 
     /** The learner signs in (MOCK environment on the stub) and opens the lesson in the player. */
     private static PlayerActivity openLesson() throws Exception {
-        AppRoot root = AppRoot.Companion.getInstance();
-        root.getApplicationComponent().getServiceEnvironmentManager()
-                .setServiceEnvironment(ServerEnvironment.MOCK, true);
+        ScreenTestHost.useMock();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // as a device does, the system announces the network to the receivers the app registered
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ScreenTestHost.connect();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Thread.UncaughtExceptionHandler appHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
-            error.printStackTrace();
-            appHandler.uncaughtException(thread, error);
-        });
-        UserSessionManager sessions = root.getApplicationComponent().getUserSessionManager();
-        AuthStateHolder.AuthState[] state = new AuthStateHolder.AuthState[1];
-        sessions.observeCourses().subscribe(holder -> state[0] = holder.state);
-        sessions.updateCredentials("learner@example.com", "learn123");
-        waitFor(() -> state[0] == AuthStateHolder.AuthState.AUTHENTICATED);
-        assertEquals(AuthStateHolder.AuthState.AUTHENTICATED, state[0]);
+        ScreenTestHost.signIn("learner@example.com", "learn123");
         return openPlayer();
     }
 
@@ -207,26 +164,15 @@ public class SpeakingStepsScreenTest {
         return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
     }
 
+    /** Lays the screen out on a phone-sized window (1080 x 1920). */
     private static void layOut(PlayerActivity activity) {
-        View screen = activity.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        ScreenTestHost.layOut(activity.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lays the list out until the row is bound, and returns it. */
     private static View row(PlayerActivity activity, RecyclerView list, int position) throws InterruptedException {
-        RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < 1000 && row == null; i++) {
-            list.scrollToPosition(position);
-            layOut(activity);
-            row = list.findViewHolderForAdapterPosition(position);
-            if (row == null) {
-                Thread.sleep(25);
-            }
-        }
-        return row.itemView;
+        return ScreenTestHost.boundRow(activity.getWindow().getDecorView(), list, position).itemView;
     }
 
     /** Opens the lesson's step from the player's drawer (row 0 is the lesson start). */
