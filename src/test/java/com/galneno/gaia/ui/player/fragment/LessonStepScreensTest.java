@@ -69,7 +69,9 @@ import rx.schedulers.Schedulers;
 /**
  * A signed-in learner plays the answered step types of the stub lessons in the player, as the drawer opens
  * them: the step's fragment takes a wrong and (the lesson opened again) a right answer, the player tells them
- * apart, and the answers reach the progress tracker, a right one scoring 1. An explanation's row opens its card.
+ * apart, and the answers reach the progress tracker, a right one scoring 1. A vocabulary word opens its card
+ * (the explanation's card is opened in PlayerScreenTest's walk), a document is read to its end and an extended
+ * writing is sent for grading.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
