@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VisibleItems {
 
-    // Returns the adapter position of the item with the largest visible share within the given range, or -1
+    // Returns the adapter position of the item with the largest visible share outside the given range (e.g. a heading), or -1
     public static final int findMostVisibleItem(LinearLayoutManager layoutManager, boolean preferLastOnTie, IntRange intRange) {
         return findMostVisibleItemIn(layoutManager, preferLastOnTie, intRange);
     }
@@ -28,7 +28,7 @@ public final class VisibleItems {
      * example, shares 1.0, 0.4 and 1.0 at positions 5, 6 and 7 give 5, or 7 with preferLastOnTie.
      */
     private static final int findMostVisibleItemIn(LinearLayoutManager layoutManager, boolean preferLastOnTie, IntRange intRange) {
-        Iterable visiblePositions = CollectionsKt.intersect(visibleRange(layoutManager), intRange);
+        Iterable visiblePositions = CollectionsKt.subtract(visibleRange(layoutManager), intRange);
         ArrayList items;
 
         // The share is a fraction, not a percentage: 0.5 means half of the item is shown.

@@ -168,8 +168,8 @@ public final class DocumentPlayerFragment extends BasePlayerFragment<Demonstrati
             Intrinsics.throwUninitializedPropertyAccessException("documentRecyclerAdapter");
             documentItemAdapter = null;
         }
-        // The pages' positions, after the heading if there is one.
-        return new IntRange(getHeaderCount(), documentItemAdapter.getItemCount() - 1);
+        // With a heading, the range covers only position 0; otherwise it is empty.
+        return documentItemAdapter.hasHeadingFirst() ? new IntRange(0, 0) : IntRange.Companion.getEMPTY();
     }
 
     @Override
