@@ -57,7 +57,24 @@ public class DataLoadingPresenterTest {
         assertTrue(calls.contains("showLoading"));
     }
 
-    private final class TestPresenter extends DataLoadingPresenter<ActivityBaseView> {
+    @Test
+    public void aLoadThatEndsBeforeItsResultIsSubscribedStillReachesTheView() {
+        TestPresenter presenter = new TestPresenter(null, true) {
+            @Override
+            protected Single<Boolean> loadData() {
+                // With immediate schedulers the load has ended before activate subscribes to its result.
+                return observeSingle(Observable.just(true), loaded -> calls.add("loaded"));
+            }
+        };
+        presenter.attachView(new RecordingView());
+
+        presenter.activate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals(List.of("activated", "loaded", "hideLoading", "dataLoaded"), calls);
+    }
+
+    private class TestPresenter extends DataLoadingPresenter<ActivityBaseView> {
         private final Single<Boolean> load;
 
         TestPresenter(Single<Boolean> load, boolean connected) {

@@ -103,7 +103,7 @@ public class DialogPresenter extends SpeechActivityPlayerFragment<ExampleView, D
      */
     @Override
     public void showDialog() {
-        // a document step is complete once all of it has been viewed (VIEW_ALL): reported as its answer
+        // A document step is complete once all of it has been viewed (VIEW_ALL): reported as its answer.
         speechEngineManager.submitAnswer(AnswerFormat.NoAnswerFormat.INSTANCE);
         finishActivityStep(true, false, false);
     }

@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VisibleItems {
 
-    // Returns the adapter position of the item with the largest visible share outside the given range (e.g. a heading), or -1
+    // Returns the adapter position of the item with the largest visible share outside the given range
+    // (e.g. a heading), or -1
     public static final int findMostVisibleItem(LinearLayoutManager layoutManager, boolean preferLastOnTie, IntRange intRange) {
         return findMostVisibleItemIn(layoutManager, preferLastOnTie, intRange);
     }

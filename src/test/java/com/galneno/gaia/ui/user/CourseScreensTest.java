@@ -151,25 +151,37 @@ public class CourseScreensTest {
         return infos.isEmpty() ? null : infos.get(0).getState();
     }
 
-    @Test
-    public void tappingALessonDownloadsItAndTheListShowsItDownloaded() throws Exception {
-        UserActivity activity = signInToHome("learner@example.com", "learn123");
-        RecyclerView lessons = openLessons(activity);
-
-        // the first lesson row (after the course image and the sticky header)
-        View lesson = viewDescribed(row(activity, lessons, 2).itemView, "seq-es-a1-01");
+    /** Taps the first lesson row (after the course image and the sticky header) and waits for its download. */
+    private static void download(UserActivity activity, RecyclerView lessons, String sequenceId) throws Exception {
+        View lesson = viewDescribed(row(activity, lessons, 2).itemView, sequenceId);
         assertNotNull(lesson);
         lesson.performClick();
-
         waitFor(() -> {
             try {
-                WorkInfo.State state = downloadState("seq-es-a1-01");
+                WorkInfo.State state = downloadState(sequenceId);
                 return state != null && state.isFinished();
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1-01"));
+        assertEquals(WorkInfo.State.SUCCEEDED, downloadState(sequenceId));
+    }
+
+    /** Taps the downloaded lesson's row again: the screen it starts. */
+    private static Intent open(UserActivity activity, RecyclerView lessons, String sequenceId) throws Exception {
+        viewDescribed(row(activity, lessons, 2).itemView, sequenceId).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    @Test
+    public void tappingALessonDownloadsItAndTheListShowsItDownloaded() throws Exception {
+        UserActivity activity = signInToHome("learner@example.com", "learn123");
+        RecyclerView lessons = openLessons(activity);
+
+        download(activity, lessons, "seq-es-a1-01");
         waitFor(() -> {
             try {
                 return row(activity, lessons, 2).itemView.findViewById(WidgetIds.statusImage).getVisibility() == View.VISIBLE;
@@ -184,11 +196,8 @@ public class CourseScreensTest {
         assertTrue(files.length > 0);
 
         // a downloaded lesson opens in the player when tapped
-        viewDescribed(row(activity, lessons, 2).itemView, "seq-es-a1-01").performClick();
-        Intent[] player = new Intent[1];
-        waitFor(() -> (player[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        assertNotNull(player[0]);
-        assertEquals(com.galneno.gaia.ui.player.activity.PlayerActivity.class.getName(), player[0].getComponent().getClassName());
+        assertEquals(com.galneno.gaia.ui.player.activity.PlayerActivity.class.getName(),
+                open(activity, lessons, "seq-es-a1-01").getComponent().getClassName());
     }
 
     @Test
@@ -197,20 +206,9 @@ public class CourseScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         UserActivity activity = signInToHome("traveller@example.com", "travel321");
         RecyclerView lessons = openLessons(activity);
-        viewDescribed(row(activity, lessons, 2).itemView, "seq-es-a1t-01").performClick();
-        waitFor(() -> {
-            try {
-                WorkInfo.State state = downloadState("seq-es-a1t-01");
-                return state != null && state.isFinished();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1t-01"));
-        viewDescribed(row(activity, lessons, 2).itemView, "seq-es-a1t-01").performClick();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, next[0]).setup().get();
+        download(activity, lessons, "seq-es-a1t-01");
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, open(activity, lessons, "seq-es-a1t-01"))
+                .setup().get();
 
         // the drawer's first step is the demonstration
         RecyclerView map = player.findViewById(com.galneno.R.id.activity_recycler_view);
