@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import account.FeatureFlags;
 import account.ServerEnvironment;
 import account.UserSession;
 
@@ -15,7 +14,6 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import app.auth.AnalyticsListener;
-import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
 import app.speech.LocaleLanguageMapperImpl;
 import app.speech.RSpeechEngineFactory;
@@ -26,10 +24,8 @@ import app.speech2.SpeechEngineLoader;
 import calibration.MicCalibrationViewState;
 
 import com.annimon.stream.Optional;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.data.StubServerApiTest;
-import com.galneno.data.authentication.AuthenticationApiMapperImpl;
-import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
-import com.galneno.data.user.AuthenticationClientImpl;
 import com.galneno.data.user.UserRepositoryImpl;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.speech.RSpeechImpl;
@@ -49,7 +45,6 @@ import java.util.List;
 import navigation.Navigator;
 import navigation.NavigatorHolder;
 
-import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -139,14 +134,7 @@ public class MicCalibrationPresenterTest {
     }
 
     private static UserSession signIn() {
-        ServiceEnvironmentManager environments = new ServiceEnvironmentManager() {
-            @Override public ServerEnvironment getServiceEnvironment() { return environment; }
-            @Override public boolean setServiceEnvironment(ServerEnvironment env, boolean persistent) { return false; }
-            @Override public void updateUserType(FeatureFlags featureFlags) { }
-            @Override public boolean canChangeServiceEnvironment() { return false; }
-        };
-        return new AuthenticationClientImpl(new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor())
-                .getAuthenticationApi(), new AuthenticationApiMapperImpl())
+        return ScreenTestHost.authenticationClient(environment)
                 .authenticate("learner@example.com", "learn123").toBlocking().value();
     }
 

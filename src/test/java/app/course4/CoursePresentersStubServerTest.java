@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import account.FeatureFlags;
 import account.ServerEnvironment;
 import account.UserSession;
 
@@ -33,19 +32,16 @@ import app.lesson.LessonItem;
 import app.sequence.model.CourseSequencesModel;
 import app.sequence.model.SequenceDownloadStatusModel;
 import app.service.LessonService;
-import app.service.ServiceEnvironmentManager;
 
 import com.annimon.stream.Optional;
 import com.apollographql.apollo.ApolloClient;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.data.StubServerApiTest;
 import com.galneno.data.activity.ActivityParserImpl;
 import com.galneno.data.activity.subtype.ActivitySubtypeParserFactoryImpl;
-import com.galneno.data.authentication.AuthenticationApiMapperImpl;
-import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
 import com.galneno.data.course.api.CourseApiImpl;
 import com.galneno.data.course.api.CourseApiMapperImpl;
 import com.galneno.data.course.api.CourseRemoteDataSource;
-import com.galneno.data.user.AuthenticationClientImpl;
 import com.galneno.data.util.LocalizationUtilsImpl;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.resource.ResourceUtilsImpl;
@@ -70,7 +66,6 @@ import navigation.Navigator;
 import navigation.NavigatorHolder;
 
 import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -175,14 +170,7 @@ public class CoursePresentersStubServerTest {
     }
 
     private static UserSession signIn() {
-        ServiceEnvironmentManager environments = new ServiceEnvironmentManager() {
-            @Override public ServerEnvironment getServiceEnvironment() { return environment; }
-            @Override public boolean setServiceEnvironment(ServerEnvironment env, boolean persistent) { return false; }
-            @Override public void updateUserType(FeatureFlags featureFlags) { }
-            @Override public boolean canChangeServiceEnvironment() { return false; }
-        };
-        return new AuthenticationClientImpl(new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor())
-                .getAuthenticationApi(), new AuthenticationApiMapperImpl())
+        return ScreenTestHost.authenticationClient(environment)
                 .authenticate("learner@example.com", "learn123").toBlocking().value();
     }
 

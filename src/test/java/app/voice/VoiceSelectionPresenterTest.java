@@ -2,7 +2,6 @@ package app.voice;
 
 import static org.junit.Assert.assertEquals;
 
-import account.FeatureFlags;
 import account.ServerEnvironment;
 import account.UserSession;
 
@@ -11,16 +10,13 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.auth.AnalyticsListener;
-import app.service.ServiceEnvironmentManager;
 import app.service.UserPreferences;
 import app.speech2.VoiceTypeLoader;
 import app.speech2.VoiceTypeSaver;
 
 import com.annimon.stream.Optional;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.data.StubServerApiTest;
-import com.galneno.data.authentication.AuthenticationApiMapperImpl;
-import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
-import com.galneno.data.user.AuthenticationClientImpl;
 import com.galneno.data.user.UserRepositoryImpl;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 
@@ -32,7 +28,6 @@ import java.util.List;
 import navigation.Navigator;
 import navigation.NavigatorHolder;
 
-import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -97,14 +92,7 @@ public class VoiceSelectionPresenterTest {
     }
 
     private static UserSession signIn() {
-        ServiceEnvironmentManager environments = new ServiceEnvironmentManager() {
-            @Override public ServerEnvironment getServiceEnvironment() { return environment; }
-            @Override public boolean setServiceEnvironment(ServerEnvironment env, boolean persistent) { return false; }
-            @Override public void updateUserType(FeatureFlags featureFlags) { }
-            @Override public boolean canChangeServiceEnvironment() { return false; }
-        };
-        return new AuthenticationClientImpl(new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor())
-                .getAuthenticationApi(), new AuthenticationApiMapperImpl())
+        return ScreenTestHost.authenticationClient(environment)
                 .authenticate("learner@example.com", "learn123").toBlocking().value();
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import account.FeatureFlags;
 import account.ServerEnvironment;
 
 import app.content.SequenceSummary;
@@ -12,6 +11,7 @@ import app.service.ServiceEnvironmentManager;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Response;
+import com.galneno.data.ScreenTestHost;
 import com.galneno.data.StubServerApiTest;
 import com.galneno.data.authentication.api.AuthenticationApiProviderImpl;
 import com.galneno.data.authentication.api.GaiaAuthenticationRequestData;
@@ -62,26 +62,7 @@ public class CourseOperationsStubServerTest {
     }
 
     private static String signIn(String user, String password) {
-        ServiceEnvironmentManager environments = new ServiceEnvironmentManager() {
-            @Override
-            public ServerEnvironment getServiceEnvironment() {
-                return environment;
-            }
-
-            @Override
-            public boolean setServiceEnvironment(ServerEnvironment env, boolean persistent) {
-                return false;
-            }
-
-            @Override
-            public void updateUserType(FeatureFlags featureFlags) {
-            }
-
-            @Override
-            public boolean canChangeServiceEnvironment() {
-                return false;
-            }
-        };
+        ServiceEnvironmentManager environments = ScreenTestHost.fixedEnvironment(environment);
         return new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor()).getAuthenticationApi()
                 .authenticate(new GaiaAuthenticationRequestData(user, password)).toBlocking().value().getAccess_token();
     }

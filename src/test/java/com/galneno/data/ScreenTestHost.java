@@ -35,6 +35,7 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -146,9 +147,9 @@ public final class ScreenTestHost {
         return home;
     }
 
-    /** The app's sign-in client on a fixed environment. */
-    public static AuthenticationClientImpl authenticationClient(ServerEnvironment environment) {
-        ServiceEnvironmentManager environments = new ServiceEnvironmentManager() {
+    /** The app's environment choice, fixed to one environment. */
+    public static ServiceEnvironmentManager fixedEnvironment(ServerEnvironment environment) {
+        return new ServiceEnvironmentManager() {
             @Override
             public ServerEnvironment getServiceEnvironment() {
                 return environment;
@@ -168,6 +169,11 @@ public final class ScreenTestHost {
                 return false;
             }
         };
+    }
+
+    /** The app's sign-in client on a fixed environment. */
+    public static AuthenticationClientImpl authenticationClient(ServerEnvironment environment) {
+        ServiceEnvironmentManager environments = fixedEnvironment(environment);
         return new AuthenticationClientImpl(
                 new AuthenticationApiProviderImpl(environments, new HttpLoggingInterceptor()).getAuthenticationApi(),
                 new AuthenticationApiMapperImpl());
@@ -261,5 +267,37 @@ public final class ScreenTestHost {
             }
         }
         return texts;
+    }
+
+    /** The first visible view, depth first, whose text passes the test. */
+    public static View findText(View view, Predicate<String> shown) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && shown.test(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), shown);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the view, or the clickable row holding it, once the learner has read the screen (a step's
+     * delayed refresh, 300 ms on the main looper, runs).
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

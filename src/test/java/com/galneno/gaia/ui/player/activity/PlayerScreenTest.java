@@ -1,6 +1,8 @@
 package com.galneno.gaia.ui.player.activity;
 
+import static com.galneno.data.ScreenTestHost.findText;
 import static com.galneno.data.ScreenTestHost.layOut;
+import static com.galneno.data.ScreenTestHost.tap;
 import static com.galneno.data.ScreenTestHost.texts;
 import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,8 +15,6 @@ import android.text.Spanned;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -124,40 +124,15 @@ public class PlayerScreenTest {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    private static View findText(View view, String start) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), start);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the view showing a text that starts so (or the clickable row holding it). */
     private static void tapText(PlayerActivity activity, String start) throws InterruptedException {
         View[] found = new View[1];
         waitWhilePlaying(() -> {
             screenTexts(activity);
-            return (found[0] = findText(activity.getWindow().getDecorView(), start)) != null;
+            return (found[0] = findText(activity.getWindow().getDecorView(), text -> text.startsWith(start))) != null;
         });
         assertTrue(start + " not in " + screenTexts(activity), found[0] != null);
-        // the learner reads the screen before the tap (a step's delayed refresh runs)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        View view = found[0];
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(found[0]);
     }
 
     private static PlayerActivity openLesson(String sequenceId) {

@@ -11,7 +11,6 @@ import android.text.Spanned;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -189,14 +188,7 @@ public class LessonStepScreensTest {
         View[] found = new View[1];
         waitFor(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null);
         assertTrue(text + " not in " + texts(), found[0] != null);
-        // the learner reads the screen before the tap: the step's delayed refresh (300 ms on the main looper) runs
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        View clickable = found[0];
-        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
-            clickable = (View) clickable.getParent();
-        }
-        clickable.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.tap(found[0]);
     }
 
     private View findText(View view, String text) {
@@ -205,21 +197,7 @@ public class LessonStepScreensTest {
     }
 
     private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return ScreenTestHost.findText(view, shown -> text.equals(shown.trim()));
     }
 
     private void waitForText(String text) throws InterruptedException {
