@@ -1,6 +1,6 @@
 package graphql;
 
-import wd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a MIME type with a file path. equals checks mimetype then filePath, and the hash is 31 ×
@@ -11,8 +11,8 @@ public final class FileMimeType {
   private final String filePath;
 
   public FileMimeType(String mimetype, String filePath) {
-    Intrinsics.e(mimetype, "mimetype");
-    Intrinsics.e(filePath, "filePath");
+    Intrinsics.checkNotNullParameter(mimetype, "mimetype");
+    Intrinsics.checkNotNullParameter(filePath, "filePath");
     this.mimetype = mimetype;
     this.filePath = filePath;
   }
@@ -21,8 +21,8 @@ public final class FileMimeType {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof FileMimeType)) return false;
-    if (!Intrinsics.a(mimetype, ((FileMimeType) other).mimetype)) return false;
-    return Intrinsics.a(filePath, ((FileMimeType) other).filePath);
+    if (!Intrinsics.areEqual(mimetype, ((FileMimeType) other).mimetype)) return false;
+    return Intrinsics.areEqual(filePath, ((FileMimeType) other).filePath);
   }
 
   @Override

@@ -1,8 +1,11 @@
 package graphql;
 
-import wd.Intrinsics;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
-public final class NoopMarshaller implements a2.a_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoopMarshaller implements InputFieldMarshaller {
 
   NoopMarshaller() {
   }
@@ -11,7 +14,7 @@ public final class NoopMarshaller implements a2.a_2 {
    * Writes nothing; DefaultOperation uses it as its default writer.
    */
   @Override
-  public void a(a2.b_2 writer) {
-    Intrinsics.e(writer, "writer");
+  public void marshal(InputFieldWriter writer) {
+    Intrinsics.checkNotNullParameter(writer, "writer");
   }
 }

@@ -1,7 +1,7 @@
 package graphql;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Optional<V> {
   public final V value;
@@ -37,7 +37,7 @@ public final class Optional<V> {
   public boolean equals(Object other) {
     if (this == other) return true;
     if (!(other instanceof Optional)) return false;
-    if (!Intrinsics.a(value, ((Optional<?>) other).value)) return false;
+    if (!Intrinsics.areEqual(value, ((Optional<?>) other).value)) return false;
     return present == ((Optional<?>) other).present;
   }
 

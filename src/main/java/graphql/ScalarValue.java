@@ -4,8 +4,8 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import wd.DefaultConstructorMarker;
-import wd.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a raw value by its kind. equals and hashCode look only at the subclass and the wrapped
@@ -20,14 +20,14 @@ public abstract class ScalarValue<T> {
   public static final class MapValue extends ScalarValue<Map<String, ? extends Object>> {
     public MapValue(Map<String, ? extends Object> value) {
       super(value, null);
-      Intrinsics.e(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof MapValue)) return false;
-      return Intrinsics.a(value, ((MapValue) other).value);
+      return Intrinsics.areEqual(value, ((MapValue) other).value);
     }
 
     @Override
@@ -42,14 +42,14 @@ public abstract class ScalarValue<T> {
   public static final class ListValue extends ScalarValue<List<? extends Object>> {
     public ListValue(List<? extends Object> value) {
       super(value, null);
-      Intrinsics.e(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof ListValue)) return false;
-      return Intrinsics.a(value, ((ListValue) other).value);
+      return Intrinsics.areEqual(value, ((ListValue) other).value);
     }
 
     @Override
@@ -91,14 +91,14 @@ public abstract class ScalarValue<T> {
   public static final class StringValue extends ScalarValue<String> {
     public StringValue(String value) {
       super(value, null);
-      Intrinsics.e(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof StringValue)) return false;
-      return Intrinsics.a(value, ((StringValue) other).value);
+      return Intrinsics.areEqual(value, ((StringValue) other).value);
     }
 
     @Override
@@ -113,14 +113,14 @@ public abstract class ScalarValue<T> {
   public static final class NumberValue extends ScalarValue<Number> {
     public NumberValue(Number value) {
       super(value, null);
-      Intrinsics.e(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
     public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof NumberValue)) return false;
-      return Intrinsics.a(value, ((NumberValue) other).value);
+      return Intrinsics.areEqual(value, ((NumberValue) other).value);
     }
 
     @Override
@@ -155,7 +155,7 @@ public abstract class ScalarValue<T> {
      * Builds the ScalarValue matching the runtime type of the given value
      */
     public final ScalarValue<?> of(Object value) {
-      Intrinsics.e(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Order matters. BigDecimal is tested before the general Number case, though both give
       // NumberValue, and any other type becomes its toString() text. For example, of('x') gives
       // StringValue("x"), and of(3) gives NumberValue(3).

@@ -8,9 +8,9 @@ public interface Source extends Closeable {
     /**
      * Moves bytes from this source into sink, bounded by byteCount.
      */
-    public long read(final DataBuffer sink, final long byteCount);
+    public long read(final okio.Buffer sink, final long byteCount);
 
-    public Timeout timeout();
+    public okio.Timeout timeout();
 
     @Override
     public void close() throws IOException;
