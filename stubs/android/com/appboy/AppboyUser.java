@@ -40,8 +40,4 @@ public class AppboyUser {
         attributes.put(key, value);
         return true;
     }
-
-    public synchronized Map<String, Object> getAttributes() {
-        return new HashMap<>(attributes);
-    }
 }

@@ -16,8 +16,4 @@ public class AppboyProperties {
         properties.put(key, value);
         return this;
     }
-
-    public Map<String, Object> getProperties() {
-        return new LinkedHashMap<>(properties);
-    }
 }

@@ -80,7 +80,6 @@ public final class BannerInfo {
 
     @Override
     public String toString() {
-        // The label reads BannerInfo, not BannerInfo, so log searches must use that name.
         return "BannerInfo(text=" + this.text + ", spannableText=" + this.spannableText + ", textColorResourceId=" + this.textColorResourceId + ", backgroundResourceId=" + this.backgroundResourceId + ")";
     }
 }
