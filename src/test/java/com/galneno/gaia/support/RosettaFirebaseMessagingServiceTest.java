@@ -1,6 +1,7 @@
 package com.galneno.gaia.support;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A push message from the analytics service reaches the app's messaging service and is shown as a notification. */
+/** A push message from the analytics service reaches the app's messaging service and is shown as a notification with the application's icon. */
 @RunWith(RobolectricTestRunner.class)
 public class RosettaFirebaseMessagingServiceTest {
 
@@ -31,5 +32,8 @@ public class RosettaFirebaseMessagingServiceTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("New lesson", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        // a device refuses a notification without a small icon that it can draw
+        assertNotNull("no small icon", shown.get(0).getSmallIcon());
+        assertNotNull(service.getDrawable(shown.get(0).getSmallIcon().getResId()));
     }
 }
