@@ -263,7 +263,7 @@ public class CourseScreensTest {
         CourseManagerActivity manager = Robolectric.buildActivity(CourseManagerActivity.class, next[0]).setup().get();
 
         // topics: the travel topic lists its course, which is added to the cart
-        described(manager, "<p>Travel</p>").performClick();
+        described(manager, "Travel").performClick();
         waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(AddCourseFragment.TAG) != null);
         tapRowButton(manager, "course-es-a1-travel", WidgetIds.progressButton);
         // checkout: the assigned course is taken out, and the cart closed again
