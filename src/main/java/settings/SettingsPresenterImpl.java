@@ -104,8 +104,8 @@ public class SettingsPresenterImpl extends DataLoadingPresenter<SettingsView> im
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void activate() {
+        super.activate();
         navigatorHolder.withNavigator((Navigator navigator) -> {
             publishProfileContent(navigator);
         });

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.ServerEnvironment;
@@ -31,8 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Signed in to the stub server, the learner opens the home screen's Profile tab: it shows their account and the app
- * version, its voice row opens voice configuration and a link row opens the browser.
+ * Signed in to the stub server, the learner opens the home screen's Profile tab: it shows its title, their account and
+ * the app version, its voice row opens voice configuration and a link row opens the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileNavigationTest {
@@ -84,6 +85,7 @@ public class ProfileNavigationTest {
         assertEquals("learner@example.com", text(activity, WidgetIds.textViewEmail));
         assertEquals(version, text(activity, WidgetIds.textViewVersion));
         assertEquals("Version 1.0", version); // the manifest's versionName
+        assertEquals("Profile", String.valueOf(((Toolbar) activity.findViewById(WidgetIds.toolbar)).getTitle()));
 
         activity.findViewById(WidgetIds.voiceTypeButton).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again

@@ -20,6 +20,8 @@ import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.resource.ResourceUtilsImpl;
 import com.galneno.speech.RSpeechInterfaces;
 
+import navigation.NavigatorHolder;
+
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,7 +74,7 @@ public class SettingsPresenterImplTest {
         SettingsPresenterImpl presenter = new SettingsPresenterImpl(connectivity, null, Schedulers.immediate(),
                 Schedulers.immediate(), null, null, null, null,
                 new ResourceUtilsImpl(app, (WindowManager) app.getSystemService(Context.WINDOW_SERVICE), app.getPackageName()),
-                null, account, new AndroidAppInfo(app, false), new VoiceTypeLoader(lessons), new CefrUiLengthCheck(lessons), null);
+                fake(NavigatorHolder.class, Map.of(), null), account, new AndroidAppInfo(app, false), new VoiceTypeLoader(lessons), new CefrUiLengthCheck(lessons), null);
 
         presenter.attachView(view);
         presenter.activate();

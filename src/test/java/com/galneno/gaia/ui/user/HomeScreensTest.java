@@ -2,15 +2,18 @@ package com.galneno.gaia.ui.user;
 
 import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.WidgetIds;
@@ -31,8 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Home after signing in to the stub server: the carousel lists the learner's assigned course, and
- * choosing it shows the course's lessons.
+ * Home after signing in to the stub server: the bar's title, the carousel lists the learner's assigned
+ * course, and choosing it shows the course's lessons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -92,6 +95,11 @@ public class HomeScreensTest {
         UserActivity activity = signInToHome();
         RecyclerView carousel = courses(activity);
         waitFor(() -> activity.findViewById(WidgetIds.startButton) != null);
+        // the bar's title is drawn in a colour of its own over the bar
+        Toolbar bar = activity.findViewById(WidgetIds.toolbar);
+        ScreenTestHost.layOut(activity);
+        TextView title = (TextView) ScreenTestHost.findText(bar, "My courses"::equals);
+        assertNotEquals(((ColorDrawable) bar.getBackground()).getColor(), title.getCurrentTextColor());
         TextView cefr = activity.findViewById(WidgetIds.cefrLevelTextView);
         assertEquals("A1", cefr.getText().toString());
 
