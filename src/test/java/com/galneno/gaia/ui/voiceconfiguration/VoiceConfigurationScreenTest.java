@@ -3,17 +3,19 @@ package com.galneno.gaia.ui.voiceconfiguration;
 import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import app.resources2.WidgetIds;
 
+import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
 import com.galneno.gaia.ui.voiceconfiguration.voicetype.VoiceTypeFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Voice configuration as Profile opens it (voice type only): the learner picks the female voice
- * and continues, the screen closes, and the next time it opens the female voice is the one
+ * Voice configuration as Profile opens it (voice type only): the learner touches the female voice
+ * and Continue, the screen closes, and the next time it opens the female voice is the one
  * checked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +42,13 @@ public class VoiceConfigurationScreenTest {
     @Test
     public void theChosenVoiceIsKept() throws Exception {
         VoiceConfigurationActivity first = open();
-        first.findViewById(WidgetIds.femaleChoiceButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the two choices and Continue show their words and take touches
+        ScreenTestHost.layOut(first);
+        assertEquals(Arrays.asList("Female", "Male", "Skip"),
+                ScreenTestHost.texts(first.findViewById(WidgetIds.rootView), new ArrayList<>()));
+        ScreenTestHost.touch(first.findViewById(WidgetIds.femaleChoiceButton));
         assertEquals(Color.WHITE, ((TextView) first.findViewById(WidgetIds.femaleText)).getCurrentTextColor());
-        first.findViewById(WidgetIds.continueButton).performClick();
+        ScreenTestHost.touch(first.findViewById(WidgetIds.continueButton));
         waitFor(first::isFinishing);
         assertTrue(first.isFinishing());
 
