@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -48,8 +47,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 
 /**
- * The home screen's course jobs against the stub server: a lesson downloaded from the lesson list
- * through WorkManager's download worker; courses added and removed in the course manager; the home
+ * The home screen's course jobs against the stub server, by touches on what the screens show: a lesson
+ * downloaded from the lesson list through WorkManager's download worker and opened; courses added and
+ * removed in the course manager; the home
  * screen of a learner with no course; a lesson's summary screen; a downloaded lesson's demonstration video.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +107,8 @@ public class CourseScreensTest {
 
     private static RecyclerView openLessons(UserActivity activity) throws InterruptedException {
         waitFor(() -> activity.findViewById(WidgetIds.startButton) != null);
-        activity.findViewById(WidgetIds.startButton).performClick();
+        row(activity, activity.findViewById(WidgetIds.courseRecyclerView), 0);
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.startButton));
         waitFor(() -> {
             RecyclerView lessons = activity.findViewById(WidgetIds.sequenceRecyclerView);
             return lessons != null && lessons.getAdapter() != null && lessons.getAdapter().getItemCount() > 2;
@@ -154,8 +155,7 @@ public class CourseScreensTest {
     /** Taps the first lesson row (after the course image and the sticky header) and waits for its download. */
     private static void download(UserActivity activity, RecyclerView lessons, String sequenceId) throws Exception {
         View lesson = viewDescribed(row(activity, lessons, 2).itemView, sequenceId);
-        assertNotNull(lesson);
-        lesson.performClick();
+        ScreenTestHost.touch(lesson);
         waitFor(() -> {
             try {
                 WorkInfo.State state = downloadState(sequenceId);
@@ -169,7 +169,7 @@ public class CourseScreensTest {
 
     /** Taps the downloaded lesson's row again: the screen it starts. */
     private static Intent open(UserActivity activity, RecyclerView lessons, String sequenceId) throws Exception {
-        viewDescribed(row(activity, lessons, 2).itemView, sequenceId).performClick();
+        ScreenTestHost.touch(viewDescribed(row(activity, lessons, 2).itemView, sequenceId));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
@@ -237,15 +237,13 @@ public class CourseScreensTest {
         assertEquals("Un café, por favor.", subtitle.getText().toString());
     }
 
-    /** Taps the button of the list row whose container carries the description. */
-    private static void tapRowButton(AppCompatActivity activity, String description, int buttonId) throws InterruptedException {
-        View container = described(activity, description);
-        View row = container;
+    /** The button of the list row whose container carries the description. */
+    private static TextView rowButton(AppCompatActivity activity, String description, int buttonId) throws InterruptedException {
+        View row = described(activity, description);
         while (row.findViewById(buttonId) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(buttonId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return row.findViewById(buttonId);
     }
 
     @Test
@@ -256,23 +254,22 @@ public class CourseScreensTest {
         waitFor(() -> activity.findViewById(WidgetIds.startButton) != null);
         int tiles = carousel.getAdapter().getItemCount();
         // the carousel's last tile adds a course: it opens the course manager
-        row(activity, carousel, tiles - 1).itemView.findViewById(WidgetIds.addButton).performClick();
+        ScreenTestHost.touch(row(activity, carousel, tiles - 1).itemView.findViewById(WidgetIds.addButton));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         CourseManagerActivity manager = Robolectric.buildActivity(CourseManagerActivity.class, next[0]).setup().get();
 
         // topics: the travel topic lists its course, which is added to the cart
-        described(manager, "Travel").performClick();
+        ScreenTestHost.touch(described(manager, "Travel"));
         waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(AddCourseFragment.TAG) != null);
-        tapRowButton(manager, "course-es-a1-travel", WidgetIds.progressButton);
+        ScreenTestHost.touch(rowButton(manager, "course-es-a1-travel", WidgetIds.progressButton));
         // checkout: the assigned course is taken out, and the cart closed again
-        manager.findViewById(WidgetIds.checkoutWidget).performClick();
+        ScreenTestHost.touch(manager.findViewById(WidgetIds.checkoutWidget));
         waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(CheckoutFragment.TAG) != null);
-        tapRowButton(manager, "course-es-a1", WidgetIds.progressButton);
-        manager.findViewById(WidgetIds.checkoutWidget).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        manager.findViewById(WidgetIds.doneButton).performClick();
+        ScreenTestHost.touch(rowButton(manager, "course-es-a1", WidgetIds.progressButton));
+        ScreenTestHost.touch(manager.findViewById(WidgetIds.checkoutWidget));
+        ScreenTestHost.touch(manager.findViewById(WidgetIds.doneButton));
         waitFor(manager::isFinishing);
         assertTrue(manager.isFinishing());
 

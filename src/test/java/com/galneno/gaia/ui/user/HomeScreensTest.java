@@ -24,6 +24,9 @@ import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.user.fragment.CourseHomeFragment;
 import com.galneno.gaia.ui.user.fragment.CourseSequencesFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,8 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Home after signing in to the stub server: the bar's title, the carousel lists the learner's assigned
- * course, and choosing it shows the course's lessons.
+ * Home after signing in to the stub server: the bar's title, the carousel's card of the learner's assigned
+ * course, and a touch on its Start shows the course's lessons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -100,10 +103,10 @@ public class HomeScreensTest {
         ScreenTestHost.layOut(activity);
         TextView title = (TextView) ScreenTestHost.findText(bar, "My courses"::equals);
         assertNotEquals(((ColorDrawable) bar.getBackground()).getColor(), title.getCurrentTextColor());
-        TextView cefr = activity.findViewById(WidgetIds.cefrLevelTextView);
-        assertEquals("A1", cefr.getText().toString());
-
-        activity.findViewById(WidgetIds.startButton).performClick();
+        // the course card shows its words, and its Start button takes a touch
+        assertEquals(Arrays.asList("Everyday life", "A1", "Spanish A1: First steps", "2 lessons", "Start"),
+                ScreenTestHost.texts(ScreenTestHost.boundRow(activity, carousel, 0).itemView, new ArrayList<>()));
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.startButton));
         waitFor(() -> {
             RecyclerView lessons = activity.findViewById(WidgetIds.sequenceRecyclerView);
             return lessons != null && lessons.getAdapter() != null && lessons.getAdapter().getItemCount() > 2;
