@@ -38,7 +38,7 @@ public final class StringIds {
     // part3
     public static final int topicsHeader = com.galneno.R.string.topics_header;
     public static final int otherTopicsHeader = com.galneno.R.string.other_topics_header;
-    public static final int courseCount = com.galneno.R.string.course_count;
+    public static final int courseCount = com.galneno.R.plurals.course_count;
     public static final int lessonProgress = com.galneno.R.string.lesson_progress;
     public static final int inCartButtonText = com.galneno.R.string.in_cart_button_text;
     public static final int notInCartButtonText = com.galneno.R.string.not_in_cart_button_text;

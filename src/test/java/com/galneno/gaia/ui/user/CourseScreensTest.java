@@ -30,6 +30,7 @@ import com.galneno.gaia.ui.user.activity.SequenceSummaryActivity;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -260,14 +261,18 @@ public class CourseScreensTest {
         assertNotNull(next[0]);
         CourseManagerActivity manager = Robolectric.buildActivity(CourseManagerActivity.class, next[0]).setup().get();
 
-        // topics: the travel topic lists its course, which is added to the cart
+        // topics under their header, each with its count; the travel topic lists its course, which is added to the cart
+        assertEquals(Arrays.asList("A1 topics", "Everyday life", "1 course"),
+                ScreenTestHost.texts(described(manager, "Everyday life"), new ArrayList<>()));
         ScreenTestHost.touch(described(manager, "Travel"));
         waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(AddCourseFragment.TAG) != null);
         ScreenTestHost.touch(rowButton(manager, "course-es-a1-travel", WidgetIds.progressButton));
-        // checkout: the assigned course is taken out, and the cart closed again
+        // checkout: the assigned course is taken out (its button names what a touch does), and the cart closed again
         ScreenTestHost.touch(manager.findViewById(WidgetIds.checkoutWidget));
         waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(CheckoutFragment.TAG) != null);
+        assertEquals("Remove", rowButton(manager, "course-es-a1", WidgetIds.progressButton).getText().toString());
         ScreenTestHost.touch(rowButton(manager, "course-es-a1", WidgetIds.progressButton));
+        assertEquals("Add", rowButton(manager, "course-es-a1", WidgetIds.progressButton).getText().toString());
         ScreenTestHost.touch(manager.findViewById(WidgetIds.checkoutWidget));
         ScreenTestHost.touch(manager.findViewById(WidgetIds.doneButton));
         waitFor(manager::isFinishing);

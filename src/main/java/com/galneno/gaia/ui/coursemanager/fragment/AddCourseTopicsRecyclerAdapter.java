@@ -320,9 +320,9 @@ public class AddCourseTopicsRecyclerAdapter extends RecyclerView.Adapter<AddCour
             // The count comes from the map of the row's section. The category must be a key there,
             // or size() is called on null.
             numCoursesView.setText(isSecondarySection(position) ?
-                    resourceUtils.getString(StringIds.courseCount, secondaryTopics.get(category).size())
+                    resourceUtils.getPlural(StringIds.courseCount, secondaryTopics.get(category).size(), secondaryTopics.get(category).size())
                     :
-                    resourceUtils.getString(StringIds.courseCount, primaryTopics.get(category).size())
+                    resourceUtils.getPlural(StringIds.courseCount, primaryTopics.get(category).size(), primaryTopics.get(category).size())
             );
         }
     }
