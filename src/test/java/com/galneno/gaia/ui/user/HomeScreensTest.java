@@ -2,15 +2,18 @@ package com.galneno.gaia.ui.user;
 
 import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources2.WidgetIds;
@@ -20,6 +23,9 @@ import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.user.fragment.CourseHomeFragment;
 import com.galneno.gaia.ui.user.fragment.CourseSequencesFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -31,8 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Home after signing in to the stub server: the carousel lists the learner's assigned course, and
- * choosing it shows the course's lessons.
+ * Home after signing in to the stub server: the bar's title, the carousel's card of the learner's assigned
+ * course, and a touch on its Start shows the course's lessons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -92,10 +98,15 @@ public class HomeScreensTest {
         UserActivity activity = signInToHome();
         RecyclerView carousel = courses(activity);
         waitFor(() -> activity.findViewById(WidgetIds.startButton) != null);
-        TextView cefr = activity.findViewById(WidgetIds.cefrLevelTextView);
-        assertEquals("A1", cefr.getText().toString());
-
-        activity.findViewById(WidgetIds.startButton).performClick();
+        // the bar's title is drawn in a colour of its own over the bar
+        Toolbar bar = activity.findViewById(WidgetIds.toolbar);
+        ScreenTestHost.layOut(activity);
+        TextView title = (TextView) ScreenTestHost.findText(bar, "My courses"::equals);
+        assertNotEquals(((ColorDrawable) bar.getBackground()).getColor(), title.getCurrentTextColor());
+        // the course card shows its words, and its Start button takes a touch
+        assertEquals(Arrays.asList("Everyday life", "A1", "Spanish A1: First steps", "2 lessons", "Start"),
+                ScreenTestHost.texts(ScreenTestHost.boundRow(activity, carousel, 0).itemView, new ArrayList<>()));
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.startButton));
         waitFor(() -> {
             RecyclerView lessons = activity.findViewById(WidgetIds.sequenceRecyclerView);
             return lessons != null && lessons.getAdapter() != null && lessons.getAdapter().getItemCount() > 2;
