@@ -58,6 +58,7 @@ public abstract class BasePresenter<T> implements ActivityPresenter<T> {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Action0> pendingActions = new ArrayList<>();
+    private final List<Action0> loadedActions = new ArrayList<>();
     private CompositeSubscription subscriptions = new CompositeSubscription();
     private T view;
     private boolean activated;
@@ -239,8 +240,33 @@ public abstract class BasePresenter<T> implements ActivityPresenter<T> {
         runAction(action);
     }
 
+    /**
+     * Runs the action as runAction does once the data is loaded (isDataReady); until then it is kept
+     * for runLoadedActions.
+     */
     protected void runWhenLoaded(Action0 action) {
-        runAction(action);
+        loadedActions.add(action);
+        if (isDataReady()) {
+            runLoadedActions();
+        }
+    }
+
+    /**
+     * Whether the data is loaded; a presenter that loads none always is.
+     */
+    protected boolean isDataReady() {
+        return true;
+    }
+
+    /**
+     * Runs the actions runWhenLoaded kept, in the order they were kept.
+     */
+    protected void runLoadedActions() {
+        List<Action0> actions = new ArrayList<>(loadedActions);
+        loadedActions.clear();
+        for (Action0 action : actions) {
+            runAction(action);
+        }
     }
 
     protected void performAction(Action0 action) {

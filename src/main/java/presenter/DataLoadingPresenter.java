@@ -122,6 +122,11 @@ public abstract class DataLoadingPresenter<T extends ActivityBaseView> extends B
    }
 
    @Override
+   protected boolean isDataReady() {
+      return this.state == PresenterState.PRESENTER_STATE_ACTIVATED_DATA_READY;
+   }
+
+   @Override
    public void deactivate() {
       super.deactivate();
       this.active = false;
@@ -195,6 +200,7 @@ public abstract class DataLoadingPresenter<T extends ActivityBaseView> extends B
          this.state = PresenterState.PRESENTER_STATE_ACTIVATED_DATA_READY;
          this.doOnView(view -> hideViewLoadingOnReady(view));
          this.doOnView(view -> notifyDataLoaded(view));
+         this.runLoadedActions();
       }
 
    }

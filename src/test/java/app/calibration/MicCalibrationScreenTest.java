@@ -11,6 +11,7 @@ import app.resources2.WidgetIds;
 
 import calibration.MicCalibrationViewState;
 
+import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
 import com.galneno.speech.RSpeechImpl;
 
@@ -32,8 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Microphone calibration as a speaking step opens it: voice configuration with the voice chosen
- * goes on to the calibration screen; a tap on the microphone calibrates with the stand-in
- * microphone, which ends OK at a normal level and in an error state for a quiet microphone.
+ * goes on to the calibration screen; the first tap on the microphone, while the engine's model still
+ * loads, calibrates with the stand-in microphone, which ends OK at a normal level and in an error state for a quiet microphone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicCalibrationScreenTest {
@@ -77,10 +78,11 @@ public class MicCalibrationScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(WidgetIds.continueButton).performClick();
         Fragment[] shown = new Fragment[1];
-        waitFor(() -> (shown[0] = activity.getSupportFragmentManager().findFragmentByTag("MicCalibrationFragment")) != null);
+        // the main looper's clock stands still until the tap, so the engine's model is still loading then
+        ScreenTestHost.waitFor(() -> (shown[0] = activity.getSupportFragmentManager().findFragmentByTag("MicCalibrationFragment")) != null
+                && RSpeechImpl.INSTANCE.isSessionRunning());
         assertTrue(shown[0] instanceof MicCalibrationFragment);
         MicCalibrationFragment screen = (MicCalibrationFragment) shown[0];
-        waitFor(() -> RSpeechImpl.INSTANCE.isConfigured());
         activity.findViewById(WidgetIds.mic_calibration_microphone).performClick();
         waitFor(() -> screen.getState() != MicCalibrationViewState.Idle.INSTANCE
                 && screen.getState() != MicCalibrationViewState.Calibrating.INSTANCE);
