@@ -40,6 +40,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -63,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,6 +80,7 @@ import rx.schedulers.Schedulers;
  * player, with the stand-in recogniser hearing what the learner says (README, stubs).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = SpeakingStepsScreenTest.MicrophoneRecorder.class)
 public class SpeakingStepsScreenTest {
 
@@ -237,13 +242,26 @@ public class SpeakingStepsScreenTest {
         return shadowOf(center.getDrawable()).getCreatedFromResId();
     }
 
-    /** On the step's Speak tab the learner taps the microphone and reads: the result it shows. */
-    private void readAloud(PlayerActivity activity, ReadAloudPlayerFragment step, String words) throws Exception {
+    /**
+     * On the step's Speak tab the learner taps the microphone and reads: the result it shows. The words that the
+     * shown word highlight stands over, frame by frame while the learner reads, go to highlighted.
+     */
+    private void readAloud(PlayerActivity activity, ReadAloudPlayerFragment step, String words, List<String> highlighted) throws Exception {
         TextView text = step.speakHighlightView.findViewById(com.galneno.R.id.text_view);
         waitFor(() -> text.getText().toString().equals("Mi familia es grande."));
         step.tabHost.setCurrentTab(2);
         layOut(activity);
         assertEquals(View.VISIBLE, step.speakRecordContainer.getVisibility());
+        View word = step.speakHighlightView.findViewById(com.galneno.R.id.word_highlight_view);
+        step.speakHighlightView.getViewTreeObserver().addOnPreDrawListener(() -> {
+            if (word.isShown() && word.getBackground() != null) {
+                String read = text.getText().toString();
+                int at = text.getOffsetForPosition(word.getX() + word.getWidth() / 2f, word.getY() + word.getHeight() / 2f);
+                String under = read.substring(read.lastIndexOf(' ', at) + 1).split("[ .]")[0];
+                if (highlighted.isEmpty() || !highlighted.get(highlighted.size() - 1).equals(under)) highlighted.add(under);
+            }
+            return true;
+        });
         learnerSays(words);
         step.animatingMicrophoneView.performClick();
         waitFor(() -> step.speakResultView.getState() == AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_RESULT);
@@ -257,8 +275,10 @@ public class SpeakingStepsScreenTest {
         waitFor(() -> rootFragment(activity) instanceof ReadAloudPlayerFragment);
         ReadAloudPlayerFragment first = (ReadAloudPlayerFragment) rootFragment(activity);
         calibrateWhenAsked(activity);
-        readAloud(activity, first, "hola buenos días");
+        List<String> highlighted = new ArrayList<>();
+        readAloud(activity, first, "hola buenos días", highlighted);
         assertEquals(DrawableIds.result_low_score, resultIcon(first.speakResultView));
+        assertEquals(Collections.emptyList(), highlighted);
 
         // a read text stays shown with its playback: the learner leaves and opens the lesson again
         player.pause().stop().destroy();
@@ -266,8 +286,10 @@ public class SpeakingStepsScreenTest {
         openStep(again, 5);
         waitFor(() -> rootFragment(again) instanceof ReadAloudPlayerFragment);
         ReadAloudPlayerFragment second = (ReadAloudPlayerFragment) rootFragment(again);
-        readAloud(again, second, "mi familia es grande");
+        readAloud(again, second, "mi familia es grande", highlighted);
         assertEquals(DrawableIds.result_high_score, resultIcon(second.speakResultView));
+        // the highlight follows the words as they are read (the last one is heard as the reading ends, and the result follows)
+        assertEquals(Arrays.asList("Mi", "familia", "es"), highlighted);
     }
 
     /**
