@@ -3,7 +3,7 @@
 // learner feedback), the media hosts (biblio assets, RSA MediumHandler.ashx, puddle resources) and the audio upload.
 // Plain JDK (com.sun.net.httpserver), one file: java stubs/server/StubServer.java [port] [dataDir]
 // It answers from the data files in stubs/server/data (users, courses with their lessons' activity JSON, media,
-// decryption keys) and from what the app sent before (assignments, progress, usage, submissions, feedback, uploads),
+// decryption keys, graded submissions) and from what the app sent before (assignments, progress, usage, submissions, feedback, uploads),
 // kept in memory while it runs.
 
 import com.sun.net.httpserver.HttpExchange;
@@ -65,6 +65,9 @@ public final class StubServer {
         decryptionKeys = (List<Object>) Json.parse(read(dataDir.resolve("keys.json")));
         for (Map<String, Object> user : users) {
             assignments.put((String) user.get("userId"), new ArrayList<>((List<String>) user.getOrDefault("assignedCourses", new ArrayList<>())));
+        }
+        for (Map.Entry<String, Object> graded : asMap(Json.parse(read(dataDir.resolve("submissions.json")))).entrySet()) {
+            submissions.put(graded.getKey(), Collections.synchronizedList(new ArrayList<>((List<Map<String, Object>>) graded.getValue())));
         }
     }
 
