@@ -146,12 +146,16 @@ public class SpeakingStepsScreenTest {
 
     /** The learner signs in (MOCK environment on the stub) and opens the lesson in the player. */
     private static PlayerActivity openLesson() throws Exception {
+        return openLesson("learner@example.com", "learn123");
+    }
+
+    private static PlayerActivity openLesson(String user, String password) throws Exception {
         ScreenTestHost.useMock();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // as a device does, the system announces the network to the receivers the app registered
         ScreenTestHost.connect();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ScreenTestHost.signIn("learner@example.com", "learn123");
+        ScreenTestHost.signIn(user, password);
         return openPlayer();
     }
 
@@ -373,6 +377,31 @@ public class SpeakingStepsScreenTest {
         assertTrue(String.valueOf(submissions[0]), sent != null);
         try (InputStream upload = new URL(sent.submissionAudioUri).openStream()) {
             assertArrayEquals(recorded, upload.readAllBytes());
+        }
+    }
+
+    /** The expert's grading of Pat's recording (stub data, submissions.json) is shown with its scores when Pat opens the step. */
+    @Test
+    public void anExpertsGradingInTheStubDataShowsItsScores() throws Exception {
+        PlayerActivity activity = openLesson("pat@example.com", "learn789");
+        openStep(activity, 7);
+        waitFor(() -> rootFragment(activity) instanceof ExtendedSpeakingPlayerFragment);
+        ExtendedSpeakingPlayerFragment step = (ExtendedSpeakingPlayerFragment) rootFragment(activity);
+        waitFor(() -> step.reviewRecyclerView.getAdapter() != null);
+        layOut(activity);
+        assertEquals("Elena Expert", step.expertName.getText().toString());
+        assertTrue(step.reviewRecyclerView.isShown() && step.reviewRecyclerView.getHeight() > 0);
+        // one row a rubric: its title and the stars of its score filled
+        String[] titles = {"Pronunciation", "Fluency"};
+        int[] scores = {3, 4};
+        for (int i = 0; i < titles.length; i++) {
+            View row = step.reviewRecyclerView.getChildAt(i);
+            assertEquals(titles[i], ((TextView) row.findViewById(WidgetIds.titleView)).getText().toString());
+            int filled = 0;
+            for (int star : new int[]{WidgetIds.star0, WidgetIds.star1, WidgetIds.star2, WidgetIds.star3, WidgetIds.star4}) {
+                filled += shadowOf(((ImageView) row.findViewById(star)).getDrawable()).getCreatedFromResId() == DrawableIds.starFilled ? 1 : 0;
+            }
+            assertEquals(scores[i], filled);
         }
     }
 }
