@@ -27,12 +27,15 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Signed in to the stub server, the learner opens the home screen's Profile tab: it shows their account and the app
- * version, its voice row opens voice configuration and a link row opens the browser.
+ * version, its voice row opens voice configuration (the voice chosen there shows on return) and a link row opens the
+ * browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileNavigationTest {
@@ -75,7 +78,8 @@ public class ProfileNavigationTest {
     @Test
     public void profileShowsTheAccountAndLeadsToVoiceConfigurationAndTheBrowser() throws Exception {
         signIn();
-        UserActivity activity = ScreenTestHost.openHome().get();
+        ActivityController<UserActivity> home = ScreenTestHost.openHome();
+        UserActivity activity = home.get();
         ((BottomNavigationView) activity.findViewById(WidgetIds.bottomNavigationView))
                 .setSelectedItemId(WidgetIds.navigationProfile);
         String version = AppRoot.Companion.getInstance().getApplicationComponent().getAppInfo().getDisplayAppVersion();
@@ -84,11 +88,23 @@ public class ProfileNavigationTest {
         assertEquals("learner@example.com", text(activity, WidgetIds.textViewEmail));
         assertEquals(version, text(activity, WidgetIds.textViewVersion));
         assertEquals("Version 1.0", version); // the manifest's versionName
+        assertEquals("Female", text(activity, WidgetIds.voiceTypeValue)); // the account's voice
 
         activity.findViewById(WidgetIds.voiceTypeButton).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again
         Intent voice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VoiceConfigurationActivity.class.getName(), voice.getComponent().getClassName());
+        // the learner chooses the male voice there and comes back to Profile, which shows it
+        home.pause().stop();
+        VoiceConfigurationActivity configuration = Robolectric.buildActivity(VoiceConfigurationActivity.class, voice).setup().get();
+        waitFor(() -> configuration.findViewById(WidgetIds.rootView).getVisibility() == View.VISIBLE);
+        configuration.findViewById(WidgetIds.maleChoiceButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        configuration.findViewById(WidgetIds.continueButton).performClick();
+        waitFor(configuration::isFinishing);
+        home.restart().resume();
+        waitFor(() -> "Male".equals(text(activity, WidgetIds.voiceTypeValue)));
+        assertEquals("Male", text(activity, WidgetIds.voiceTypeValue));
 
         RecyclerView rows = activity.findViewById(WidgetIds.profileRecyclerView);
         View screen = activity.getWindow().getDecorView();
