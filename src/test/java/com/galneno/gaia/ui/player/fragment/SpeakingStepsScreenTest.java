@@ -403,5 +403,8 @@ public class SpeakingStepsScreenTest {
             }
             assertEquals(scores[i], filled);
         }
+        // the review's Dismiss closes it
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.dismissButton));
+        assertEquals(View.GONE, step.reviewView.getVisibility());
     }
 }
