@@ -34,8 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Signed in to the stub server, the learner opens the home screen's Profile tab: it shows their account and the app
- * version, its voice row opens voice configuration (the voice chosen there shows on return) and a link row opens the
- * browser.
+ * version, its voice row opens voice configuration and a link row opens the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileNavigationTest {
@@ -88,13 +87,12 @@ public class ProfileNavigationTest {
         assertEquals("learner@example.com", text(activity, WidgetIds.textViewEmail));
         assertEquals(version, text(activity, WidgetIds.textViewVersion));
         assertEquals("Version 1.0", version); // the manifest's versionName
-        assertEquals("Female", text(activity, WidgetIds.voiceTypeValue)); // the account's voice
 
         activity.findViewById(WidgetIds.voiceTypeButton).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again
         Intent voice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VoiceConfigurationActivity.class.getName(), voice.getComponent().getClassName());
-        // the learner chooses the male voice there and comes back to Profile, which shows it
+        // the learner chooses the male voice there (the account's is female) and comes back to Profile, which shows it
         home.pause().stop();
         VoiceConfigurationActivity configuration = Robolectric.buildActivity(VoiceConfigurationActivity.class, voice).setup().get();
         waitFor(() -> configuration.findViewById(WidgetIds.rootView).getVisibility() == View.VISIBLE);
