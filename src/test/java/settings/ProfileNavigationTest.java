@@ -28,8 +28,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Signed in to the stub server, the learner opens the home screen's Profile tab: it shows its title, their account and
@@ -76,7 +78,8 @@ public class ProfileNavigationTest {
     @Test
     public void profileShowsTheAccountAndLeadsToVoiceConfigurationAndTheBrowser() throws Exception {
         signIn();
-        UserActivity activity = ScreenTestHost.openHome().get();
+        ActivityController<UserActivity> home = ScreenTestHost.openHome();
+        UserActivity activity = home.get();
         ((BottomNavigationView) activity.findViewById(WidgetIds.bottomNavigationView))
                 .setSelectedItemId(WidgetIds.navigationProfile);
         String version = AppRoot.Companion.getInstance().getApplicationComponent().getAppInfo().getDisplayAppVersion();
@@ -91,6 +94,17 @@ public class ProfileNavigationTest {
         shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again
         Intent voice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VoiceConfigurationActivity.class.getName(), voice.getComponent().getClassName());
+        // the learner chooses the male voice there (the account's is female) and comes back to Profile, which shows it
+        home.pause().stop();
+        VoiceConfigurationActivity configuration = Robolectric.buildActivity(VoiceConfigurationActivity.class, voice).setup().get();
+        waitFor(() -> configuration.findViewById(WidgetIds.rootView).getVisibility() == View.VISIBLE);
+        configuration.findViewById(WidgetIds.maleChoiceButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        configuration.findViewById(WidgetIds.continueButton).performClick();
+        waitFor(configuration::isFinishing);
+        home.restart().resume();
+        waitFor(() -> "Male".equals(text(activity, WidgetIds.voiceTypeValue)));
+        assertEquals("Male", text(activity, WidgetIds.voiceTypeValue));
 
         RecyclerView rows = activity.findViewById(WidgetIds.profileRecyclerView);
         View screen = activity.getWindow().getDecorView();
