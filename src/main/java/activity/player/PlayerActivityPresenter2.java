@@ -241,18 +241,25 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
 
    private final void handleProgressSummary(final CourseProgressRollupModel courseProgressRollup) {
       this.updateCourseProgress(courseProgressRollup);
-      // Entries are matched by comparing each sequence version with the current sequence id. With
-      // several matches the last one in map order wins, and with none the summary is left
-      // unchanged.
+      // Entries are matched by comparing each sequence id with the current sequence id. With
+      // several matches the last one in map order wins, and with none the summary and the bars
+      // are left unchanged.
       List<SequenceProgressRollupModel> matching = new ArrayList<>();
       for (SequenceProgressRollupModel sequenceProgress : courseProgressRollup.getSequenceProgressRollupMap().values()) {
-         if (Objects.equals(sequenceProgress.getSequenceIdentifier().getSequenceVersion(), this.getSequenceIdentifierModel().getSequenceId())) {
+         if (Objects.equals(sequenceProgress.getSequenceIdentifier().getSequenceId(), this.getSequenceIdentifierModel().getSequenceId())) {
             matching.add(sequenceProgress);
          }
       }
 
       for (SequenceProgressRollupModel sequenceProgress : matching) {
          this.applyProgressSummary(sequenceProgress);
+      }
+
+      if (!matching.isEmpty()) {
+         this.updateView(view -> {
+            SequenceModel sequence = this.sequence;
+            view.showAudioState(sequence != null ? sequence.isPractice() : false, this.progressSummary);
+         });
       }
    }
 

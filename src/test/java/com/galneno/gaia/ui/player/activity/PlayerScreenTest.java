@@ -10,11 +10,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.text.Spanned;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -293,14 +295,18 @@ public class PlayerScreenTest {
         tapText(activity, "por favor");
         tapBar(activity, "Finish");
         tapBar(activity, "Continue");
-        // the matching: each word given its meaning
+        // the matching (answered in this class's lesson walk only): each word given its meaning; the toolbar's bar
+        // of right answers grows
         waitFor(() -> rootFragment(activity) instanceof MatchingPlayerOneToOneFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof MatchingPlayerOneToOneFragment);
+        int right = rightAnswersBar(activity);
         tapText(activity, "hola");
         tapText(activity, "hello");
         tapText(activity, "café");
         tapText(activity, "coffee");
         tapBar(activity, "Finish");
+        waitWhilePlaying(() -> rightAnswersBar(activity) > right);
+        assertTrue(right + " " + rightAnswersBar(activity), rightAnswersBar(activity) > right);
         tapBar(activity, "Continue");
         // the document
         waitFor(() -> rootFragment(activity) instanceof DocumentPlayerFragment);
@@ -325,6 +331,12 @@ public class PlayerScreenTest {
         tapBar(activity, "Finish");
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
+    }
+
+    /** How much of the toolbar's bar of right answers is drawn (of 100). */
+    private static int rightAnswersBar(PlayerActivity activity) {
+        ProgressBar bar = activity.findViewById(WidgetIds.progressBarFront);
+        return ((LayerDrawable) bar.getProgressDrawable()).findDrawableByLayerId(android.R.id.progress).getLevel() / 100;
     }
 
     /** Taps the cloze text's blank (the text's touch handler hands the tapped blank to its span). */
