@@ -216,7 +216,7 @@ public class ProgressScreensTest {
         assertTrue(String.valueOf(state.getState()), trackerIsAt(state, TrackerState.ActivityStepAttemptFinished.class, step));
     }
 
-    private static List<ProgressModel> heldByTheServer(AuthStateHolder signedIn) throws InterruptedException {
+    public static List<ProgressModel> heldByTheServer(AuthStateHolder signedIn) throws InterruptedException {
         String token = signedIn.user.get().accessToken;
         ProgressConfigurationModel configuration = new ProgressConfigurationModel(signedIn.user.get().userId, token,
                 ServerEnvironment.MOCK.graphQlUrl, "Gaia Android/test", false);

@@ -139,6 +139,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
          view.showCompletion();
          view.setSoundEnabled(false);
          view.hideControls();
+         view.hideCompletion();
       });
    }
 
@@ -415,6 +416,13 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       if (playerScreenData instanceof ActivityRoute.Close) {
          this.showSequenceHeader();
       } else if (playerScreenData instanceof ActivityRoute.Back) {
+         // The last activity's open attempt ends (sent to the tracker) before the summary shows.
+         ActivityIdentifier activity = this.activityContent;
+         RecordingListener progressN = this.progressManager.getProgressNotifier();
+         if (activity != null && progressN != null) {
+            progressN.onSetListener(activity);
+         }
+
          this.showBackScreen();
       } else if (playerScreenData instanceof ActivityRoute.ShowActivity) {
          this.showActivityForPlayerData((ActivityRoute.ShowActivity) playerScreenData);

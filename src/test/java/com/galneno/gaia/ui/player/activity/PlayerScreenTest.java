@@ -6,6 +6,7 @@ import static com.galneno.data.ScreenTestHost.tap;
 import static com.galneno.data.ScreenTestHost.texts;
 import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import answer.render.ClickableImageSpan2;
 
+import app.di3.AppRoot;
+import app.models.AuthStateHolder;
+import app.progress6.ProgressModel;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
@@ -46,6 +50,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -60,6 +65,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import progress.ProgressScreensTest;
 
 /**
  * A signed-in learner opens the first lesson of the stub course: the player shows the lesson's
@@ -328,6 +335,26 @@ public class PlayerScreenTest {
         waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(passed));
         assertTrue(String.valueOf(texts(rootFragment(activity).getView(), new ArrayList<>())),
                 texts(rootFragment(activity).getView(), new ArrayList<>()).contains(passed));
+        // every activity counted, the document (the last) too, with the bar full; the document's instruction gone
+        String done = activity.getString(com.galneno.R.string.activities_completed_format, 7, 7);
+        waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+        assertTrue(String.valueOf(texts(rootFragment(activity).getView(), new ArrayList<>())),
+                texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+        assertEquals(100, rightAnswersBar(activity));
+        assertFalse(screenTexts(activity).contains("Read the menu."));
+        // the server holds a score of every activity, the document's too
+        AuthStateHolder session = AppRoot.Companion.getInstance().getApplicationComponent().getUserSessionManager()
+                .observeCourses().toBlocking().first();
+        AtomicReference<List<ProgressModel>> held = new AtomicReference<>();
+        waitFor(() -> {
+            try {
+                held.set(ProgressScreensTest.heldByTheServer(session));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return held.get().stream().map(ProgressModel::getActivityId).distinct().count() == 7;
+        });
+        assertTrue(String.valueOf(held.get()), held.get().stream().anyMatch(p -> p.getActivityStepId().equals("step-107-1") && p.getScore() == 1f));
         tapBar(activity, "Finish");
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
