@@ -186,12 +186,12 @@ public class ProgressScreensTest {
         return new String[] {carousel, lessonsList[0]};
     }
 
-    private static ProgressTrackerStateRepository trackerStateOf(String userId) {
+    public static ProgressTrackerStateRepository trackerStateOf(String userId) {
         return new ProgressTrackerStateRepository(new ProgressConfigurationModel(userId, "", "", "", false), Json.Default,
                 new SharedPreferencesSettings(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())));
     }
 
-    private static boolean trackerIsAt(ProgressTrackerStateRepository store, Class<? extends TrackerState> type, ActivityStepIdentifier step) {
+    public static boolean trackerIsAt(ProgressTrackerStateRepository store, Class<? extends TrackerState> type, ActivityStepIdentifier step) {
         TrackerState state = store.getState();
         return type.isInstance(state) && (step == null || step.equals(((ProfileHolder) state).getProfile()));
     }

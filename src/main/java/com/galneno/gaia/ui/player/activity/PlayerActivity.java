@@ -477,7 +477,9 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   }
 
   private Unit finishSession() {
+    // the recording is tracked as finished before the step is tracked as in review
     presenter5.showHintDialog();
+    presenter5.stopPlayback();
     return null;
   }
 
@@ -505,6 +507,7 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   }
 
   private Unit finishLesson() {
+    presenter5.stopPlayback();
     presenter5.onBack();
     return null;
   }

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import answer.render.ClickableImageSpan2;
 
+import app.account.TrackerState;
 import app.di3.AppRoot;
 import app.models.AuthStateHolder;
 import app.progress6.ProgressModel;
@@ -67,6 +68,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import progress.ProgressScreensTest;
+import progress.repository.ProgressTrackerStateRepository;
 
 /**
  * A signed-in learner opens the first lesson of the stub course: the player shows the lesson's
@@ -355,9 +357,13 @@ public class PlayerScreenTest {
             return held.get().stream().map(ProgressModel::getActivityId).distinct().count() == 7;
         });
         assertTrue(String.valueOf(held.get()), held.get().stream().anyMatch(p -> p.getActivityStepId().equals("step-107-1") && p.getScore() == 1f));
+        // Finish closes the player; the lesson's last step is tracked as in review
+        ProgressTrackerStateRepository tracker = ProgressScreensTest.trackerStateOf(session.user.get().userId);
         tapBar(activity, "Finish");
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
+        waitFor(() -> ProgressScreensTest.trackerIsAt(tracker, TrackerState.ActivityStepReview.class, null));
+        assertTrue(String.valueOf(tracker.getState()), tracker.getState() instanceof TrackerState.ActivityStepReview);
     }
 
     /** How much of the toolbar's bar of right answers is drawn (of 100). */

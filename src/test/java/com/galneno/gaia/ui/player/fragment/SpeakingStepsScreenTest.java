@@ -19,8 +19,10 @@ import calibration.MicCalibrationViewState;
 import app.calibration.MicCalibrationFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.TrackerState;
 import app.activity.AudioRecordingPresenter;
 import app.course.GetSubmissions;
+import app.di3.AppRoot;
 import app.models.SubmissionModel;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsLarge;
@@ -68,6 +70,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import progress.ProgressScreensTest;
+import progress.repository.ProgressTrackerStateRepository;
 
 import rx.schedulers.Schedulers;
 
@@ -329,7 +334,12 @@ public class SpeakingStepsScreenTest {
         // the model answer, sent with the bar's other button: the app shows that it waits for an expert's review
         record(activity, step, "mi familia es pequeña");
         byte[] recorded = Files.readAllBytes(new File(activity.getFilesDir(), "audiorecording.wav").toPath());
+        ProgressTrackerStateRepository tracker = ProgressScreensTest.trackerStateOf(AppRoot.Companion.getInstance()
+                .getApplicationComponent().getUserSessionManager().observeCourses().toBlocking().first().user.get().userId);
         tapBar(activity, WidgetIds.topButton);
+        // tracked as in review
+        waitFor(() -> ProgressScreensTest.trackerIsAt(tracker, TrackerState.ActivityStepReview.class, null));
+        assertTrue(String.valueOf(tracker.getState()), tracker.getState() instanceof TrackerState.ActivityStepReview);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
