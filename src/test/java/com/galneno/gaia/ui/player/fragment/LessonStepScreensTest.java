@@ -288,6 +288,8 @@ public class LessonStepScreensTest {
         tapText("café");
         tapText("hello");
         submit();
+        // neither of the two pairs is right
+        waitForText("Not quite. 0 of 2 correct.");
         wrongAnswerIsToldAndRetried("seq-es-a1-01", 6);
         tapText("hola");
         tapText("hello");
