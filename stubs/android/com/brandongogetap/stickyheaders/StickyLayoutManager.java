@@ -2,6 +2,8 @@
 package com.brandongogetap.stickyheaders;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,6 +24,7 @@ import java.util.List;
 public class StickyLayoutManager extends LinearLayoutManager {
 
     private final StickyHeaderHandler headerHandler;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private RecyclerView recyclerView;
     private RecyclerView.ViewHolder stickyHolder;
     private int stickyPosition = RecyclerView.NO_POSITION;
@@ -48,7 +51,8 @@ public class StickyLayoutManager extends LinearLayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
         if (!state.isPreLayout()) {
-            updateSticky();
+            // after the parent's layout pass: adding or removing the copy during it leaves the parent a null child
+            handler.post(this::updateSticky);
         }
     }
 

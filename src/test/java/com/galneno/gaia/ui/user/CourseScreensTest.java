@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowVideoView;
 /**
  * The home screen's course jobs against the stub server: a lesson downloaded from the lesson list
  * through WorkManager's download worker; courses added and removed in the course manager; the home
- * screen of a learner with no course; a lesson's summary screen; a downloaded lesson's demonstration video.
+ * screen of a learner with no course; a lesson's summary screen; a downloaded lesson's demonstration video; the list
+ * tapped in a row as it scrolls under its sticky header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -151,19 +152,21 @@ public class CourseScreensTest {
         return infos.isEmpty() ? null : infos.get(0).getState();
     }
 
+    private static boolean downloaded(String sequenceId) {
+        try {
+            WorkInfo.State state = downloadState(sequenceId);
+            return state != null && state.isFinished();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Taps the first lesson row (after the course image and the sticky header) and waits for its download. */
     private static void download(UserActivity activity, RecyclerView lessons, String sequenceId) throws Exception {
         View lesson = viewDescribed(row(activity, lessons, 2).itemView, sequenceId);
         assertNotNull(lesson);
         lesson.performClick();
-        waitFor(() -> {
-            try {
-                WorkInfo.State state = downloadState(sequenceId);
-                return state != null && state.isFinished();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> downloaded(sequenceId));
         assertEquals(WorkInfo.State.SUCCEEDED, downloadState(sequenceId));
     }
 
@@ -198,6 +201,22 @@ public class CourseScreensTest {
         // a downloaded lesson opens in the player when tapped
         assertEquals(com.galneno.gaia.ui.player.activity.PlayerActivity.class.getName(),
                 open(activity, lessons, "seq-es-a1-01").getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h300dp")
+    public void theLessonListTakesTapsInARowAsItScrollsUnderItsStickyHeader() throws Exception {
+        UserActivity activity = signInToHome("learner@example.com", "learn123");
+        RecyclerView lessons = openLessons(activity);
+        // on a short screen the list scrolls to its last lesson (the header's copy pinned on top), which is tapped,
+        // and back to its top (the copy taken off), where the first lesson is tapped
+        viewDescribed(ScreenTestHost.boundRow(activity, lessons, 3).itemView, "seq-es-a1-02").performClick();
+        waitFor(() -> downloaded("seq-es-a1-02"));
+        ScreenTestHost.boundRow(activity, lessons, 0);
+        viewDescribed(ScreenTestHost.boundRow(activity, lessons, 2).itemView, "seq-es-a1-01").performClick();
+        waitFor(() -> downloaded("seq-es-a1-01"));
+        assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1-02"));
+        assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1-01"));
     }
 
     @Test
