@@ -341,7 +341,7 @@ public final class StubServer {
         return summary;
     }
 
-    /** One lesson; its activityStrings are the activity files of courses/<courseId>/<sequenceId>/, in name order. */
+    /** One lesson; its activityStrings are the activity files of courses/<courseId>/<sequenceId>/, in name order (none without that folder). */
     private Map<String, Object> sequence(Map<String, Object> course, String sequenceId) {
         Map<String, Object> stored = ((List<?>) courses.get(course.get("courseId")).get("sequences")).stream()
                 .map(StubServer::asMap).filter(s -> s.get("sequenceId").equals(sequenceId)).findFirst()
@@ -351,7 +351,7 @@ public final class StubServer {
         sequence.put("id", sequenceId);
         Path dir = dataDir.resolve("courses").resolve((String) course.get("courseId")).resolve(sequenceId);
         List<String> activityStrings = new ArrayList<>();
-        try (Stream<Path> files = Files.list(dir)) {
+        try (Stream<Path> files = Files.isDirectory(dir) ? Files.list(dir) : Stream.empty()) {
             for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().collect(Collectors.toList())) {
                 activityStrings.add(read(file));
             }

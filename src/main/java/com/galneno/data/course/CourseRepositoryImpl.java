@@ -215,11 +215,11 @@ public class CourseRepositoryImpl implements CourseService {
 		}
 
 		// The raw remote model is saved before conversion, so the store receives the unconverted
-		// form.
+		// form. A lesson without activities is not stored, and counts as not found here either.
 		return Single.merge(courseDatabaseDataSource.getSequenceActivities(userId, courseId, sequenceId),
 				getSequenceActivitiesRemoteAndSave(userId, courseId, sequenceId)
 					.map(rawModel -> rawModel.getSequenceActivitiesModel()))
-			.first(sequenceActivitiesModel -> sequenceActivitiesModel != null)
+			.first(sequenceActivitiesModel -> sequenceActivitiesModel != null && !sequenceActivitiesModel.activities.isEmpty())
 			.toSingle();
 	}
 

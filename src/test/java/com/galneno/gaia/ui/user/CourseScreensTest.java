@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowVideoView;
  * The home screen's course jobs against the stub server: a lesson downloaded from the lesson list
  * through WorkManager's download worker; courses added and removed in the course manager; the home
  * screen of a learner with no course; a lesson's summary screen; a downloaded lesson's demonstration video; the list
- * tapped in a row as it scrolls under its sticky header.
+ * tapped in a row as it scrolls under its sticky header; a lesson with no activities.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -217,6 +218,18 @@ public class CourseScreensTest {
         waitFor(() -> downloaded("seq-es-a1-01"));
         assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1-02"));
         assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1-01"));
+    }
+
+    @Test
+    public void aLessonWithNoActivitiesShowsTheAppsError() throws Exception {
+        UserActivity activity = signInToHome("traveller@example.com", "travel321");
+        RecyclerView lessons = openLessons(activity);
+        // the travel course's second lesson has no activities
+        viewDescribed(row(activity, lessons, 3).itemView, "seq-es-a1t-02").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        List<String> shown = ScreenTestHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(String.valueOf(shown), shown.contains(activity.getString(com.galneno.R.string.presenter_error_online)));
     }
 
     @Test
