@@ -186,12 +186,12 @@ public class ProgressScreensTest {
         return new String[] {carousel, lessonsList[0]};
     }
 
-    private static ProgressTrackerStateRepository trackerStateOf(String userId) {
+    public static ProgressTrackerStateRepository trackerStateOf(String userId) {
         return new ProgressTrackerStateRepository(new ProgressConfigurationModel(userId, "", "", "", false), Json.Default,
                 new SharedPreferencesSettings(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())));
     }
 
-    private static boolean trackerIsAt(ProgressTrackerStateRepository store, Class<? extends TrackerState> type, ActivityStepIdentifier step) {
+    public static boolean trackerIsAt(ProgressTrackerStateRepository store, Class<? extends TrackerState> type, ActivityStepIdentifier step) {
         TrackerState state = store.getState();
         return type.isInstance(state) && (step == null || step.equals(((ProfileHolder) state).getProfile()));
     }
@@ -216,7 +216,7 @@ public class ProgressScreensTest {
         assertTrue(String.valueOf(state.getState()), trackerIsAt(state, TrackerState.ActivityStepAttemptFinished.class, step));
     }
 
-    private static List<ProgressModel> heldByTheServer(AuthStateHolder signedIn) throws InterruptedException {
+    public static List<ProgressModel> heldByTheServer(AuthStateHolder signedIn) throws InterruptedException {
         String token = signedIn.user.get().accessToken;
         ProgressConfigurationModel configuration = new ProgressConfigurationModel(signedIn.user.get().userId, token,
                 ServerEnvironment.MOCK.graphQlUrl, "Gaia Android/test", false);

@@ -139,6 +139,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
          view.showCompletion();
          view.setSoundEnabled(false);
          view.hideControls();
+         view.hideCompletion();
       });
    }
 
@@ -241,18 +242,25 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
 
    private final void handleProgressSummary(final CourseProgressRollupModel courseProgressRollup) {
       this.updateCourseProgress(courseProgressRollup);
-      // Entries are matched by comparing each sequence version with the current sequence id. With
-      // several matches the last one in map order wins, and with none the summary is left
-      // unchanged.
+      // Entries are matched by comparing each sequence id with the current sequence id. With
+      // several matches the last one in map order wins, and with none the summary and the bars
+      // are left unchanged.
       List<SequenceProgressRollupModel> matching = new ArrayList<>();
       for (SequenceProgressRollupModel sequenceProgress : courseProgressRollup.getSequenceProgressRollupMap().values()) {
-         if (Objects.equals(sequenceProgress.getSequenceIdentifier().getSequenceVersion(), this.getSequenceIdentifierModel().getSequenceId())) {
+         if (Objects.equals(sequenceProgress.getSequenceIdentifier().getSequenceId(), this.getSequenceIdentifierModel().getSequenceId())) {
             matching.add(sequenceProgress);
          }
       }
 
       for (SequenceProgressRollupModel sequenceProgress : matching) {
          this.applyProgressSummary(sequenceProgress);
+      }
+
+      if (!matching.isEmpty()) {
+         this.updateView(view -> {
+            SequenceModel sequence = this.sequence;
+            view.showAudioState(sequence != null ? sequence.isPractice() : false, this.progressSummary);
+         });
       }
    }
 
@@ -408,6 +416,13 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
       if (playerScreenData instanceof ActivityRoute.Close) {
          this.showSequenceHeader();
       } else if (playerScreenData instanceof ActivityRoute.Back) {
+         // The last activity's open attempt ends (sent to the tracker) before the summary shows.
+         ActivityIdentifier activity = this.activityContent;
+         RecordingListener progressN = this.progressManager.getProgressNotifier();
+         if (activity != null && progressN != null) {
+            progressN.onSetListener(activity);
+         }
+
          this.showBackScreen();
       } else if (playerScreenData instanceof ActivityRoute.ShowActivity) {
          this.showActivityForPlayerData((ActivityRoute.ShowActivity) playerScreenData);

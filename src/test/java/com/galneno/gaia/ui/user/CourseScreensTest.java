@@ -44,14 +44,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVideoView;
 
 /**
  * The home screen's course jobs against the stub server, by touches on what the screens show: a lesson
  * downloaded from the lesson list through WorkManager's download worker and opened; courses added and
- * removed in the course manager; the home
- * screen of a learner with no course; a lesson's summary screen; a downloaded lesson's demonstration video.
+ * removed in the course manager; the home screen of a learner with no course; a lesson's summary screen; a
+ * downloaded lesson's demonstration video; the list tapped in a row as it scrolls under its sticky header; a
+ * lesson with no activities.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -153,18 +155,20 @@ public class CourseScreensTest {
         return infos.isEmpty() ? null : infos.get(0).getState();
     }
 
+    private static boolean downloaded(String sequenceId) {
+        try {
+            WorkInfo.State state = downloadState(sequenceId);
+            return state != null && state.isFinished();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Taps the first lesson row (after the course image and the sticky header) and waits for its download. */
     private static void download(UserActivity activity, RecyclerView lessons, String sequenceId) throws Exception {
         View lesson = viewDescribed(row(activity, lessons, 2).itemView, sequenceId);
         ScreenTestHost.touch(lesson);
-        waitFor(() -> {
-            try {
-                WorkInfo.State state = downloadState(sequenceId);
-                return state != null && state.isFinished();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> downloaded(sequenceId));
         assertEquals(WorkInfo.State.SUCCEEDED, downloadState(sequenceId));
     }
 
@@ -199,6 +203,34 @@ public class CourseScreensTest {
         // a downloaded lesson opens in the player when tapped
         assertEquals(com.galneno.gaia.ui.player.activity.PlayerActivity.class.getName(),
                 open(activity, lessons, "seq-es-a1-01").getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void theLessonListTakesTapsInARowAsItScrollsUnderItsStickyHeader() throws Exception {
+        UserActivity activity = signInToHome("learner@example.com", "learn123");
+        RecyclerView lessons = openLessons(activity);
+        // on a short screen the list scrolls to its last lesson (the header's copy pinned on top), which is tapped,
+        // and back to its top (the copy taken off), where the first lesson is tapped
+        ScreenTestHost.touch(viewDescribed(ScreenTestHost.boundRow(activity, lessons, 3).itemView, "seq-es-a1-02"));
+        waitFor(() -> downloaded("seq-es-a1-02"));
+        ScreenTestHost.boundRow(activity, lessons, 0);
+        ScreenTestHost.touch(viewDescribed(ScreenTestHost.boundRow(activity, lessons, 2).itemView, "seq-es-a1-01"));
+        waitFor(() -> downloaded("seq-es-a1-01"));
+        assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1-02"));
+        assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1-01"));
+    }
+
+    @Test
+    public void aLessonWithNoActivitiesShowsTheAppsError() throws Exception {
+        UserActivity activity = signInToHome("traveller@example.com", "travel321");
+        RecyclerView lessons = openLessons(activity);
+        // the travel course's second lesson has no activities
+        ScreenTestHost.touch(viewDescribed(row(activity, lessons, 3).itemView, "seq-es-a1t-02"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        List<String> shown = ScreenTestHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(String.valueOf(shown), shown.contains(activity.getString(com.galneno.R.string.presenter_error_online)));
     }
 
     @Test

@@ -6,15 +6,18 @@ import static com.galneno.data.ScreenTestHost.tap;
 import static com.galneno.data.ScreenTestHost.texts;
 import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.text.Spanned;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -23,6 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import answer.render.ClickableImageSpan2;
 
+import app.account.TrackerState;
+import app.di3.AppRoot;
+import app.models.AuthStateHolder;
+import app.progress6.ProgressModel;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
@@ -44,6 +51,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -58,6 +66,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import progress.ProgressScreensTest;
+import progress.repository.ProgressTrackerStateRepository;
 
 /**
  * A signed-in learner opens the first lesson of the stub course: the player shows the lesson's
@@ -293,14 +304,18 @@ public class PlayerScreenTest {
         tapText(activity, "por favor");
         tapBar(activity, "Finish");
         tapBar(activity, "Continue");
-        // the matching: each word given its meaning
+        // the matching (answered in this class's lesson walk only): each word given its meaning; the toolbar's bar
+        // of right answers grows
         waitFor(() -> rootFragment(activity) instanceof MatchingPlayerOneToOneFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof MatchingPlayerOneToOneFragment);
+        int right = rightAnswersBar(activity);
         tapText(activity, "hola");
         tapText(activity, "hello");
         tapText(activity, "café");
         tapText(activity, "coffee");
         tapBar(activity, "Finish");
+        waitWhilePlaying(() -> rightAnswersBar(activity) > right);
+        assertTrue(right + " " + rightAnswersBar(activity), rightAnswersBar(activity) > right);
         tapBar(activity, "Continue");
         // the document
         waitFor(() -> rootFragment(activity) instanceof DocumentPlayerFragment);
@@ -322,9 +337,39 @@ public class PlayerScreenTest {
         waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(passed));
         assertTrue(String.valueOf(texts(rootFragment(activity).getView(), new ArrayList<>())),
                 texts(rootFragment(activity).getView(), new ArrayList<>()).contains(passed));
+        // every activity counted, the document (the last) too, with the bar full; the document's instruction gone
+        String done = activity.getString(com.galneno.R.string.activities_completed_format, 7, 7);
+        waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+        assertTrue(String.valueOf(texts(rootFragment(activity).getView(), new ArrayList<>())),
+                texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+        assertEquals(100, rightAnswersBar(activity));
+        assertFalse(screenTexts(activity).contains("Read the menu."));
+        // the server holds a score of every activity, the document's too
+        AuthStateHolder session = AppRoot.Companion.getInstance().getApplicationComponent().getUserSessionManager()
+                .observeCourses().toBlocking().first();
+        AtomicReference<List<ProgressModel>> held = new AtomicReference<>();
+        waitFor(() -> {
+            try {
+                held.set(ProgressScreensTest.heldByTheServer(session));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            return held.get().stream().map(ProgressModel::getActivityId).distinct().count() == 7;
+        });
+        assertTrue(String.valueOf(held.get()), held.get().stream().anyMatch(p -> p.getActivityStepId().equals("step-107-1") && p.getScore() == 1f));
+        // Finish closes the player; the lesson's last step is tracked as in review
+        ProgressTrackerStateRepository tracker = ProgressScreensTest.trackerStateOf(session.user.get().userId);
         tapBar(activity, "Finish");
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
+        waitFor(() -> ProgressScreensTest.trackerIsAt(tracker, TrackerState.ActivityStepReview.class, null));
+        assertTrue(String.valueOf(tracker.getState()), tracker.getState() instanceof TrackerState.ActivityStepReview);
+    }
+
+    /** How much of the toolbar's bar of right answers is drawn (of 100). */
+    private static int rightAnswersBar(PlayerActivity activity) {
+        ProgressBar bar = activity.findViewById(WidgetIds.progressBarFront);
+        return ((LayerDrawable) bar.getProgressDrawable()).findDrawableByLayerId(android.R.id.progress).getLevel() / 100;
     }
 
     /** Taps the cloze text's blank (the text's touch handler hands the tapped blank to its span). */
