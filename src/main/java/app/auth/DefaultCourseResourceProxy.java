@@ -117,7 +117,8 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
             onDownloadComplete(sequenceId, shouldDownload);
         } else {
             // Idle is reported first. The activity list is then fetched and downloaded, and a
-            // success registers the sequence through onResourceDownloaded.
+            // success registers the sequence through onResourceDownloaded. A failure is a download
+            // error when the download was asked for; a check alone (resetProgress) only logs it.
             statusSubject.onNext(
                     new SequenceDownloadStatusModel(
                             sequenceId, SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_IDLE, false, 0, 0));
@@ -127,7 +128,10 @@ public class DefaultCourseResourceProxy implements ProgressRepository {
                     .subscribeOn(uiScheduler)
                     .subscribe(
                             () -> onDownloadComplete(sequenceId, shouldDownload),
-                            error -> onRegistrationFailed(courseId, sequenceId, error)));
+                            error -> {
+                                if (shouldDownload) onRegistrationFailed(courseId, sequenceId, error);
+                                else logRegistrationError(error);
+                            }));
         }
     }
 

@@ -43,7 +43,8 @@ public class StickyLayoutManager extends LinearLayoutManager {
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
-        removeSticky();
+        // after the parent's detaching pass: removing the copy during it leaves the parent a null child
+        handler.post(this::removeSticky);
         recyclerView = null;
     }
 

@@ -47,6 +47,17 @@ public final class CourseModel {
     return topicLevel > 1;
   }
 
+  /**
+   * A course is the same course by its courseId, as the lists loaded apart hold it.
+   */
+  @Override public boolean equals(Object other) {
+    return other instanceof CourseModel && java.util.Objects.equals(courseId, ((CourseModel) other).courseId);
+  }
+
+  @Override public int hashCode() {
+    return java.util.Objects.hashCode(courseId);
+  }
+
   @Override public String toString() {
     return "CourseModel{courseId='" + courseId + "', cefrLevel='" + cefrLevel + "', topicLevel=" + topicLevel + ", numberOfSequences=" + numberOfSequences + '}';
   }

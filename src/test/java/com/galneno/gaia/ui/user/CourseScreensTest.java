@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -52,8 +53,8 @@ import org.robolectric.shadows.ShadowVideoView;
  * The home screen's course jobs against the stub server, by touches on what the screens show: a lesson
  * downloaded from the lesson list through WorkManager's download worker and opened; courses added and
  * removed in the course manager; the home screen of a learner with no course; a lesson's summary screen; a
- * downloaded lesson's demonstration video; the list tapped in a row as it scrolls under its sticky header; a
- * lesson with no activities.
+ * downloaded lesson's demonstration video; the list tapped in a row as it scrolls under its sticky header and left
+ * after the player; a lesson with no activities.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
@@ -208,7 +209,8 @@ public class CourseScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h480dp")
     public void theLessonListTakesTapsInARowAsItScrollsUnderItsStickyHeader() throws Exception {
-        UserActivity activity = signInToHome("learner@example.com", "learn123");
+        ActivityController<UserActivity> home = signInToHomeScreen("learner@example.com", "learn123");
+        UserActivity activity = home.get();
         RecyclerView lessons = openLessons(activity);
         // on a short screen the list scrolls to its last lesson (the header's copy pinned on top), which is tapped,
         // and back to its top (the copy taken off), where the first lesson is tapped
@@ -219,6 +221,19 @@ public class CourseScreensTest {
         waitFor(() -> downloaded("seq-es-a1-01"));
         assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1-02"));
         assertEquals(WorkInfo.State.SUCCEEDED, downloadState("seq-es-a1-01"));
+        // the last lesson opens in the player; back from it, the list scrolled shows the header's copy no higher than
+        // the header row, and home is left (its activity destroyed) without a crash
+        int headerRow = ScreenTestHost.boundRow(activity, lessons, 1).itemView.getHeight();
+        ScreenTestHost.touch(viewDescribed(ScreenTestHost.boundRow(activity, lessons, 3).itemView, "seq-es-a1-02"));
+        Intent[] player = new Intent[1];
+        waitFor(() -> (player[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PlayerActivity.class.getName(), player[0].getComponent().getClassName());
+        home.pause().stop().restart().start().resume();
+        ScreenTestHost.boundRow(activity, lessons, 3);
+        ScreenTestHost.layOut(activity);
+        View copy = ((ViewGroup) lessons.getParent()).getChildAt(1);
+        assertTrue(copy.getHeight() + " > " + headerRow, copy.isShown() && copy.getHeight() <= headerRow);
+        home.pause().stop().destroy();
     }
 
     @Test
@@ -231,6 +246,10 @@ public class CourseScreensTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         List<String> shown = ScreenTestHost.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
         assertTrue(String.valueOf(shown), shown.contains(activity.getString(com.galneno.R.string.presenter_error_online)));
+        // once the lesson's download has failed, one touch of OK closes the error
+        waitFor(() -> downloaded("seq-es-a1t-02"));
+        ScreenTestHost.touch(ScreenTestHost.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"::equals));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
     }
 
     @Test
@@ -272,11 +291,7 @@ public class CourseScreensTest {
 
     /** The button of the list row whose container carries the description. */
     private static TextView rowButton(AppCompatActivity activity, String description, int buttonId) throws InterruptedException {
-        View row = described(activity, description);
-        while (row.findViewById(buttonId) == null) {
-            row = (View) row.getParent();
-        }
-        return row.findViewById(buttonId);
+        return described(activity, description).findViewById(buttonId);
     }
 
     @Test
@@ -296,6 +311,14 @@ public class CourseScreensTest {
         // topics under their header, each with its count; the travel topic lists its course, which is added to the cart
         assertEquals(Arrays.asList("A1 topics", "Everyday life", "1 course"),
                 ScreenTestHost.texts(described(manager, "Everyday life"), new ArrayList<>()));
+        // the assigned course shows as taken in its topic: a touch takes it out, it is not put in the cart again
+        ScreenTestHost.touch(described(manager, "Everyday life"));
+        waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(AddCourseFragment.TAG) != null);
+        assertEquals("Added", rowButton(manager, "course-es-a1", WidgetIds.progressButton).getText().toString());
+        ScreenTestHost.touch(rowButton(manager, "course-es-a1", WidgetIds.progressButton));
+        assertEquals("0", ((TextView) manager.findViewById(WidgetIds.checkoutCount)).getText().toString());
+        ScreenTestHost.touch(rowButton(manager, "course-es-a1", WidgetIds.progressButton));
+        ScreenTestHost.touch(manager.findViewById(WidgetIds.backButton));
         ScreenTestHost.touch(described(manager, "Travel"));
         waitFor(() -> manager.getSupportFragmentManager().findFragmentByTag(AddCourseFragment.TAG) != null);
         ScreenTestHost.touch(rowButton(manager, "course-es-a1-travel", WidgetIds.progressButton));
