@@ -36,6 +36,7 @@ import com.galneno.gaia.ui.view.AnimatingMicrophoneView;
 import com.galneno.gaia.ui.view.DismissibleDialog;
 import com.galneno.gaia.ui.voiceconfiguration.activity.VoiceConfigurationActivity;
 import com.galneno.speech.RSpeechImpl;
+import com.todddavies.components.progressbar.ProgressWheel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -86,7 +87,7 @@ import rx.schedulers.Schedulers;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = SpeakingStepsScreenTest.MicrophoneRecorder.class)
+@Config(shadows = SpeakingStepsScreenTest.MicrophoneRecorder.class, qualifiers = "w360dp-h640dp-xxhdpi")
 public class SpeakingStepsScreenTest {
 
     @Rule public TemporaryFolder folder = new TemporaryFolder();
@@ -178,7 +179,7 @@ public class SpeakingStepsScreenTest {
         return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
     }
 
-    /** Lays the screen out on a phone-sized window (1080 x 1920). */
+    /** Lays the screen out on a phone-sized window (1080 x 1920, the test display's 360 x 640 dp). */
     private static void layOut(PlayerActivity activity) {
         ScreenTestHost.layOut(activity.getWindow().getDecorView());
         shadowOf(Looper.getMainLooper()).idle();
@@ -224,23 +225,30 @@ public class SpeakingStepsScreenTest {
         PronunciationPlayerFragment list = (PronunciationPlayerFragment) rootFragment(activity);
         RecyclerView words = list.pronunciationRecyclerView;
         waitFor(() -> words.getAdapter() != null && words.getAdapter().getItemCount() > 0);
-        row(activity, words, 1).findViewById(WidgetIds.container).performClick();
+        ScreenTestHost.touch(row(activity, words, 1).findViewById(WidgetIds.container));
         Fragment[] card = new Fragment[1];
         waitFor(() -> (card[0] = activity.getSupportFragmentManager().findFragmentByTag("CardStackFragment")) != null);
         assertTrue(String.valueOf(card[0]), card[0] instanceof PronunciationPlayerFragment2);
         calibrateWhenAsked(activity);
         layOut(activity);
         TextView speak = card[0].getView().findViewById(WidgetIds.speak);
+        View microphone = card[0].getView().findViewById(WidgetIds.animatingMicrophone);
         String tryAgain = activity.getString(ResourceIdsLarge.speakTryAgain);
         String correct = activity.getString(ResourceIdsLarge.speakCorrect);
 
+        // the learner plays the word, then says it
+        View play = card[0].getView().findViewById(WidgetIds.audioProgressButton);
+        ScreenTestHost.touch(play);
+        ProgressWheel wheel = play.findViewById(com.galneno.R.id.progress_wheel);
+        waitFor(() -> wheel.getProgress() > 0);
+        assertTrue(wheel.getProgress() > 0);
         learnerSays("padre");
-        speak.performClick();
+        ScreenTestHost.touch(microphone);
         waitFor(() -> speak.getText().toString().equals(tryAgain));
         assertEquals(tryAgain, speak.getText().toString());
 
         learnerSays("madre");
-        speak.performClick();
+        ScreenTestHost.touch(microphone);
         waitFor(() -> speak.getText().toString().equals(correct));
         assertEquals(correct, speak.getText().toString());
     }
@@ -272,7 +280,7 @@ public class SpeakingStepsScreenTest {
             return true;
         });
         learnerSays(words);
-        step.animatingMicrophoneView.performClick();
+        ScreenTestHost.touch(step.animatingMicrophoneView);
         waitFor(() -> step.speakResultView.getState() == AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_RESULT);
         assertEquals(AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_RESULT, step.speakResultView.getState());
     }
@@ -325,9 +333,9 @@ public class SpeakingStepsScreenTest {
         layOut(activity);
         assertEquals(View.VISIBLE, step.inputContainer.getVisibility());
         learnerSays(words);
-        step.animatingMicrophoneView.performClick();
+        ScreenTestHost.touch(step.animatingMicrophoneView);
         waitFor(() -> step.animatingMicrophoneView.getState() == AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_LISTENING_STOPPABLE);
-        step.animatingMicrophoneView.performClick();
+        ScreenTestHost.touch(step.animatingMicrophoneView);
         waitFor(() -> step.inputContainer.getVisibility() == View.GONE);
         assertEquals(View.GONE, step.inputContainer.getVisibility());
         assertEquals(View.VISIBLE, step.audioControlView.getVisibility());
