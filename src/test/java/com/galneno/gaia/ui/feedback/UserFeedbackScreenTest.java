@@ -40,12 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Signed in to the stub server, the learner opens the feedback screen from the Profile tab: an empty text is not
  * sent and the screen stays; written feedback reaches the server and the screen closes on its answer.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class UserFeedbackScreenTest {
 
     private static ScreenTestHost.Stub stub;
@@ -129,14 +131,12 @@ public class UserFeedbackScreenTest {
 
         // a blank text is refused where it is written: nothing is sent and the screen stays
         ((EditText) feedback.findViewById(WidgetIds.user_feedback_input)).setText("   ");
-        feedback.findViewById(WidgetIds.user_feedback_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.touch(feedback.findViewById(WidgetIds.user_feedback_submit));
         assertFalse(feedback.isFinishing());
         assertFalse(answers.stream().anyMatch(a -> a.contains("learnerFeedback")));
 
         ((EditText) feedback.findViewById(WidgetIds.user_feedback_input)).setText("The lesson list is easy to use");
-        shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again
-        feedback.findViewById(WidgetIds.user_feedback_submit).performClick();
+        ScreenTestHost.touch(feedback.findViewById(WidgetIds.user_feedback_submit));
         // the screen closes once the server has answered the feedback it keeps
         waitFor(feedback::isFinishing);
         assertTrue(feedback.isFinishing());

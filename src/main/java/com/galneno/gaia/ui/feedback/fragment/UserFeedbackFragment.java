@@ -142,9 +142,11 @@ public final class UserFeedbackFragment extends BaseFragment implements UserFeed
             rootView.getWindowVisibleDisplayFrame(rect);
             final int feedbackInputSpacing = getResources().getDimensionPixelSize(DimenIds.feedback_input_margin)
                     + getResources().getDimensionPixelSize(DimenIds.feedback_submit_height);
-            // For example, a visible bottom of 1200 px, an input top of 300 px and spacing of 40 +
-            // 120 px give a height of 740 px.
-            final int inputHeight = rect.bottom - feedbackInputView.getTop() - feedbackInputSpacing;
+            // rect is in screen coordinates, so the input's top is taken on screen too. For example, a
+            // visible bottom of 1200 px, an input top of 300 px and spacing of 40 + 120 px give 740 px.
+            final int[] inputTop = new int[2];
+            feedbackInputView.getLocationOnScreen(inputTop);
+            final int inputHeight = rect.bottom - inputTop[1] - feedbackInputSpacing;
 
             // Global layout fires on every layout pass, including the one caused by
             // setLayoutParams below. Skipping an unchanged height ends that loop.
