@@ -103,10 +103,13 @@ public final class SequencePresenter extends DataLoadingPresenter<HintView> impl
    * values before it.
    */
   private Observable<Boolean> loadContent() {
-    // Progress updates are throttled to one every 1.5 seconds.
+    // Progress updates are throttled to one every 1.5 seconds. The listener is added before the
+    // stored progress is read, and each update reads it again (stored before its listeners hear of
+    // it), so a read begun before the last step's progress was stored gives way to a later one.
     Observable<ScaledRange> scaledRangeObservable = Observable
-        .merge(progressManager.getSequenceProgress(sequenceId.toSequenceKey()).toObservable(),
-            progressManager.observeSequenceProgress(sequenceId.toSequenceKey()))
+        .merge(progressManager.observeSequenceProgress(sequenceId.toSequenceKey()),
+            Observable.<SequenceProgressRollupModel>just(null))
+        .switchMap(update -> progressManager.getSequenceProgress(sequenceId.toSequenceKey()).toObservable())
         .sample(1500, TimeUnit.MILLISECONDS)
         .doOnNext(this::setAttempt)
         .flatMap(this::toSummaryObservable)

@@ -50,6 +50,9 @@ class ProgressCalculationManagerImpl(
                     true
                 )
                 val delta = calculationResult.rollup
+                // Stored before the listeners hear of it, so that a listener added too late for the
+                // notification reads it from the store.
+                delta.courseProgressRollupModel?.let { progressRollupRepository.saveRecordRequest(it) }
                 // A single entry notifies listeners for the course, every sequence and every
                 // activity, whatever the change flags say.
                 fireCourseNotifications(delta, true)

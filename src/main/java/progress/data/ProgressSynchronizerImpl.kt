@@ -78,18 +78,14 @@ class ProgressSynchronizerImpl(
         // coroutineScope returns only after the launched send-or-save finishes, so the calculation
         // below always starts after the progress has been sent or stored.
         return mutex.withPermit {
-            // The permit covers both the calculation and the rollup save, so concurrent calls
-            // cannot interleave their rollup writes.
+            // The permit covers both the calculation and the rollup save (login stores the rollup
+            // before it notifies), so concurrent calls cannot interleave their rollup writes.
             val progressCalculationResult = progressCalculationManager.login(progress)
 
-            // A shutdown during the calculation drops the result and skips saving the rollup.
+            // A shutdown during the calculation drops the result.
             if (isShutdown) {
                 logger.debug(TAG, "addProgress canceling due to shutdown")
                 return@withPermit RollupDeltaModel.Companion().empty
-            }
-
-            progressCalculationResult.courseProgressRollupModel?.let { courseRollup ->
-                rollupRepository.saveRecordRequest(courseRollup)
             }
 
             return@withPermit progressCalculationResult

@@ -122,6 +122,7 @@ public class ProgressSyncTest {
     private ProgressConfigurationModel configuration;
     private Logger logger;
     private ProgressDatabaseHolder database;
+    private ProgressNotifier notifier;
 
     @Before
     public void startStubAndBuildTheProgressGraph() throws Exception {
@@ -152,9 +153,10 @@ public class ProgressSyncTest {
                 new CourseProgressStoreImpl(options, new SynchronizedRunnerImpl()));
         ProgressStorageRepository rollups = new ProgressStorageRepository(options,
                 new RollupDaoImpl(io, io, database, new RollupMapper(), logger));
+        notifier = new ProgressNotifier(new SynchronizedRunnerImpl(), logger);
         calculation = new ProgressCalculationManagerImpl(options, courseDescriptions, rollups,
                 new AttemptDetailsRepositoryImpl(options, new LastSequenceDataDaoImpl(io, io, database, logger)),
-                new ProgressCalculator(), new ProgressNotifier(new SynchronizedRunnerImpl(), logger), new SynchronizedRunnerImpl(), null, logger);
+                new ProgressCalculator(), notifier, new SynchronizedRunnerImpl(), null, logger);
         synchronizer = new ProgressSynchronizerImpl(new ProgressRepositoryImpl(options, offlineStore, progressApi),
                 rollups, courseDescriptions, calculation, new RequestSemaphoreImpl(2), logger, null);
     }
@@ -209,6 +211,22 @@ public class ProgressSyncTest {
                 .getProgress().isEmpty());
         assertTrue(ProgressSyncTest.<SequenceProgressRollupModel>run((scope, c) -> calculation.refreshSession(LESSON, c))
                 .getCompletedActivityIds().isEmpty());
+    }
+
+    @Test
+    public void aLessonsProgressIsStoredBeforeItsListenersAreTold() throws Exception {
+        // a lesson summary that starts listening as the last step's progress is told reads it from the store
+        AtomicReference<SequenceProgressRollupModel> stored = new AtomicReference<>();
+        notifier.addSequenceListener(LESSON, told -> {
+            try {
+                stored.compareAndSet(null, run((scope, c) -> calculation.refreshSession(LESSON, c)));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        run((scope, c) -> synchronizer.sendProgress(answer("step-attempt-5"), c));
+
+        assertEquals(Collections.singletonList("act-104"), stored.get().getCompletedActivityIds());
     }
 
     private ProgressTrackerStateRepository trackerState;
