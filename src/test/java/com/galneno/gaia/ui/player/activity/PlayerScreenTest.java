@@ -236,6 +236,10 @@ public class PlayerScreenTest {
         waitWhilePlaying(() -> !drawer.isDrawerVisible(GravityCompat.START));
         tapText(activity, "hello");
         tapBar(activity, "Finish");
+        // the toolbar names this activity and the bar the next, in plain words
+        List<String> named = List.of("Choose the answer", "Activity: Complete the sentence");
+        waitWhilePlaying(() -> screenTexts(activity).containsAll(named));
+        assertTrue(String.valueOf(screenTexts(activity)), screenTexts(activity).containsAll(named));
         tapBar(activity, "Continue");
         // the next activity (fill in the blank) shows its sentence before the learner opens the drawer
         waitWhilePlaying(() -> screenTexts(activity).stream().anyMatch(text -> text.startsWith("Un caf")));
