@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -215,6 +217,21 @@ public final class ScreenTestHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Like waitFor, with the screen drawn each round as a display draws its frames: the host draws none, and a view
+     * that slides by its scroller (the player's drawer) moves only when drawn.
+     */
+    public static void waitDrawn(Activity activity, BooleanSupplier condition) throws InterruptedException {
+        View screen = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            screen.draw(frame);
+            return condition.getAsBoolean();
+        }, Duration.ofMillis(25));
+        // the frame that shows it (a drawer closed in the last frame still takes a touch as a tap on its shade)
+        screen.draw(frame);
+    }
+
     /** Measures and lays the screen out on a phone-sized window. */
     public static void layOut(View screen) {
         screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -248,6 +265,8 @@ public final class ScreenTestHost {
             list.scrollToPosition(position);
             layOut.run();
             shadowOf(Looper.getMainLooper()).idle();
+            // (the window's own layout pass, at its display's size, may have moved the list: laid out again at the test's)
+            layOut.run();
             row = list.findViewHolderForAdapterPosition(position);
             if (row == null) {
                 Thread.sleep(25);

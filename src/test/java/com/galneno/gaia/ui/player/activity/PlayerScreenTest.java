@@ -137,13 +137,18 @@ public class PlayerScreenTest {
 
     /** Taps the view showing a text that starts so (or the clickable row holding it). */
     private static void tapText(PlayerActivity activity, String start) throws InterruptedException {
+        tap(shownText(activity, start));
+    }
+
+    /** The view showing a text that starts so, once shown. */
+    private static View shownText(PlayerActivity activity, String start) throws InterruptedException {
         View[] found = new View[1];
         waitWhilePlaying(() -> {
             screenTexts(activity);
             return (found[0] = findText(activity.getWindow().getDecorView(), text -> text.startsWith(start))) != null;
         });
         assertTrue(start + " not in " + screenTexts(activity), found[0] != null);
-        tap(found[0]);
+        return found[0];
     }
 
     private static PlayerActivity openLesson(String sequenceId) {
@@ -166,9 +171,12 @@ public class PlayerScreenTest {
         return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
     }
 
-    /** Lays the open drawer out until the row is bound, and taps it. */
+    /** Waits for the drawer to slide open, lays it out until the row is bound, touches it and waits for it to close. */
     private static void clickRow(PlayerActivity activity, RecyclerView map, int position) throws InterruptedException {
-        ScreenTestHost.boundRow(activity, map, position).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
+        ScreenTestHost.waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
+        ScreenTestHost.touch(ScreenTestHost.boundRow(activity, map, position).itemView.findViewById(com.galneno.R.id.activity_container));
+        ScreenTestHost.waitDrawn(activity, () -> !drawer.isDrawerVisible(GravityCompat.START));
     }
 
     @Test
@@ -211,7 +219,9 @@ public class PlayerScreenTest {
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
         activity.findViewById(WidgetIds.menuButton).performClick();
-        // the third activity of the stub lesson is an explanation
+        // the open drawer shows the start row and the first activities at once; the third is an explanation
+        layOut(activity);
+        assertTrue(map.getChildCount() + " rows shown", map.findViewHolderForAdapterPosition(3) != null);
         clickRow(activity, map, 3);
         waitFor(() -> rootFragment(activity) instanceof ExplanationPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof ExplanationPlayerFragment);
@@ -274,14 +284,14 @@ public class PlayerScreenTest {
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DemonstrationPlayerFragment);
         // the demonstration played to its end
         waitWhilePlaying(() -> activity.findViewById(WidgetIds.buttonPlay).isShown());
-        activity.findViewById(WidgetIds.buttonPlay).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.buttonPlay));
         tapBar(activity, "Continue");
         // the vocabulary: the learner opens the first word's card and steps to the next word's card
         waitFor(() -> rootFragment(activity) instanceof VocabularyPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof VocabularyPlayerFragment);
         tapText(activity, "hola");
         cardShows(activity, "hello");
-        cardStack(activity).getView().findViewById(com.galneno.R.id.right_arrow).performClick();
+        ScreenTestHost.touch(cardStack(activity).getView().findViewById(com.galneno.R.id.right_arrow));
         cardShows(activity, "coffee");
         // every word seen, the bar leads on to the explanation
         tapBar(activity, "Continue");
@@ -301,7 +311,8 @@ public class PlayerScreenTest {
         waitFor(() -> rootFragment(activity) instanceof FillInTheBlankPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof FillInTheBlankPlayerFragment);
         tapBlank(activity);
-        tapText(activity, "por favor");
+        // the answer touched in the list under the sentence (which wraps on this phone)
+        ScreenTestHost.touch(shownText(activity, "por favor"));
         tapBar(activity, "Finish");
         tapBar(activity, "Continue");
         // the matching (answered in this class's lesson walk only): each word given its meaning; the toolbar's bar

@@ -15,6 +15,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,12 +144,15 @@ public class LessonStepScreensTest {
         return openRow(row);
     }
 
-    /** Opens the drawer and its row of a step, as the learner does to play the step (again). */
+    /** Opens the drawer and touches its row of a step, as the learner does to play the step (again). */
     private Fragment openRow(int row) throws InterruptedException {
         Fragment before = step();
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
+        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
         activity.findViewById(WidgetIds.menuButton).performClick();
-        ScreenTestHost.boundRow(activity, map, row).itemView.findViewById(com.galneno.R.id.activity_container).performClick();
+        ScreenTestHost.waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
+        ScreenTestHost.touch(ScreenTestHost.boundRow(activity, map, row).itemView.findViewById(com.galneno.R.id.activity_container));
+        ScreenTestHost.waitDrawn(activity, () -> !drawer.isDrawerVisible(GravityCompat.START));
         waitFor(() -> step() != before && step() instanceof BasePlayerFragment && step().isResumed());
         assertTrue(step() + " " + texts(), step() != before && step() instanceof BasePlayerFragment);
         return step();
@@ -185,10 +190,15 @@ public class LessonStepScreensTest {
 
     /** Taps the visible view that shows the text. */
     private void tapText(String text) throws InterruptedException {
+        ScreenTestHost.tap(shownText(text));
+    }
+
+    /** The visible view that shows the text, once shown. */
+    private View shownText(String text) throws InterruptedException {
         View[] found = new View[1];
         waitFor(() -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null);
         assertTrue(text + " not in " + texts(), found[0] != null);
-        ScreenTestHost.tap(found[0]);
+        return found[0];
     }
 
     private View findText(View view, String text) {
@@ -253,11 +263,11 @@ public class LessonStepScreensTest {
     public void fillInTheBlank() throws Exception {
         assertTrue(openStep("seq-es-a1-01", 5) instanceof FillInTheBlankPlayerFragment);
         tapBlank();
-        tapText("adiós");
+        ScreenTestHost.touch(shownText("adiós"));
         submit();
         wrongAnswerIsToldAndRetried("seq-es-a1-01", 5);
         tapBlank();
-        tapText("por favor");
+        ScreenTestHost.touch(shownText("por favor"));
         submit();
         rightAnswerIsTold();
     }
@@ -313,6 +323,10 @@ public class LessonStepScreensTest {
     @Test
     public void writing() throws Exception {
         assertTrue(openStep("seq-es-a1-02", 3) instanceof WritingPlayerFragment);
+        // the step's example (a word written for the learner) is put away with its Dismiss
+        waitForText("hermano");
+        ScreenTestHost.touch(shownText("Dismiss"));
+        assertTrue(String.valueOf(texts()), findText(activity.getWindow().getDecorView(), "hermano") == null);
         // two words to write, the second reached by the step's navigation button "2"
         type("padre");
         tapText("2");
