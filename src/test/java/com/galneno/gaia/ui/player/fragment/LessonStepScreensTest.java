@@ -188,9 +188,9 @@ public class LessonStepScreensTest {
         return ScreenTestHost.texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    /** Taps the visible view that shows the text. */
+    /** Touches the visible view that shows the text, through the window's root. */
     private void tapText(String text) throws InterruptedException {
-        ScreenTestHost.tap(shownText(text));
+        ScreenTestHost.touch(shownText(text));
     }
 
     /** The visible view that shows the text, once shown. */
