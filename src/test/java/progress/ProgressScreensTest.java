@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import android.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,11 +124,11 @@ public class ProgressScreensTest {
         AuthenticationActivity launcher = ScreenTestHost.startLauncher();
         if (signIn) {
             waitFor(() -> launcher.findViewById(WidgetIds.signInButton) != null);
-            launcher.findViewById(WidgetIds.signInButton).performClick();
+            ScreenTestHost.touch(launcher.findViewById(WidgetIds.signInButton));
             waitFor(() -> launcher.findViewById(WidgetIds.usernameInput) != null);
             ((EditText) launcher.findViewById(WidgetIds.usernameInput)).setText("learner@example.com");
             ((EditText) launcher.findViewById(WidgetIds.passwordInput)).setText("learn123");
-            launcher.findViewById(WidgetIds.signInSubmitButton).performClick();
+            ScreenTestHost.touch(launcher.findViewById(WidgetIds.signInSubmitButton));
         }
         Intent[] home = new Intent[1];
         waitFor(() -> (home[0] = shadowOf(launcher).getNextStartedActivity()) != null);
@@ -165,7 +167,7 @@ public class ProgressScreensTest {
                 && expected.equals(text(screen, WidgetIds.progressTextView)));
         String carousel = text(screen, WidgetIds.progressTextView);
 
-        home.findViewById(WidgetIds.startButton).performClick();
+        ScreenTestHost.touch(home.findViewById(WidgetIds.startButton));
         RecyclerView[] lessons = new RecyclerView[1];
         waitFor(() -> (lessons[0] = home.findViewById(WidgetIds.sequenceRecyclerView)) != null
                 && lessons[0].getAdapter() != null && lessons[0].getAdapter().getItemCount() > 2);
@@ -267,8 +269,10 @@ public class ProgressScreensTest {
         assertEquals(com.galneno.R.drawable.ic_activity_correct, icon(screen, map, 1));
         assertEquals(com.galneno.R.drawable.ic_activity_scored, icon(screen, map, 4));
         assertEquals(com.galneno.R.drawable.ic_activity_empty, icon(screen, map, 7));
-        player.findViewById(WidgetIds.menuButton).performClick();
-        row(screen, map, 8).findViewById(com.galneno.R.id.activity_container).performClick();
+        ScreenTestHost.touch(player.findViewById(WidgetIds.menuButton));
+        DrawerLayout drawer = player.findViewById(WidgetIds.drawerLayout);
+        ScreenTestHost.waitDrawn(player, () -> drawer.isDrawerOpen(GravityCompat.START));
+        ScreenTestHost.touch(ScreenTestHost.boundRow(player, map, 8).itemView.findViewById(com.galneno.R.id.activity_container));
         waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("rootFragment") instanceof LessonSummaryFragment);
         Fragment summary = player.getSupportFragmentManager().findFragmentByTag("rootFragment");
         waitFor(() -> "6 of 7 activities completed".equals(text(summary.requireView(), WidgetIds.summaryActivitiesTitle)));

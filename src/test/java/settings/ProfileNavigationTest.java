@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,12 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * Signed in to the stub server, the learner opens the home screen's Profile tab: it shows its title, their account and
  * the app version, its voice row opens voice configuration and a link row opens the browser.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProfileNavigationTest {
 
     private static ScreenTestHost.Stub stub;
@@ -90,29 +91,22 @@ public class ProfileNavigationTest {
         assertEquals("Version 1.0", version); // the manifest's versionName
         assertEquals("Profile", String.valueOf(((Toolbar) activity.findViewById(WidgetIds.toolbar)).getTitle()));
 
-        activity.findViewById(WidgetIds.voiceTypeButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // lets the click debouncer take taps again
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.voiceTypeButton));
         Intent voice = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VoiceConfigurationActivity.class.getName(), voice.getComponent().getClassName());
         // the learner chooses the male voice there (the account's is female) and comes back to Profile, which shows it
         home.pause().stop();
         VoiceConfigurationActivity configuration = Robolectric.buildActivity(VoiceConfigurationActivity.class, voice).setup().get();
         waitFor(() -> configuration.findViewById(WidgetIds.rootView).getVisibility() == View.VISIBLE);
-        configuration.findViewById(WidgetIds.maleChoiceButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        configuration.findViewById(WidgetIds.continueButton).performClick();
+        ScreenTestHost.touch(configuration.findViewById(WidgetIds.maleChoiceButton));
+        ScreenTestHost.touch(configuration.findViewById(WidgetIds.continueButton));
         waitFor(configuration::isFinishing);
         home.restart().resume();
         waitFor(() -> "Male".equals(text(activity, WidgetIds.voiceTypeValue)));
         assertEquals("Male", text(activity, WidgetIds.voiceTypeValue));
 
         RecyclerView rows = activity.findViewById(WidgetIds.profileRecyclerView);
-        View screen = activity.getWindow().getDecorView();
-        waitFor(() -> {
-            ScreenTestHost.layOut(screen);
-            return rows.findViewHolderForAdapterPosition(0) != null;
-        });
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ScreenTestHost.touch(ScreenTestHost.boundRow(activity, rows, 0).itemView);
         Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(ServerEnvironment.MOCK.eulaUrl, browser.getDataString());

@@ -74,16 +74,15 @@ public class MicCalibrationScreenTest {
         VoiceConfigurationActivity activity = Robolectric.buildActivity(VoiceConfigurationActivity.class,
                 VoiceConfigurationActivity.createIntent(RuntimeEnvironment.getApplication(), false, null)).setup().get();
         waitFor(() -> activity.findViewById(WidgetIds.rootView).getVisibility() == android.view.View.VISIBLE);
-        activity.findViewById(WidgetIds.femaleChoiceButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(WidgetIds.continueButton).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.femaleChoiceButton));
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.continueButton));
         Fragment[] shown = new Fragment[1];
         // the main looper's clock stands still until the tap, so the engine's model is still loading then
         ScreenTestHost.waitFor(() -> (shown[0] = activity.getSupportFragmentManager().findFragmentByTag("MicCalibrationFragment")) != null
                 && RSpeechImpl.INSTANCE.isSessionRunning());
         assertTrue(shown[0] instanceof MicCalibrationFragment);
         MicCalibrationFragment screen = (MicCalibrationFragment) shown[0];
-        activity.findViewById(WidgetIds.mic_calibration_microphone).performClick();
+        ScreenTestHost.touchAtOnce(activity.findViewById(WidgetIds.mic_calibration_microphone));
         waitFor(() -> screen.getState() != MicCalibrationViewState.Idle.INSTANCE
                 && screen.getState() != MicCalibrationViewState.Calibrating.INSTANCE);
         return screen;

@@ -329,6 +329,11 @@ public final class ScreenTestHost {
      */
     public static void touch(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        touchAtOnce(view);
+    }
+
+    /** Touches the view as touch does, without the learner's read: a tap made while the screen still loads. */
+    public static void touchAtOnce(View view) {
         assertTrue("shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
         view.getLocationInWindow(at);

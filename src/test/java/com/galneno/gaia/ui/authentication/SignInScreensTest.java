@@ -105,8 +105,7 @@ public class SignInScreensTest {
         AuthenticationActivity activity = launcher();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG)
                 instanceof SignInSelectionFragment);
-        activity.findViewById(WidgetIds.signInButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.signInButton));
         return activity;
     }
 
@@ -115,15 +114,14 @@ public class SignInScreensTest {
         assertTrue(form instanceof SignInFragment);
         ((EditText) activity.findViewById(WidgetIds.usernameInput)).setText(user);
         ((EditText) activity.findViewById(WidgetIds.passwordInput)).setText(password);
-        activity.findViewById(WidgetIds.signInSubmitButton).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.signInSubmitButton));
     }
 
     /** Job 1: forgot-password page, a wrong password refused on screen, then the learner reaches home. */
     @Test
     public void theLearnerSignsInFromTheLauncher() throws Exception {
         AuthenticationActivity activity = openSignInForm();
-        activity.findViewById(WidgetIds.forgotPasswordButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.forgotPasswordButton));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(SignInForgotPasswordFragment.TAG)
                 instanceof SignInForgotPasswordFragment);
         WebView page = activity.findViewById(WidgetIds.webView);
@@ -156,9 +154,8 @@ public class SignInScreensTest {
 
         ((BottomNavigationView) home.findViewById(WidgetIds.bottomNavigationView)).setSelectedItemId(WidgetIds.navigationProfile);
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(WidgetIds.signOutButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ScreenTestHost.touch(home.findViewById(WidgetIds.signOutButton));
+        ScreenTestHost.touch(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
         assertNotNull(started[0]);
@@ -229,8 +226,7 @@ public class SignInScreensTest {
     @Test
     public void theLearnerSignsInThroughSso() throws Exception {
         AuthenticationActivity launcher = launcher();
-        launcher.findViewById(WidgetIds.ssoButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.touch(launcher.findViewById(WidgetIds.ssoButton));
         ShadowActivity.IntentForResult request = shadowOf(launcher).getNextStartedActivityForResult();
         assertEquals(1001, request.requestCode);
         assertEquals(com.galneno.auth.AuthenticationActivity.class.getName(), request.intent.getComponent().getClassName());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import account.ServerEnvironment;
@@ -121,8 +120,7 @@ public class UserFeedbackScreenTest {
         ((BottomNavigationView) home.findViewById(WidgetIds.bottomNavigationView))
                 .setSelectedItemId(WidgetIds.navigationProfile);
         waitFor(() -> home.findViewById(WidgetIds.feedbackButton) != null);
-        home.findViewById(WidgetIds.feedbackButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.touch(home.findViewById(WidgetIds.feedbackButton));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UserFeedbackContainerActivity.class.getName(), opened.getComponent().getClassName());
         UserFeedbackContainerActivity feedback = Robolectric.buildActivity(UserFeedbackContainerActivity.class, opened)

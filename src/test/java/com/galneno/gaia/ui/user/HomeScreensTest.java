@@ -75,11 +75,10 @@ public class HomeScreensTest {
     private static UserActivity signInToHome() throws InterruptedException {
         AuthenticationActivity launcher = ScreenTestHost.startLauncher();
         shadowOf(Looper.getMainLooper()).idle();
-        launcher.findViewById(WidgetIds.signInButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.touch(launcher.findViewById(WidgetIds.signInButton));
         ((EditText) launcher.findViewById(WidgetIds.usernameInput)).setText("learner@example.com");
         ((EditText) launcher.findViewById(WidgetIds.passwordInput)).setText("learn123");
-        launcher.findViewById(WidgetIds.signInSubmitButton).performClick();
+        ScreenTestHost.touch(launcher.findViewById(WidgetIds.signInSubmitButton));
         Intent[] home = new Intent[1];
         waitFor(() -> (home[0] = shadowOf(launcher).getNextStartedActivity()) != null);
         assertNotNull(home[0]);
