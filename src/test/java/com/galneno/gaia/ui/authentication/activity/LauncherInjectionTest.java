@@ -2,10 +2,10 @@ package com.galneno.gaia.ui.authentication.activity;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.ui.authentication.fragment.SignInSelectionFragment;
 
 import org.junit.Test;
@@ -18,7 +18,6 @@ import app.injection.ActivityComponent2;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The launcher opens as a user starts it and is injected by the program's own components:
@@ -30,12 +29,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class LauncherInjectionTest {
 
     @Test
-    public void launcherAndItsFragmentAreInjected() {
+    public void launcherAndItsFragmentAreInjected() throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
         Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         AuthenticationActivity activity =
                 Robolectric.buildActivity(AuthenticationActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the sign-in choice follows the update check, which answers in the background
+        ScreenTestHost.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(SignInSelectionFragment.TAG) != null);
 
         assertTrue(activity.getPresenterComponent() instanceof ActivityComponent2);
         assertNotNull(activity.presenter);
