@@ -311,19 +311,6 @@ public final class ScreenTestHost {
     }
 
     /**
-     * Taps the view, or the clickable row holding it, once the learner has read the screen (a step's
-     * delayed refresh, 300 ms on the main looper, runs).
-     */
-    public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
      * Touches the middle of the view as a finger would, once the learner has read the screen: the touch goes to
      * the window's root, so it reaches whatever is shown there; the view must be shown and not 0 wide or high.
      */

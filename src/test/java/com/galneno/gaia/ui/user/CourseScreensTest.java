@@ -13,6 +13,8 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -253,6 +255,7 @@ public class CourseScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aDownloadedLessonPlaysItsDemonstrationVideoWithTimedSubtitles() throws Exception {
         // the host's media player plays any file the lesson hands it (the demonstration's audio track)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -265,9 +268,11 @@ public class CourseScreensTest {
         // the drawer's first step is the demonstration
         RecyclerView map = player.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 4);
-        player.findViewById(WidgetIds.menuButton).performClick();
-        ScreenTestHost.boundRow(player.getWindow().getDecorView(), map, 1).itemView
-                .findViewById(com.galneno.R.id.activity_container).performClick();
+        ScreenTestHost.touch(player.findViewById(WidgetIds.menuButton));
+        DrawerLayout drawer = player.findViewById(WidgetIds.drawerLayout);
+        ScreenTestHost.waitDrawn(player, () -> drawer.isDrawerOpen(GravityCompat.START));
+        ScreenTestHost.touch(ScreenTestHost.boundRow(player, map, 1).itemView.findViewById(com.galneno.R.id.activity_container));
+        ScreenTestHost.waitDrawn(player, () -> !drawer.isDrawerVisible(GravityCompat.START));
         waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("rootFragment") instanceof DemonstrationPlayerFragment
                 && player.getSupportFragmentManager().findFragmentByTag("rootFragment").isResumed());
         View step = player.getSupportFragmentManager().findFragmentByTag("rootFragment").getView();
@@ -279,11 +284,16 @@ public class CourseScreensTest {
         assertEquals("content://com.galneno.fileprovider/files/assets/seq-es-a1t-01/urn%3Abiblio%3Aassets%3Acafe-video.mp4",
                 video.getVideoURIString());
         // the learner plays it: the subtitle of its start shows, then the next one at its time
-        step.findViewById(WidgetIds.videoPlayPause).performClick();
+        ScreenTestHost.touch(step.findViewById(WidgetIds.videoPlayPause));
         assertTrue(surface.isPlaying());
         TextView subtitle = step.findViewById(com.galneno.R.id.subtitle_text_view);
         waitFor(() -> "Hola.".contentEquals(subtitle.getText()));
         assertEquals("Hola.", subtitle.getText().toString());
+        // under the video, on the phone's screen
+        int[] at = new int[2];
+        subtitle.getLocationInWindow(at);
+        assertTrue(at[1] + " of " + subtitle.getRootView().getHeight(), subtitle.isShown() && subtitle.getHeight() > 0
+                && at[1] + subtitle.getHeight() <= subtitle.getRootView().getHeight());
         surface.seekTo(1600);
         waitFor(() -> "Un café, por favor.".contentEquals(subtitle.getText()));
         assertEquals("Un café, por favor.", subtitle.getText().toString());

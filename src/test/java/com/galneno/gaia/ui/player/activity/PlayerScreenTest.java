@@ -2,7 +2,6 @@ package com.galneno.gaia.ui.player.activity;
 
 import static com.galneno.data.ScreenTestHost.findText;
 import static com.galneno.data.ScreenTestHost.layOut;
-import static com.galneno.data.ScreenTestHost.tap;
 import static com.galneno.data.ScreenTestHost.texts;
 import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -125,8 +124,7 @@ public class PlayerScreenTest {
     private static void tapBar(PlayerActivity activity, String label) throws InterruptedException {
         waitWhilePlaying(() -> label.equals(barButton(activity)));
         assertEquals(label, barButton(activity));
-        activity.findViewById(WidgetIds.bottomButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.bottomButton));
     }
 
     /** The texts on screen, laid out. */
@@ -135,9 +133,9 @@ public class PlayerScreenTest {
         return texts(activity.getWindow().getDecorView(), new ArrayList<>());
     }
 
-    /** Taps the view showing a text that starts so (or the clickable row holding it). */
+    /** Touches the view showing a text that starts so, through the window's root. */
     private static void tapText(PlayerActivity activity, String start) throws InterruptedException {
-        tap(shownText(activity, start));
+        ScreenTestHost.touch(shownText(activity, start));
     }
 
     /** The view showing a text that starts so, once shown. */
@@ -193,14 +191,14 @@ public class PlayerScreenTest {
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
         assertEquals(9, map.getAdapter().getItemCount());
-        activity.findViewById(WidgetIds.menuButton).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
         clickRow(activity, map, 1);
         // the stub lesson's first step is a demonstration
         waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DemonstrationPlayerFragment);
 
         // the drawer's end row leads to the lesson summary
-        activity.findViewById(WidgetIds.menuButton).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
         waitFor(() -> map.getAdapter().getItemCount() == 9);
         clickRow(activity, map, 8);
         waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
@@ -218,7 +216,7 @@ public class PlayerScreenTest {
         waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
-        activity.findViewById(WidgetIds.menuButton).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
         // the open drawer shows the start row and the first activities at once; the third is an explanation
         layOut(activity);
         assertTrue(map.getChildCount() + " rows shown", map.findViewHolderForAdapterPosition(3) != null);
@@ -239,7 +237,7 @@ public class PlayerScreenTest {
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
         // the learner answers the multiple choice right and moves on
-        activity.findViewById(WidgetIds.menuButton).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
         clickRow(activity, map, 4);
         waitFor(() -> rootFragment(activity) instanceof MultipleChoicePlayerFragment);
         DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
@@ -255,7 +253,7 @@ public class PlayerScreenTest {
         waitWhilePlaying(() -> screenTexts(activity).stream().anyMatch(text -> text.startsWith("Un caf")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        activity.findViewById(WidgetIds.menuButton).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
         clickRow(activity, map, 8);
         waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
         String done = activity.getString(com.galneno.R.string.activities_completed_format, 1, 7);

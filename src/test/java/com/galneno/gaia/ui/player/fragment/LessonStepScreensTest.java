@@ -149,7 +149,7 @@ public class LessonStepScreensTest {
         Fragment before = step();
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
-        activity.findViewById(WidgetIds.menuButton).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
         ScreenTestHost.waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
         ScreenTestHost.touch(ScreenTestHost.boundRow(activity, map, row).itemView.findViewById(com.galneno.R.id.activity_container));
         ScreenTestHost.waitDrawn(activity, () -> !drawer.isDrawerVisible(GravityCompat.START));

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import calibration.MicCalibrationViewState;
@@ -194,8 +196,11 @@ public class SpeakingStepsScreenTest {
     private static void openStep(PlayerActivity activity, int position) throws InterruptedException {
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
-        activity.findViewById(WidgetIds.menuButton).performClick();
-        row(activity, map, position).findViewById(com.galneno.R.id.activity_container).performClick();
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
+        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
+        ScreenTestHost.waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
+        ScreenTestHost.touch(row(activity, map, position).findViewById(com.galneno.R.id.activity_container));
+        ScreenTestHost.waitDrawn(activity, () -> !drawer.isDrawerVisible(GravityCompat.START));
     }
 
     /**
@@ -212,7 +217,7 @@ public class SpeakingStepsScreenTest {
         MicCalibrationFragment calibration = (MicCalibrationFragment) shown[0];
         waitFor(() -> RSpeechImpl.INSTANCE.isConfigured());
         learnerSays("");
-        voice.findViewById(WidgetIds.mic_calibration_microphone).performClick();
+        ScreenTestHost.touch(voice.findViewById(WidgetIds.mic_calibration_microphone));
         waitFor(() -> calibration.getState() == MicCalibrationViewState.Finished.INSTANCE);
         assertTrue(RSpeechImpl.INSTANCE.isCalibrated());
     }
@@ -349,7 +354,7 @@ public class SpeakingStepsScreenTest {
             return tapped.isShown() && tapped.isEnabled();
         });
         assertTrue(tapped.isShown());
-        tapped.performClick();
+        ScreenTestHost.touch(tapped);
     }
 
     @Test
