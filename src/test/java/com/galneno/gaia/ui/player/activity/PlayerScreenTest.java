@@ -333,7 +333,16 @@ public class PlayerScreenTest {
         // the document
         waitFor(() -> rootFragment(activity) instanceof DocumentPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DocumentPlayerFragment);
-        // the learner scrolls the document's pages to their end, and the bar leads on to the summary
+        // the learner scrolls the document's pages to their end, once it is shown to the progress tracker (a
+        // learner reads before scrolling; the tracker drops an end of reading that reaches it before the start),
+        // and the bar leads on to the summary
+        AuthStateHolder session = AppRoot.Companion.getInstance().getApplicationComponent().getUserSessionManager()
+                .observeCourses().toBlocking().first();
+        ProgressTrackerStateRepository tracker = ProgressScreensTest.trackerStateOf(session.user.get().userId);
+        app.progress6.ActivityStepIdentifier document = new app.progress6.SequenceIdentifierModel("course-es-a1", "seq-es-a1-01", 1)
+                .withActivity("act-107").withActivityStep("step-107-1", null);
+        waitFor(() -> ProgressScreensTest.trackerIsAt(tracker, TrackerState.ActivityStepAttemptActive.class, document));
+        assertTrue(String.valueOf(tracker.getState()), ProgressScreensTest.trackerIsAt(tracker, TrackerState.ActivityStepAttemptActive.class, document));
         RecyclerView pages = rootFragment(activity).getView().findViewById(WidgetIds.documentRecycler);
         // (the menu's heading and its two pages)
         waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 3);
@@ -358,8 +367,6 @@ public class PlayerScreenTest {
         assertEquals(100, rightAnswersBar(activity));
         assertFalse(screenTexts(activity).contains("Read the menu."));
         // the server holds a score of every activity, the document's too
-        AuthStateHolder session = AppRoot.Companion.getInstance().getApplicationComponent().getUserSessionManager()
-                .observeCourses().toBlocking().first();
         AtomicReference<List<ProgressModel>> held = new AtomicReference<>();
         waitFor(() -> {
             try {
@@ -371,7 +378,6 @@ public class PlayerScreenTest {
         });
         assertTrue(String.valueOf(held.get()), held.get().stream().anyMatch(p -> p.getActivityStepId().equals("step-107-1") && p.getScore() == 1f));
         // Finish closes the player; the lesson's last step is tracked as in review
-        ProgressTrackerStateRepository tracker = ProgressScreensTest.trackerStateOf(session.user.get().userId);
         tapBar(activity, "Finish");
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
