@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import android.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -270,9 +268,7 @@ public class ProgressScreensTest {
         assertEquals(com.galneno.R.drawable.ic_activity_scored, icon(screen, map, 4));
         assertEquals(com.galneno.R.drawable.ic_activity_empty, icon(screen, map, 7));
         ScreenTestHost.touch(player.findViewById(WidgetIds.menuButton));
-        DrawerLayout drawer = player.findViewById(WidgetIds.drawerLayout);
-        ScreenTestHost.waitDrawn(player, () -> drawer.isDrawerOpen(GravityCompat.START));
-        ScreenTestHost.touch(ScreenTestHost.boundRow(player, map, 8).itemView.findViewById(com.galneno.R.id.activity_container));
+        ScreenTestHost.touchDrawerRow(player, 8);
         waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("rootFragment") instanceof LessonSummaryFragment);
         Fragment summary = player.getSupportFragmentManager().findFragmentByTag("rootFragment");
         waitFor(() -> "6 of 7 activities completed".equals(text(summary.requireView(), WidgetIds.summaryActivitiesTitle)));

@@ -18,12 +18,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.FeatureFlags;
 import account.ServerEnvironment;
 
 import app.auth.UserSessionManager;
+import app.resources2.WidgetIds;
 import app.di3.AppRoot;
 import app.models.AuthStateHolder;
 import app.service.ServiceEnvironmentManager;
@@ -230,6 +233,18 @@ public final class ScreenTestHost {
         }, Duration.ofMillis(25));
         // the frame that shows it (a drawer closed in the last frame still takes a touch as a tap on its shade)
         screen.draw(frame);
+    }
+
+    /**
+     * Once the player's drawer (opened by its Menu button) has slid open, touches its activity map's row at position,
+     * and waits for the drawer to slide shut.
+     */
+    public static void touchDrawerRow(Activity activity, int position) throws InterruptedException {
+        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
+        RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
+        waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
+        touch(boundRow(activity, map, position).itemView.findViewById(com.galneno.R.id.activity_container));
+        waitDrawn(activity, () -> !drawer.isDrawerVisible(GravityCompat.START));
     }
 
     /** Measures and lays the screen out on a phone-sized window. */

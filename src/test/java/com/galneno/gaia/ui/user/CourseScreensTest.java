@@ -13,8 +13,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -269,10 +267,7 @@ public class CourseScreensTest {
         RecyclerView map = player.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 4);
         ScreenTestHost.touch(player.findViewById(WidgetIds.menuButton));
-        DrawerLayout drawer = player.findViewById(WidgetIds.drawerLayout);
-        ScreenTestHost.waitDrawn(player, () -> drawer.isDrawerOpen(GravityCompat.START));
-        ScreenTestHost.touch(ScreenTestHost.boundRow(player, map, 1).itemView.findViewById(com.galneno.R.id.activity_container));
-        ScreenTestHost.waitDrawn(player, () -> !drawer.isDrawerVisible(GravityCompat.START));
+        ScreenTestHost.touchDrawerRow(player, 1);
         waitFor(() -> player.getSupportFragmentManager().findFragmentByTag("rootFragment") instanceof DemonstrationPlayerFragment
                 && player.getSupportFragmentManager().findFragmentByTag("rootFragment").isResumed());
         View step = player.getSupportFragmentManager().findFragmentByTag("rootFragment").getView();

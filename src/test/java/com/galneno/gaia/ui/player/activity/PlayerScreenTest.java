@@ -169,14 +169,6 @@ public class PlayerScreenTest {
         return activity.getSupportFragmentManager().findFragmentByTag("rootFragment");
     }
 
-    /** Waits for the drawer to slide open, lays it out until the row is bound, touches it and waits for it to close. */
-    private static void clickRow(PlayerActivity activity, RecyclerView map, int position) throws InterruptedException {
-        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
-        ScreenTestHost.waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
-        ScreenTestHost.touch(ScreenTestHost.boundRow(activity, map, position).itemView.findViewById(com.galneno.R.id.activity_container));
-        ScreenTestHost.waitDrawn(activity, () -> !drawer.isDrawerVisible(GravityCompat.START));
-    }
-
     @Test
     public void openedLessonShowsObjectivesFirstStepAndSummary() throws Exception {
         signIn();
@@ -192,7 +184,7 @@ public class PlayerScreenTest {
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
         assertEquals(9, map.getAdapter().getItemCount());
         ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
-        clickRow(activity, map, 1);
+        ScreenTestHost.touchDrawerRow(activity, 1);
         // the stub lesson's first step is a demonstration
         waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DemonstrationPlayerFragment);
@@ -200,7 +192,7 @@ public class PlayerScreenTest {
         // the drawer's end row leads to the lesson summary
         ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
         waitFor(() -> map.getAdapter().getItemCount() == 9);
-        clickRow(activity, map, 8);
+        ScreenTestHost.touchDrawerRow(activity, 8);
         waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof LessonSummaryFragment);
         // the summary's button ends the lesson and closes the player
@@ -220,7 +212,7 @@ public class PlayerScreenTest {
         // the open drawer shows the start row and the first activities at once; the third is an explanation
         layOut(activity);
         assertTrue(map.getChildCount() + " rows shown", map.findViewHolderForAdapterPosition(3) != null);
-        clickRow(activity, map, 3);
+        ScreenTestHost.touchDrawerRow(activity, 3);
         waitFor(() -> rootFragment(activity) instanceof ExplanationPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof ExplanationPlayerFragment);
         // the toolbar shows that activity's instructions
@@ -238,7 +230,7 @@ public class PlayerScreenTest {
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
         // the learner answers the multiple choice right and moves on
         ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
-        clickRow(activity, map, 4);
+        ScreenTestHost.touchDrawerRow(activity, 4);
         waitFor(() -> rootFragment(activity) instanceof MultipleChoicePlayerFragment);
         DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
         waitWhilePlaying(() -> !drawer.isDrawerVisible(GravityCompat.START));
@@ -254,7 +246,7 @@ public class PlayerScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
-        clickRow(activity, map, 8);
+        ScreenTestHost.touchDrawerRow(activity, 8);
         waitFor(() -> rootFragment(activity) instanceof LessonSummaryFragment);
         String done = activity.getString(com.galneno.R.string.activities_completed_format, 1, 7);
         waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));

@@ -15,8 +15,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -147,12 +145,8 @@ public class LessonStepScreensTest {
     /** Opens the drawer and touches its row of a step, as the learner does to play the step (again). */
     private Fragment openRow(int row) throws InterruptedException {
         Fragment before = step();
-        RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
-        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
         ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
-        ScreenTestHost.waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
-        ScreenTestHost.touch(ScreenTestHost.boundRow(activity, map, row).itemView.findViewById(com.galneno.R.id.activity_container));
-        ScreenTestHost.waitDrawn(activity, () -> !drawer.isDrawerVisible(GravityCompat.START));
+        ScreenTestHost.touchDrawerRow(activity, row);
         waitFor(() -> step() != before && step() instanceof BasePlayerFragment && step().isResumed());
         assertTrue(step() + " " + texts(), step() != before && step() instanceof BasePlayerFragment);
         return step();

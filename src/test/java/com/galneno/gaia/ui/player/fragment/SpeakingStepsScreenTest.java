@@ -13,8 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import calibration.MicCalibrationViewState;
@@ -197,10 +195,7 @@ public class SpeakingStepsScreenTest {
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
         waitFor(() -> map.getAdapter() != null && map.getAdapter().getItemCount() == 9);
         ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
-        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
-        ScreenTestHost.waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
-        ScreenTestHost.touch(row(activity, map, position).findViewById(com.galneno.R.id.activity_container));
-        ScreenTestHost.waitDrawn(activity, () -> !drawer.isDrawerVisible(GravityCompat.START));
+        ScreenTestHost.touchDrawerRow(activity, position);
     }
 
     /**
