@@ -18,8 +18,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -232,8 +230,6 @@ public class PlayerScreenTest {
         ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
         ScreenTestHost.touchDrawerRow(activity, 4);
         waitFor(() -> rootFragment(activity) instanceof MultipleChoicePlayerFragment);
-        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
-        waitWhilePlaying(() -> !drawer.isDrawerVisible(GravityCompat.START));
         tapText(activity, "hello");
         tapBar(activity, "Finish");
         // the toolbar names this activity and the bar the next, in plain words
