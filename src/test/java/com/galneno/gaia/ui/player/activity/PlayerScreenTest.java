@@ -17,6 +17,7 @@ import android.text.Spanned;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -176,6 +177,13 @@ public class PlayerScreenTest {
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof LessonObjectivesFragment);
+        // the objectives screen lists the lesson's topic
+        RecyclerView objectives = activity.findViewById(com.galneno.R.id.lessonTopicsList);
+        waitFor(() -> objectives.getAdapter() != null && objectives.getAdapter().getItemCount() > 0);
+        layOut(activity);
+        TextView objective = (TextView) objectives.getChildAt(0);
+        assertEquals("Ordering at the cafe", objective.getText().toString().trim());
+        assertTrue(objective.isShown() && objective.getHeight() > 0);
 
         // the drawer lists the lesson's activities (start row, seven steps, end row); the first step opens
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);

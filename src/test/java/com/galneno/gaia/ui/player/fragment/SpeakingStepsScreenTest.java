@@ -251,6 +251,11 @@ public class SpeakingStepsScreenTest {
         ScreenTestHost.touch(microphone);
         waitFor(() -> speak.getText().toString().equals(correct));
         assertEquals(correct, speak.getText().toString());
+        // the next card, the word "padre", asks the learner to speak before their first try
+        ScreenTestHost.touch(card[0].getView().findViewById(WidgetIds.right_arrow));
+        waitFor(() -> ((TextView) card[0].getView().findViewById(WidgetIds.term)).getText().toString().equals("padre"));
+        assertEquals(activity.getString(ResourceIdsLarge.speakIdle),
+                ((TextView) card[0].getView().findViewById(WidgetIds.speak)).getText().toString());
     }
 
     /** The drawable that the result microphone's centre shows. */
@@ -408,6 +413,8 @@ public class SpeakingStepsScreenTest {
         waitFor(() -> step.reviewRecyclerView.getAdapter() != null);
         layOut(activity);
         assertEquals("Elena Expert", step.expertName.getText().toString());
+        // the name shows once, in the graded part
+        assertTrue(step.expertName.isShown() && !step.expertName2.isShown());
         assertTrue(step.reviewRecyclerView.isShown() && step.reviewRecyclerView.getHeight() > 0);
         // one row a rubric: its title and the stars of its score filled
         String[] titles = {"Pronunciation", "Fluency"};
@@ -421,8 +428,12 @@ public class SpeakingStepsScreenTest {
             }
             assertEquals(scores[i], filled);
         }
-        // the review's Dismiss closes it
-        ScreenTestHost.touch(activity.findViewById(WidgetIds.dismissButton));
+        // the review's Dismiss, whole on the screen, closes it
+        View dismiss = activity.findViewById(WidgetIds.dismissButton);
+        int[] at = new int[2];
+        dismiss.getLocationInWindow(at);
+        assertTrue(at[1] + dismiss.getHeight() <= dismiss.getRootView().getHeight());
+        ScreenTestHost.touch(dismiss);
         assertEquals(View.GONE, step.reviewView.getVisibility());
     }
 }
