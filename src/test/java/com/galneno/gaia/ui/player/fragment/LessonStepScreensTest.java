@@ -73,7 +73,7 @@ import rx.schedulers.Schedulers;
  * writing is sent for grading.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LessonStepScreensTest {
 
     private static ScreenTestHost.Stub stub;
