@@ -325,6 +325,14 @@ public final class ScreenTestHost {
         return null;
     }
 
+    /** Asserts that the view is shown, not 0 high, and lies whole above its window's bottom. */
+    public static void assertWholeInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(at[1] + " of " + view.getRootView().getHeight(), view.isShown() && view.getHeight() > 0
+                && at[1] + view.getHeight() <= view.getRootView().getHeight());
+    }
+
     /**
      * Touches the middle of the view as a finger would, once the learner has read the screen: the touch goes to
      * the window's root, so it reaches whatever is shown there; the view must be shown and not 0 wide or high.

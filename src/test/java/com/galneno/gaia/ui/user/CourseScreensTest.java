@@ -285,10 +285,7 @@ public class CourseScreensTest {
         waitFor(() -> "Hola.".contentEquals(subtitle.getText()));
         assertEquals("Hola.", subtitle.getText().toString());
         // under the video, on the phone's screen
-        int[] at = new int[2];
-        subtitle.getLocationInWindow(at);
-        assertTrue(at[1] + " of " + subtitle.getRootView().getHeight(), subtitle.isShown() && subtitle.getHeight() > 0
-                && at[1] + subtitle.getHeight() <= subtitle.getRootView().getHeight());
+        ScreenTestHost.assertWholeInWindow(subtitle);
         surface.seekTo(1600);
         waitFor(() -> "Un café, por favor.".contentEquals(subtitle.getText()));
         assertEquals("Un café, por favor.", subtitle.getText().toString());

@@ -430,9 +430,7 @@ public class SpeakingStepsScreenTest {
         }
         // the review's Dismiss, whole on the screen, closes it
         View dismiss = activity.findViewById(WidgetIds.dismissButton);
-        int[] at = new int[2];
-        dismiss.getLocationInWindow(at);
-        assertTrue(at[1] + dismiss.getHeight() <= dismiss.getRootView().getHeight());
+        ScreenTestHost.assertWholeInWindow(dismiss);
         ScreenTestHost.touch(dismiss);
         assertEquals(View.GONE, step.reviewView.getVisibility());
     }
