@@ -246,7 +246,7 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
             // Unsubscribe from the previous image subscription if it exists
             imageSubscription.unsubscribe();
 
-            // Null on first bind, so a fresh holder always fills its image, texts and progress.
+            // Null on first bind, so a fresh holder always fills its image and titles.
             final boolean courseChanged = course == null || !course.courseId.equals(courseData.getCourseModel().courseId);
 
             course = courseData.getCourseModel();
@@ -263,8 +263,8 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
             cefrLevelTextView.setVisibility(hideCefrLevel ? View.GONE : View.VISIBLE);
             cefrLevelTextView.setText(course.cefrLevel);
 
-            // Image, titles, category and progress texts are rewritten only when the course id
-            // differs from the one last bound here.
+            // Image, titles and category are rewritten only when the course id differs from the
+            // one last bound here; the progress texts follow every bind.
             if (courseChanged) {
                 // The placeholder is shown until the load succeeds and stays if the course has no
                 // images or the load fails.
@@ -285,39 +285,39 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
                 titleView.setText(localizationUtils.getTextForLearningLanguage(course.localizedTitles));
                 categoryView.setText(localizationUtils.getTextForInterfaceLanguage(course.localizedTopics));
+            }
 
-                if (progress == null || progress.getCompletedSequenceCount() == 0) {
-                    // Course has not been started, or is data is unavailable
-                    checkmarkView.setVisibility(View.GONE);
+            if (progress == null || progress.getCompletedSequenceCount() == 0) {
+                // Course has not been started, or is data is unavailable
+                checkmarkView.setVisibility(View.GONE);
 
-                    progressTextView.setText(quantityFormatter.getPlural(
-                            PluralFormatter.PluralForm.LESSONS, progress.getSequenceTotalCount()));
+                progressTextView.setText(quantityFormatter.getPlural(
+                        PluralFormatter.PluralForm.LESSONS, progress.getSequenceTotalCount()));
 
-                    startButton.setText(resourceUtils.getString(ResourceIdsLarge.courseStartButton));
-                } else if (progress.isCompleted()) {
-                    // Course has finished
-                    checkmarkView.setVisibility(View.VISIBLE);
+                startButton.setText(resourceUtils.getString(ResourceIdsLarge.courseStartButton));
+            } else if (progress.isCompleted()) {
+                // Course has finished
+                checkmarkView.setVisibility(View.VISIBLE);
 
-                    // Only show a number, since all lessons are finished
-                    progressTextView.setText(resourceUtils.getString(ResourceIdsLarge.courseCompletedProgress,
-                            progress.getSequenceTotalCount()));
-                    startButton.setText(resourceUtils.getString(ResourceIdsLarge.courseCompletedButton));
-                } else {
-                    // Course is in progress
-                    checkmarkView.setVisibility(View.GONE);
+                // Only show a number, since all lessons are finished
+                progressTextView.setText(resourceUtils.getString(ResourceIdsLarge.courseCompletedProgress,
+                        progress.getSequenceTotalCount()));
+                startButton.setText(resourceUtils.getString(ResourceIdsLarge.courseCompletedButton));
+            } else {
+                // Course is in progress
+                checkmarkView.setVisibility(View.GONE);
 
-                    // Count the lessons passed without low completion
-                    final int completed = (int) Stream
-                            .of(progress.getSequenceProgressRollupMap().values())
-                            .filter(CourseViewHolder::isLessonCompleted)
-                            .count();
+                // Count the lessons passed without low completion
+                final int completed = (int) Stream
+                        .of(progress.getSequenceProgressRollupMap().values())
+                        .filter(CourseViewHolder::isLessonCompleted)
+                        .count();
 
-                    // Example: 10 sequences, 3 passed, 1 of them with low completion, gives
-                    // completed = 2 and text built from 2 and 10.
-                    progressTextView.setText(resourceUtils.getString(
-                            ResourceIdsLarge.courseProgress, completed, progress.getSequenceTotalCount()));
-                    startButton.setText(resourceUtils.getString(ResourceIdsLarge.courseContinueButton));
-                }
+                // Example: 10 sequences, 3 passed, 1 of them with low completion, gives
+                // completed = 2 and text built from 2 and 10.
+                progressTextView.setText(resourceUtils.getString(
+                        ResourceIdsLarge.courseProgress, completed, progress.getSequenceTotalCount()));
+                startButton.setText(resourceUtils.getString(ResourceIdsLarge.courseContinueButton));
             }
         }
 

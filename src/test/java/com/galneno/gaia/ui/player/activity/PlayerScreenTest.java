@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.text.Spanned;
 
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ import com.galneno.gaia.ui.player.fragment.LessonSummaryFragment;
 import com.galneno.gaia.ui.player.fragment.MatchingPlayerOneToOneFragment;
 import com.galneno.gaia.ui.player.fragment.MultipleChoicePlayerFragment;
 import com.galneno.gaia.ui.player.fragment.VocabularyPlayerFragment;
+import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.view.IndexedSpannableTextView;
 import com.galneno.gaia.ui.view.PlayerActivityBarView;
 import com.galneno.gaia.ui.view.PlayerBarFrame;
@@ -61,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -184,6 +187,10 @@ public class PlayerScreenTest {
         TextView objective = (TextView) objectives.getChildAt(0);
         assertEquals("Ordering at the cafe", objective.getText().toString().trim());
         assertTrue(objective.isShown() && objective.getHeight() > 0);
+        // and its targeted skills, each in words
+        RecyclerView skills = activity.findViewById(com.galneno.R.id.targetedSkillsList);
+        assertEquals("Listening", ((TextView) skills.getChildAt(0)).getText().toString());
+        assertEquals("Reading", ((TextView) skills.getChildAt(1)).getText().toString());
 
         // the drawer lists the lesson's activities (start row, seven steps, end row); the first step opens
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
@@ -274,6 +281,14 @@ public class PlayerScreenTest {
     @Test
     public void learnerStepsThroughTheLessonWithTheBarButtons() throws Exception {
         signIn();
+        // the learner opens the lesson from home's card (the lesson not done yet) and the lesson list
+        ActivityController<UserActivity> home = ScreenTestHost.openHome();
+        View card = ScreenTestHost.boundRow(home.get(), home.get().findViewById(WidgetIds.courseRecyclerView), 0).itemView;
+        List<String> lessonDone = List.of("1 of 2 lessons completed", "Continue");
+        assertFalse(texts(card, new ArrayList<>()).toString(), texts(card, new ArrayList<>()).containsAll(lessonDone));
+        ScreenTestHost.touch(card.findViewById(WidgetIds.startButton));
+        waitFor(() -> home.get().findViewById(WidgetIds.sequenceRecyclerView) != null);
+        home.pause().stop();
         PlayerActivity activity = openLesson("seq-es-a1-01");
         waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
         // the objectives' button starts the lesson at its first activity
@@ -379,6 +394,14 @@ public class PlayerScreenTest {
         assertTrue(activity.isFinishing());
         waitFor(() -> ProgressScreensTest.trackerIsAt(tracker, TrackerState.ActivityStepReview.class, null));
         assertTrue(String.valueOf(tracker.getState()), tracker.getState() instanceof TrackerState.ActivityStepReview);
+        // the lesson list's Back (the back key) shows home's card with the lesson done
+        home.restart().start().resume();
+        home.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        home.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitFor(() -> home.get().findViewById(WidgetIds.courseRecyclerView) != null
+                && texts(home.get().findViewById(WidgetIds.courseRecyclerView), new ArrayList<>()).containsAll(lessonDone));
+        assertTrue(texts(ScreenTestHost.boundRow(home.get(), home.get().findViewById(WidgetIds.courseRecyclerView), 0).itemView,
+                new ArrayList<>()).containsAll(lessonDone));
     }
 
     /** How much of the toolbar's bar of right answers is drawn (of 100). */
