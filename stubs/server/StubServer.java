@@ -116,8 +116,8 @@ public final class StubServer {
                 graphql(exchange);
             } else if (method.equals("POST") && path.startsWith("/upload")) {
                 upload(exchange);
-            } else if (method.equals("GET") && path.startsWith("/uploads/")) {
-                byte[] body = uploads.get(path.substring("/uploads/".length()));
+            } else if (method.equals("GET") && path.startsWith("/assets/uploads/")) {
+                byte[] body = uploads.get(path.substring("/assets/uploads/".length()));
                 if (body == null) {
                     sendError(exchange, 404, "no such upload");
                 } else {
@@ -520,7 +520,7 @@ public final class StubServer {
         send(exchange, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(file));
     }
 
-    /** Multipart upload: keeps the part named "file" and answers the URI it can be fetched back from. */
+    /** Multipart upload: keeps the part named "file" and answers its biblio media URI, fetched back from /assets/uploads/. */
     private void upload(HttpExchange exchange) throws IOException {
         if (bearerUser(exchange) == null && exchange.getRequestHeaders().getFirst("Authorization") != null) {
             sendError(exchange, 401, "invalid token");
@@ -542,7 +542,7 @@ public final class StubServer {
             String content = part.substring(headerEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
             String id = UUID.randomUUID() + ".m4a";
             uploads.put(id, content.getBytes(StandardCharsets.ISO_8859_1));
-            sendJson(exchange, 200, Map.of("uri", "http://localhost:" + port() + "/uploads/" + id));
+            sendJson(exchange, 200, Map.of("uri", "urn:biblio:assets/uploads/" + id));
             return;
         }
         sendError(exchange, 400, "no part named file");

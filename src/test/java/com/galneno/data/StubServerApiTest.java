@@ -277,9 +277,9 @@ public class StubServerApiTest {
 
         String uri = new UploadManagerImpl(uploadApi, new UploadApiMapperImpl()).uploadAudio(recording).toBlocking().value();
 
-        try (Response response = client.newCall(new Request.Builder().url(uri).build()).execute()) {
-            assertArrayEquals(audio, response.body().bytes());
-        }
+        // a biblio media URI, which the app fetches from the assets host
+        assertArrayEquals(audio, new BiblioResourceApiImpl(environment.assetsUrl, new OkHttpClient())
+                .downloadResource(new AudioResourceModel(uri, AudioResourceModel.AudioFormat.AUDIO_FORMAT_ANY)).toBlocking().value());
         recording.delete();
     }
 

@@ -319,6 +319,8 @@ public class LessonStepScreensTest {
         assertTrue(openStep("seq-es-a1-02", 3) instanceof WritingPlayerFragment);
         // the step's example (a word written for the learner) is put away with its Dismiss
         waitForText("hermano");
+        // the words to write have no audio: no player shows
+        assertTrue(!step().getView().findViewById(WidgetIds.audioControlView).isShown());
         ScreenTestHost.touch(shownText("Dismiss"));
         assertTrue(String.valueOf(texts()), findText(activity.getWindow().getDecorView(), "hermano") == null);
         // two words to write, the second reached by the step's navigation button "2"

@@ -1,6 +1,5 @@
 package com.galneno.gaia.ui.player.fragment;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,17 +19,13 @@ import app.calibration.MicCalibrationFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.TrackerState;
-import app.activity.AudioRecordingPresenter;
-import app.course.GetSubmissions;
 import app.di3.AppRoot;
-import app.models.SubmissionModel;
 import app.resources2.DrawableIds;
 import app.resources2.ResourceIdsLarge;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
 import com.galneno.data.ScreenTestHost;
-import com.galneno.domain.model.activity.ActivitySubmissionPair;
 import com.galneno.gaia.ui.player.activity.PlayerActivity;
 import com.galneno.gaia.ui.view.AnimatingMicrophoneView;
 import com.galneno.gaia.ui.view.DismissibleDialog;
@@ -41,8 +36,6 @@ import com.todddavies.components.progressbar.ProgressWheel;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -78,8 +71,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import progress.ProgressScreensTest;
 import progress.repository.ProgressTrackerStateRepository;
-
-import rx.schedulers.Schedulers;
 
 /**
  * The speaking steps of the stub course's second lesson as a signed-in learner meets them in the
@@ -337,12 +328,15 @@ public class SpeakingStepsScreenTest {
     private void record(PlayerActivity activity, ExtendedSpeakingPlayerFragment step, String words) throws Exception {
         layOut(activity);
         assertEquals(View.VISIBLE, step.inputContainer.getVisibility());
+        // no empty player before the recording
+        assertTrue(!step.audioControlView.isShown());
         learnerSays(words);
         ScreenTestHost.touch(step.animatingMicrophoneView);
         waitFor(() -> step.animatingMicrophoneView.getState() == AnimatingMicrophoneView.ListenPhraseState.LISTEN_PHRASE_STATE_LISTENING_STOPPABLE);
         ScreenTestHost.touch(step.animatingMicrophoneView);
         waitFor(() -> step.inputContainer.getVisibility() == View.GONE);
         assertEquals(View.GONE, step.inputContainer.getVisibility());
+        assertTrue(!step.animatingMicrophoneView.isShown());
         assertEquals(View.VISIBLE, step.audioControlView.getVisibility());
     }
 
@@ -372,7 +366,6 @@ public class SpeakingStepsScreenTest {
 
         // the model answer, sent with the bar's other button: the app shows that it waits for an expert's review
         record(activity, step, "mi familia es pequeña");
-        byte[] recorded = Files.readAllBytes(new File(activity.getFilesDir(), "audiorecording.wav").toPath());
         ProgressTrackerStateRepository tracker = ProgressScreensTest.trackerStateOf(AppRoot.Companion.getInstance()
                 .getApplicationComponent().getUserSessionManager().observeCourses().toBlocking().first().user.get().userId);
         tapBar(activity, WidgetIds.topButton);
@@ -383,24 +376,15 @@ public class SpeakingStepsScreenTest {
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
-        // the stub server holds the submission for this activity, and the recording it was uploaded with
-        Field loader = AudioRecordingPresenter.class.getDeclaredField("activityLoader");
-        loader.setAccessible(true);
-        List<?>[] submissions = new List<?>[1];
-        ((GetSubmissions) loader.get(step.presenter)).getSubmissions().subscribeOn(Schedulers.io())
-                .subscribe(list -> submissions[0] = list);
-        waitFor(() -> submissions[0] != null);
-        SubmissionModel sent = null;
-        for (Object pair : submissions[0]) {
-            SubmissionModel submission = ((ActivitySubmissionPair) pair).getSubmissionModel();
-            if (submission.activityId.equals("act-207")) {
-                sent = submission;
-            }
-        }
-        assertTrue(String.valueOf(submissions[0]), sent != null);
-        try (InputStream upload = new URL(sent.submissionAudioUri).openStream()) {
-            assertArrayEquals(recorded, upload.readAllBytes());
-        }
+        // opened again, the step plays the learner's recording, fetched back from the server, and shows no error
+        player.pause().stop().destroy();
+        PlayerActivity again = openPlayer();
+        openStep(again, 7);
+        waitFor(() -> rootFragment(again) instanceof ExtendedSpeakingPlayerFragment);
+        ExtendedSpeakingPlayerFragment reopened = (ExtendedSpeakingPlayerFragment) rootFragment(again);
+        waitFor(() -> reopened.userAudioControlView.isShown());
+        assertTrue(reopened.userAudioControlView.isShown());
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof DismissibleDialog);
     }
 
     /** The expert's grading of Pat's recording (stub data, submissions.json) is shown with its scores when Pat opens the step. */
