@@ -283,6 +283,7 @@ public class PlayerScreenTest {
         signIn();
         // the learner opens the lesson from home's card (the lesson not done yet) and the lesson list
         ActivityController<UserActivity> home = ScreenTestHost.openHome();
+        waitFor(() -> home.get().findViewById(WidgetIds.startButton) != null);
         View card = ScreenTestHost.boundRow(home.get(), home.get().findViewById(WidgetIds.courseRecyclerView), 0).itemView;
         List<String> lessonDone = List.of("1 of 2 lessons completed", "Continue");
         assertFalse(texts(card, new ArrayList<>()).toString(), texts(card, new ArrayList<>()).containsAll(lessonDone));
