@@ -286,7 +286,8 @@ public class PlayerScreenTest {
         waitFor(() -> home.get().findViewById(WidgetIds.startButton) != null);
         View card = ScreenTestHost.boundRow(home.get(), home.get().findViewById(WidgetIds.courseRecyclerView), 0).itemView;
         List<String> lessonDone = List.of("1 of 2 lessons completed", "Continue");
-        assertFalse(texts(card, new ArrayList<>()).toString(), texts(card, new ArrayList<>()).containsAll(lessonDone));
+        List<String> before = texts(card, new ArrayList<>());
+        assertFalse(before.toString(), before.containsAll(lessonDone));
         ScreenTestHost.touch(card.findViewById(WidgetIds.startButton));
         waitFor(() -> home.get().findViewById(WidgetIds.sequenceRecyclerView) != null);
         home.pause().stop();
