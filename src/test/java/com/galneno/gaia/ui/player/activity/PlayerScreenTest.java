@@ -20,6 +20,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +34,8 @@ import app.progress6.ProgressModel;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.DocumentPlayerFragment;
@@ -232,6 +236,18 @@ public class PlayerScreenTest {
         View screen = activity.getWindow().getDecorView();
         waitFor(() -> texts(screen, new ArrayList<>()).contains("Read the explanation."));
         assertTrue(String.valueOf(texts(screen, new ArrayList<>())), texts(screen, new ArrayList<>()).contains("Read the explanation."));
+        // the drawer's Exit lesson lies whole under its rows; it and the confirmation's Exit close the player,
+        // back to the lesson list
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
+        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
+        ScreenTestHost.waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
+        View exit = activity.findViewById(com.galneno.R.id.exit_button);
+        ScreenTestHost.assertWholeInWindow(exit);
+        ScreenTestHost.touch(exit);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
+        ScreenTestHost.touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
