@@ -128,6 +128,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
          view.showCompletion();
          view.setSoundEnabled(false);
          view.hideControls();
+         view.hideCompletion();
       });
    }
 

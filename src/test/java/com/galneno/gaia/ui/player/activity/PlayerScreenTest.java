@@ -205,6 +205,12 @@ public class PlayerScreenTest {
         // the stub lesson's first step is a demonstration
         waitFor(() -> rootFragment(activity) instanceof DemonstrationPlayerFragment);
         assertTrue(String.valueOf(rootFragment(activity)), rootFragment(activity) instanceof DemonstrationPlayerFragment);
+        // the objectives reopened from the drawer's start row show no instruction of that step
+        waitFor(() -> screenTexts(activity).contains("Listen and read."));
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
+        ScreenTestHost.touchDrawerRow(activity, 0);
+        waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
+        assertFalse(String.valueOf(screenTexts(activity)), screenTexts(activity).contains("Listen and read."));
 
         // the drawer's end row leads to the lesson summary
         ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
