@@ -144,7 +144,7 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
      * when connected, or the offline state when not.
      */
     private void onAuthError(Throwable error) {
-        handleError(error);
+        reportError(error);
         analyticsListener.onMessageReceived(error.getMessage());
         showNoConnection(connectivityStatusTracker.isConnected());
     }

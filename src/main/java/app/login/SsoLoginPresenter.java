@@ -251,7 +251,7 @@ public class SsoLoginPresenter extends DataLoadingPresenter<SsoLoginView>
    * Unlike LoginPresenter, this also resets the form before the connection check.
    */
   private void onAuthError(Throwable error) {
-    handleError(error);
+    reportError(error);
     analyticsListener.onSsoLoginFailed(error.getMessage());
     withView(SsoLoginView::resetForm);
     showNoConnection(connectivityStatusTracker.isConnected());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -51,16 +53,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The sign-in screens as a user meets them, from the launcher, against the stub server: the
  * selection screen's Sign in opens the username/password form; its forgot-password link opens its
- * page; a wrong password is refused on screen; the learner's password reaches the home screen; the
- * SSO screen's token signs in too; the session outlives a restart until the learner signs out.
+ * page; a wrong password, and a forged SSO token, are refused on screen in one dialog; the
+ * learner's password reaches the home screen; the SSO screen's token signs in too; the session
+ * outlives a restart until the learner signs out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SignInScreensTest {
 
     private static ScreenTestHost.Stub stub;
@@ -136,7 +141,7 @@ public class SignInScreensTest {
         TextView message = ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView();
         assertEquals(activity.getString(com.galneno.R.string.error_message), message.getText().toString());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        ShadowDialog.getLatestDialog().dismiss();
+        touchOkOfTheOneDialog();
 
         submit(activity, "learner@example.com", "learn123");
         UserActivity home = home(activity);
@@ -222,26 +227,16 @@ public class SignInScreensTest {
                 instanceof SignInSelectionFragment);
     }
 
-    /** Job 3: the SSO button opens the SSO screen; the token it hands back (request 1001) signs the learner in, over restarts. */
+    /** Job 3: the SSO button opens the SSO screen; a forged token is refused on screen; the token it hands back (request 1001) signs the learner in, over restarts. */
     @Test
     public void theLearnerSignsInThroughSso() throws Exception {
         AuthenticationActivity launcher = launcher();
-        ScreenTestHost.touch(launcher.findViewById(WidgetIds.ssoButton));
-        ShadowActivity.IntentForResult request = shadowOf(launcher).getNextStartedActivityForResult();
-        assertEquals(1001, request.requestCode);
-        assertEquals(com.galneno.auth.AuthenticationActivity.class.getName(), request.intent.getComponent().getClassName());
-        shadowOf(launcher).clearNextStartedActivities();
+        handBackSsoToken(launcher, "forged");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        touchOkOfTheOneDialog();
 
-        // the identity provider's page redirects with the token it issued for the learner
-        com.galneno.auth.AuthenticationActivity sso =
-                Robolectric.buildActivity(com.galneno.auth.AuthenticationActivity.class, request.intent).setup().get();
-        WebView page = sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                "https://login.example/done?rst_access_token=" + issuedToken("learner@example.com", "learn123")
-                        + "&email=learner%40example.com&user_id=user-0001");
-        assertTrue(sso.isFinishing());
-        shadowOf(launcher).receiveResult(request.intent, shadowOf(sso).getResultCode(), shadowOf(sso).getResultIntent());
-
+        handBackSsoToken(launcher, issuedToken("learner@example.com", "learn123"));
         UserActivity home = home(launcher);
         assertTrue(home.getSupportFragmentManager().findFragmentByTag(CourseHomeFragment.TAG) instanceof CourseHomeFragment);
 
@@ -249,6 +244,28 @@ public class SignInScreensTest {
         restart();
         useStubServer();
         home(launcher());
+    }
+
+    /** Touches SSO; the identity provider's page redirects with the token, which the SSO screen hands back. */
+    private static void handBackSsoToken(AuthenticationActivity launcher, String token) {
+        ScreenTestHost.touch(launcher.findViewById(WidgetIds.ssoButton));
+        ShadowActivity.IntentForResult request = shadowOf(launcher).getNextStartedActivityForResult();
+        assertEquals(1001, request.requestCode);
+        assertEquals(com.galneno.auth.AuthenticationActivity.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf(launcher).clearNextStartedActivities();
+        com.galneno.auth.AuthenticationActivity sso =
+                Robolectric.buildActivity(com.galneno.auth.AuthenticationActivity.class, request.intent).setup().get();
+        WebView page = sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.example/done?rst_access_token="
+                + token + "&email=learner%40example.com&user_id=user-0001");
+        assertTrue(sso.isFinishing());
+        shadowOf(launcher).receiveResult(request.intent, shadowOf(sso).getResultCode(), shadowOf(sso).getResultIntent());
+    }
+
+    /** Touches OK on the error dialog shown; no other dialog is left showing. */
+    private static void touchOkOfTheOneDialog() {
+        ScreenTestHost.touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertTrue("a second dialog", ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     /** An access token of the stub server for the user, as its sign-in service issues it. */
