@@ -235,6 +235,12 @@ public final class ScreenTestHost {
         screen.draw(frame);
     }
 
+    /** Waits for the frame that shows the player's drawer (opened by its Menu button) slid open. */
+    public static void waitDrawerOpen(Activity activity) throws InterruptedException {
+        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
+        waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
+    }
+
     /**
      * Once the player's drawer (opened by its Menu button) has slid open, touches its activity map's row at position,
      * and waits for the drawer to slide shut.
@@ -242,7 +248,7 @@ public final class ScreenTestHost {
     public static void touchDrawerRow(Activity activity, int position) throws InterruptedException {
         DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
         RecyclerView map = activity.findViewById(com.galneno.R.id.activity_recycler_view);
-        waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
+        waitDrawerOpen(activity);
         touch(boundRow(activity, map, position).itemView.findViewById(com.galneno.R.id.activity_container));
         waitDrawn(activity, () -> !drawer.isDrawerVisible(GravityCompat.START));
     }

@@ -20,8 +20,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -245,8 +243,7 @@ public class PlayerScreenTest {
         // the drawer's Exit lesson lies whole under its rows; it and the confirmation's Exit close the player,
         // back to the lesson list
         ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
-        DrawerLayout drawer = activity.findViewById(WidgetIds.drawerLayout);
-        ScreenTestHost.waitDrawn(activity, () -> drawer.isDrawerOpen(GravityCompat.START));
+        ScreenTestHost.waitDrawerOpen(activity);
         View exit = activity.findViewById(com.galneno.R.id.exit_button);
         ScreenTestHost.assertWholeInWindow(exit);
         ScreenTestHost.touch(exit);
