@@ -275,9 +275,13 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
          this.setProgressSummary(progressSummaryDto);
          return Boolean.TRUE;
       }).observeOn(this.observeScheduler).subscribeOn(this.subscribeScheduler).subscribe(result -> this.onLoadComplete(), throwable -> this.handleLoadError(throwable)));
-      // Course progress is fetched separately and its errors are only logged. It has no observeOn,
-      // so the state may be written on the subscribe scheduler.
-      this.addSubscription(this.progressManager.getCourseProgress(this.getSequenceIdentifierModel().getCourseId()).subscribeOn(this.subscribeScheduler).subscribe(courseProgress -> this.setProgressState(courseProgress), throwable -> this.logError(throwable)));
+      // Course progress is fetched separately and its errors are only logged. It is delivered on
+      // the observe scheduler and only fills the state if the live stream has not set it yet.
+      this.addSubscription(this.progressManager.getCourseProgress(this.getSequenceIdentifierModel().getCourseId()).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler).subscribe(courseProgress -> {
+         if (this.progressState == null) {
+            this.setProgressState(courseProgress);
+         }
+      }, throwable -> this.logError(throwable)));
    }
 
    private final void subscribeProgressUpdates() {
