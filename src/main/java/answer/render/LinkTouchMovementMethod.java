@@ -70,7 +70,7 @@ public final class LinkTouchMovementMethod extends SpanLinkMovementMethod {
                   layout.getLineBounds(line, rect);
                   // The span's horizontal extent on its line. Its left edge is where the first
                   // nested span starts.
-                  rect.left += (int) (widget.getCompoundPaddingLeft() + startX - widget.getScrollX());
+                  rect.left += (int) startX;
                   rect.right = (int) (rect.left + endX - startX);
                   Iterable<ClickableImageSpan2.NestedSpan> nestedSpans = span.getNestedSpans();
                   Number left = rect.left;
