@@ -47,8 +47,8 @@ public final class TapCallbackMovementMethod extends SpanLinkMovementMethod {
                 }
                 return true;
             }
-            // This runs for both down and up when no span is hit, so one tap calls onTap twice.
-            if (this.listener != null) {
+            // When no span is hit, the tap callback runs once, on the down event.
+            if (action == MotionEvent.ACTION_DOWN && this.listener != null) {
                 this.listener.onTap();
             }
         }
