@@ -34,6 +34,7 @@ import activity.player.SequenceActivityContract;
 import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
+import rx.Subscription;
 
 import com.annimon.stream.Stream;
 
@@ -54,6 +55,8 @@ public final class ActivityExplanationPresenter
      * Keyed by step id. It is replaced as a whole on each progress result and never merged.
      */
     private Map<String, ActivityStepProgressModel> progressByActivity = new HashMap<>();
+
+    private Subscription progressSubscription;
 
 
     public ActivityExplanationPresenter(ConnectivityStatusTracker connectivityStatusTracker,
@@ -132,10 +135,14 @@ public final class ActivityExplanationPresenter
      * list. It runs on every onDataReady, which includes each refresh.
      */
     private void loadProgress() {
-        this.addSubscription(progressManager.observeActivityProgress(sequence.toSequenceKey().withActivity(activityId))
+        if (progressSubscription != null) {
+            progressSubscription.unsubscribe();
+        }
+        progressSubscription = progressManager.observeActivityProgress(sequence.toSequenceKey().withActivity(activityId))
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
-                .subscribe(this::onProgressResult, e -> onError(e)));
+                .subscribe(this::onProgressResult, e -> onError(e));
+        this.addSubscription(progressSubscription);
     }
 
     /**
@@ -170,9 +177,7 @@ public final class ActivityExplanationPresenter
      */
     @Override public void onItemSelected(ExplanationActivityStepModel item, int idx) {
         List<ActivityItem> list = buildActivityItems();
-        boolean isUnlocked = Stream.of(list)
-                .map(ActivityExplanationPresenter::extractActivity)
-                .anyMatch(ActivityExplanationPresenter::isUnlocked);
+        boolean isUnlocked = isUnlocked(item);
         int index = !isUnlocked? -1  : idx;
         this.speechEngineManager.navigateToActivity(this.sequence, ActivityType.ACTIVITY_TYPE_EXPLANATION, activityId, item.activityStepId, isUnlocked, index);
     }
