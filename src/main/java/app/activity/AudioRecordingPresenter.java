@@ -323,7 +323,9 @@ public class AudioRecordingPresenter
     }
 
     private void onRequestError(Throwable t) {
+        Log.e("AudioRecording", "grading request failed", t);
         speechEngineManager.dismissFeedback();
+        withView(AudioRecordingPresenter::showRecordError);
     }
 
     private static File toFile(String path) {
@@ -662,9 +664,11 @@ public class AudioRecordingPresenter
             withView(this::onRecordingStarted);
         } catch (RuntimeException e) {
             Log.e("AudioRecording", "start recording failed");
+            recorder.reset();
             withView(AudioRecordingPresenter::showRecordStartError);
         } catch (IOException e) {
             Log.e("AudioRecording", "prepare recording failed");
+            recorder.reset();
             withView(AudioRecordingPresenter::showPrepareError);
         }
     }
