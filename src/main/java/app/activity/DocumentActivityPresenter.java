@@ -138,9 +138,10 @@ public class DocumentActivityPresenter
   }
 
   private void onSubmitError(final Throwable error) {
-    // A failed grading submission only dismisses feedback. The matched submission and the step
-    // state stay as they were.
+    // A failed grading submission dismisses feedback and reports the error. The matched submission
+    // and the step state stay as they were.
     speechEngineManager.dismissFeedback();
+    handleError(error);
   }
 
   @Override
