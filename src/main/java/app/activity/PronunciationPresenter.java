@@ -33,6 +33,7 @@ import java.util.Map;
 import rx.Observable;
 import rx.Scheduler;
 import rx.Single;
+import rx.Subscription;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
@@ -49,6 +50,8 @@ public class PronunciationPresenter
      * buildItems runs. It is replaced wholesale on each progress update.
      */
     private Map<String, ActivityStepProgressModel> scoresByActivity;
+
+    private Subscription scoresSubscription;
 
     public PronunciationPresenter(
         ConnectivityStatusTracker connectivityStatusTracker,
@@ -194,11 +197,15 @@ public class PronunciationPresenter
     private void subscribeScores() {
         // The work is done on the io scheduler and delivered on the ui scheduler, so
         // onScoresLoaded can update the view.
-        this.addSubscription(this.progressManager
+        if (this.scoresSubscription != null) {
+            this.scoresSubscription.unsubscribe();
+        }
+        this.scoresSubscription = this.progressManager
             .observeActivityProgress(this.sequence.toSequenceKey().withActivity(this.activityId))
             .subscribeOn(this.ioScheduler)
             .observeOn(this.uiScheduler)
-            .subscribe(this::onScoresLoaded, this::handleError));
+            .subscribe(this::onScoresLoaded, this::handleError);
+        this.addSubscription(this.scoresSubscription);
     }
 
     public void onScoresLoaded(ActivityProgressRollupModel record) {
