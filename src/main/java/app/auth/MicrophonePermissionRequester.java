@@ -259,9 +259,11 @@ public final class MicrophonePermissionRequester {
             @NonNull String permissionsFromArgs[],
             @NonNull int[] grantResults) {
 
-        // An interrupted request delivers empty arrays. It is ignored, and the pending request
-        // stays open.
-        if (grantResults.length == 0) return;
+        // An interrupted request delivers empty arrays. The pending request ends as denied.
+        if (grantResults.length == 0) {
+            finishRequest(false);
+            return;
+        }
 
         // Recorded before the outcome is checked, so a denial also counts as having asked.
         markAskedForPermission();
