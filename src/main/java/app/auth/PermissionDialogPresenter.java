@@ -124,8 +124,8 @@ public class PermissionDialogPresenter implements DialogPresenter {
                                   @NonNull Action0 onPositiveClick,
                                   @NonNull Action0 onNeutralClick) {
 
-        // Cancelling and the listener given to l both run the positive action. Dismissing this
-        // dialog therefore resolves the same way as the positive button.
+        // Cancelling runs the positive action, so dismissing this dialog resolves the same way as
+        // the positive button.
         createDialogBuilder(context)
                 .content(ResourceIdsLarge.resIdUpperN)
                 .title(ResourceIdsLarge.resIdUpperO)
@@ -134,7 +134,7 @@ public class PermissionDialogPresenter implements DialogPresenter {
                 .negativeText(ResourceIdsLarge.resIdUpperW0)
                 .onNegative((dialog, which) -> onDeniedNegative(onNeutralClick, dialog, which))
                 .cancelListener(dialog -> onDeniedCancel(onPositiveClick, dialog))
-                .onAny((dialog, which) -> onDeniedNeutral(onPositiveClick, dialog, which))
+                .onAny((dialog, which) -> runIf(which == DialogAction.NEUTRAL, () -> onDeniedNeutral(onPositiveClick, dialog, which)))
                 .show();
     }
 
