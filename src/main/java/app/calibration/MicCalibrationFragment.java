@@ -517,6 +517,7 @@ public final class MicCalibrationFragment extends BaseFragment<MicCalibrationVie
             function0OnFinished = new Function0<Unit>() {
                 public void onFinished() {
                     showWaitingState();
+                    actionTimer.unsubscribe();
                     showReadyPrompt();
                 }
 
