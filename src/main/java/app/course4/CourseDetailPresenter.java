@@ -619,7 +619,10 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseSequ
     }
 
     private ViewedProperties getProgressFor(String lessonId) {
-        SequenceProgressRollupModel progress = progressById.get(lessonId);
+        SequenceProgressRollupModel progress;
+        synchronized (progressById) {
+            progress = progressById.get(lessonId);
+        }
         // Built from the total, completed and skipped activity counts of that sequence.
         return progress != null
                 ? new ViewedProperties(
