@@ -154,10 +154,12 @@ public abstract class BaseFragment<T extends ActivityBaseView> extends Fragment 
 
         Log.v("Gaia", getClass().getSimpleName() + ": onResume");
         FirebaseCrashlytics.getInstance().log("Fragment resumed " + getClass().getSimpleName());
-        // Resume runs in reverse of onPause: callbacks first, then a new subscription set, then
-        // the state controller.
+        // Resume runs in reverse of onPause: callbacks first, then a new subscription set if none
+        // is held, then the state controller.
         Stream.of(lifecycleCallbacks).forEach(LifecycleCallback::onResume);
-        subscriptions = new CompositeSubscription();
+        if (subscriptions == null) {
+            subscriptions = new CompositeSubscription();
+        }
         stateController.activate();
     }
 
