@@ -175,26 +175,26 @@ public final class SubmissionModel {
         // Covers every field except scoreDetails, including full submission text and comments.
         return "SubmissionModel{" +
                 "product='" + product +
-                "courseId='" + courseId +
-                "sequenceId='" + sequenceId +
-                "activityId='" + activityId +
-                "activityStepId='" + activityStepId +
-                "submissionText='" + submissionText +
-                "submissionAudioUri='" + submissionAudioUri +
-                "comment='" + comment +
-                "commentAudioUri='" + commentAudioUri +
-                "gradedBy='" + gradedBy +
-                "gradedOn='" + gradedOn +
-                "activityTypeModel='" + activityTypeModel +
-                "learnerName='" + learnerName +
-                "lessonTitle='" + lessonTitle +
-                "ungradable='" + ungradable +
-                "version='" + version +
-                "rubricScores='" + rubricScores +
-                "learnerLanguage='" + learnerLanguage +
-                "createdAt='" + createdAt +
-                "id='" + id +
-                '}';
+                "', courseId='" + courseId +
+                "', sequenceId='" + sequenceId +
+                "', activityId='" + activityId +
+                "', activityStepId='" + activityStepId +
+                "', submissionText='" + submissionText +
+                "', submissionAudioUri='" + submissionAudioUri +
+                "', comment='" + comment +
+                "', commentAudioUri='" + commentAudioUri +
+                "', gradedBy='" + gradedBy +
+                "', gradedOn='" + gradedOn +
+                "', activityTypeModel='" + activityTypeModel +
+                "', learnerName='" + learnerName +
+                "', lessonTitle='" + lessonTitle +
+                "', ungradable='" + ungradable +
+                "', version='" + version +
+                "', rubricScores='" + rubricScores +
+                "', learnerLanguage='" + learnerLanguage +
+                "', createdAt='" + createdAt +
+                "', id='" + id +
+                "'}";
     }
 
 }
