@@ -220,7 +220,7 @@ public final class ObjectivesSectionMapper {
             return textForInterfaceLanguage != null ? textForInterfaceLanguage : "";
         }
 
-        // True when there are no categorised objectives, or a non-null one has no category
+        // True when there are no categorised objectives, or one is null or has no category
         private final boolean hasCategories(SequenceModel sequenceModel) {
             List<CategorizedObjectiveModel> categorizedObjectives = sequenceModel.categories;
             if (categorizedObjectives != null && !categorizedObjectives.isEmpty()) {
@@ -231,8 +231,7 @@ public final class ObjectivesSectionMapper {
                     // A null entry counts as lacking a category, which sends the whole sequence to
                     // the plain view.
                     if ((categorizedObjectiveModel != null ? categorizedObjectiveModel.getCategory() : null) == null) {
-                        found = categorizedObjectiveModel;
-                        break;
+                        return true;
                     }
                 }
                 if (found == null) {
