@@ -84,8 +84,12 @@ class MinimalSizeCache<IdT, T>(private val operatingDispatcher: CoroutineDispatc
 
     private suspend fun initializeCache() {
         withContext(operatingDispatcher) {
-            cacheMap = mutableMapOf()
-            queuedDeletions = mutableSetOf()
+            synchronized(this@MinimalSizeCache) {
+                if (! ::cacheMap.isInitialized) {
+                    queuedDeletions = mutableSetOf()
+                    cacheMap = mutableMapOf()
+                }
+            }
         }
     }
 }
