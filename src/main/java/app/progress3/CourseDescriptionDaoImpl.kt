@@ -63,6 +63,7 @@ class CourseDescriptionDaoImpl(
             progressDatabaseProvider.openDatabase(
                 { database, onDBOperationFinished ->
                     CoroutineScope(ioDispatcher).launch {
+                        var dbFinished = false
                         try {
                             val courseDescription = withContext(backgroundDispatcher) {
                                 database.courseDescriptionQueries
@@ -72,6 +73,7 @@ class CourseDescriptionDaoImpl(
                             // The database is reported finished before mapping, because mapping
                             // only needs the row already read.
                             onDBOperationFinished(false)
+                            dbFinished = true
                             val progress = withContext(backgroundDispatcher) {
                                 courseDescriptionMapper.toProgress(
                                     courseDescription
@@ -83,12 +85,12 @@ class CourseDescriptionDaoImpl(
                             )
                             continuation.resume(progress)
                         } catch (e: NullPointerException) {
-                            // No stored row for this course
-                            onDBOperationFinished(false)
+                            // No stored row for this course, unless the row was already read
+                            if (!dbFinished) onDBOperationFinished(false)
                             // A missing row yields null rather than an error.
-                            continuation.resume(null)
+                            if (dbFinished) continuation.resumeWithException(e) else continuation.resume(null)
                         } catch (e: Exception) {
-                            onDBOperationFinished(false)
+                            if (!dbFinished) onDBOperationFinished(false)
                             continuation.resumeWithException(e)
                         }
                     }
