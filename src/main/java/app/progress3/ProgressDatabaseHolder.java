@@ -110,7 +110,12 @@ public final class ProgressDatabaseHolder {
             // Migration runs before the field is assigned, so if it throws, the database stays
             // null, the next call opens it again, and the exception reaches the caller instead of
             // function1.
-            migrateToVersion5(newInstance, androidSqliteDriver);
+            try {
+                migrateToVersion5(newInstance, androidSqliteDriver);
+            } catch (RuntimeException e) {
+                androidSqliteDriver.close();
+                throw e;
+            }
             this.database = newInstance;
             ignoredBooleanCallback = UnusedBooleanCallback.INSTANCE;
             progressDatabase = newInstance;
