@@ -36,7 +36,9 @@ public final class RSpeechEngineFactory implements SpeechEngineFactory {
         // Configuration is skipped only when the engine is configured and the request equals the
         // last started one. The first request compares against null, which gives false.
         if (!engine.isConfigured() || !configuration.equals(this.configuration)) {
-            engine.setLogLevel(RSpeechInterfaces.RSpeechLogLevel.LEVEL_DEBUG);
+            if (verbose) {
+                engine.setLogLevel(RSpeechInterfaces.RSpeechLogLevel.LEVEL_DEBUG);
+            }
             // Only one configuration may run at a time.
             if (this.pendingSubscriber != null) {
                 if (configuration.equals(this.configuration)) {
