@@ -35,6 +35,14 @@ public class SpeechEngineConfiguration {
     }
 
     @Override
+    public int hashCode() {
+        int result = language != null ? language.hashCode() : 0;
+        result = 31 * result + (voiceType != null ? voiceType.hashCode() : 0);
+        result = 31 * result + (difficulty != null ? difficulty.hashCode() : 0);
+        return 31 * result + speechModelResourceId;
+    }
+
+    @Override
     public String toString() {
         return "SpeechEngineConfiguration{language=" + language + ", voiceType=" + voiceType + ", difficulty=" + difficulty + ", speechModelResourceId=" + speechModelResourceId + '}';
     }
