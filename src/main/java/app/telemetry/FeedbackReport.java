@@ -286,5 +286,10 @@ public final class FeedbackReport {
       this.userEmail = Input.optional(userEmail);
       return this;
     }
+
+    public Builder webData(BrowserInfo webData) {
+      this.webData = Input.optional(webData);
+      return this;
+    }
   }
 }
