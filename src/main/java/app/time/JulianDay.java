@@ -61,7 +61,7 @@ public final class JulianDay implements Comparable<JulianDay>, Serializable {
     }
 
     public int hashCode() {
-        return JulianMath.hashOf(getDay()) + Rounding.hash(this.fraction);
+        return Long.hashCode(JulianMath.roundToLong(toJulianDay()));
     }
 
     public String toString() {
