@@ -68,7 +68,7 @@ public class HtmlUtils {
                                 // Strips the rgb( prefix and the closing parenthesis. For example,
                                 // rgb(255, 0, 0) gives "255, 0, 0", then #ff0000. A non-numeric
                                 // part throws NumberFormatException out of fromHtml.
-                                String innerColorString = value.trim().substring(4, value.trim().length() - 1);
+                                String innerColorString = value.trim().substring(value.trim().indexOf('(') + 1, value.trim().length() - 1);
                                 String[] innerColor = innerColorString.split(",");
                                 int red = Integer.parseInt(innerColor[0].trim());
                                 int green = Integer.parseInt(innerColor[1].trim());
@@ -80,21 +80,26 @@ public class HtmlUtils {
 
                             span.attr("color", value);
                         } else if (key.trim().equalsIgnoreCase("font-weight")) {
-                            // Only font-weight is checked: bold gives b, and a value beginning
+                            // A bold font-weight gives b, and a font-weight or font-style value beginning
                             // with italic gives i. Other weights, such as 700, add no wrapper.
                             if (value.trim().equalsIgnoreCase("bold")) {
                                 astype = "b";
                             } else if (value.trim().startsWith("italic")) {
                                 astype = "i";
                             }
+                        } else if (key.trim().equalsIgnoreCase("font-style")) {
+                            if (value.trim().startsWith("italic")) {
+                                astype = "i";
+                            }
                         }
                     }
 
-                    if (astype != null) {
-                        Element another = doc.createElement(astype);
-                        span.before(another);
-                        another.appendChild(span);
-                    }
+                }
+
+                if (astype != null) {
+                    Element another = doc.createElement(astype);
+                    span.before(another);
+                    another.appendChild(span);
                 }
             }
         }
