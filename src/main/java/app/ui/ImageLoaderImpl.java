@@ -15,6 +15,7 @@ import images.ImageLoader;
 import rx.Completable;
 import rx.Scheduler;
 import rx.Single;
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -38,13 +39,17 @@ public final class ImageLoaderImpl implements ImageLoader {
 
     @Override
     public Completable loadImage(ImageResourceModel image, String key, ImageView imageView) {
-        return Completable.fromEmitter(emitter -> loads.add(decode(image, key)
-                .subscribeOn(ioScheduler)
-                .observeOn(mainScheduler)
-                .subscribe(bitmap -> {
-                    imageView.setImageBitmap(bitmap);
-                    emitter.onCompleted();
-                }, emitter::onError)));
+        return Completable.fromEmitter(emitter -> {
+            Subscription load = decode(image, key)
+                    .subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    .subscribe(bitmap -> {
+                        imageView.setImageBitmap(bitmap);
+                        emitter.onCompleted();
+                    }, emitter::onError);
+            loads.add(load);
+            emitter.setCancellation(() -> loads.remove(load));
+        });
     }
 
     @Override
