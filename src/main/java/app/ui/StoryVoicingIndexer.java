@@ -96,13 +96,13 @@ public final class StoryVoicingIndexer {
     }
 
     int punctuationCount = 0;
-    // punctuationOffsets[i] counts the recorded punctuation positions below i. For example,
-    // punctuation at 1 gives 0, 0, 1, 1, and so on.
+    // punctuationOffsets[i] counts the recorded punctuation positions below word i's adjusted
+    // position. For example, punctuation at 1 gives 0, 1, 1, and so on.
     for (int wordIndex = 0; wordIndex < this.words.length; wordIndex++) {
-      this.punctuationOffsets[wordIndex] = punctuationCount;
-      if (punctuationIndex.contains(wordIndex)) {
+      while (punctuationIndex.contains(wordIndex + punctuationCount)) {
         ++punctuationCount;
       }
+      this.punctuationOffsets[wordIndex] = punctuationCount;
     }
   }
 
