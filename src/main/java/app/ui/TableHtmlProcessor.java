@@ -15,6 +15,7 @@ import app.resources2.ColorIds;
 import app.resources2.DimenIds;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -262,6 +263,8 @@ public final class TableHtmlProcessor implements TextFormatter {
         spanningCells.add(candidate);
       }
     }
+
+    Collections.sort(spanningCells, (a, b) -> Integer.compare(a.getColumn(), b.getColumn()));
 
     // Pairs of (free columns before the next spanning cell, spanning cell)
     Iterable gaps;
