@@ -24,9 +24,14 @@ public final class CollectionFactoriesKt {
         return new LinkedHashSet();
     }
 
-    // The value is set only for the calling thread; the returned getter reads the current thread's value.
+    // Every thread starts with the default value; the returned getter reads the current thread's value.
     public static final <T> kotlin.jvm.functions.Function0<T> newThreadLocal(T defaultValue) {
-        final ThreadLocal<T> threadLocal = new ThreadLocal<>();
+        final ThreadLocal<T> threadLocal = new ThreadLocal<T>() {
+            @Override
+            protected T initialValue() {
+                return defaultValue;
+            }
+        };
         threadLocal.set(defaultValue);
         final class ThreadLocalGetter extends s_2<T> implements kotlin.jvm.functions.Function0<T> {
             ThreadLocalGetter() {
@@ -35,8 +40,8 @@ public final class CollectionFactoriesKt {
 
             @Override
             public final T d() {
-                // Threads other than the creating one read null, because the ThreadLocal has no
-                // initial value.
+                // Threads other than the creating one read the default value, because it is the
+                // ThreadLocal's initial value.
                 return threadLocal.get();
             }
         }
