@@ -29,7 +29,7 @@ public final class MapWorkerFactory extends WorkerFactory {
     public ListenableWorker createWorker(@NonNull Context appContext, @NonNull String workerClassName, @NonNull WorkerParameters workerParameters) {
         try {
             // A name that loads but is not an RxWorker subclass throws ClassCastException, which
-            // is not caught here.
+            // is caught below so that null is returned.
             Class<? extends RxWorker> clazz =
                     Class.forName(workerClassName).asSubclass(RxWorker.class);
 
@@ -47,6 +47,9 @@ public final class MapWorkerFactory extends WorkerFactory {
             }
 
             return worker;
+        } catch (ClassCastException e) {
+            // Not an RxWorker; returning null lets the default factory build it.
+            return null;
         } catch (ClassNotFoundException e) {
             // The factory method declares no checked exceptions, so the original one is rethrown unchecked.
             throw rethrow(e);
