@@ -40,7 +40,10 @@ public final class NoOpAppUpdateWrapper implements LocalizationSource {
 
     @Override
     public Observable<AppUpdateState> getUpdateStates() {
-        return states.asObservable().doOnSubscribe(() -> mainThread.post(this::answer));
+        return Observable.create((Observable.OnSubscribe<AppUpdateState>) subscriber -> {
+            states.asObservable().unsafeSubscribe(subscriber);
+            mainThread.post(this::answer);
+        });
     }
 
     @Override
