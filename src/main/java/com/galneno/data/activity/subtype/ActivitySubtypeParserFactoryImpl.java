@@ -12,6 +12,9 @@ public class ActivitySubtypeParserFactoryImpl implements ActivitySubtypeParserFa
      * Enum values that have no parser here give null.
      */
     private static ActivitySubtypeParser getActivitySubtypeParser(ActivityType activityType) {
+        if (activityType == null) {
+            return null;
+        }
         switch (activityType) {
             case ACTIVITY_TYPE_DIALOGUE:
                 return new DialogueActivityParser();
