@@ -156,7 +156,7 @@ public class ExplanationActivityParser implements ActivitySubtypeParser<Explanat
                         }
                         final String htmlText = (String) additionalContentItem.get(key);
                         description = java.util.Collections.singletonList(
-                                new LocalizationModel(EN_US, htmlText, null)
+                                new LocalizationModel(EN_US, key.equals(TEXT) ? htmlText : null, key.equals(HTML_TEXT) ? htmlText : null)
                         );
                     }
                 }
