@@ -121,8 +121,8 @@ public final class WritingActivityParser implements ActivitySubtypeParser<Writin
                     if (i == correct.size() - 1) {
                         for (int j = i + 1; j < prompts.size(); j++) {
                             Map additionalArticlePrompt = prompts.get(j).get(0);
-                            if (additionalArticlePrompt.get(TEXT) != null) {
-                                promptTextResults.add((String) additionalArticlePrompt.get(TEXT));
+                            if (additionalArticlePrompt.get(HTML_TEXT) != null || additionalArticlePrompt.get(TEXT) != null) {
+                                promptTextResults.add((String) additionalArticlePrompt.get(additionalArticlePrompt.get(HTML_TEXT) == null ? TEXT : HTML_TEXT));
                             } else if (additionalArticlePrompt.get(AUDIOS) != null) {
                                 List<AudioResourceModel> additionalAudioResources =
                                         ActivityParserUtil.filterAudioResources((List<Map>) additionalArticlePrompt.get(AUDIOS), resources);
