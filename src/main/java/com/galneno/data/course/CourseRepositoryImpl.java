@@ -261,6 +261,7 @@ public class CourseRepositoryImpl implements CourseService {
 			.toObservable()
 			.flatMapIterable(submissionModels -> submissionModels)
 			.flatMap(submissionModel -> getSubmissionActivity(userId, submissionModel))
+			.filter(pair -> pair != null)
 			.toList()
 			.toSingle();
 	}
