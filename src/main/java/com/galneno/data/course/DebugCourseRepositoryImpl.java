@@ -394,8 +394,7 @@ public class DebugCourseRepositoryImpl implements CourseService {
 	 * Any exception prints the trace and returns null, so callers must accept a null string.
 	 */
 	private String loadFile(int id) {
-		try {
-			InputStream inputStream = context.getResources().openRawResource(id);
+		try (InputStream inputStream = context.getResources().openRawResource(id)) {
 
 			// The buffer is sized from available(), and a single read fills it.
 			byte[] buffer = new byte[inputStream.available()];
