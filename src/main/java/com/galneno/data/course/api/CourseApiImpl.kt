@@ -43,7 +43,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
         // fromEmitter runs this block once per subscriber. The coroutine gets its own scope on the
         // IO dispatcher rather than running on the subscribing thread.
         return Single.fromEmitter { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 // onSuccess is called for every response the flow emits, but a Single takes only
                 // the first; later calls are dropped. If the flow completes without emitting,
                 // neither onSuccess nor onError runs, so the Single never terminates.
@@ -60,6 +60,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
                     emitter.onError(e)
                 }
             }
+            emitter.setCancellation { job.cancel() }
         }
     }
 
