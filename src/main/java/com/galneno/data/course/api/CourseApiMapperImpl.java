@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -64,9 +65,9 @@ import com.annimon.stream.Stream;
 public final class CourseApiMapperImpl implements CourseApiMapper {
     private static final String TAG = "CourseApiMapperImpl";
     /**
-     * The trailing Z is quoted, so it is matched as literal text and the time is read in the
-     * device's default time zone, not UTC. For example, a value ending in 10:15:30.000Z parses as
-     * 10:15:30 local time.
+     * The trailing Z is quoted, so it is matched as literal text. The parsers are set to UTC, so
+     * the time is read as UTC. For example, a value ending in 10:15:30.000Z parses as
+     * 10:15:30 UTC.
      */
     private static final String TIMESTAMP_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     
@@ -488,6 +489,7 @@ public final class CourseApiMapperImpl implements CourseApiMapper {
         // Created per call because SimpleDateFormat keeps parse state and must not be shared
         // across threads.
         final DateFormat dateFormat = new SimpleDateFormat(TIMESTAMP_FORMAT);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // unparsable timestamps are left unset
         Date submittedOn = null;
@@ -546,6 +548,7 @@ public final class CourseApiMapperImpl implements CourseApiMapper {
         final SubmissionSummary submissionSummary = submission.fragments().submissionSummary();
 
         final DateFormat dateFormat = new SimpleDateFormat(TIMESTAMP_FORMAT);
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // unparsable timestamps are left unset
         Date submittedOn = null;
