@@ -9,6 +9,7 @@ import com.galneno.data.resource.fs.ResourceFileManager;
 
 import app.sequence.model.SequenceDownloadStatusModel;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -40,10 +41,10 @@ public class CourseFileManagerImpl implements SequenceDownloadService {
     private final ResourceFileManager resourceFileManager;
     private final ResourceStore resourceRepository;
 
-    private final Map<String, List<ResourceModel>> resourceListCache = new HashMap<>();
-    private final Map<String, Observable<SequenceDownloadStatusModel>> resourceObservableMap = new HashMap<>();
-    private final Set<String> downloadingSequences = new HashSet<>();
-    private final Set<String> errorSequences = new HashSet<>();
+    private final Map<String, List<ResourceModel>> resourceListCache = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, Observable<SequenceDownloadStatusModel>> resourceObservableMap = Collections.synchronizedMap(new HashMap<>());
+    private final Set<String> downloadingSequences = Collections.synchronizedSet(new HashSet<>());
+    private final Set<String> errorSequences = Collections.synchronizedSet(new HashSet<>());
 
     public CourseFileManagerImpl(
             ResourceFileManager resourceFileManager,
@@ -190,7 +191,14 @@ public class CourseFileManagerImpl implements SequenceDownloadService {
                                     .map(resource -> getSequenceDownloadStatus(sequenceId)),
                             MAX_CONCURRENT_DOWNLOAD)
                     .doOnError(throwable -> onResourceDownloadFailed(sequenceId, throwable))
-                    .doOnUnsubscribe(() -> cancelSequenceDownloads(sequenceId));
+                    .doOnUnsubscribe(() -> {
+                        boolean failed = errorSequences.contains(sequenceId);
+                        cancelSequenceDownloads(sequenceId);
+                        if (failed) {
+                            errorSequences.add(sequenceId);
+                        }
+                    })
+                    .share();
 
             // Stored before returning so a call arriving before subscription still sees the
             // sequence as downloading.
