@@ -44,9 +44,12 @@ public final class ResourceDecrypterImpl implements ResourceDecrypter {
         byte[] rawLosslessBytes = new byte[sumPixels * BYTES_PER_PIXEL];
 
         Inflater decompresser = new Inflater();
-        decompresser.setInput(imageTag.getCompressedData());
-        decompresser.inflate(rawLosslessBytes);
-        decompresser.end();
+        try {
+            decompresser.setInput(imageTag.getCompressedData());
+            decompresser.inflate(rawLosslessBytes);
+        } finally {
+            decompresser.end();
+        }
 
         byte[] rgbaBytes = new byte[sumPixels * BYTES_PER_PIXEL];
 
