@@ -55,7 +55,7 @@ public class BiblioResourceApiImpl implements RemoteResourceApi
     @Override
     public void cancelDownload(String mediaUri)
     {
-        final Call call = downloadCallMap.get(mediaUri);
+        final Call call = downloadCallMap.get(getResourceId(mediaUri));
         if (null != call)
         {
             call.cancel();
