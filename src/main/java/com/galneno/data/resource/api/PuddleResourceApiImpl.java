@@ -31,7 +31,7 @@ public class PuddleResourceApiImpl implements RemoteResourceApi
 
     private final String baseUrl;
     private final OkHttpClient okHttpClient;
-    private final PublishSubject<Map<String, String>> decryptionKeysResult;
+    private PublishSubject<Map<String, String>> decryptionKeysResult;
     private final ResourceDecrypter resourceDecrypter;
     private final Single<Map<String, String>> fetchDecryptionKeysSingle;
 
@@ -132,6 +132,8 @@ public class PuddleResourceApiImpl implements RemoteResourceApi
 
     private Completable ensureDecryptionKeysReady()
     {
+        return Completable.defer(() ->
+        {
         // Once the keys are stored, later downloads skip the fetch.
         if (null != decryptionKeys)
         {
@@ -152,7 +154,13 @@ public class PuddleResourceApiImpl implements RemoteResourceApi
                 decryptionKeysResult.onNext(keys);
                 decryptionKeysResult.onCompleted();
             })
-                .doOnError(decryptionKeysResult::onError);
+                .doOnError(error ->
+            {
+                fetchingKeys = false;
+                final PublishSubject<Map<String, String>> failedResult = decryptionKeysResult;
+                decryptionKeysResult = PublishSubject.create();
+                failedResult.onError(error);
+            });
         }
         else
         {
@@ -160,6 +168,7 @@ public class PuddleResourceApiImpl implements RemoteResourceApi
         }
 
         return observable.toCompletable();
+        });
     }
 
     private String getResourceId(String encryptedUri)
@@ -196,7 +205,7 @@ public class PuddleResourceApiImpl implements RemoteResourceApi
     @Override
     public void cancelDownload(String mediaUri)
     {
-        final Call call = downloadCallMap.get(mediaUri);
+        final Call call = downloadCallMap.get(getResourceId(mediaUri));
         if (null != call)
         {
             call.cancel();
