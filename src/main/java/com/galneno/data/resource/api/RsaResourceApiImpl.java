@@ -225,6 +225,10 @@ public class RsaResourceApiImpl implements RemoteResourceApi {
              BufferedInputStream input = new BufferedInputStream(is);
              ByteArrayOutputStream dataStream = new ByteArrayOutputStream()) {
 
+            if (!response.isSuccessful()) {
+                return new byte[0];
+            }
+
             byte[] buffer = new byte[1024];
             int readBytes;
 
