@@ -142,11 +142,11 @@ public final class LocalizationUtilsImpl implements LocalizationUtils {
             String resourceText = getTextFromLocalizationModel(localizationModel);
             if (currentLocale.equals(localizationModel.locale)) {
                 match = LocalizationUtilsImpl.Companion.MatchType.EXACT_MATCH;
-            } else {
+            } else if (localizationModel.locale != null) {
                 String modelLocale = localizationModel.locale;
                 // Partial match when the model locale is a prefix of this locale, e.g. model "pt"
                 // for pt-BR.
-                if (StringsKt.startsWith(currentLocale, modelLocale, false)) {
+                if (StringsKt.startsWith(currentLocale, modelLocale + "-", false)) {
                     match = LocalizationUtilsImpl.Companion.MatchType.PARTIAL_MATCH;
                 } else {
                     modelLocale = localizationModel.locale;
