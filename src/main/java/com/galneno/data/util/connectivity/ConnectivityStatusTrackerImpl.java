@@ -27,7 +27,7 @@ public final class ConnectivityStatusTrackerImpl extends BroadcastReceiver
     private final NetworkUtils networkUtils;
     private Subscription subscription;
 
-    private boolean isConnected;
+    private volatile boolean isConnected;
 
     /**
      * Registers itself as a receiver on the given context. Each connectivity broadcast triggers a
@@ -69,7 +69,7 @@ public final class ConnectivityStatusTrackerImpl extends BroadcastReceiver
      * Emits only when the value changes. The field starts false, so a first check that reports
      * false emits nothing.
      */
-    private void onNetworkStatus(final boolean isConnected) {
+    private synchronized void onNetworkStatus(final boolean isConnected) {
         if (this.isConnected != isConnected) {
             this.isConnected = isConnected;
             subject.onNext(isConnected);
