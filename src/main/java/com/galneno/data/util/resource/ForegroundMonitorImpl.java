@@ -30,13 +30,13 @@ public final class ForegroundMonitorImpl implements ForegroundMonitor, AppLifecy
     }
 
     private void dispatchAppWentBackground() {
-        for (Listener listener : listeners) {
+        for (Listener listener : new HashSet<>(listeners)) {
             listener.onBecameBackground();
         }
     }
 
     private void dispatchAppWentForeground() {
-        for (Listener listener : listeners) {
+        for (Listener listener : new HashSet<>(listeners)) {
             listener.onBecameForeground();
         }
     }
