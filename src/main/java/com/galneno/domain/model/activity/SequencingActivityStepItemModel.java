@@ -45,7 +45,7 @@ public final class SequencingActivityStepItemModel {
             ", htmlText='" + htmlText + '\'' +
             ", sreText='" + sreText + '\'' +
             ", audioResourceModel=" + audioResourceModel +
-            ", promptType='" + promptType.promptTypeId + "'" +
+            ", promptType='" + (promptType == null ? null : promptType.promptTypeId) + "'" +
             '}';
     }
 
