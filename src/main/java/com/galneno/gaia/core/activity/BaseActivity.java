@@ -197,6 +197,7 @@ public void showLoadingDialog() {
 
   @Override
   protected void onDestroy() {
+    dismissProgressDialog();
     super.onDestroy();
     getPresenter().detachView();
     unbinder.unbind();
