@@ -269,14 +269,15 @@ public final class RxProgressManager implements LifecycleObserver {
 
     public final Observable<ActivityProgressRollupModel> observeActivityProgress(ActivityIdentifier activityId) {
         Intrinsics.checkNotNullParameter(activityId, "activityId");
-        // The key is taken when this method runs, not at subscribe time, so every subscription to
-        // the returned Observable shares one map entry. The counter wraps to negative after
+        // The key is taken at subscribe time, so every subscription to the returned Observable
+        // gets its own map entry. The counter wraps to negative after
         // Integer.MAX_VALUE calls and stays distinct for 2^32 calls.
-        int key = ++requestCounter;
 
         // With LATEST, a slow subscriber gets only the newest pending update, and earlier ones are
         // dropped. The stream never completes or errors by itself and ends only on unsubscribe.
-        Observable<ActivityProgressRollupModel> observable = Observable.create(
+        Observable<ActivityProgressRollupModel> observable = Observable.defer(() -> {
+        int key = ++requestCounter;
+        return Observable.create(
                 new Action1<Emitter<ActivityProgressRollupModel>>() {
                     @Override
                     public void call(Emitter<ActivityProgressRollupModel> emitter) {
@@ -317,6 +318,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 activityEmitters.remove(key);
             }
         });
+        });
         Intrinsics.checkNotNullExpressionValue(observable, "create<ActivityProgressR\u2026remove(key)\n            }");
         return observable;
     }
@@ -325,9 +327,9 @@ public final class RxProgressManager implements LifecycleObserver {
         Intrinsics.checkNotNullParameter(courseId, "courseId");
         // Same pattern as observeActivityProgress, with courseEmitters and the course listener
         // calls.
+        Observable<CourseProgressRollupModel> observable = Observable.defer(() -> {
         int key = ++requestCounter;
-
-        Observable<CourseProgressRollupModel> observable = Observable.create(
+        return Observable.create(
                 new Action1<Emitter<CourseProgressRollupModel>>() {
                     @Override
                     public void call(Emitter<CourseProgressRollupModel> emitter) {
@@ -360,6 +362,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 courseEmitters.remove(key);
             }
         });
+        });
         Intrinsics.checkNotNullExpressionValue(observable, "create<CourseProgressRol\u2026remove(key)\n            }");
         return observable;
     }
@@ -368,9 +371,9 @@ public final class RxProgressManager implements LifecycleObserver {
         Intrinsics.checkNotNullParameter(sequenceId, "sequenceId");
         // Same pattern as observeActivityProgress, with sequenceEmitters and the sequence listener
         // calls.
+        Observable<SequenceProgressRollupModel> observable = Observable.defer(() -> {
         int key = ++requestCounter;
-
-        Observable<SequenceProgressRollupModel> observable = Observable.create(
+        return Observable.create(
                 new Action1<Emitter<SequenceProgressRollupModel>>() {
                     @Override
                     public void call(Emitter<SequenceProgressRollupModel> emitter) {
@@ -402,6 +405,7 @@ public final class RxProgressManager implements LifecycleObserver {
                 }
                 sequenceEmitters.remove(key);
             }
+        });
         });
         Intrinsics.checkNotNullExpressionValue(observable, "create<SequenceProgressR\u2026remove(key)\n            }");
         return observable;
