@@ -17,7 +17,7 @@ import app.service.ServiceEnvironmentManager;
 
 public class SignInForgotPasswordFragment extends BaseFragment {
 
-	public static final String TAG = SignInFragment.class.getSimpleName();
+	public static final String TAG = SignInForgotPasswordFragment.class.getSimpleName();
 
 	@BindView(3361) WebView webView;
 
