@@ -180,9 +180,11 @@ public class AddCourseRecyclerAdapter extends RecyclerView.Adapter<AddCourseRecy
             } else {
                 // Shows completed against total sequences; the checkmark appears only once
                 // progress is completed.
-                lessonTextView.setText(resourceUtils.getString(ResourceIdsLarge.lessonProgress, progress.getCompletedSequenceCount(), progress.getSequenceTotalCount()));
+                if (progress != null) {
+                    lessonTextView.setText(resourceUtils.getString(ResourceIdsLarge.lessonProgress, progress.getCompletedSequenceCount(), progress.getSequenceTotalCount()));
+                }
 
-                if (progress.isCompleted()) {
+                if (progress != null && progress.isCompleted()) {
                     checkmarkView.setVisibility(View.VISIBLE);
                 }
                 titleView.setTextColor(resourceUtils.getColor(ColorIds.titleActive));
