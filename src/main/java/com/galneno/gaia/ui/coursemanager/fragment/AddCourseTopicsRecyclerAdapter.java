@@ -266,6 +266,7 @@ public class AddCourseTopicsRecyclerAdapter extends RecyclerView.Adapter<AddCour
             // Cancels the previous bind's load, so a late image for another category cannot land
             // in this reused view.
             loadSubscription.unsubscribe();
+            subscriptions.remove(loadSubscription);
             ViewUtils.setDescription(container, category);
             this.boundCategory = category;
 
