@@ -116,6 +116,8 @@ public class CheckoutFragment extends BaseFragment implements ReviewLessonView {
         // The empty view is shown for an empty list, but the adapter is still rebound.
         if (checkoutItems.isEmpty()) {
             noCourseView.setVisibility(View.VISIBLE);
+        } else {
+            noCourseView.setVisibility(View.GONE);
         }
 
         refreshAdapter();
