@@ -571,11 +571,15 @@ public final class PlayerActivity extends BaseActivity implements PlayerActivity
   }
 
   private void setupActivityMap() {
-    activityMapFragment = ActivityMapFragment.newInstance(sequenceId);
     final FragmentManager supportFragmentManager = getSupportFragmentManager();
-    final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-    transaction.add(WidgetIds.drawerContainer, activityMapFragment, null);
-    transaction.commit();
+    activityMapFragment =
+        (ActivityMapFragment) supportFragmentManager.findFragmentById(WidgetIds.drawerContainer);
+    if (activityMapFragment == null) {
+      activityMapFragment = ActivityMapFragment.newInstance(sequenceId);
+      final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+      transaction.add(WidgetIds.drawerContainer, activityMapFragment, null);
+      transaction.commit();
+    }
     activityMapFragment.setupDrawer(drawerContainer, drawerLayout);
   }
 
