@@ -78,7 +78,7 @@ public final class ActivityMapRecyclerAdapter extends RecyclerView.Adapter<Activ
             currentPosition = getItemCount() + 1;
         } else if (activityRoute instanceof ActivityRoute.ShowActivity) {
             final String activityId = ((ActivityRoute.ShowActivity) activityRoute).getActivityId();
-            // Picks the first activity that is started or is the requested one, plus one for the
+            // Picks the last activity that is started or is the requested one, plus one for the
             // start row. For example, [NOT_STARTED, NOT_STARTED] with the target at index 1 gives
             // 2; no match gives 0.
             currentPosition = Stream.of(activities)
@@ -87,7 +87,7 @@ public final class ActivityMapRecyclerAdapter extends RecyclerView.Adapter<Activ
                             pair.second.getActivity().activityId.equals(activityId))
                     .map(pair -> pair.first)
                     .map(integer -> integer + 1)
-                    .findFirst()
+                    .reduce((earlier, later) -> later)
                     .orElse(0);
         }
     }
