@@ -202,6 +202,7 @@ public class DemonstrationPlayerFragment extends BasePlayerFragment<Presentation
     @Override
     public void showImages(List<Bitmap> images) {
         imageContainerView.setVisibility(View.VISIBLE);
+        imageContainerView.removeAllViews();
         Stream.of(images).forEach(this::addImage);
     }
 
