@@ -17,11 +17,11 @@ public final class DemonstrationPlayerFragmentInjector {
     }
 
     public static void injectObserveScheduler(final DemonstrationPlayerFragment item, final Scheduler observeScheduler) {
-        item.subscribeScheduler = observeScheduler;
+        item.observeScheduler = observeScheduler;
     }
 
     public static void injectSubscribeScheduler(final DemonstrationPlayerFragment item, final Scheduler subscribeScheduler) {
-        item.observeScheduler = subscribeScheduler;
+        item.subscribeScheduler = subscribeScheduler;
     }
 
     public static void injectNavigator(final DemonstrationPlayerFragment item, final PlayerActivityListener navigator) {
