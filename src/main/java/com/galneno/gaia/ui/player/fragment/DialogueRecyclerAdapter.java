@@ -117,11 +117,11 @@ class DialogueRecyclerAdapter extends RecyclerView.Adapter<DialogueRecyclerAdapt
     }
 
     /**
-     * Stored items must have a non-null id. A new message with a null id never matches and is
+     * Stored items may have a null id. A new message with a null id never matches and is
      * always added.
      */
     private static boolean isSameMessage(DialogueData message, DialogueData item) {
-        return item.id.equals(message.id);
+        return message.id != null && message.id.equals(item.id);
     }
 
     /**
@@ -158,6 +158,7 @@ class DialogueRecyclerAdapter extends RecyclerView.Adapter<DialogueRecyclerAdapt
         public void bind(WeakReference<Context> contextRef, DialogueData dialogue) {
             // A recycled holder may still have an image load running for its previous message.
             // Cancelling it keeps a late result out of this row.
+            subscriptions.remove(playbackSubscription);
             playbackSubscription.unsubscribe();
 
             ViewUtils.setDescription(container, dialogue.text);
