@@ -214,7 +214,7 @@ public class ExplanationRecyclerAdapter extends RecyclerView.Adapter<Explanation
             // Flat rows always report position 0 to the click listener.
             this.position = 0;
             // A flat row is checked only when the step's progress is exactly 1.
-            isChecked = step.getProgress().getScore() == 1;
+            isChecked = step.getProgress() != null && step.getProgress().getScore() == 1;
             stepText = null;
             updateViews();
         }
