@@ -160,8 +160,7 @@ public class ExtendedWritingPlayerFragment extends BasePlayerFragment<ExtendedWr
 
             @Override
             public void onTextChanged(CharSequence sequence, int i, int i1, int i2) {
-                // Whitespace-only text splits to an empty array, so it counts as zero words and
-                // keeps the Done button hidden.
+                // Whitespace-only text counts as zero words and keeps the Done button hidden.
                 int numWords = countWords(sequence.toString());
 
                 if (numWords < 1) {
@@ -199,7 +198,7 @@ public class ExtendedWritingPlayerFragment extends BasePlayerFragment<ExtendedWr
      * example, "one two  three" gives 3.
      */
     private int countWords(String content) {
-        return content == null || content.isEmpty() ? 0 : content.split("\\s+").length; // separate string around whitespace
+        return content == null || content.trim().isEmpty() ? 0 : content.trim().split("\\s+").length; // separate string around whitespace
     }
 
     /**
