@@ -459,7 +459,7 @@ public final class FillInTheBlankFragment extends
         final ArrayList<String> previousPhrases = new ArrayList<>();
         final Map<String, String> outputGlossary = new LinkedHashMap<>();
 
-        // Stops when there is no step or no first slot to build phrases from.
+        // Stops when there is no step or no selected slot to build phrases from.
         if (!collectSpeechPhrases(previousPhrases, outputGlossary)) {
             return;
         }
@@ -525,9 +525,10 @@ public final class FillInTheBlankFragment extends
         return Optional.ofNullable(this.currentActivity)
             .map(step -> {
                 final List<ArrayList<FillInTheBlankAnswer>> answersPerSlot = step.getAnswers();
-                // only the first slot's answers are offered as phrases
+                // only the selected slot's answers are offered as phrases
                 final ArrayList<FillInTheBlankAnswer> answerSet =
-                    answersPerSlot != null && !answersPerSlot.isEmpty() ? answersPerSlot.get(0) : null;
+                    answersPerSlot != null && !answersPerSlot.isEmpty()
+                        ? answersPerSlot.get(selectedSlotIndex) : null;
                 if (answerSet != null) {
                     for (FillInTheBlankAnswer answer : answerSet) {
                         String phrase = step.getSegments()
