@@ -237,6 +237,7 @@ final class MatchingPlayerSortParagraphAnswerRecyclerAdapter
             final FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(itemView.getContext());
             layoutManager.setFlexDirection(0);
             layoutManager.setJustifyContent(0);
+            answersRecyclerView.setLayoutManager(layoutManager);
             answersAdapter = new MatchingPlayerAnswerRecyclerAdapter(
                     itemView.getContext(),
                     resourceUtils, contentProvider);
