@@ -197,6 +197,7 @@ public class MultipleChoiceAnswersRecyclerAdapter extends RecyclerView.Adapter<M
         public void bind(AnswerItem answerItem) {
             // Cancels the previous load first; otherwise a recycled holder could receive an older
             // item's image.
+            MultipleChoiceAnswersRecyclerAdapter.this.subscriptions.remove(this.imageSubscription);
             this.imageSubscription.unsubscribe();
             this.item = answerItem;
             ViewUtils.setDescription(this.container, answerItem.text);
