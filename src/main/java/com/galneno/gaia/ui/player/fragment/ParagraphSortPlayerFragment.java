@@ -135,6 +135,7 @@ public final class ParagraphSortPlayerFragment
         });
 
         List<Single<Boolean>> singles = new ArrayList();
+        recordedFiles = new ArrayList();
         // Only the first sub-step is checked. If it has audio, every sub-step's audioResource is
         // loaded.
         if (model.subSteps.get(0).audioResource != null) {
