@@ -134,6 +134,7 @@ public class PronunciationPlayerFragment2
         // Releases the card before the parent tears the view down.
         if (cardView != null) {
             cardView.release();
+            cardView = null;
         }
         super.onDestroyView();
     }
