@@ -355,6 +355,7 @@ class PronunciationRecyclerAdapter
         ViewUtils.setDescription(container, text.text);
         stepTextView.setText(text.text);
       } else {
+        container.setContentDescription(null);
         stepTextView.setText(HtmlUtils.fromHtml(text.htmlText));
       }
 
