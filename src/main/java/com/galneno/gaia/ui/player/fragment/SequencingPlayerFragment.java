@@ -434,7 +434,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
 
     /**
      * Shuffles the movable prompts while fixed prompts keep their positions.
-     * Shuffles again while the result is already in the correct order.
+     * Shuffles again while the result is already in the correct order and more than one prompt can move.
      */
     private List<SequencingPrompt> shuffleMovable(List<SequencingPrompt> answers) {
 
@@ -459,7 +459,7 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
 
         // The recursive call gets the whole list, and fixed prompts sit at the same indices in it,
         // so they stay put.
-        if (computeResult(
+        if (movable.size() - fixedPrompts.size() > 1 && computeResult(
                 Stream.of(movable).map(SequencingPlayerFragment::getPromptKey).toList()).correct) {
             return shuffleMovable(movable);
         }
