@@ -38,7 +38,7 @@ public class SequencingPrompt {
             ", htmlText='" + htmlText + '\'' +
             ", sreText='" + sreText + '\'' +
             ", jukebox=" + jukebox +
-            "', isFixed=" + isFixed +
+            ", isFixed=" + isFixed +
             '}';
   }
 }
