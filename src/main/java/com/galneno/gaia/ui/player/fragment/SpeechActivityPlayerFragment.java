@@ -276,7 +276,7 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
      * subscribed. A denial turns into an error that fails the zip in loadSpeechEngine.
      */
     private Single<RSpeechImpl> requestSpeechEngine() {
-        return requestMicrophonePermission(true).flatMap((Boolean allowed) -> this
+        return requestMicrophonePermission(false).flatMap((Boolean allowed) -> this
                 .verifyMicrophonePermission(allowed));
     }
 
