@@ -93,7 +93,7 @@ public class VocabularyCardFragment extends CardStackFragment<VocabularyActivity
     public void setRecordingEnabled(boolean enabled) {
         // Until the first card exists, state calls like this one are dropped, not queued.
         if (currentCardView != null) {
-            currentCardView.setAudioDisabled(enabled);
+            currentCardView.setAudioDisabled(!enabled);
         }
     }
 
@@ -185,6 +185,7 @@ public class VocabularyCardFragment extends CardStackFragment<VocabularyActivity
         // The current card is destroyed before the fragment's own view teardown runs.
         if (currentCardView != null) {
             currentCardView.destroy();
+            currentCardView = null;
         }
         super.onDestroyView();
     }
