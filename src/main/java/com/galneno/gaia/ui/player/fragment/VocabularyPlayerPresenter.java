@@ -261,6 +261,9 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
 
     private Single<Bitmap> loadImage(ImageResourceSetModel imageResSet) {
         final ImageResourceModel resource = resourceUtils.selectImageResource(imageResSet);
+        if (resource == null) {
+            return Single.just(null);
+        }
         final Single<byte[]> mediaSource = mediaProvider
                 .loadBytes(resource, sequence.getSequenceId());
 
@@ -463,8 +466,8 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
     /**
      * Shuffles items in place and pairs items[i].id with tableItems[i].id. It reshuffles while
      * that pairing matches every entry of currentAnswers. items must be at least as long as
-     * tableItems. Recursion ends only if some order differs from currentAnswers. An empty
-     * currentAnswers, or a single item, never differs.
+     * tableItems. Recursion ends once some order differs from currentAnswers. An empty
+     * currentAnswers, or a single item, never differs, so no reshuffle is done for them.
      */
     private void shuffleUntilDifferent(final List<MatchingPromptViewData> tableItems,
         final List<MatchingPromptViewData> items,
@@ -489,7 +492,7 @@ public final class VocabularyPlayerPresenter extends BaseChoiceFragment<ResultsV
             }
         }
 
-        if (isTheSameSet) {
+        if (isTheSameSet && !currentAnswers.isEmpty() && items.size() > 1) {
             shuffleUntilDifferent(tableItems, items, currentAnswers);
         }
     }
