@@ -584,6 +584,9 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
             editText.setVisibility(View.GONE);
             hangmanContainer.setVisibility(View.VISIBLE);
             Stream.of(pinViews).forEach(WritingPlayerFragment::clearBox);
+            Stream.of(boxViews).forEach(hangmanContainer::removeView);
+            pinViews.clear();
+            boxViews.clear();
         } else {
             Stream.of(pinViews).forEach(WritingPlayerFragment::hideBox);
 
@@ -617,10 +620,10 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
                 .length();
             String[] answer = currentItem.correctAnswers.get(0).split("\\s+");
             Stream.range(0, answer.length).forEach(x -> addBox(answer, x));
-        }
 
-        // Bound after every box exists, since each box needs its neighbours.
-        Stream.range(0, pinViews.size()).forEach(this::bindBoxListeners);
+            // Bound after every box exists, since each box needs its neighbours.
+            Stream.range(0, pinViews.size()).forEach(this::bindBoxListeners);
+        }
 
         if (currentItem.textPrompt != null) {
             textPrompt.setVisibility(View.VISIBLE);
