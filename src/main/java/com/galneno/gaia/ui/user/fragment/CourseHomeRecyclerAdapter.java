@@ -243,9 +243,6 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
         }
 
         public void bind(final CourseData courseData, final boolean hideCefrLevel) {
-            // Unsubscribe from the previous image subscription if it exists
-            imageSubscription.unsubscribe();
-
             // Null on first bind, so a fresh holder always fills its image and titles.
             final boolean courseChanged = course == null || !course.courseId.equals(courseData.getCourseModel().courseId);
 
@@ -266,6 +263,9 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
             // Image, titles and category are rewritten only when the course id differs from the
             // one last bound here; the progress texts follow every bind.
             if (courseChanged) {
+                // Unsubscribe from the previous image subscription if it exists
+                subscriptions.remove(imageSubscription);
+
                 // The placeholder is shown until the load succeeds and stays if the course has no
                 // images or the load fails.
                 showPlaceholderImage();
@@ -291,7 +291,7 @@ public final class CourseHomeRecyclerAdapter extends RecyclerView.Adapter<Recycl
                 // Course has not been started, or is data is unavailable
                 checkmarkView.setVisibility(View.GONE);
 
-                progressTextView.setText(quantityFormatter.getPlural(
+                progressTextView.setText(progress == null ? "" : quantityFormatter.getPlural(
                         PluralFormatter.PluralForm.LESSONS, progress.getSequenceTotalCount()));
 
                 startButton.setText(resourceUtils.getString(ResourceIdsLarge.courseStartButton));
