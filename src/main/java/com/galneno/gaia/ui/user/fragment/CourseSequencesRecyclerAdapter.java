@@ -614,6 +614,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
     public void bind() {
       // Cancels a load still running for the course this recycled holder showed before.
       loadSubscription.unsubscribe();
+      subscriptions.remove(loadSubscription);
       if (courseData == null || courseData.getCourseModel() == null) {
         return;
       }
@@ -720,6 +721,7 @@ public final class CourseSequencesRecyclerAdapter extends RecyclerView.Adapter<R
       topicTextView.setText(languageText);
 
       updateDescriptionState();
+      updateDescriptionVisibility();
       descriptionButton.setOnClickListener(this::onDescriptionToggle);
     }
 
