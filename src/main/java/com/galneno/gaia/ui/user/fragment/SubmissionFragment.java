@@ -118,6 +118,7 @@ public class SubmissionFragment extends BaseFragment implements CourseDownloadVi
                 expertReviewAdapter = new ExpertReviewRecyclerAdapter(getContext());
                 expertReviewAdapter.setData(submissionModel.rubricScores, submissionModel.scoreDetails);
                 reviewRecyclerView.setAdapter(expertReviewAdapter);
+                reviewRecyclerView.setVisibility(View.VISIBLE);
             } else {
                 reviewRecyclerView.setVisibility(View.GONE);
             }
