@@ -1,6 +1,7 @@
 package com.galneno.gaia.ui.user.fragment.profile;
 
 import android.content.DialogInterface;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -89,10 +90,11 @@ public class ProfileFragment extends BaseFragment implements SettingsView {
      */
     private int crashTapCount = 0;
 
-    // Tapping the version more than five times crashes the app on purpose
+    // In debuggable builds, tapping the version more than five times crashes the app on purpose
     private void onVersionClicked(View v) {
         crashTapCount++;
-        if (crashTapCount > 5) {
+        if (crashTapCount > 5
+                && (v.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             throw new RuntimeException("Testing crash from settings screen");
         }
     }
