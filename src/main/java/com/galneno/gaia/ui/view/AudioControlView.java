@@ -175,7 +175,8 @@ public class AudioControlView extends FrameLayout {
         }
 
         if (playRequested) {
-            mp.start();
+            playRequested = false;
+            startPlayback();
         }
     }
 
@@ -403,6 +404,7 @@ public class AudioControlView extends FrameLayout {
             fileInputStream = new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            mp.release();
             return;
         }
 
@@ -410,9 +412,21 @@ public class AudioControlView extends FrameLayout {
             mp.setDataSource(fileInputStream.getFD());
         } catch (IOException e) {
             e.printStackTrace();
+            mp.release();
             return;
+        } finally {
+            try {
+                fileInputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
+        if (mediaPlayer != null) {
+            stopPlayback();
+            mediaPlayer.release();
+        }
+        prepared = false;
         mediaPlayer = mp;
         attachListeners();
     }
