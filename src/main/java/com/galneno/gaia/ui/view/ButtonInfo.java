@@ -52,7 +52,7 @@ public final class ButtonInfo {
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so reordering the terms
         // changes every hash value.
-        return (((((this.text.hashCode() * 31) + Integer.hashCode(this.backgroundResourceId)) * 31) + Integer.hashCode(this.textColorResourceId)) * 31) + this.onClickListener.hashCode();
+        return (((this.text.hashCode() * 31) + Integer.hashCode(this.backgroundResourceId)) * 31) + Integer.hashCode(this.textColorResourceId);
     }
 
     @Override
