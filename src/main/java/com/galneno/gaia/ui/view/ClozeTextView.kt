@@ -159,9 +159,8 @@ class ClozeTextView @JvmOverloads constructor(
             .map { "" }
             .toMutableList()
         selectedIndex = -1
-        // Clears only the lookup maps. Any field views still attached are not removed here.
-        editTexts.clear()
-        textWatchers.clear()
+        // Removes the attached field views and their watchers, then clears the lookup maps.
+        resetBlanks(true)
         rebuildText()
     }
 
@@ -564,7 +563,7 @@ class ClozeTextView @JvmOverloads constructor(
 
     private fun removeBlankViews() {
         // Removes every AppCompatEditText child, not only fields tracked in editTexts.
-        for (child in children.filter(EditTextPredicate)) {
+        for (child in children.filter(EditTextPredicate).toList()) {
             child.invalidate()
             removeView(child)
         }
