@@ -72,11 +72,20 @@ public final class ExplanationGrammarCardView extends ExplanationCardView {
         videoView.setVideoURI(fileProviderUri);
         videoView.setVisibility(View.VISIBLE);
 
+        MediaMetadataRetriever metaRetriever = null;
         try {
-            MediaMetadataRetriever metaRetriever = new MediaMetadataRetriever();
+            metaRetriever = new MediaMetadataRetriever();
             metaRetriever.setDataSource(videoPath);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (metaRetriever != null) {
+                try {
+                    metaRetriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
