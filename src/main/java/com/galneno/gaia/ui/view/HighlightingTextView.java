@@ -202,7 +202,7 @@ public final class HighlightingTextView extends FrameLayout {
             float popupWidth = popup.getMeasuredWidth();
 
             // Get left offset from left bound of word - offset can not be negative
-            float left = bounds.left - horizontalOffset;
+            float left = bounds.left + textView.getPaddingLeft() - horizontalOffset;
             left = left < 0 ? 0 : left;
 
             // If the popup would run past the right edge, shift it left to fit
@@ -244,6 +244,7 @@ public final class HighlightingTextView extends FrameLayout {
             rowHighlightView.startAnimation(rowAnimation);
         } else {
             placeRowHighlight(top);
+            currentRowTop = top;
         }
 
         return true;
@@ -476,8 +477,8 @@ public final class HighlightingTextView extends FrameLayout {
         @Override
         protected void applyTransformation(float interpolatedTime, Transformation t) {
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) wordHighlightView.getLayoutParams();
-            lp.leftMargin = (int) (startLeftMargin + interpolatedTime * (targetRect.left - startLeftMargin))
-                    + textView.getPaddingLeft();
+            lp.leftMargin = (int) (startLeftMargin
+                    + interpolatedTime * (targetRect.left + textView.getPaddingLeft() - startLeftMargin));
             lp.width = (int) (startWidth + interpolatedTime * (targetRect.width() - startWidth));
             lp.height = rowHeight;
             lp.topMargin = topMargin;
