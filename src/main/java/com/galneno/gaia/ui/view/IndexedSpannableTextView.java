@@ -87,7 +87,7 @@ public final class IndexedSpannableTextView extends FontChangingTextView {
             getLayout().getLineBounds(line, bounds);
 
             // Shift by scroll position and top compound padding
-            double scrollOffsetY = getScrollY() + getCompoundPaddingTop();
+            double scrollOffsetY = getCompoundPaddingTop() - getScrollY();
             bounds.top += (int) scrollOffsetY;
             bounds.bottom += (int) scrollOffsetY;
 
