@@ -173,14 +173,23 @@ public final class RSVideoView extends FrameLayout {
 		videoView.setOnPreparedListener(this::onVideoPrepared);
 		// The metadata is read only to size the aspect frame. Any failure, such as a URI path that
 		// is no file or no frame returned, is logged and the previous ratio stays.
+		MediaMetadataRetriever mediaMetadataRetriever = null;
 		try {
-			MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+			mediaMetadataRetriever = new MediaMetadataRetriever();
 			mediaMetadataRetriever.setDataSource(uri.getPath());
 			Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
 			aspectRatioFrame.setAspectRatioWidth(bitmap.getWidth());
 			aspectRatioFrame.setAspectRatioHeight(bitmap.getHeight());
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (mediaMetadataRetriever != null) {
+				try {
+					mediaMetadataRetriever.release();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
