@@ -61,7 +61,7 @@ public class RosettaProgressWheel extends ProgressWheel {
             case COURSE_PROGRESS_STYLE_BLUE_ON_WHITE:
                 setTextColor(getContext().getResources().getColor(ColorIds.blue));
                 setRimColor(getContext().getResources().getColor(ColorIds.white));
-                setBarColor(getContext().getResources().getColor(ColorIds.white));
+                setBarColor(getContext().getResources().getColor(ColorIds.blue));
                 setCircleColor(getContext().getResources().getColor(ColorIds.white));
                 setContourColor(getContext().getResources().getColor(ColorIds.white));
                 break;
