@@ -164,7 +164,7 @@ public class SlideDownResultView extends LinearLayout {
         }
 
         if (hideAnimator != null) {
-            hideAnimator.start();
+            showAnimatorSet.start();
         }
     }
 
