@@ -174,7 +174,7 @@ public class SlideUpResultView extends LinearLayout {
         }
 
         if (slideAnimator != null) {
-            slideAnimator.start();
+            animatorSet.start();
         }
     }
 
