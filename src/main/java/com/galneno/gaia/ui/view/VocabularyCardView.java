@@ -130,7 +130,7 @@ public class VocabularyCardView extends CardView {
     }
 
     public void setAudioDisabled(boolean disable) {
-        audioProgressButton.setDisabled(!disable);
+        audioProgressButton.setDisabled(disable);
     }
 
     /**
