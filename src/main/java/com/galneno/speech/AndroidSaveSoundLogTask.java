@@ -42,12 +42,15 @@ public class AndroidSaveSoundLogTask extends SaveSoundLogTask {
         try {
           file.createNewFile();
           FileOutputStream stream = new FileOutputStream(file);
-          // Uses the platform default charset.
-          OutputStreamWriter writer = new OutputStreamWriter(stream);
-          writer.append(soundLog);
-          writer.close();
-          stream.flush();
-          stream.close();
+          try {
+            // Uses the platform default charset.
+            OutputStreamWriter writer = new OutputStreamWriter(stream);
+            writer.append(soundLog);
+            writer.close();
+            stream.flush();
+          } finally {
+            stream.close();
+          }
         } catch (IOException e) {
           // Write failures are only logged; taskComplete still follows.
           _logger.error("AndroidSaveSoundLogTask", "File write failed: " + e.toString());
