@@ -92,14 +92,16 @@ public class AndroidSpeechEngine extends JavaSpeechEngine {
   protected SaveSoundLogTask createPlatformSaveSoundLogTask() {
     SaveSoundLogTask task;
   
-    // _saveLogPath is shared by the remote and local modes. A default is filled in only when
-    // unset, so a path set under one mode is reused by the other.
+    // _saveLogPath is shared by the remote and local modes. The remote default is used only when
+    // unset and is not stored, so it never reaches the local mode. The local default is stored,
+    // because deleteLocalSoundLogs reads the path back from here.
     if (getSoundLogSaveLocation().equals(SpeechEngine.SoundLogSaveLocation.REMOTE)
         || getSoundLogSaveLocation().equals(SpeechEngine.SoundLogSaveLocation.REMOTE_NO_AUDIO)) {
-        if (getSaveLogPath() == null) {
-            setSaveLogPath("https://logs.vendor.example/speechLogging/sonicSre");
+        String remotePath = getSaveLogPath();
+        if (remotePath == null) {
+            remotePath = "https://logs.vendor.example/speechLogging/sonicSre";
           }
-        OnlineSaveSoundLogTask onlineTask = new OnlineSaveSoundLogTask(this, getSaveLogPath(), getLogger());
+        OnlineSaveSoundLogTask onlineTask = new OnlineSaveSoundLogTask(this, remotePath, getLogger());
         onlineTask.setSoundLogIdentifiers(_appId, _userId);
         task = onlineTask;
     } else if (getSoundLogSaveLocation().equals(SpeechEngine.SoundLogSaveLocation.LOCAL)) {
@@ -261,11 +263,13 @@ public class AndroidSpeechEngine extends JavaSpeechEngine {
 	    }
 	    final String sendFile = resourceFileName;
 	    final String filePath = _modelProvider.getResourcePath();
+	    File file = null;
+	    boolean copyFailed = false;
 	    
 	    try { 
 	        _logger.trace("AndroidSpeechEngine", "Resource Path: " + filePath);
 	        _logger.trace("AndroidSpeechEngine", "Resource File Name: " + sendFile);
-	        File file = new File(filePath, sendFile);
+	        file = new File(filePath, sendFile);
 	        (file.getParentFile()).mkdirs();
 	        fileOutput = new FileOutputStream(file);
 	        byte[] buffer = new byte[1024];
@@ -275,8 +279,10 @@ public class AndroidSpeechEngine extends JavaSpeechEngine {
 	            fileOutput.write(buffer, 0, bytesread);
 	        }
 	    } catch (IOException e1) {
+	        copyFailed = true;
+	        _logger.error("AndroidSpeechEngine", "Error copying speech model resource: " + e1.getMessage());
 	    } finally {
-		        // Copy and close errors are ignored. Whatever bytes were written stay on disk.
+		        // On a copy or close error the partially written file is removed.
 		        try {
 					inputStream.close();
 			        if(fileOutput != null) {
@@ -284,6 +290,11 @@ public class AndroidSpeechEngine extends JavaSpeechEngine {
 			            fileOutput.close();
 		            }
 				} catch (IOException e1) {
+					copyFailed = true;
+					_logger.error("AndroidSpeechEngine", "Error closing speech model file: " + e1.getMessage());
+				}
+				if (copyFailed && file != null) {
+					file.delete();
 				}
 	    }
     }
