@@ -84,7 +84,7 @@ public class JavaMultiTimer extends MultiTimerTask
     @Override
     public void onTimer()
     {
-        long now = _timeProvider.getCurrentTimeMS();
+        long now = _timeProvider.getCurrentTimeMS() - _startTime;
         // At most one entry fires per tick, so entries due at the same time are reported on
         // consecutive ticks.
         if (_currentTimer < _delaysInMS.length)
