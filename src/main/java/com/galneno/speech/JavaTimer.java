@@ -80,6 +80,8 @@ public class JavaTimer extends TimerTask
     public void reset()
     {
         stopTimer();
+        _taskInterrupted = false;
+        _isDone = false;
         startTimer();
     }
 
