@@ -176,10 +176,9 @@ public class JavaUnzipSpeechModelTask extends UnzipSpeechModelTask {
 		String zipFileName = detachString();
 		String path = getPath();
 		    
-		try
+		try (FileInputStream fis = new FileInputStream(new File(zipFileName));
+			ZipInputStream zis = new ZipInputStream(new BufferedInputStream(fis)))
 		{
-			FileInputStream fis = new FileInputStream(new File(zipFileName));
-			ZipInputStream zis = new ZipInputStream(new BufferedInputStream(fis));
 			ZipEntry ze;
 			// One 1024-byte buffer is reused for every entry.
 			byte[] data = new byte[1024];
@@ -202,22 +201,25 @@ public class JavaUnzipSpeechModelTask extends UnzipSpeechModelTask {
 					throw new SecurityException(
 							"Unsafe unzip pattern - path traversal vulnerability: canonicalPath=" + canonicalPath);
 				
-				// A file entry whose parent directory was not created by an earlier entry makes
-				// FileOutputStream throw, which ends the whole unzip with an error.
+				// A file entry whose parent directory was not created by an earlier entry gets
+				// its parent directories created before the file is opened.
 				if (ze.isDirectory())
 					destinationFile.mkdirs();
 				else
 				{
-					FileOutputStream fos 
-							= new FileOutputStream(destinationFile);
-					int count;
-					// read returns -1 at the end of the current entry, not of the archive, so each
-					// file gets only its own bytes.
-					while ((count = zis.read(data)) != -1)
+					destinationFile.getParentFile().mkdirs();
+					try (FileOutputStream fos 
+							= new FileOutputStream(destinationFile))
 					{
-						fos.write(data, 0, count);
+						int count;
+						// read returns -1 at the end of the current entry, not of the archive, so each
+						// file gets only its own bytes.
+						while ((count = zis.read(data)) != -1)
+						{
+							fos.write(data, 0, count);
+						}
+						fos.close();
 					}
-					fos.close();
 					zis.closeEntry();
 				}
 			}
