@@ -55,6 +55,12 @@ public enum RSpeechImpl implements RSpeechInterfaces.SonicSREInterface {
 
     private boolean requestAudioLock = true;
 
+    private final AudioManager.OnAudioFocusChangeListener audioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
+        @Override
+        public void onAudioFocusChange(int arg0) {
+        }
+    };
+
     private int beginOfSpeechTimeoutMs = 10000;
     private int endOfSpeechTimeoutMs = 2500;
     private int calibrationDurationMs = 4000;
@@ -733,6 +739,8 @@ public enum RSpeechImpl implements RSpeechInterfaces.SonicSREInterface {
                     // it later.
                     soundObject = readingTrackerSession.detachSoundObject();
                     readingTrackerHypXML = readingTrackerSession.getHypothesis().toXMLString();
+                    // Stored for playbackReadingTracker, which passes the same text to the playback session.
+                    readingTrackerText = text;
 
                     if (readingTrackerCallback != null) {
                         new Handler().postDelayed(new Runnable() {
@@ -771,9 +779,6 @@ public enum RSpeechImpl implements RSpeechInterfaces.SonicSREInterface {
             }
         });
 
-        // Stored for playbackReadingTracker, which passes the same text to the playback session.
-        // It is set before run() so it is already in place when onEnd fires.
-        this.readingTrackerText = text;
         this.activeSession = readingTrackerSession;
         this.activeSession.run();
     }
@@ -1510,11 +1515,7 @@ public enum RSpeechImpl implements RSpeechInterfaces.SonicSREInterface {
         // request on STREAM_MUSIC, and focus-change events are ignored.
         if ((context != null) && (requestAudioLock)) {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-            int result = audioManager.requestAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
-                @Override
-                public void onAudioFocusChange(int arg0) {
-                }
-            }, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            int result = audioManager.requestAudioFocus(audioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
 
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 logger.trace("RSpeech", "Audio lock granted");
@@ -1527,12 +1528,8 @@ public enum RSpeechImpl implements RSpeechInterfaces.SonicSREInterface {
         // while a session runs changes whether the release happens.
         if ((context != null) && (requestAudioLock)) {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-            audioManager.abandonAudioFocus(new AudioManager.OnAudioFocusChangeListener() {
-                @Override
-                public void onAudioFocusChange(int arg0) {
-                    logger.trace("RSpeech", "Released audio lock");
-                }
-            });
+            audioManager.abandonAudioFocus(audioFocusChangeListener);
+            logger.trace("RSpeech", "Released audio lock");
         }
     }
 
