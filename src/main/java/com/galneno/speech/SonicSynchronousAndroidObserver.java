@@ -47,12 +47,12 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
                 @Override
                 public void run()
                 {
+                    // Cleared before delivery, so an update that arrives while the observer runs
+                    // schedules its own post.
+                    setIsScheduled(false);
                     // The event is read when the post runs, so the observer gets the newest update
                     // rather than the one that scheduled it.
                     _anonymousObserver.onUpdate(SonicSynchronousAndroidObserver.this.getUpdateEvent());
-                    // Until this runs, further updates only overwrite the stored event and post
-                    // nothing.
-                    setIsScheduled(false);
                 }
             });
 
@@ -62,7 +62,7 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     }
 
     @Override
-    public void onStart(SonicEvent event)
+    public void onStart(final SonicEvent event)
     {
         this._startEvent = event;
         // Delivery happens on the handler's thread, queued in post order along with the other
@@ -71,7 +71,7 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
             @Override
             public void run()
             {
-                _anonymousObserver.onStart(_startEvent);
+                _anonymousObserver.onStart(event);
             }
         });
 
@@ -104,14 +104,14 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     }
 
     @Override
-    public void onError(SonicEvent event)
+    public void onError(final SonicEvent event)
     {
         this._errorEvent = event;
         this._handler.post( new Runnable() {
             @Override
             public void run()
             {
-                _anonymousObserver.onError(_errorEvent);
+                _anonymousObserver.onError(event);
             }
         });
     }
