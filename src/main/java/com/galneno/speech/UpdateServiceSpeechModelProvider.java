@@ -219,7 +219,7 @@ public class UpdateServiceSpeechModelProvider extends SpeechModelProvider {
 			// Wrapped by FirebasePerfUrlConnection.instrument so the request is monitored.
 			// Redirects are not followed.
 			HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument( url.openConnection() );
-			conn.setDoOutput(true);
+			conn.setDoOutput(false);
 			conn.setInstanceFollowRedirects(false);
 			conn.setRequestMethod("GET");
 
@@ -357,6 +357,7 @@ public class UpdateServiceSpeechModelProvider extends SpeechModelProvider {
 
 			ZipEntry ent = null;
 
+			try {
 			while ((ent = zin.getNextEntry()) != null) {
 
 				// recreate the directory
@@ -392,6 +393,12 @@ public class UpdateServiceSpeechModelProvider extends SpeechModelProvider {
 
 				// done
 				zin.closeEntry();
+			}
+			}
+
+			finally {
+				// also closes the download stream underneath
+				zin.close();
 			}
 
 			// the last directory extracted, or null
