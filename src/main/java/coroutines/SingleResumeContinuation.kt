@@ -49,7 +49,7 @@ class SingleResumeContinuation<T>(
             when {
                 // Resumed before awaitResult ran: keep the value here for awaitResult to return,
                 // and never resume the delegate.
-                result === UNDECIDED -> if (resultUpdater.compareAndSet(this, UNDECIDED, value)) return
+                result === UNDECIDED -> if (resultUpdater.compareAndSet(this, UNDECIDED, value.value)) return
                 // The caller has suspended: RESUMED records that the delegate got its value, so
                 // any second resume throws.
                 result === COROUTINE_SUSPENDED -> if (resultUpdater.compareAndSet(this, COROUTINE_SUSPENDED, RESUMED)) {
