@@ -71,7 +71,7 @@ public class AndroidPlayer implements Player, MediaPlayer.OnErrorListener, Media
     }
 
     private boolean canSeek() {
-        return state == PREPARED || state == PLAYING || state == STOPPED || state == PAUSED || state == COMPLETED;
+        return state == PREPARED || state == PLAYING || state == PAUSED || state == COMPLETED;
     }
 
     private boolean canStart() {
