@@ -31,7 +31,9 @@ public final class JukeboxPlayer implements Jukebox {
     private boolean tryLoad(final AudioSource audioSource) {
         resetPlayer(); // because setDataSource method requires player to be in Idle state
         // uses source object to initialize a data source for the player
-        return configured = verifier.writeAndVerify(player, audioSource);
+        configured = verifier.writeAndVerify(player, audioSource);
+        currentSource = configured ? audioSource : AudioSource.EMPTY;
+        return configured;
     }
 
     /**
