@@ -25,17 +25,24 @@ public final class TempFileDataVerifier implements MediaDataVerifier {
     public boolean writeAndVerify(Player player, AudioSource audioSource) {
         try {
             FileOutputStream fos = context.openFileOutput(audioSource.name, Context.MODE_PRIVATE);
-            fos.write(audioSource.data);
-            fos.close();
+            try {
+                fos.write(audioSource.data);
+            } finally {
+                fos.close();
+            }
             FileInputStream fis = context.openFileInput(audioSource.name);
-            // Starting at offset 0 with length Long.MAX_VALUE reads the file to its end.
-            player.setDataSource(fis.getFD(), 0L, Long.MAX_VALUE);
-            fis.close();
+            try {
+                // Starting at offset 0 with length Long.MAX_VALUE reads the file to its end.
+                player.setDataSource(fis.getFD(), 0L, Long.MAX_VALUE);
+            } finally {
+                fis.close();
+            }
             // Deleting the file here is fine because the player was already prepared from the open
             // descriptor.
             context.deleteFile(audioSource.name);
             return true;
         } catch (final Exception e) {
+            context.deleteFile(audioSource.name);
             e.printStackTrace();
             actionLogger.log(e);
             return false;
