@@ -170,6 +170,9 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
   private Observable<Boolean> loadActivityProgress(List<ActivityModel> sequenceActivities) {
     // combineLatest emits only after every activity's progress has emitted at least once. Each
     // emission caches all values and signals true.
+    if (sequenceActivities.isEmpty()) {
+      return Observable.just(true);
+    }
     return Observable.combineLatest((List) Stream.of(sequenceActivities).map(activity -> this.fetchActivityProgress(activity)).toList(), os -> this.cacheAllProgress(os));
   }
 
