@@ -138,9 +138,9 @@ public final class ObservingInputStream extends InputStream
 				metricBuilder.setResponseEndTime(endTime);
 				metricBuilder.build();
 			}
-			else
+			else if(read != -1)
 			{
-				bytesRead++;
+				bytesRead = Math.max(bytesRead, 0) + 1;
 				metricBuilder.setResponsePayloadBytes(bytesRead);
 			}
 			return read;
@@ -170,9 +170,9 @@ public final class ObservingInputStream extends InputStream
 				metricBuilder.setResponseEndTime(endTime);
 				metricBuilder.build();
 			}
-			else
+			else if(read != -1)
 			{
-				bytesRead += read;
+				bytesRead = Math.max(bytesRead, 0) + read;
 				metricBuilder.setResponsePayloadBytes(bytesRead);
 			}
 			return read;
@@ -212,9 +212,9 @@ public final class ObservingInputStream extends InputStream
 				metricBuilder.setResponseEndTime(endTime);
 				metricBuilder.build();
 			}
-			else
+			else if(read != -1)
 			{
-				bytesRead += read;
+				bytesRead = Math.max(bytesRead, 0) + read;
 				metricBuilder.setResponsePayloadBytes(bytesRead);
 			}
 			return read;
@@ -264,7 +264,7 @@ public final class ObservingInputStream extends InputStream
 			}
 			else
 			{
-				bytesRead += skip;
+				bytesRead = Math.max(bytesRead, 0) + skip;
 				metricBuilder.setResponsePayloadBytes(bytesRead);
 			}
 			return skip;
