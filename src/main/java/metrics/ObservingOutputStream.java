@@ -23,10 +23,10 @@ public final class ObservingOutputStream extends OutputStream
 	private final OutputStream stream;
 	private final Timer timer;
 	/**
-	 * -1 means nothing written yet; close reports a request payload size only when this has
-	 * changed.
+	 * Total bytes written; close reports a request payload size only when this is
+	 * non-zero.
 	 */
-	long bytesWritten = -1;
+	long bytesWritten = 0;
 	MetricBuilder metricBuilder;
 
 	//#################################################################################################
@@ -52,7 +52,7 @@ public final class ObservingOutputStream extends OutputStream
 	public void close() throws IOException
 	{
 		// Close sets size and end time but does not build the metric.
-		if(bytesWritten != -1)
+		if(bytesWritten != 0)
 			metricBuilder.setRequestPayloadBytes(bytesWritten);
 		// Stamped before the delegate closes, so the request end time is set even if close throws.
 		metricBuilder.setRequestEndTime(timer.b());
