@@ -43,7 +43,7 @@ public final class ToolbarConfig {
     }
 
     public int hashCode() {
-        return (((this.title.hashCode() * 31) + Integer.hashCode(this.titleColor)) * 31) + Integer.hashCode(this.backgroundColor);
+        return (((Objects.hashCode(this.title) * 31) + Integer.hashCode(this.titleColor)) * 31) + Integer.hashCode(this.backgroundColor);
     }
 
     public String toString() {
