@@ -21,7 +21,7 @@ public final class Request implements g_2.c_2 {
     public static final RequestKey KEY = new RequestKey(null);
 
     private Map<String, String> headers;
-    private g_2.d_2<?> key;
+    private g_2.d_2<?> key = KEY;
 
     public final Map<String, String> getHeaders() {
         return headers;
