@@ -45,6 +45,7 @@ class ProgressManagerImpl (
      * either succeeded or been tolerated. Calls made before that point fail with notInitialized.
      * Nothing here sets it back to false.
      */
+    @Volatile
     private var initialized: Boolean = false
 
     /**
@@ -77,6 +78,7 @@ class ProgressManagerImpl (
                     CoroutineScope(this.ioDispatcher).launch {
                         // The session step runs off the calling thread, so both callbacks can fire
                         // on an ioDispatcher thread.
+                        var started = false
                         try {
                             logger.verbose(TAG, "sessionStarted starting course description sync")
                             this@ProgressManagerImpl.progressSynchronizer.clearSession()
@@ -86,7 +88,7 @@ class ProgressManagerImpl (
                             // callback already pass the initialized check.
                             this@ProgressManagerImpl.initialized = true
 
-                            onSessionStarted()
+                            started = true
                         } catch (e: Exception) {
                             // When enabled is true, a failed session step still counts as started,
                             // and the manager runs on without it. When it is false, the failure
@@ -102,6 +104,7 @@ class ProgressManagerImpl (
                                 onError(e)
                             }
                         }
+                        if (started) onSessionStarted()
                     }
                 },
                 {
