@@ -123,11 +123,11 @@ class ProgressCalculationManagerImpl(
                     // Only the entry with the latest endTimestamp per course can move the stored
                     // time. For example, with entries at 100 and 250 and a stored 200, 250 is
                     // saved.
-                    lastprogress?.let {
-                        checkAndUpdateLastAttemptTime(it)
-                    }
                     try {
                         val result = calculateProgressForCourse(courseId, progressForCourse)
+                        lastprogress?.let {
+                            checkAndUpdateLastAttemptTime(it)
+                        }
                         // Courses whose delta is empty are left out of the map, so they trigger no
                         // notifications.
                         if (result != RollupDeltaModel.Companion().empty) {
