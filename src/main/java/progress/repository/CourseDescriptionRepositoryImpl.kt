@@ -6,6 +6,8 @@ import app.progress.CourseSequenceRepository
 import app.progress2.CourseProgressStore
 import app.progress3.SequenceProgressStore
 import app.progress6.ProgressManagerOptions
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 class CourseDescriptionRepositoryImpl(
@@ -59,6 +61,7 @@ class CourseDescriptionRepositoryImpl(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             e.printStackTrace()
             throw CourseNotFoundException("Course Description for $courseId not found $e")
         }
