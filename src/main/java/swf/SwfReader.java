@@ -38,6 +38,7 @@ public final class SwfReader {
 			int length = header & 0x3F;
 			int start = pos + 2;
 			if (length == 0x3F) {
+				if (start + 4 > body.length) break;
 				length = (body[start] & 0xFF) | (body[start + 1] & 0xFF) << 8 | (body[start + 2] & 0xFF) << 16 | (body[start + 3] & 0xFF) << 24;
 				start += 4;
 			}
@@ -82,12 +83,15 @@ public final class SwfReader {
 		inflater.setInput(file, offset, file.length - offset);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
-		while (!inflater.finished()) {
-			int n = inflater.inflate(buffer);
-			if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) throw new DataFormatException("truncated SWF body");
-			out.write(buffer, 0, n);
+		try {
+			while (!inflater.finished()) {
+				int n = inflater.inflate(buffer);
+				if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) throw new DataFormatException("truncated SWF body");
+				out.write(buffer, 0, n);
+			}
+		} finally {
+			inflater.end();
 		}
-		inflater.end();
 		return out.toByteArray();
 	}
 }
