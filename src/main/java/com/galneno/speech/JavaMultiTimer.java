@@ -112,6 +112,8 @@ public class JavaMultiTimer extends MultiTimerTask
     public void reset()
     {
         stopTimer();
+        _taskInterrupted = false;
+        _isDone = false;
         startTimer();
     }
 
