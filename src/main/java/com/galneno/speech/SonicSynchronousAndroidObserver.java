@@ -78,27 +78,27 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     }
 
     @Override
-    public void onEnd(SonicEvent event)
+    public void onEnd(final SonicEvent event)
     {
         this._endEvent = event;
         this._handler.post( new Runnable() {
             @Override
             public void run()
             {
-                _anonymousObserver.onEnd(_endEvent);
+                _anonymousObserver.onEnd(event);
             }
         });
     }
 
     @Override
-    public void onSuccess(SonicEvent event)
+    public void onSuccess(final SonicEvent event)
     {
         this._successEvent = event;
         this._handler.post( new Runnable() {
             @Override
             public void run()
             {
-                _anonymousObserver.onSuccess(_successEvent);
+                _anonymousObserver.onSuccess(event);
             }
         });
     }
@@ -117,14 +117,14 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     }
 
     @Override
-    public void onInterrupt(SonicEvent event)
+    public void onInterrupt(final SonicEvent event)
     {
         this._interruptEvent = event;
         this._handler.post( new Runnable() {
             @Override
             public void run()
             {
-                _anonymousObserver.onInterrupt(_interruptEvent);
+                _anonymousObserver.onInterrupt(event);
             }
         });
     }
