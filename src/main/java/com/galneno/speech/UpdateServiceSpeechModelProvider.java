@@ -346,9 +346,8 @@ public class UpdateServiceSpeechModelProvider extends SpeechModelProvider {
 			// we extract an entire tree
 			_logger.debug(LOG_TAG, "extracting to " + toPath.getPath());
 
-			// Entries are written as they stream in, and existing files are overwritten. No parent
-			// directories are created for file entries, so a file needs its directory entry to
-			// come first.
+			// Entries are written as they stream in, and existing files are overwritten. A file
+			// entry gets its parent directories created, so no directory entry needs to come first.
 			final ZipInputStream zin = new ZipInputStream(modelzip);
 			File rv = null;
 
@@ -374,8 +373,9 @@ public class UpdateServiceSpeechModelProvider extends SpeechModelProvider {
 					_logger.debug(LOG_TAG, new StringBuilder().append(
 							"Extracting: ").append(ent).toString());
 
-					FileOutputStream ous = new FileOutputStream(entryFile(
-							toPath, ent));
+					File file = entryFile(toPath, ent);
+					file.getParentFile().mkdirs();
+					FileOutputStream ous = new FileOutputStream(file);
 
 					try {
 						int read = -1;
