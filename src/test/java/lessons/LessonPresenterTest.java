@@ -79,6 +79,32 @@ public class LessonPresenterTest {
         for (File file : files) {
             activities.add(parser.parseActivity("seq-es-a1-01", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
         }
+        List<String> navigation = new ArrayList<>();
+        List<List<ActivityWithProgress>> shown = new ArrayList<>();
+        LessonPresenter map = openMap(activities, navigation, shown);
+
+        assertEquals(1, shown.size());
+        List<String> ids = new ArrayList<>();
+        for (ActivityWithProgress item : shown.get(0)) {
+            ids.add(item.getActivity().activityId + " " + item.getProgress().getCorrectCount());
+        }
+        assertEquals(Arrays.asList("act-101 0", "act-102 0", "act-103 1", "act-104 0", "act-105 0", "act-106 0", "act-107 0"), ids);
+
+        map.onFilterChanged(new ActivityRoute.ShowActivity("act-105", "", 0));
+        assertEquals(Arrays.asList("showActivityFragment act-105"), navigation);
+    }
+
+    @Test
+    public void anEmptyLessonStillShowsItsMap() throws Exception {
+        List<List<ActivityWithProgress>> shown = new ArrayList<>();
+        openMap(new ArrayList<>(), new ArrayList<>(), shown);
+
+        assertEquals(1, shown.size());
+        assertEquals(0, shown.get(0).size());
+    }
+
+    private static LessonPresenter openMap(List<ActivityModel> activities, List<String> navigation,
+            List<List<ActivityWithProgress>> shown) throws Exception {
         SequenceActivities lesson = new SequenceActivities("course-es-a1", "seq-es-a1-01", 1, activities);
         CourseModel course = new CourseModel("course-es-a1", "A1", "", "", 1, Collections.emptyList(), Collections.emptyList(),
                 Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), 2, Collections.emptyList());
@@ -102,7 +128,6 @@ public class LessonPresenterTest {
                     }
                     return null;
                 });
-        List<String> navigation = new ArrayList<>();
         Navigator navigator = (Navigator) Proxy.newProxyInstance(Navigator.class.getClassLoader(), new Class<?>[]{Navigator.class},
                 (proxy, method, args) -> {
                     navigation.add(method.getName().equals("showActivityFragment")
@@ -129,7 +154,6 @@ public class LessonPresenterTest {
                 new ResourceUtilsImpl(context, (WindowManager) context.getSystemService(Context.WINDOW_SERVICE), context.getPackageName()),
                 holder, new RxProgressManager(progress), new GetSequenceActivities(lessons), new GetCourse(lessons),
                 new GetSequence(lessons), coordinator, new LocalizationUtilsImpl(Locale.ENGLISH, new Locale("es"), Locale.ENGLISH));
-        List<List<ActivityWithProgress>> shown = new ArrayList<>();
         map.attachView((LessonActivityApi) Proxy.newProxyInstance(LessonActivityApi.class.getClassLoader(),
                 new Class<?>[]{LessonActivityApi.class}, (proxy, method, args) -> {
                     if (method.getName().equals("showItems")) {
@@ -141,15 +165,6 @@ public class LessonPresenterTest {
         arguments.putSerializable("sequence_id", lessonId);
         map.onCreate(arguments, null);
         map.activate();
-
-        assertEquals(1, shown.size());
-        List<String> ids = new ArrayList<>();
-        for (ActivityWithProgress item : shown.get(0)) {
-            ids.add(item.getActivity().activityId + " " + item.getProgress().getCorrectCount());
-        }
-        assertEquals(Arrays.asList("act-101 0", "act-102 0", "act-103 1", "act-104 0", "act-105 0", "act-106 0", "act-107 0"), ids);
-
-        map.onFilterChanged(new ActivityRoute.ShowActivity("act-105", "", 0));
-        assertEquals(Arrays.asList("showActivityFragment act-105"), navigation);
+        return map;
     }
 }
