@@ -57,4 +57,18 @@ public class JukeboxSequencerTest {
         assertTrue(second.isPlaying());
         pool.releaseAll();
     }
+
+    @Test
+    public void loadingThePlayingSourceAgainKeepsItPlaying() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaJukeboxPool pool = new MediaJukeboxPool(RuntimeEnvironment.getApplication(), logger);
+        Jukebox jukebox = pool.createJukebox();
+        AudioSource source = new AudioSource("first.mp3", new byte[] {1, 2, 3});
+        jukebox.load(source).await();
+        jukebox.start();
+
+        jukebox.load(source).await();
+        assertTrue(jukebox.isPlaying());
+        pool.releaseAll();
+    }
 }
