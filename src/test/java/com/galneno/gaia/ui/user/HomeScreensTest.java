@@ -22,10 +22,16 @@ import com.galneno.data.ScreenTestHost;
 import com.galneno.gaia.ui.authentication.activity.AuthenticationActivity;
 import com.galneno.gaia.ui.user.activity.UserActivity;
 import com.galneno.gaia.ui.user.fragment.CourseHomeFragment;
+import com.galneno.gaia.ui.user.fragment.CourseHomeRecyclerAdapter;
 import com.galneno.gaia.ui.user.fragment.CourseSequencesFragment;
 
+import items.CourseData;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -116,5 +122,20 @@ public class HomeScreensTest {
         // the course image row and the sticky course header, then one row per lesson of the stub course
         assertEquals(2 + 2, lessons.getAdapter().getItemCount());
         assertNotNull(carousel);
+    }
+
+    @Test
+    public void aCourseNotStartedShowsItsCardWithStart() throws Exception {
+        UserActivity activity = signInToHome();
+        RecyclerView carousel = courses(activity);
+        waitFor(() -> activity.findViewById(WidgetIds.startButton) != null);
+        // the same course as a course not started comes to the list: without progress
+        CourseHomeRecyclerAdapter adapter = (CourseHomeRecyclerAdapter) carousel.getAdapter();
+        Field field = CourseHomeRecyclerAdapter.class.getDeclaredField("courses");
+        field.setAccessible(true);
+        CourseData course = ((List<CourseData>) field.get(adapter)).get(0);
+        adapter.setCourses(Collections.singletonList(new CourseData(course.getCourseModel(), null)), true, false, false);
+        assertEquals(Arrays.asList("Everyday life", "A1", "Spanish A1: First steps", "Start"),
+                ScreenTestHost.texts(ScreenTestHost.boundRow(activity, carousel, 0).itemView, new ArrayList<>()));
     }
 }
