@@ -239,8 +239,8 @@ public class DocumentActivityPresenter
           .map(x -> onVideoPathReady(x)));
     }
     final ImageResourceSetModel imageResourceSet = step.imageResource;
-    if (imageResourceSet != null) {
-      ImageResourceModel selectedImage = resourceUtils.selectImageResource(imageResourceSet);
+    final ImageResourceModel selectedImage = resourceUtils.selectImageResource(imageResourceSet);
+    if (selectedImage != null) {
       loads.add(audioRepository.load(selectedImage, sequence.getSequenceId())
           .observeOn(this.uiScheduler)
           .subscribeOn(this.ioScheduler)
