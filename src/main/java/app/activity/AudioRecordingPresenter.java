@@ -555,8 +555,8 @@ public class AudioRecordingPresenter
         }
 
         ImageResourceSetModel imageResourceSetModel = step.imageResource;
-        if (imageResourceSetModel != null) {
-            ImageResourceModel imageResource = resourceUtils.selectImageResource(imageResourceSetModel);
+        ImageResourceModel imageResource = resourceUtils.selectImageResource(imageResourceSetModel);
+        if (imageResource != null) {
             calls.add(imageRepository.loadBytes(imageResource, this.sequence.getSequenceId())
                     .observeOn(observeScheduler)
                     .subscribeOn(subscribeScheduler)
