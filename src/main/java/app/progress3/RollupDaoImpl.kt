@@ -104,6 +104,7 @@ class RollupDaoImpl(
         progressDatabaseProvider.openDatabase(
             { database, onDbOperationFinished ->
                 CoroutineScope(ioDispatcher).launch {
+                    var dbFinished = false
                     try {
                         val courseProgressRollupModel: CourseProgressRollupModel = withContext(backgroundDispatcher) {
                             val courseRollup = database.courseProgressQueries.selectCourseProgress(
@@ -132,6 +133,7 @@ class RollupDaoImpl(
                             withContext(ioDispatcher) {
                                 onDbOperationFinished(false)
                             }
+                            dbFinished = true
 
                             rollupMapper.mapCourseRollupResult(
                                 courseRollup, sequenceRollup, activityRollup
@@ -139,11 +141,11 @@ class RollupDaoImpl(
                         }
                         continuation.resume(courseProgressRollupModel)
                     } catch (e: NullPointerException) {
-                        // No stored rollup for this course
-                        onDbOperationFinished(false)
-                        continuation.resume(null)
+                        // No stored rollup for this course, unless the rollup was already read
+                        if (!dbFinished) onDbOperationFinished(false)
+                        if (dbFinished) continuation.resumeWithException(e) else continuation.resume(null)
                     } catch (e: Exception) {
-                        onDbOperationFinished(false)
+                        if (!dbFinished) onDbOperationFinished(false)
                         continuation.resumeWithException(e)
                     }
                 }
