@@ -32,6 +32,14 @@ public class HtmlUtilsTest {
     }
 
     @Test
+    public void rgbaColourOfASpanIsReadToo() {
+        Spanned text = HtmlUtils.fromHtml("<span style=\"color: rgba(255, 0, 0, 0.5)\">hola</span>");
+
+        assertEquals("hola", text.toString());
+        assertEquals(0xffff0000, text.getSpans(0, text.length(), ForegroundColorSpan.class)[0].getForegroundColor());
+    }
+
+    @Test
     public void noTextGivesEmptyText() {
         assertEquals("", HtmlUtils.fromHtml(null).toString());
     }
