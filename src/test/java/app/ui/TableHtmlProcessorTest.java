@@ -50,6 +50,19 @@ public class TableHtmlProcessorTest {
     }
 
     @Test
+    public void cellsBetweenAndAfterRowspansTakeTheirOwnColumns() {
+        TableModel table = processor().parseTable("<table class=\"gaia-table\"><tbody>"
+                + "<tr><td rowspan=\"2\">yo</td><td>tu</td><td rowspan=\"2\">el</td><td>ella</td></tr>"
+                + "<tr><td>nosotros</td><td>ellos</td></tr></tbody></table>");
+
+        List<TableModel.CellModel> body = table.getBody();
+        assertEquals("nosotros", body.get(4).getText());
+        assertEquals(1, body.get(4).getColumn());
+        assertEquals("ellos", body.get(5).getText());
+        assertEquals(3, body.get(5).getColumn());
+    }
+
+    @Test
     public void htmlWithoutAGaiaTableIsNoTable() {
         assertNull(processor().parseTable("<table><tr><td>x</td></tr></table>"));
     }
