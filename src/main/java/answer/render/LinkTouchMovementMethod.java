@@ -117,7 +117,7 @@ public final class LinkTouchMovementMethod extends SpanLinkMovementMethod {
                }
 
                this.onNonSpanClick.invoke();
-            } else {
+            } else if (action == 1) {
                this.onNonSpanClick.invoke();
             }
 
