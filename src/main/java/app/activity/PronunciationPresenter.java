@@ -120,11 +120,8 @@ public class PronunciationPresenter
 
     @Override
     public void onItemClick(PronunciationActivityStepModel step, int index) {
-        // showScore is derived from isScoredItem applied to the steps of the built items.
-        boolean showScore = Stream.
-            of(this.buildItems())
-            .map(PronunciationPresenter::extractItem)
-            .anyMatch(PronunciationPresenter::isScoredItem);
+        // showScore is isScoredItem applied to the clicked step.
+        boolean showScore = isScoredItem(step);
         // When showScore is false, -1 is passed instead of the clicked index.
         int position = index;
         if(!showScore) {
