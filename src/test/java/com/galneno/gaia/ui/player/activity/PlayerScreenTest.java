@@ -35,6 +35,7 @@ import app.sequence.model.SequenceIdentifierModel;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galneno.data.ScreenTestHost;
+import com.galneno.gaia.ui.player.drawer.ActivityMapFragment;
 import com.galneno.gaia.ui.player.fragment.DemonstrationPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.DocumentPlayerFragment;
 import com.galneno.gaia.ui.player.fragment.ExplanationPlayerFragment;
@@ -249,6 +250,27 @@ public class PlayerScreenTest {
         ScreenTestHost.touch(exit);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog && ShadowDialog.getLatestDialog().isShowing());
         ScreenTestHost.touch(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTurnedScreenKeepsOneWorkingActivityMap() throws Exception {
+        signIn();
+        Intent intent = PlayerActivity.createIntent(RuntimeEnvironment.getApplication(),
+                new SequenceIdentifierModel("course-es-a1", "seq-es-a1-01", 1, false));
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        waitFor(() -> rootFragment(player.get()) instanceof LessonObjectivesFragment);
+        // the device turned: the player is made again from its saved state
+        player.recreate();
+        PlayerActivity activity = player.get();
+        waitFor(() -> rootFragment(activity) instanceof LessonObjectivesFragment);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof ActivityMapFragment).count());
+        // and its drawer's Exit lesson still closes the player
+        ScreenTestHost.touch(activity.findViewById(WidgetIds.menuButton));
+        ScreenTestHost.waitDrawerOpen(activity);
+        ScreenTestHost.touch(activity.findViewById(com.galneno.R.id.exit_button));
         waitFor(activity::isFinishing);
         assertTrue(activity.isFinishing());
     }
