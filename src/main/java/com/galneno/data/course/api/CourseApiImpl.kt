@@ -75,7 +75,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
             .build()
 
         return Single.fromEmitter { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     apolloClient.mutate(mutation)
                         .toFlow()
@@ -86,6 +86,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
                     emitter.onError(e)
                 }
             }
+            emitter.setCancellation { job.cancel() }
         }
     }
 
@@ -101,7 +102,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
             .build()
 
         return Single.fromEmitter { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     // Queries go through c and mutations through a, as the other methods do; keep
                     // that pairing when adding an operation.
@@ -114,6 +115,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
                     emitter.onError(e)
                 }
             }
+            emitter.setCancellation { job.cancel() }
         }
     }
 
@@ -125,7 +127,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
             .build()
 
         return Single.fromEmitter { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     apolloClient.query(query)
                         .toFlow()
@@ -136,6 +138,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
                     emitter.onError(e)
                 }
             }
+            emitter.setCancellation { job.cancel() }
         }
     }
 
@@ -155,7 +158,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
         // The access token travels as an ordinary query variable alongside the ids, so it reaches
         // the request whenever this Single is subscribed.
         return Single.fromEmitter { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     apolloClient.query(query)
                         .toFlow()
@@ -166,6 +169,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
                     emitter.onError(e)
                 }
             }
+            emitter.setCancellation { job.cancel() }
         }
     }
 
@@ -180,7 +184,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
             .build()
 
         return Single.fromEmitter { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     apolloClient.query(query)
                         .toFlow()
@@ -191,6 +195,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
                     emitter.onError(e)
                 }
             }
+            emitter.setCancellation { job.cancel() }
         }
     }
 
@@ -204,7 +209,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
             .build()
 
         return Single.fromEmitter { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     apolloClient.query(query)
                         .toFlow()
@@ -215,6 +220,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
                     emitter.onError(e)
                 }
             }
+            emitter.setCancellation { job.cancel() }
         }
     }
 
@@ -228,7 +234,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
             .build()
 
         return Single.fromEmitter { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     apolloClient.query(query)
                         .toFlow()
@@ -239,6 +245,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
                     emitter.onError(e)
                 }
             }
+            emitter.setCancellation { job.cancel() }
         }
     }
 
@@ -272,7 +279,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
             .build()
 
         return Single.fromEmitter { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     // Mutation, so it goes through a rather than c.
                     apolloClient.mutate(mutation)
@@ -284,6 +291,7 @@ class CourseApiImpl(private val apolloClient: ApolloClient) : CourseApi {
                     emitter.onError(e)
                 }
             }
+            emitter.setCancellation { job.cancel() }
         }
     }
 }
