@@ -53,10 +53,10 @@ public class RsaResourceApiImpl implements RemoteResourceApi {
     }
 
     @Override
-    public void cancelDownload(String resourceId) {
+    public void cancelDownload(String mediaUri) {
         // Reaches only the request running now. Between quality attempts no Call is mapped, so a
         // cancel at that moment does nothing.
-        final Call currentCall = downloadCallMap.get(resourceId);
+        final Call currentCall = downloadCallMap.get(getResourceId(mediaUri));
         if (currentCall != null) {
             currentCall.cancel();
         }
