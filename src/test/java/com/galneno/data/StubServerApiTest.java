@@ -258,6 +258,22 @@ public class StubServerApiTest {
     }
 
     @Test
+    public void lessonMediaThatFailsToDownloadLeavesTheLessonInError() throws Exception {
+        ResourceFileManagerImpl files = new ResourceFileManagerImpl(org.robolectric.RuntimeEnvironment.getApplication());
+        BiblioResourceApiImpl biblio = new BiblioResourceApiImpl(environment.assetsUrl, new OkHttpClient());
+        CourseFileManagerImpl downloads = new CourseFileManagerImpl(files, new ResourceRepositoryImpl(biblio, biblio, biblio,
+                biblio, new S3ResourceApiImpl(new OkHttpClient()), files));
+        downloads.registerSequenceResources("seq-es-a1-01", Arrays.asList(
+                new AudioResourceModel("urn:biblio:assets/missing.mp3", AudioResourceModel.AudioFormat.AUDIO_FORMAT_MP3)));
+
+        downloads.getSequenceDownloadObservble("seq-es-a1-01").subscribe(status -> { }, error -> { });
+        ScreenTestHost.waitFor(() -> downloads.getSequenceDownloadStatus("seq-es-a1-01").downloadStatus
+                == SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_ERROR);
+        assertEquals(SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_ERROR,
+                downloads.getSequenceDownloadStatus("seq-es-a1-01").downloadStatus);
+    }
+
+    @Test
     public void recordedAudioUploadsAndComesBack() throws Exception {
         UserSession session = authenticationClient().authenticate("learner@example.com", "learn123").toBlocking().value();
         OkHttpClient client = new OkHttpClient.Builder()
