@@ -35,8 +35,10 @@ import com.galneno.data.course.api.CourseRemoteDataSource;
 import com.galneno.data.progress.api.ProgressApiImpl;
 import com.galneno.data.user.UserApiImpl;
 import com.galneno.data.course.resource.CourseFileManagerImpl;
+import com.galneno.data.resource.ResourceDecrypter;
 import com.galneno.data.resource.ResourceRepositoryImpl;
 import com.galneno.data.resource.api.BiblioResourceApiImpl;
+import com.galneno.data.resource.api.PuddleResourceApiImpl;
 import com.galneno.data.resource.api.S3ResourceApiImpl;
 import com.galneno.data.resource.fs.ResourceFileManagerImpl;
 import com.galneno.data.upload.UploadApi;
@@ -271,6 +273,32 @@ public class StubServerApiTest {
                 == SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_ERROR);
         assertEquals(SequenceDownloadStatusModel.DownloadStatus.DOWNLOAD_STATUS_ERROR,
                 downloads.getSequenceDownloadStatus("seq-es-a1-01").downloadStatus);
+    }
+
+    @Test
+    public void encryptedMediaDownloadsOnceTheDecryptionKeysLoadAfterAFailure() throws Exception {
+        int[] keyLoads = {0};
+        rx.Single<Map<String, String>> keys = rx.Single.defer(() -> ++keyLoads[0] == 1
+                ? rx.Single.<Map<String, String>>error(new java.io.IOException("offline"))
+                : rx.Single.just(java.util.Collections.singletonMap("a", "stub-key-a")));
+        // the stub's media are not encrypted: this decrypter hands them back as they are
+        ResourceDecrypter asIs = new ResourceDecrypter() {
+            public byte[] decrypt(byte[] resource, String name, Map<String, String> keys) { return resource; }
+            public byte[] decrypt(byte[] resource, byte[] key) { return resource; }
+            public byte[] encrypt(byte[] resource, String name, Map<String, String> keys) { return resource; }
+            public byte[] encrypt(byte[] resource, byte[] key) { return resource; }
+        };
+        PuddleResourceApiImpl puddle = new PuddleResourceApiImpl(environment.resourcesDataUrl, new OkHttpClient(), asIs, keys);
+        AudioResourceModel hola = new AudioResourceModel("urn:puddle:hola.mp3", AudioResourceModel.AudioFormat.AUDIO_FORMAT_MP3);
+
+        try {
+            puddle.downloadResource(hola).toBlocking().value();
+            fail("the keys did not load");
+        } catch (RuntimeException expected) {
+            // offline at the first try
+        }
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/media/hola.mp3")),
+                puddle.downloadResource(hola).toBlocking().value());
     }
 
     @Test
