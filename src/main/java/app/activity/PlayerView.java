@@ -7,7 +7,7 @@ import com.galneno.domain.model.activity.ActivityStepModel;
  */
 public interface PlayerView<T extends ActivityStepModel, U> extends ActivityView2<T> {
     void showAnswerState(U answer, boolean correct);
-    void setEnabled2(boolean enabled);
+    void setAnswerSelectionLocked(boolean locked);
 
     void showEmpty();
 

@@ -334,7 +334,7 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
     }
 
     private static void disableRetry(PlayerView pv) {
-        pv.setEnabled2(false);
+        pv.setAnswerSelectionLocked(false);
         pv.hideRetry();
     }
 
@@ -344,23 +344,23 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
 
     private static void showRetryEnabled(PlayerView pv) {
         pv.showRetry();
-        pv.setEnabled2(true);
+        pv.setAnswerSelectionLocked(true);
     }
 
     private static void enableInteraction(PlayerView pv) {
-        pv.setEnabled2(true);
+        pv.setAnswerSelectionLocked(true);
     }
 
     private void showCorrectResult(boolean animate, PlayerView pv) {
         pv.showAnswerState(selectedAnswer, animate);
-        pv.setEnabled2(true);
+        pv.setAnswerSelectionLocked(true);
         pv.showEmpty();
     }
 
     private void showIncorrectResult(boolean animate, PlayerView pv) {
         pv.showAnswerState(selectedAnswer, animate);
         pv.showEmpty();
-        pv.setEnabled2(true);
+        pv.setAnswerSelectionLocked(true);
     }
 
     private void refreshStateAfterDelay() {

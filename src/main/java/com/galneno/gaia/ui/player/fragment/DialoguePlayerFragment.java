@@ -131,13 +131,13 @@ public class DialoguePlayerFragment extends BaseActivityFragment<DialogueActivit
      * the speak prompt is visible.
      */
     @Override
-    public void setEnabled2(boolean enabled) {
-        speakLocked = enabled;
+    public void setAnswerSelectionLocked(boolean locked) {
+        speakLocked = locked;
         // While the speak prompt is shown the answers stay disabled.
         if (speakVisible) {
             answersAdapter.setClickDisabled(true);
         } else {
-            answersAdapter.setClickDisabled(enabled);
+            answersAdapter.setClickDisabled(locked);
         }
     }
 
@@ -204,7 +204,7 @@ public class DialoguePlayerFragment extends BaseActivityFragment<DialogueActivit
 
     /**
      * Showing the container always disables answer clicks. Hiding it does not re-enable them; that
-     * waits for the next setEnabled2 call.
+     * waits for the next setAnswerSelectionLocked call.
      */
     @Override
     public void setRecording(boolean recording) {

@@ -141,7 +141,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
         clozeTextView.setContent(mode, answers, segments)
     }
 
-    override fun setEnabled2(locked: Boolean) {
+    override fun setAnswerSelectionLocked(locked: Boolean) {
         selectionLocked = locked
         clozeTextView.selectionLocked = selectionLocked
         // Clicks are disabled while either listening or locked, so unlocking during listening
@@ -164,7 +164,7 @@ class FillInTheBlankPlayerFragment : BaseActivityFragment<FillInTheBlankActivity
 
     /**
      * Setting listening to false does not re-enable answer clicks. They come back on the next
-     * setEnabled2 call, which checks both flags.
+     * setAnswerSelectionLocked call, which checks both flags.
      */
     override fun setListening(b: Boolean) {
         listening = b

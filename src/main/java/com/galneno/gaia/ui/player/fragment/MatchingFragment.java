@@ -286,7 +286,7 @@ public final class MatchingFragment
     }
 
     @Override
-    public void setEnabled2(final boolean enabled) {
+    public void setAnswerSelectionLocked(final boolean locked) {
     }
 
     @Override

@@ -250,7 +250,7 @@ public final class MatchingPlayerOneToOneFragment extends BaseActivityFragment<M
     }
 
     @Override
-    public void setEnabled2(boolean disabled) {
+    public void setAnswerSelectionLocked(boolean disabled) {
         // The flag is negated: true makes both lists unclickable.
         upperAdapter.setClickable(!disabled);
         bottomAdapter.setClickable(!disabled);

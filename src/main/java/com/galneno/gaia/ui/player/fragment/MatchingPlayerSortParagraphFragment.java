@@ -199,9 +199,9 @@ public final class MatchingPlayerSortParagraphFragment extends
     }
 
     @Override
-    public void setEnabled2(final boolean enable) {
-        this.locked = enable;
-        matchingSortParagraphTextView.setLocked(enable);
+    public void setAnswerSelectionLocked(final boolean locked) {
+        this.locked = locked;
+        matchingSortParagraphTextView.setLocked(locked);
     }
 
     @Override

@@ -402,7 +402,7 @@ public final class MatchingPlayerSortWordFragment extends BaseActivityFragment<M
 
 
     @Override
-    public void setEnabled2(boolean inputDisabled) {
+    public void setAnswerSelectionLocked(boolean inputDisabled) {
         this.inputDisabled = inputDisabled;
         paragraphAdapter.setLocked(inputDisabled);
     }

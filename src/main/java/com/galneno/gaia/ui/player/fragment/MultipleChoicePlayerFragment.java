@@ -138,14 +138,14 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
     }
 
     @Override
-    public void setEnabled2(boolean enabled) {
-        speechEnabled = enabled;
+    public void setAnswerSelectionLocked(boolean locked) {
+        speechEnabled = locked;
         // While the speak container is visible, answer clicks stay disabled whatever the flag
         // says. Otherwise the flag goes to setClicksDisabled unchanged.
         if (speakVisible) {
             answerAdapter.setClicksDisabled(true);
         } else {
-            answerAdapter.setClicksDisabled(enabled);
+            answerAdapter.setClicksDisabled(locked);
         }
     }
 
@@ -161,9 +161,9 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
 
     @Override
     public void setRecording(boolean visible) {
-        // setEnabled2 reads speakVisible, so a later setEnabled2 call cannot turn clicks back on
+        // setAnswerSelectionLocked reads speakVisible, so a later setAnswerSelectionLocked call cannot turn clicks back on
         // while recording. Hiding the container does not restore clicks; that waits for the next
-        // setEnabled2.
+        // setAnswerSelectionLocked.
         speakVisible = visible;
         if (visible) {
             answerAdapter.setClicksDisabled(true);

@@ -325,7 +325,7 @@ public class ReadAloudPlayerFragment extends BaseActivityFragment<ReadAloudActiv
   }
 
   @Override
-  public void setEnabled2(boolean speakEnabled) {
+  public void setAnswerSelectionLocked(boolean locked) {
   }
 
   @Override

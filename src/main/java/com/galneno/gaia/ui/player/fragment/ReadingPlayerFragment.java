@@ -472,11 +472,11 @@ public class ReadingPlayerFragment
     }
 
     private static void disableAfterError(ReadingResultView playerView) {
-        playerView.setEnabled2(false);
+        playerView.setAnswerSelectionLocked(false);
     }
 
     private static void enableReading(ReadingResultView playerView) {
-        playerView.setEnabled2(true);
+        playerView.setAnswerSelectionLocked(true);
     }
 
     private static void showWordScore(final int begin, final int end, final ReadingResultView playerView) {
@@ -485,15 +485,15 @@ public class ReadingPlayerFragment
 
     private static void resetWaiting(ReadingResultView playerView) {
         playerView.showWaiting();
-        playerView.setEnabled2(false);
+        playerView.setAnswerSelectionLocked(false);
     }
 
     private static void setDisabled(ReadingResultView playerView) {
-        playerView.setEnabled2(false);
+        playerView.setAnswerSelectionLocked(false);
     }
 
     private static void enableView(ReadingResultView playerView) {
-        playerView.setEnabled2(true);
+        playerView.setAnswerSelectionLocked(true);
     }
 
     private static void showCurrentRange(final int[] newWordRange, final ReadingResultView playerView) {
@@ -505,7 +505,7 @@ public class ReadingPlayerFragment
     }
 
     private static void onCompleteView(ReadingResultView playerView) {
-        playerView.setEnabled2(false);
+        playerView.setAnswerSelectionLocked(false);
         playerView.setRecording(true);
     }
 
@@ -519,7 +519,7 @@ public class ReadingPlayerFragment
 
     private static void resetAndDisable(ReadingResultView playerView) {
         playerView.resetView();
-        playerView.setEnabled2(false);
+        playerView.setAnswerSelectionLocked(false);
     }
 
     private static void showImage(byte[] imageBytes, ReadingResultView playerView) {
@@ -528,7 +528,7 @@ public class ReadingPlayerFragment
 
     private static void onErrorView(ReadingResultView playerView) {
         playerView.showFinalResult(null);
-        playerView.setEnabled2(false);
+        playerView.setAnswerSelectionLocked(false);
         playerView.setRecording(true);
     }
 
@@ -550,6 +550,6 @@ public class ReadingPlayerFragment
     }
 
     private static void onStartView(ReadingResultView playerView) {
-        playerView.setEnabled2(true);
+        playerView.setAnswerSelectionLocked(true);
     }
 }

@@ -75,7 +75,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
      */
     private DisplayMode pendingDisplayMode;
     /**
-     * Set by setMicEnabled(). While it is true, the adapter stays locked whatever setEnabled2()
+     * Set by setMicEnabled(). While it is true, the adapter stays locked whatever setAnswerSelectionLocked()
      * receives.
      */
     private boolean speakModeActive;
@@ -250,13 +250,13 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
     }
 
     @Override
-    public void setEnabled2(final boolean enablePromptClick) {
-        microphoneEnabled = enablePromptClick;
+    public void setAnswerSelectionLocked(final boolean locked) {
+        microphoneEnabled = locked;
         // Speak mode forces the lock on. Otherwise the flag is passed through unchanged.
         if (speakModeActive) {
             adapter.setInteractionLocked(true);
         } else {
-            adapter.setInteractionLocked(enablePromptClick);
+            adapter.setInteractionLocked(locked);
         }
     }
 
@@ -274,7 +274,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
 
     /**
      * Enabling locks the adapter, but disabling does not unlock it. The lock changes again only on
-     * the next setEnabled2() call.
+     * the next setAnswerSelectionLocked() call.
      */
     @Override
     public void setMicEnabled(final boolean enabled) {

@@ -172,8 +172,8 @@ public class SequencingVerticalPlayerFragment extends BaseActivityFragment<Seque
     }
 
     @Override
-    public void setEnabled2(boolean enabled) {
-        adapter.setDragEnabled(enabled);
+    public void setAnswerSelectionLocked(boolean locked) {
+        adapter.setDragEnabled(locked);
     }
 
     @Override

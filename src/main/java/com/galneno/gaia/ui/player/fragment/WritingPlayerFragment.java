@@ -382,7 +382,7 @@ public class WritingPlayerFragment extends BaseActivityFragment<WritingActivityS
     }
 
     @Override
-    public void setEnabled2(boolean recording) {
+    public void setAnswerSelectionLocked(boolean locked) {
         Log.v(TAG, "setAnswerSelectionLocked");
     }
 
