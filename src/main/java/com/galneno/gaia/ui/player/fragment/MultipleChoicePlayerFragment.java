@@ -77,7 +77,7 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
     TextFormatter textFormatter;
 
     private MultipleChoiceAnswersRecyclerAdapter answerAdapter;
-    private boolean speechEnabled;
+    private boolean speakLocked;
     private boolean speakVisible;
 
     public static BasePlayerFragment newInstance(SequenceIdentifierModel sequenceId,
@@ -139,7 +139,7 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
 
     @Override
     public void setAnswerSelectionLocked(boolean locked) {
-        speechEnabled = locked;
+        speakLocked = locked;
         // While the speak container is visible, answer clicks stay disabled whatever the flag
         // says. Otherwise the flag goes to setClicksDisabled unchanged.
         if (speakVisible) {
@@ -235,16 +235,16 @@ public class MultipleChoicePlayerFragment extends BaseActivityFragment<MultipleC
 
     @OnClick(R.id.quiz_speech_input_microphone)
     public void onSpeakButtonClicked() {
-        // presenter.onStop is called only while speech is not enabled; otherwise the tap does
+        // presenter.onStop2 is called only while speakLocked is false; otherwise the tap does
         // nothing.
-        if (!speechEnabled) {
+        if (!speakLocked) {
             presenter.onStop2();
         }
     }
 
     @OnClick(R.id.quiz_speech_input_text)
     public void onSpeakTextClicked() {
-        if (!speechEnabled) {
+        if (!speakLocked) {
             presenter.onStop2();
         }
     }

@@ -79,7 +79,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
      * receives.
      */
     private boolean speakModeActive;
-    private boolean microphoneEnabled;
+    private boolean speakLocked;
     private ItemTouchHelper snapHelper;
     private List<String> promptWords = new ArrayList<>();
     private SequencingHorizontalRecyclerAdapter adapter;
@@ -251,7 +251,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
 
     @Override
     public void setAnswerSelectionLocked(final boolean locked) {
-        microphoneEnabled = locked;
+        speakLocked = locked;
         // Speak mode forces the lock on. Otherwise the flag is passed through unchanged.
         if (speakModeActive) {
             adapter.setInteractionLocked(true);
@@ -348,8 +348,8 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
 
     @OnClick(2582)
     public void onSpeakButtonClicked() {
-        // Taps are ignored while microphoneEnabled is true. Otherwise they start the presenter.
-        if (!microphoneEnabled) {
+        // Taps are ignored while speakLocked is true. Otherwise they start the presenter.
+        if (!speakLocked) {
             presenter.onStart();
         }
     }
@@ -357,7 +357,7 @@ public class SequencingHorizontalPlayerFragment extends BaseActivityFragment<Seq
     @OnClick(3210)
     public void onSpeakTextClicked() {
         // Same rule as the microphone button.
-        if (!microphoneEnabled) {
+        if (!speakLocked) {
             presenter.onStart();
         }
     }
