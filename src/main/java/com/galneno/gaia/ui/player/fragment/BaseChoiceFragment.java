@@ -300,7 +300,7 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
             case SUBMIT_STATE_SUBMITTED_CORRECT:
                 speechEngineManager.setStepState(new ActivityStepState.Answered(isFinalOnCorrect(), isLastStep()));
                 if (isFinalOnCorrect()) {
-                    action = BaseChoiceFragment::enableInteraction;
+                    action = BaseChoiceFragment::lockAnswerSelection;
                 } else {
                     action = pv -> showCorrectResult(animate, pv);
                 }
@@ -347,7 +347,7 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
         pv.setAnswerSelectionLocked(true);
     }
 
-    private static void enableInteraction(PlayerView pv) {
+    private static void lockAnswerSelection(PlayerView pv) {
         pv.setAnswerSelectionLocked(true);
     }
 
