@@ -142,7 +142,7 @@ public abstract class BasePresenter<T> implements ActivityPresenter<T> {
     }
 
     @Override
-    public void onRestoreState(Bundle state) {
+    public void onSaveFragmentState(Bundle state) {
     }
 
     @Override

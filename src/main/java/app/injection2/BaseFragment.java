@@ -166,7 +166,7 @@ public abstract class BaseFragment<T extends ActivityBaseView> extends Fragment 
     @Override
     public void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        getPresenter().onRestoreState(outState);
+        getPresenter().onSaveFragmentState(outState);
     }
 
     @Override

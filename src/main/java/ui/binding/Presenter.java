@@ -19,7 +19,7 @@ public interface Presenter<T> {
 
     void deactivate();
 
-    void onRestoreState(Bundle state);
+    void onSaveFragmentState(Bundle state);
 
     boolean isActive();
 

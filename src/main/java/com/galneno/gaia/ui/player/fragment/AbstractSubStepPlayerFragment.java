@@ -318,11 +318,11 @@ public abstract class AbstractSubStepPlayerFragment<T extends BaseActivityStepMo
     }
 
     @Override
-    public void onRestoreState(final Bundle savedState) {
-        savedState.putInt("current_index", activityStepIndex);
-        savedState.putInt("current_sub_index", subIndex);
+    public void onSaveFragmentState(final Bundle outState) {
+        outState.putInt("current_index", activityStepIndex);
+        outState.putInt("current_sub_index", subIndex);
 
-        super.onRestoreState(savedState);
+        super.onSaveFragmentState(outState);
     }
 
     @Override

@@ -119,7 +119,7 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
 
     /**
      * Fields are restored before super.onCreate so that the saved state is already in place when
-     * the superclass runs. The keys must match those written in onRestoreState.
+     * the superclass runs. The keys must match those written in onSaveFragmentState.
      */
     @Override
     public void onCreate(Bundle savedInstanceState, Bundle modelState) {
@@ -147,12 +147,12 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
      * Writes the fields under the same keys that onCreate reads back.
      */
     @Override
-    public void onRestoreState(Bundle modelState) {
-        modelState.putInt("submit_count", submitCount);
-        modelState.putSerializable("submit_state", submitState);
-        modelState.putSerializable("selected_answer", selectedAnswer);
-        modelState.putSerializable("answer_submission_result", submissionResult);
-        super.onRestoreState(modelState);
+    public void onSaveFragmentState(Bundle outState) {
+        outState.putInt("submit_count", submitCount);
+        outState.putSerializable("submit_state", submitState);
+        outState.putSerializable("selected_answer", selectedAnswer);
+        outState.putSerializable("answer_submission_result", submissionResult);
+        super.onSaveFragmentState(outState);
     }
 
     /**

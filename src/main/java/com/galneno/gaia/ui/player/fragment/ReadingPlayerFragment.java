@@ -363,9 +363,9 @@ public class ReadingPlayerFragment
     }
 
     @Override
-    public void onRestoreState(Bundle modelState) {
-        modelState.putLong("audio_playback", playbackPosition);
-        super.onRestoreState(modelState);
+    public void onSaveFragmentState(Bundle outState) {
+        outState.putLong("audio_playback", playbackPosition);
+        super.onSaveFragmentState(outState);
     }
 
     @Override

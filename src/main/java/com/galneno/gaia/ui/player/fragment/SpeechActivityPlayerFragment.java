@@ -485,10 +485,10 @@ public abstract class SpeechActivityPlayerFragment<T extends ActivityView2, U ex
     }
 
     @Override
-    public void onRestoreState(Bundle savedstate) {
+    public void onSaveFragmentState(Bundle outState) {
         // Writes the seed into the bundle so onCreate can read it back after recreation.
-        savedstate.putLong(RANDOM_SEED, randomSeed);
-        super.onRestoreState(savedstate);
+        outState.putLong(RANDOM_SEED, randomSeed);
+        super.onSaveFragmentState(outState);
     }
 
     protected Single<Boolean> requestMicrophonePermission(boolean enableSpeech) {
