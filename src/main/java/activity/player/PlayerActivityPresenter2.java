@@ -570,7 +570,7 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    @Override
    public void saveState(Bundle outState) {
       if (outState != null) {
-         // These keys must match the ones read in restoreState.
+         // These keys must match the ones read in onCreate.
          outState.putLong("key_random_seed", this.randomSeed);
       }
 
@@ -637,17 +637,13 @@ public final class PlayerActivityPresenter2 extends BasePresenter<PlayerActivity
    }
 
    @Override
-   public void onCreate(Bundle outOfBounds, Bundle savedInstanceState) {
-      super.onCreate(outOfBounds, savedInstanceState);
-      long var3;
+   public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+      super.onCreate(arguments, savedInstanceState);
       if (savedInstanceState != null) {
          // If the key is missing, the seed keeps the value it got at construction.
-         var3 = savedInstanceState.getLong("key_random_seed", this.randomSeed);
-      } else {
-         var3 = this.randomSeed;
+         this.randomSeed = savedInstanceState.getLong("key_random_seed", this.randomSeed);
       }
 
-      this.randomSeed = var3;
       // Without saved state, the route is reset to null, and onLoadComplete then passes null to
       // the coordinator.
       this.playerScreenData = savedInstanceState != null ? (ActivityRoute) savedInstanceState.getSerializable("bundle_key_current_player_screen_data") : null;
