@@ -94,8 +94,8 @@ public class ExtendedSpeakingPlayerFragment extends BasePlayerFragment<ExtendedS
     RecyclerView reviewRecyclerView;
     ResourceUtils resourceUtils;
     AppInfo appInfo4;
-    Scheduler subscribeScheduler;
     Scheduler observeScheduler;
+    Scheduler subscribeScheduler;
     private GridLayoutManager reviewLayoutManager;
     private ExpertReviewRecyclerAdapter reviewAdapter;
     private SubmissionModel reviewResult;
@@ -335,10 +335,10 @@ public class ExtendedSpeakingPlayerFragment extends BasePlayerFragment<ExtendedS
 
     @OnClick(WidgetIds.animatingMicrophoneView)
     public void onSpeakButtonClicked() {
-        // Recording runs on observeScheduler and its result is delivered on subscribeScheduler.
+        // Recording runs on subscribeScheduler and its result is delivered on observeScheduler.
         addSubscription(checkCompletion()
-                .subscribeOn(observeScheduler)
-                .observeOn(subscribeScheduler)
+                .subscribeOn(subscribeScheduler)
+                .observeOn(observeScheduler)
                 .subscribe(this::onRecordingResult)
         );
     }

@@ -16,10 +16,10 @@ public final class ExtendedSpeakingPlayerFragmentInjector {
     }
 
     /**
-     * setScheduler fills subscribeScheduler, while setBackgroundScheduler fills observeScheduler.
+     * setScheduler fills observeScheduler, while setBackgroundScheduler fills subscribeScheduler.
      */
     public static void setScheduler(ExtendedSpeakingPlayerFragment target, Scheduler scheduler) {
-        target.subscribeScheduler = scheduler;
+        target.observeScheduler = scheduler;
     }
 
     /**
@@ -34,6 +34,6 @@ public final class ExtendedSpeakingPlayerFragmentInjector {
     }
 
     public static void setBackgroundScheduler(ExtendedSpeakingPlayerFragment target, Scheduler scheduler) {
-        target.observeScheduler = scheduler;
+        target.subscribeScheduler = scheduler;
     }
 }
