@@ -173,7 +173,7 @@ public class SequencingVerticalPlayerFragment extends BaseActivityFragment<Seque
 
     @Override
     public void setAnswerSelectionLocked(boolean locked) {
-        adapter.setDragEnabled(locked);
+        adapter.setDragLocked(locked);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
          */
         private int activePosition = -1;
         private boolean colorizeEnabled;
-        private boolean dragEnabled;
+        private boolean dragLocked;
 
         public SequencingVerticalRecyclerAdapter(ResourceUtils resourceUtils, TextFormatter stringResolver,
                                           ActivityTracker resultFactory, ItemOrderListener listener, DragStarter dragHandler) {
@@ -167,7 +167,7 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
          */
         private boolean onItemTouch(ViewHolder holder, View v, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                if (!dragEnabled) {
+                if (!dragLocked) {
                     dragHandler.startDrag(holder);
                 }
             }
@@ -285,8 +285,8 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
         /**
          * Only stored; onItemTouch reads it on each ACTION_DOWN.
          */
-        public void setDragEnabled(boolean dragEnabled) {
-            this.dragEnabled = dragEnabled;
+        public void setDragLocked(boolean dragLocked) {
+            this.dragLocked = dragLocked;
         }
 
         /**
