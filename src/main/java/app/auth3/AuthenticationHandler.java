@@ -13,7 +13,7 @@ public interface AuthenticationHandler {
 
     void setAuthenticationListener(AuthenticationCallback listener);
 
-    void restoreState(Bundle savedInstanceState);
+    void saveState(Bundle outState);
 
     boolean isInProgress();
 

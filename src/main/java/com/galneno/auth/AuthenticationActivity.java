@@ -109,6 +109,6 @@ public final class AuthenticationActivity extends AppCompatActivity implements A
     protected void onSaveInstanceState(Bundle outState)
     {
         super.onSaveInstanceState(outState);
-        authView.restoreState(outState);
+        authView.saveState(outState);
     }
 }

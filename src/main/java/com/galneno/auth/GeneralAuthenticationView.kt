@@ -74,7 +74,7 @@ class GeneralAuthenticationView @JvmOverloads constructor(
         }
     }
 
-    override fun restoreState(outState: Bundle) {
+    override fun saveState(outState: Bundle) {
         TODO("Not yet implemented")
     }
 

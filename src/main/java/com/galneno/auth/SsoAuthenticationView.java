@@ -295,7 +295,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
     }
 
     @Override
-    public void restoreState(Bundle outState)
+    public void saveState(Bundle outState)
     {
         webView.saveState(outState);
         outState.putSerializable("sso_state", currentState);
