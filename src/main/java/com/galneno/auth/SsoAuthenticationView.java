@@ -249,7 +249,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
         return uqs.getValue(param);
     }
 
-    private void restoreState2(Bundle savedInstanceState)
+    private void restoreState(Bundle savedInstanceState)
     {
         SsoState state = (SsoState)savedInstanceState.getSerializable("sso_state");
         setState(state);
@@ -286,7 +286,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
 
         if (savedInstanceState != null)
         {
-            restoreState2(savedInstanceState);
+            restoreState(savedInstanceState);
         }
         else
         {
