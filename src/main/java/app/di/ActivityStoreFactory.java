@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GetAssignedCourses via ServiceFactoryModule.createCache. A LessonService is pulled
+ * Supplies GetAssignedCourses via ServiceFactoryModule.createGetAssignedCourses. A LessonService is pulled
  * fresh from its provider on each get().
  */
 public final class ActivityStoreFactory implements Factory<GetAssignedCourses> {
@@ -24,7 +24,7 @@ public final class ActivityStoreFactory implements Factory<GetAssignedCourses> {
   @Override
   public GetAssignedCourses get() {
     // A null result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.createPageSet(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createGetAssignedCourses(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<GetAssignedCourses> create(ServiceFactoryModule module,

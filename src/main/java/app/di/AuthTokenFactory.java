@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for GetCourse. It is built by serviceFactoryModule.createClient from a
+ * Dagger factory for GetCourse. It is built by serviceFactoryModule.createGetCourseUseCase from a
  * LessonService that is resolved on every get.
  */
 public final class AuthTokenFactory implements Factory<GetCourse> {
@@ -22,10 +22,10 @@ public final class AuthTokenFactory implements Factory<GetCourse> {
 
 	@Override
 	public GetCourse get() {
-		// A null from createClient fails here with NullPointerException.
+		// A null from createGetCourseUseCase fails here with NullPointerException.
 		return
 				Preconditions.checkNotNull(
-						serviceFactoryModule.createClient(lessonServiceProvider.get()),
+						serviceFactoryModule.createGetCourseUseCase(lessonServiceProvider.get()),
 						"Cannot return null from a non-@Nullable @Provides method");
 	}
 

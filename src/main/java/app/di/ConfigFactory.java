@@ -3,7 +3,7 @@ package app.di;
 import app.auth2.PlaceholderUseCase;
 
 /**
- * Supplies PlaceholderUseCase from module.createParser. It has no other dependencies, and the
+ * Supplies PlaceholderUseCase from module.createPlaceholderUseCase. It has no other dependencies, and the
  * factory holds no result between calls.
  */
 public final class ConfigFactory implements dagger.internal.Factory<PlaceholderUseCase> {

@@ -4,7 +4,7 @@ import app.progress.ProgressSummary;
 import app.service.SequenceDownloadService;
 
 /**
- * Supplies ProgressSummary from module.createFormatter, which receives the
+ * Supplies ProgressSummary from module.createProgressSummary, which receives the
  * SequenceDownloadService from configProvider.
  */
 public final class ContentFactory implements dagger.internal.Factory<ProgressSummary> {
@@ -27,6 +27,6 @@ public final class ContentFactory implements dagger.internal.Factory<ProgressSum
    * configProvider is queried on every call, so this factory holds no service or result itself.
    */
   @Override public ProgressSummary get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createFormatter(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createProgressSummary(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

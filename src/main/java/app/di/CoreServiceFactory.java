@@ -4,7 +4,7 @@ import audio.AudioCache;
 import app.service.ResourceStore;
 
 /**
- * Supplies AudioCache from module.createDecoder, which receives the ResourceStore from
+ * Supplies AudioCache from module.createAudioCache, which receives the ResourceStore from
  * configProvider.
  */
 public final class CoreServiceFactory implements dagger.internal.Factory<AudioCache> {
@@ -26,6 +26,6 @@ public final class CoreServiceFactory implements dagger.internal.Factory<AudioCa
    * configProvider is asked again on every call, and this factory keeps no result itself.
    */
   @Override public AudioCache get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createDecoder(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createAudioCache(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for MicCalibrationPreferences. Each get delegates to
- * serviceFactoryModule.createHandler with the UserPreferences current at that call.
+ * serviceFactoryModule.createMicCalibrationPreferences with the UserPreferences current at that call.
  */
 public final class CourseCatalogFactory implements Factory<MicCalibrationPreferences> {
 	public CourseCatalogFactory(
@@ -22,11 +22,11 @@ public final class CourseCatalogFactory implements Factory<MicCalibrationPrefere
 
 	@Override
 	public MicCalibrationPreferences get() {
-		// A null from createHandler becomes a NullPointerException at this point, not later at the
+		// A null from createMicCalibrationPreferences becomes a NullPointerException at this point, not later at the
 		// consumer.
 		return
 				Preconditions.checkNotNull(
-						serviceFactoryModule.createHandler(userPreferencesProvider.get()),
+						serviceFactoryModule.createMicCalibrationPreferences(userPreferencesProvider.get()),
 						"Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a DownloadStatusSource from ServiceFactoryModule.createChannel. No instance is kept, so every
+ * Supplies a DownloadStatusSource from ServiceFactoryModule.createDownloadStatusSource. No instance is kept, so every
  * get() calls the module again.
  */
 public final class DataStoreProviderFactory implements Factory<DownloadStatusSource> {
@@ -28,9 +28,9 @@ public final class DataStoreProviderFactory implements Factory<DownloadStatusSou
 
   @Override
   public DownloadStatusSource get() {
-    // configProvider is evaluated before dataProvider. A null from createChannel throws
+    // configProvider is evaluated before dataProvider. A null from createDownloadStatusSource throws
     // NullPointerException with this message.
-    return Preconditions.checkNotNull(module.createChannel(configProvider.get(), dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createDownloadStatusSource(configProvider.get(), dataProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<DownloadStatusSource> create(ServiceFactoryModule module,

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for MicCalibrationSkipUseCase. Each get delegates to
- * serviceFactoryModule.createResolver with the UserPreferences resolved at that call.
+ * serviceFactoryModule.createMicCalibrationSkipUseCase with the UserPreferences resolved at that call.
  */
 public final class DeviceSettingsFactory implements Factory<MicCalibrationSkipUseCase> {
 	public DeviceSettingsFactory(
@@ -22,11 +22,11 @@ public final class DeviceSettingsFactory implements Factory<MicCalibrationSkipUs
 
 	@Override
 	public MicCalibrationSkipUseCase get() {
-		// A null from createResolver becomes a NullPointerException here, not at the injection
+		// A null from createMicCalibrationSkipUseCase becomes a NullPointerException here, not at the injection
 		// site.
 		return
 				Preconditions.checkNotNull(
-						serviceFactoryModule.createResolver(userPreferencesProvider.get()),
+						serviceFactoryModule.createMicCalibrationSkipUseCase(userPreferencesProvider.get()),
 						"Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -4,7 +4,7 @@ import app.auth2.ValidateSsoInfoUseCase;
 import app.service.AuthService;
 
 /**
- * Supplies ValidateSsoInfoUseCase from module.createValidator, which receives the AuthService from
+ * Supplies ValidateSsoInfoUseCase from module.createValidateSsoInfoUseCase, which receives the AuthService from
  * settingsProvider.
  */
 public final class LessonFactory implements dagger.internal.Factory<ValidateSsoInfoUseCase> {
@@ -26,6 +26,6 @@ public final class LessonFactory implements dagger.internal.Factory<ValidateSsoI
    * settingsProvider is asked on every call, so nothing here ties the results to one AuthService.
    */
   @Override public ValidateSsoInfoUseCase get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createValidator(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createValidateSsoInfoUseCase(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

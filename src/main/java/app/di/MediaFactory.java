@@ -4,7 +4,7 @@ import app.service.AudioUploader;
 import app.upload.AudioUploadRepository;
 
 /**
- * Supplies AudioUploadRepository from module.createBinder, which receives the AudioUploader from
+ * Supplies AudioUploadRepository from module.createAudioUploadRepository, which receives the AudioUploader from
  * settingsProvider.
  */
 public final class MediaFactory implements dagger.internal.Factory<AudioUploadRepository> {
@@ -26,6 +26,6 @@ public final class MediaFactory implements dagger.internal.Factory<AudioUploadRe
    * The AudioUploader is fetched on every call rather than captured at construction.
    */
   @Override public AudioUploadRepository get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createBinder(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createAudioUploadRepository(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import app.audio.AudioFileStore;
 import app.service.ResourceStore;
 
 /**
- * Supplies AudioFileStore from module.createBufferPool, which receives the ResourceStore
+ * Supplies AudioFileStore from module.createAudioFileStore, which receives the ResourceStore
  * from configProvider.
  */
 public final class PreferencesFactory implements dagger.internal.Factory<AudioFileStore> {
@@ -26,6 +26,6 @@ public final class PreferencesFactory implements dagger.internal.Factory<AudioFi
    * configProvider is queried on every call, and this factory keeps no instance between calls.
    */
   @Override public AudioFileStore get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createBufferPool(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createAudioFileStore(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for AuthenticateUseCase. It is built by serviceFactoryModule.createSerializer
+ * Dagger factory for AuthenticateUseCase. It is built by serviceFactoryModule.createAuthenticateUseCase
  * from an AuthService looked up on every get.
  */
 public final class ProfileFactory implements Factory<AuthenticateUseCase> {
@@ -22,10 +22,10 @@ public final class ProfileFactory implements Factory<AuthenticateUseCase> {
 
 	@Override
 	public AuthenticateUseCase get() {
-		// A null result from createSerializer fails here with NullPointerException.
+		// A null result from createAuthenticateUseCase fails here with NullPointerException.
 		return
 				Preconditions.checkNotNull(
-						serviceFactoryModule.createParser(authServiceProvider.get()),
+						serviceFactoryModule.createAuthenticateUseCase(authServiceProvider.get()),
 						"Cannot return null from a non-@Nullable @Provides method");
 	}
 

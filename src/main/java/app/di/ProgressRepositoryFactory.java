@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DecryptionKeysUseCase. It is built by serviceFactoryModule.createSession from
+ * Dagger factory for DecryptionKeysUseCase. It is built by serviceFactoryModule.createDecryptionKeysUseCase from
  * a LessonService resolved on each get.
  */
 public final class ProgressRepositoryFactory implements Factory<DecryptionKeysUseCase> {
@@ -22,10 +22,10 @@ public final class ProgressRepositoryFactory implements Factory<DecryptionKeysUs
 
 	@Override
 	public DecryptionKeysUseCase get() {
-		// A null from createSession throws NullPointerException here.
+		// A null from createDecryptionKeysUseCase throws NullPointerException here.
 		return
 				Preconditions.checkNotNull(
-						serviceFactoryModule.createSession(lessonServiceProvider.get()),
+						serviceFactoryModule.createDecryptionKeysUseCase(lessonServiceProvider.get()),
 						"Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -4,7 +4,7 @@ import app.course.SubmitForExpertGrading;
 import app.service.LessonService;
 
 /**
- * Supplies SubmitForExpertGrading from module.createHolder, which receives the LessonService from
+ * Supplies SubmitForExpertGrading from module.createSubmitForExpertGrading, which receives the LessonService from
  * databaseProvider.
  */
 public final class ProgressRepositoryFactory2 implements dagger.internal.Factory<SubmitForExpertGrading> {
@@ -27,6 +27,6 @@ public final class ProgressRepositoryFactory2 implements dagger.internal.Factory
    * The LessonService is fetched anew on each call, and no result is kept in this factory.
    */
   @Override public SubmitForExpertGrading get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createHolder(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createSubmitForExpertGrading(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ProgressRepository via ServiceFactoryModule.createConnector. It is built on a
+ * Supplies ProgressRepository via ServiceFactoryModule.createProgressRepository. It is built on a
  * SequenceDownloadService pulled from its provider on each get().
  */
 public final class ProgressStoreFactory implements Factory<ProgressRepository> {
@@ -23,8 +23,8 @@ public final class ProgressStoreFactory implements Factory<ProgressRepository> {
 
   @Override
   public ProgressRepository get() {
-    // A null from createConnector throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.createConnector(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // A null from createProgressRepository throws NullPointerException with this message.
+    return Preconditions.checkNotNull(module.createProgressRepository(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<ProgressRepository> create(ServiceFactoryModule module,

@@ -21,9 +21,9 @@ public final class ProvideAudioIndexFactory implements Factory<LocalStore> {
 
   /**
    * Each call resolves SequenceDownloadService and returns a new LocalStore from
-   * createStreamReader; nothing is cached between calls.
+   * createLocalStore; nothing is cached between calls.
    */
   @Override
-  public LocalStore get() {  return Preconditions.checkNotNull(module.createStreamReader(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public LocalStore get() {  return Preconditions.checkNotNull(module.createLocalStore(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,10 +20,10 @@ public final class ProvideCacheFactory implements Factory<AssignCourse> {
   }
 
   /**
-   * Each call resolves LessonService and returns a new AssignCourse from createTokenSet, the type
+   * Each call resolves LessonService and returns a new AssignCourse from createAssignCourse, the type
    * that ServiceGraph.getCacheProvider returns.
    */
   @Override
-  public AssignCourse get() {  return Preconditions.checkNotNull(module.createTokenSet(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public AssignCourse get() {  return Preconditions.checkNotNull(module.createAssignCourse(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies CanAddCourses from ServiceFactoryModule.createQueue, which takes a LessonService.
+ * Supplies CanAddCourses from ServiceFactoryModule.createCanAddCourses, which takes a LessonService.
  */
 public final class ProvideCourseStoreFactory implements Factory<CanAddCourses> {
 
@@ -27,7 +27,7 @@ public final class ProvideCourseStoreFactory implements Factory<CanAddCourses> {
 
     @Override
     public CanAddCourses get() {
-        // Fetches a LessonService and calls createQueue on every call. A null result is rejected.
-        return checkNotNull(module.createItemSet(courseSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        // Fetches a LessonService and calls createCanAddCourses on every call. A null result is rejected.
+        return checkNotNull(module.createCanAddCourses(courseSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

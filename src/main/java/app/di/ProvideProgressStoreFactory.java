@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies GetAvailableCourses from ServiceFactoryModule.createIndex, which takes a LessonService.
+ * Supplies GetAvailableCourses from ServiceFactoryModule.createGetAvailableCourses, which takes a LessonService.
  */
 public final class ProvideProgressStoreFactory implements Factory<GetAvailableCourses> {
 
@@ -27,8 +27,8 @@ public final class ProvideProgressStoreFactory implements Factory<GetAvailableCo
 
     @Override
     public GetAvailableCourses get() {
-        // Nothing is cached: every call fetches a LessonService and calls createIndex again. A
+        // Nothing is cached: every call fetches a LessonService and calls createGetAvailableCourses again. A
         // null result is rejected.
-        return checkNotNull(module.createCache(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createGetAvailableCourses(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

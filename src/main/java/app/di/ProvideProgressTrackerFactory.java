@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies GetContentType from ServiceFactoryModule.createList, which takes a LessonService.
+ * Supplies GetContentType from ServiceFactoryModule.createGetContentType, which takes a LessonService.
  */
 public final class ProvideProgressTrackerFactory implements Factory<GetContentType> {
 
@@ -27,8 +27,8 @@ public final class ProvideProgressTrackerFactory implements Factory<GetContentTy
 
     @Override
     public GetContentType get() {
-        // Each call resolves a LessonService and calls createList again. A null result is
+        // Each call resolves a LessonService and calls createGetContentType again. A null result is
         // rejected, not returned.
-        return checkNotNull(module.createIndex(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createGetContentType(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

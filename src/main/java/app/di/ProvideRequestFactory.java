@@ -20,10 +20,10 @@ public final class ProvideRequestFactory implements Factory<CefrUiLengthCheck> {
   }
 
   /**
-   * Each call resolves LessonService and returns a new CefrUiLengthCheck from createQuestionSet;
+   * Each call resolves LessonService and returns a new CefrUiLengthCheck from createCefrUiLengthCheck;
    * nothing is cached between calls.
    */
   @Override
-  public CefrUiLengthCheck get() {  return Preconditions.checkNotNull(module.createQuestionSet(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public CefrUiLengthCheck get() {  return Preconditions.checkNotNull(module.createCefrUiLengthCheck(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

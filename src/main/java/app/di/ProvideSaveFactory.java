@@ -20,10 +20,10 @@ public final class ProvideSaveFactory implements Factory<HidesVocabDetail> {
   }
 
   /**
-   * Each call resolves LessonService and returns a new HidesVocabDetail from createAnswerSet;
+   * Each call resolves LessonService and returns a new HidesVocabDetail from createHidesVocabDetail;
    * ServiceGraph exposes that type as getPageSetProvider.
    */
   @Override
-  public HidesVocabDetail get() {  return Preconditions.checkNotNull(module.createAnswerSet(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public HidesVocabDetail get() {  return Preconditions.checkNotNull(module.createHidesVocabDetail(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

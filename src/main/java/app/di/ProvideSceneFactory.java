@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ServiceEnvironmentListUseCase by delegating to ServiceFactoryModule.createConfig.
+ * Supplies ServiceEnvironmentListUseCase by delegating to ServiceFactoryModule.createServiceEnvironmentListUseCase.
  */
 public final class ProvideSceneFactory implements Factory<ServiceEnvironmentListUseCase> {
   private final ServiceFactoryModule module;
@@ -27,6 +27,6 @@ public final class ProvideSceneFactory implements Factory<ServiceEnvironmentList
    * NullPointerException with the message below.
    */
   @Override
-  public ServiceEnvironmentListUseCase get() {  return Preconditions.checkNotNull(module.createConfig(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public ServiceEnvironmentListUseCase get() {  return Preconditions.checkNotNull(module.createServiceEnvironmentListUseCase(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

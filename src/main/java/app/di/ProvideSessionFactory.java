@@ -21,10 +21,10 @@ public final class ProvideSessionFactory implements Factory<CanFetchAssignedCour
 
   /**
    * Each call resolves LessonService and builds a new CanFetchAssignedCourses through
-   * createRecordSet; because that method always constructs an object, the null check cannot trip
+   * createCanFetchAssignedCourses; because that method always constructs an object, the null check cannot trip
    * on this path.
    */
   @Override
-  public CanFetchAssignedCourses get() {  return Preconditions.checkNotNull(module.createRecordSet(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public CanFetchAssignedCourses get() {  return Preconditions.checkNotNull(module.createCanFetchAssignedCourses(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

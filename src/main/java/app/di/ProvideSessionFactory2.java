@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies a RefreshTokenUseCase built by ServiceFactoryModule.createReader from an AuthService.
+ * Supplies a RefreshTokenUseCase built by ServiceFactoryModule.createRefreshTokenUseCase from an AuthService.
  * Nothing is cached here.
  */
 public final class ProvideSessionFactory2 implements Factory<RefreshTokenUseCase> {
@@ -28,8 +28,8 @@ public final class ProvideSessionFactory2 implements Factory<RefreshTokenUseCase
 
     @Override
     public RefreshTokenUseCase get() {
-        // Each call fetches the AuthService from the provider again. A null from createReader is
+        // Each call fetches the AuthService from the provider again. A null from createRefreshTokenUseCase is
         // rejected, not returned.
-        return checkNotNull(module.createReader(sessionSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createRefreshTokenUseCase(sessionSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

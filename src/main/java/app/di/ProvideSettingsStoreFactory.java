@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies a Downloader from ServiceFactoryModule.createWriter, which takes a
+ * Supplies a Downloader from ServiceFactoryModule.createDownloader, which takes a
  * SequenceDownloadService.
  */
 public final class ProvideSettingsStoreFactory implements Factory<Downloader> {
@@ -29,8 +29,8 @@ public final class ProvideSettingsStoreFactory implements Factory<Downloader> {
 
     @Override
     public Downloader get() {
-        // Each call resolves the SequenceDownloadService and calls createWriter again. A null
+        // Each call resolves the SequenceDownloadService and calls createDownloader again. A null
         // Downloader is rejected, not returned.
-        return checkNotNull(module.createWriter(settingsSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createDownloader(settingsSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies GetCourse from ServiceFactoryModule.createMap, given a LessonService.
+ * Supplies GetCourse from ServiceFactoryModule.createGetCourse, given a LessonService.
  */
 public final class ProvideStorageFactory2 implements Factory<GetCourse> {
 
@@ -27,9 +27,9 @@ public final class ProvideStorageFactory2 implements Factory<GetCourse> {
 
     @Override
     public GetCourse get() {
-        // Each call fetches a LessonService and calls createMap again. A null result is rejected,
+        // Each call fetches a LessonService and calls createGetCourse again. A null result is rejected,
         // not returned.
-        return checkNotNull(module.createList(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createGetCourse(progressSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies a AudioDownloader from ServiceFactoryModule.createEncoder, given a SequenceDownloadService.
+ * Supplies a AudioDownloader from ServiceFactoryModule.createAudioDownloader, given a SequenceDownloadService.
  */
 public final class ProvideSyncStateFactory implements Factory<AudioDownloader> {
 
@@ -29,6 +29,6 @@ public final class ProvideSyncStateFactory implements Factory<AudioDownloader> {
     @Override
     public AudioDownloader get() {
         // The source is resolved on every call. A null AudioDownloader from the module is rejected.
-        return checkNotNull(module.createEncoder(syncSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createAudioDownloader(syncSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

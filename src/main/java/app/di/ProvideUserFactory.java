@@ -20,10 +20,10 @@ public final class ProvideUserFactory implements Factory<OrdersCoursesByUnit> {
   }
 
   /**
-   * Each call resolves LessonService and returns a new OrdersCoursesByUnit from createHintSet, the
+   * Each call resolves LessonService and returns a new OrdersCoursesByUnit from createOrdersCoursesByUnit, the
    * type ServiceGraph exposes as getQuestionSetProvider.
    */
   @Override
-  public OrdersCoursesByUnit get() {  return Preconditions.checkNotNull(module.createHintSet(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  public OrdersCoursesByUnit get() {  return Preconditions.checkNotNull(module.createOrdersCoursesByUnit(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import static dagger.internal.Preconditions.checkNotNull;
 
 /**
- * Supplies a SpeechAvailabilityChecker from ServiceFactoryModule.createBuffer, which takes a
+ * Supplies a SpeechAvailabilityChecker from ServiceFactoryModule.createSpeechAvailabilityChecker, which takes a
  * SpeechEngineFactory.
  */
 public final class ProvideUserProfileFactory implements Factory<SpeechAvailabilityChecker> {
@@ -30,6 +30,6 @@ public final class ProvideUserProfileFactory implements Factory<SpeechAvailabili
     public SpeechAvailabilityChecker get() {
         // The SpeechEngineFactory is resolved on each call. A null checker from the module is
         // rejected rather than returned.
-        return checkNotNull(module.createBuffer(profileSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return checkNotNull(module.createSpeechAvailabilityChecker(profileSourceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies ServiceEnvironmentUseCase by passing the current ServiceEnvironmentManager to
- * module.createLinkSet. Nothing is cached here, so every get() calls the module again.
+ * module.createServiceEnvironmentUseCase. Nothing is cached here, so every get() calls the module again.
  */
 public final class ProviderFactory2 implements Factory<ServiceEnvironmentUseCase> {
     private final ServiceFactoryModule module;
@@ -25,9 +25,9 @@ public final class ProviderFactory2 implements Factory<ServiceEnvironmentUseCase
 
     @Override
     public ServiceEnvironmentUseCase get() {
-        // If createLinkSet returns null, this throws NullPointerException with the message below.
+        // If createServiceEnvironmentUseCase returns null, this throws NullPointerException with the message below.
         return Preconditions.checkNotNull(
-                module.createLinkSet(provider.get()),
+                module.createServiceEnvironmentUseCase(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

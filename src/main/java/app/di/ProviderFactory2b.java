@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies RegistrationChecker by passing the current SequenceDownloadService to
- * module.createStreamWriter. Every get() calls the module again.
+ * module.createRegistrationChecker. Every get() calls the module again.
  */
 public final class ProviderFactory2b implements Factory<RegistrationChecker> {
     private final ServiceFactoryModule module;
@@ -25,10 +25,10 @@ public final class ProviderFactory2b implements Factory<RegistrationChecker> {
 
     @Override
     public RegistrationChecker get() {
-        // If createStreamWriter returns null, this throws NullPointerException with the message
+        // If createRegistrationChecker returns null, this throws NullPointerException with the message
         // below.
         return Preconditions.checkNotNull(
-                module.createStreamWriter(provider.get()),
+                module.createRegistrationChecker(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

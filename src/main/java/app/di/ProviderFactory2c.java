@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies GetCourseSequences by passing the current LessonService to module.createPageSet. Every
+ * Supplies GetCourseSequences by passing the current LessonService to module.createGetCourseSequences. Every
  * get() calls the module again.
  */
 public final class ProviderFactory2c implements Factory<GetCourseSequences> {
@@ -25,9 +25,9 @@ public final class ProviderFactory2c implements Factory<GetCourseSequences> {
 
     @Override
     public GetCourseSequences get() {
-        // If createPageSet returns null, this throws NullPointerException.
+        // If createGetCourseSequences returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.createQueue(provider.get()),
+                module.createGetCourseSequences(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies DeleteCourses by passing the current LessonService to module.createItemSet on every
+ * Supplies DeleteCourses by passing the current LessonService to module.createDeleteCourses on every
  * get().
  */
 public final class ProviderFactory2d implements Factory<DeleteCourses> {
@@ -25,9 +25,9 @@ public final class ProviderFactory2d implements Factory<DeleteCourses> {
 
     @Override
     public DeleteCourses get() {
-        // If createItemSet returns null, this throws NullPointerException.
+        // If createDeleteCourses returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.createExecutor(provider.get()),
+                module.createDeleteCourses(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ResourceRemover by passing the current SequenceDownloadService to module.createSocket.
+ * Supplies ResourceRemover by passing the current SequenceDownloadService to module.createResourceRemover.
  * Every get() calls the module again.
  */
 public final class ProviderFactory2e implements Factory<ResourceRemover> {
@@ -25,9 +25,9 @@ public final class ProviderFactory2e implements Factory<ResourceRemover> {
 
     @Override
     public ResourceRemover get() {
-        // If createSocket returns null, this throws NullPointerException.
+        // If createResourceRemover returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.createSocket(provider.get()),
+                module.createResourceRemover(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies IsNotQaEnvironment by passing the current ServiceEnvironmentManager to
- * module.createScoreSet. Nothing is cached, so every get() calls the module again.
+ * module.createIsNotQaEnvironment. Nothing is cached, so every get() calls the module again.
  */
 public final class ProviderFactory3 implements Factory<IsNotQaEnvironment> {
     private final ServiceFactoryModule module;
@@ -25,9 +25,9 @@ public final class ProviderFactory3 implements Factory<IsNotQaEnvironment> {
 
     @Override
     public IsNotQaEnvironment get() {
-        // If createScoreSet returns null, this throws NullPointerException with the message below.
+        // If createIsNotQaEnvironment returns null, this throws NullPointerException with the message below.
         return Preconditions.checkNotNull(
-                module.createScoreSet(provider.get()),
+                module.createIsNotQaEnvironment(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

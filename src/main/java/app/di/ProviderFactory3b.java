@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies PlacementTestEligibility by passing the current LessonService to
- * module.createProgressSet. Every get() calls the module again.
+ * module.createPlacementTestEligibility. Every get() calls the module again.
  */
 public final class ProviderFactory3b implements Factory<PlacementTestEligibility> {
     private final ServiceFactoryModule module;
@@ -25,10 +25,10 @@ public final class ProviderFactory3b implements Factory<PlacementTestEligibility
 
     @Override
     public PlacementTestEligibility get() {
-        // If createProgressSet returns null, this throws NullPointerException with the message
+        // If createPlacementTestEligibility returns null, this throws NullPointerException with the message
         // below.
         return Preconditions.checkNotNull(
-                module.createProgressSet(provider.get()),
+                module.createPlacementTestEligibility(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SpeechConfigUseCase through module.createCursor, from a LessonService and a
+ * Supplies SpeechConfigUseCase through module.createSpeechConfigUseCase, from a LessonService and a
  * LocaleLanguageMapper, both fetched on every get().
  */
 public final class ProviderFactory3c implements Factory<SpeechConfigUseCase> {
@@ -30,10 +30,10 @@ public final class ProviderFactory3c implements Factory<SpeechConfigUseCase> {
 
     @Override
     public SpeechConfigUseCase get() {
-        // Arguments follow the parameter order of createCursor: the LessonService first, then the
+        // Arguments follow the parameter order of createSpeechConfigUseCase: the LessonService first, then the
         // LocaleLanguageMapper. A null result throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.createCursor(provider1.get(), provider2.get()),
+                module.createSpeechConfigUseCase(provider1.get(), provider2.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

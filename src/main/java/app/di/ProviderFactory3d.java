@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies SpeechEngineLoader through module.createMapper, from a SpeechEngineFactory and a
+ * Supplies SpeechEngineLoader through module.createSpeechEngineLoader, from a SpeechEngineFactory and a
  * SpeechConfigUseCase, both fetched on every get().
  */
 public final class ProviderFactory3d implements Factory<SpeechEngineLoader> {
@@ -30,10 +30,10 @@ public final class ProviderFactory3d implements Factory<SpeechEngineLoader> {
 
     @Override
     public SpeechEngineLoader get() {
-        // Arguments follow the parameter order of createMapper: the engine factory first, then the
+        // Arguments follow the parameter order of createSpeechEngineLoader: the engine factory first, then the
         // config use case. A null result throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.createMapper(provider1.get(), provider2.get()),
+                module.createSpeechEngineLoader(provider1.get(), provider2.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies VoiceTypeLoader by passing the current LessonService to module.createFilter on every
+ * Supplies VoiceTypeLoader by passing the current LessonService to module.createVoiceTypeLoader on every
  * get().
  */
 public final class ProviderFactory3e implements Factory<VoiceTypeLoader> {
@@ -25,9 +25,9 @@ public final class ProviderFactory3e implements Factory<VoiceTypeLoader> {
 
     @Override
     public VoiceTypeLoader get() {
-        // If createFilter returns null, this throws NullPointerException.
+        // If createVoiceTypeLoader returns null, this throws NullPointerException.
         return Preconditions.checkNotNull(
-                module.createFilter(provider.get()),
+                module.createVoiceTypeLoader(provider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

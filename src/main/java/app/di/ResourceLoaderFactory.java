@@ -3,7 +3,7 @@ package app.di;
 import app.speech.LocaleLanguageMapper;
 
 /**
- * Supplies LocaleLanguageMapper from module.createLocaleResolver. No providers are needed, and
+ * Supplies LocaleLanguageMapper from module.createLocaleLanguageMapper. No providers are needed, and
  * nothing is cached in this factory.
  */
 public final class ResourceLoaderFactory implements dagger.internal.Factory<LocaleLanguageMapper> {
@@ -18,6 +18,6 @@ public final class ResourceLoaderFactory implements dagger.internal.Factory<Loca
   }
 
   @Override public LocaleLanguageMapper get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createLocaleResolver(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createLocaleLanguageMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

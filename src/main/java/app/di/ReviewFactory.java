@@ -25,7 +25,7 @@ public final class ReviewFactory implements Factory<VoiceTypeSaver> {
 		// A null result fails here with NullPointerException instead of reaching the consumer.
 		return
 				Preconditions.checkNotNull(
-						serviceFactoryModule.createSerializer(lessonServiceProvider.get()),
+						serviceFactoryModule.createVoiceTypeSaver(lessonServiceProvider.get()),
 						"Cannot return null from a non-@Nullable @Provides method");
 	}
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies UserRepositoryHolder via ServiceFactoryModule.createCounter. A LessonService is pulled
+ * Supplies UserRepositoryHolder via ServiceFactoryModule.createUserRepositoryHolder. A LessonService is pulled
  * fresh on each get().
  */
 public final class ReviewStoreFactory implements Factory<UserRepositoryHolder> {
@@ -24,7 +24,7 @@ public final class ReviewStoreFactory implements Factory<UserRepositoryHolder> {
   @Override
   public UserRepositoryHolder get() {
     // A null result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.createCounter(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createUserRepositoryHolder(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<UserRepositoryHolder> create(ServiceFactoryModule module,

@@ -20,10 +20,10 @@ public final class SequenceRepositoryFactory implements Factory<GetSequence> {
   }
 
   /**
-   * LessonService is resolved on each get, not at construction, then handed to createExecutor. A
+   * LessonService is resolved on each get, not at construction, then handed to createGetSequence. A
    * null result throws NullPointerException.
    */
   @Override public GetSequence get() {
-    return Preconditions.checkNotNull(module.createMap(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createGetSequence(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -69,27 +69,27 @@ public final class ServiceFactoryModule {
      * instances must come from how the caller scopes them, not from this module. Most use cases
      * depend only on LessonService; the exceptions are noted where they occur.
      */
-    AssignCourse createTokenSet(LessonService lessonService) {
+    AssignCourse createAssignCourse(LessonService lessonService) {
         return new AssignCourse(lessonService);
     }
 
-    HidesVocabDetail createAnswerSet(LessonService lessonService) {
+    HidesVocabDetail createHidesVocabDetail(LessonService lessonService) {
         return new HidesVocabDetail(lessonService);
     }
 
-    OrdersCoursesByUnit createHintSet(LessonService lessonService) {
+    OrdersCoursesByUnit createOrdersCoursesByUnit(LessonService lessonService) {
         return new OrdersCoursesByUnit(lessonService);
     }
 
     /**
-     * Depends on ServiceEnvironmentManager rather than LessonService, as do createLinkSet and
-     * createConfig.
+     * Depends on ServiceEnvironmentManager rather than LessonService, as do createServiceEnvironmentUseCase and
+     * createServiceEnvironmentListUseCase.
      */
-    IsNotQaEnvironment createScoreSet(ServiceEnvironmentManager environmentManager) {
+    IsNotQaEnvironment createIsNotQaEnvironment(ServiceEnvironmentManager environmentManager) {
         return new IsNotQaEnvironment(environmentManager);
     }
 
-    PlacementTestEligibility createProgressSet(LessonService lessonService) {
+    PlacementTestEligibility createPlacementTestEligibility(LessonService lessonService) {
         return new PlacementTestEligibility(lessonService);
     }
 
@@ -97,42 +97,43 @@ public final class ServiceFactoryModule {
      * The third constructor argument is fixed at -1 for every SpeechConfigUseCase built here;
      * callers cannot pass a different value through this method.
      */
-    SpeechConfigUseCase createCursor(
+    SpeechConfigUseCase createSpeechConfigUseCase(
             LessonService lessonService,
             LocaleLanguageMapper localeLanguageMapper) {
         return new SpeechConfigUseCase(lessonService, localeLanguageMapper, -1);
     }
 
     /**
-     * Needs a SpeechConfigUseCase, so a loader can only be built once createCursor's result is
-     * obtainable; createChannel in turn needs this loader.
+     * Needs a SpeechConfigUseCase, so a loader can only be built once createSpeechConfigUseCase's result is
+     * obtainable; createDownloadStatusSource in turn needs this loader.
      */
-    SpeechEngineLoader createMapper(
+    SpeechEngineLoader createSpeechEngineLoader(
             SpeechEngineFactory speechEngineFactory,
             SpeechConfigUseCase speechConfigUseCase) {
         return new SpeechEngineLoader(speechEngineFactory, speechConfigUseCase);
     }
 
-    VoiceTypeLoader createFilter(LessonService lessonService) {
+    VoiceTypeLoader createVoiceTypeLoader(LessonService lessonService) {
         return new VoiceTypeLoader(lessonService);
     }
 
-    GetSubmissions createTimer(LessonService lessonService) {
+    GetSubmissions createGetSubmissions(LessonService lessonService) {
         return new GetSubmissions(lessonService);
     }
 
-    UserRepositoryHolder createCounter(LessonService lessonService) {
+    UserRepositoryHolder createUserRepositoryHolder(LessonService lessonService) {
         return new UserRepositoryHolder(lessonService);
     }
 
-    IsOjibweUser createLogger(LessonService lessonService) {
+    IsOjibweUser createIsOjibweUser(LessonService lessonService) {
         return new IsOjibweUser(lessonService);
     }
 
     /**
-     * Auth use cases take AuthService; createParser and createValidator follow the same pattern.
+     * Auth use cases take AuthService; createAuthenticateUseCase and createValidateSsoInfoUseCase
+     * follow the same pattern.
      */
-    RefreshTokenUseCase createReader(AuthService authService) {
+    RefreshTokenUseCase createRefreshTokenUseCase(AuthService authService) {
         return new RefreshTokenUseCase(authService);
     }
 
@@ -140,33 +141,33 @@ public final class ServiceFactoryModule {
      * The progress and audio download objects are built on SequenceDownloadService instead of
      * LessonService.
      */
-    Downloader createWriter(SequenceDownloadService sequenceDownloadService) {
+    Downloader createDownloader(SequenceDownloadService sequenceDownloadService) {
         return new Downloader(sequenceDownloadService);
     }
 
-    SpeechAvailabilityChecker createBuffer(SpeechEngineFactory speechEngineFactory) {
+    SpeechAvailabilityChecker createSpeechAvailabilityChecker(SpeechEngineFactory speechEngineFactory) {
         return new SpeechAvailabilityChecker(speechEngineFactory);
     }
 
-    AudioDownloader createEncoder(SequenceDownloadService sequenceDownloadService) {
+    AudioDownloader createAudioDownloader(SequenceDownloadService sequenceDownloadService) {
         return new AudioDownloader(sequenceDownloadService);
     }
 
-    SendLearnerFeedback createRouter(
+    SendLearnerFeedback createSendLearnerFeedback(
             LessonService lessonService,
             UserPreferences userPreferences) {
         return new SendLearnerFeedback(lessonService, userPreferences);
     }
 
-    MicCalibrationPreferences createHandler(UserPreferences userPreferences) {
+    MicCalibrationPreferences createMicCalibrationPreferences(UserPreferences userPreferences) {
         return new MicCalibrationPreferences(userPreferences);
     }
 
-    VoiceTypeSaver createSerializer(LessonService lessonService) {
+    VoiceTypeSaver createVoiceTypeSaver(LessonService lessonService) {
         return new VoiceTypeSaver(lessonService);
     }
 
-    AuthenticateUseCase createParser(AuthService authService) {
+    AuthenticateUseCase createAuthenticateUseCase(AuthService authService) {
         return new AuthenticateUseCase(authService);
     }
 
@@ -181,103 +182,103 @@ public final class ServiceFactoryModule {
      * Declared to return the interface, so consumers depend on LocaleLanguageMapper; this is the
      * one place here that names the implementation.
      */
-    LocaleLanguageMapper createLocaleResolver() {
+    LocaleLanguageMapper createLocaleLanguageMapper() {
         return new LocaleLanguageMapperImpl();
     }
 
-    ValidateSsoInfoUseCase createValidator(AuthService authService) {
+    ValidateSsoInfoUseCase createValidateSsoInfoUseCase(AuthService authService) {
         return new ValidateSsoInfoUseCase(authService);
     }
 
-    SubmitForExpertGrading createHolder(LessonService lessonService) {
+    SubmitForExpertGrading createSubmitForExpertGrading(LessonService lessonService) {
         return new SubmitForExpertGrading(lessonService);
     }
 
-    AudioUploadRepository createBinder(AudioUploader audioUploader) {
+    AudioUploadRepository createAudioUploadRepository(AudioUploader audioUploader) {
         return new AudioUploadRepository(audioUploader);
     }
 
-    CanFetchAssignedCourses createRecordSet(LessonService lessonService) {
+    CanFetchAssignedCourses createCanFetchAssignedCourses(LessonService lessonService) {
         return new CanFetchAssignedCourses(lessonService);
     }
 
-    CefrUiLengthCheck createQuestionSet(LessonService lessonService) {
+    CefrUiLengthCheck createCefrUiLengthCheck(LessonService lessonService) {
         return new CefrUiLengthCheck(lessonService);
     }
 
-    LocalStore createStreamReader(SequenceDownloadService sequenceDownloadService) {
+    LocalStore createLocalStore(SequenceDownloadService sequenceDownloadService) {
         return new LocalStore(sequenceDownloadService);
     }
 
-    ServiceEnvironmentUseCase createLinkSet(ServiceEnvironmentManager environmentManager) {
+    ServiceEnvironmentUseCase createServiceEnvironmentUseCase(ServiceEnvironmentManager environmentManager) {
         return new ServiceEnvironmentUseCase(environmentManager);
     }
 
-    RegistrationChecker createStreamWriter(SequenceDownloadService sequenceDownloadService) {
+    RegistrationChecker createRegistrationChecker(SequenceDownloadService sequenceDownloadService) {
         return new RegistrationChecker(sequenceDownloadService);
     }
 
-    GetAssignedCourses createPageSet(LessonService lessonService) {
+    GetAssignedCourses createGetAssignedCourses(LessonService lessonService) {
         return new GetAssignedCourses(lessonService);
     }
 
-    CanAddCourses createItemSet(LessonService lessonService) {
+    CanAddCourses createCanAddCourses(LessonService lessonService) {
         return new CanAddCourses(lessonService);
     }
 
-    ResourceRemover createSocket(SequenceDownloadService sequenceDownloadService) {
+    ResourceRemover createResourceRemover(SequenceDownloadService sequenceDownloadService) {
         return new ResourceRemover(sequenceDownloadService);
     }
 
     /**
-     * Also receives a SpeechEngineLoader, which chains it to createMapper and, through that, to
-     * createCursor; DownloadStatusSource itself reads only the download service.
+     * Also receives a SpeechEngineLoader, which chains it to createSpeechEngineLoader and, through that, to
+     * createSpeechConfigUseCase; DownloadStatusSource itself reads only the download service.
      */
-    DownloadStatusSource createChannel(SequenceDownloadService sequenceDownloadService, SpeechEngineLoader speechEngineLoader) {
+    DownloadStatusSource createDownloadStatusSource(SequenceDownloadService sequenceDownloadService, SpeechEngineLoader speechEngineLoader) {
         return new DownloadStatusSource(sequenceDownloadService);
     }
 
-    ProgressRepository createConnector(SequenceDownloadService sequenceDownloadService) {
+    ProgressRepository createProgressRepository(SequenceDownloadService sequenceDownloadService) {
         return new ProgressRepository(sequenceDownloadService);
     }
 
-    GetActivity createStore(LessonService lessonService) {
+    GetActivity createGetActivity(LessonService lessonService) {
         return new GetActivity(lessonService);
     }
 
-    GetAvailableCourses createCache(LessonService lessonService) {
+    GetAvailableCourses createGetAvailableCourses(LessonService lessonService) {
         return new GetAvailableCourses(lessonService);
     }
 
-    GetContentType createIndex(LessonService lessonService) {
+    GetContentType createGetContentType(LessonService lessonService) {
         return new GetContentType(lessonService);
     }
 
-    GetCourseSequences createQueue(LessonService lessonService) {
+    GetCourseSequences createGetCourseSequences(LessonService lessonService) {
         return new GetCourseSequences(lessonService);
     }
 
-    GetCourse createList(LessonService lessonService) {
+    GetCourse createGetCourse(LessonService lessonService) {
         return new GetCourse(lessonService);
     }
 
-    GetSequence createMap(LessonService lessonService) {
+    GetSequence createGetSequence(LessonService lessonService) {
         return new GetSequence(lessonService);
     }
 
     /**
-     * The get-course use case of the presenters: the same app.course.GetCourse that createList
+     * The get-course use case of the presenters: the same app.course.GetCourse that createGetCourse
      * builds, as a second binding.
      */
-    GetCourse createClient(LessonService lessonService) {
+    GetCourse createGetCourseUseCase(LessonService lessonService) {
         return new GetCourse(lessonService);
     }
 
-    DecryptionKeysUseCase createSession(LessonService lessonService) {
+    DecryptionKeysUseCase createDecryptionKeysUseCase(LessonService lessonService) {
         return new DecryptionKeysUseCase(lessonService);
     }
 
-    MicCalibrationSkipUseCase createResolver(UserPreferences userPreferences) {
+    MicCalibrationSkipUseCase createMicCalibrationSkipUseCase(UserPreferences userPreferences) {
         return new MicCalibrationSkipUseCase(userPreferences);
     }
 
@@ -285,38 +286,38 @@ public final class ServiceFactoryModule {
      * The three audio storage objects share one ResourceStore parameter; whether they get the same
      * store instance depends on how ResourceStore is provided.
      */
-    AudioCache createDecoder(ResourceStore resourceStore) {
+    AudioCache createAudioCache(ResourceStore resourceStore) {
         return new AudioCacheImpl(resourceStore);
     }
 
-    AudioRepository createReaderPool(ResourceStore resourceStore) {
+    AudioRepository createAudioRepository(ResourceStore resourceStore) {
         return new AudioRepositoryImpl(resourceStore);
     }
 
-    AudioFileStore createBufferPool(ResourceStore resourceStore) {
+    AudioFileStore createAudioFileStore(ResourceStore resourceStore) {
         return new AudioFileStore(resourceStore);
     }
 
-    GetSequenceActivities createProcessor(LessonService lessonService) {
+    GetSequenceActivities createGetSequenceActivities(LessonService lessonService) {
         return new GetSequenceActivities(lessonService);
     }
 
-    ProgressSummary createFormatter(SequenceDownloadService sequenceDownloadService) {
+    ProgressSummary createProgressSummary(SequenceDownloadService sequenceDownloadService) {
         return new ProgressSummary(sequenceDownloadService);
     }
 
-    DeleteCourses createExecutor(LessonService lessonService) {
+    DeleteCourses createDeleteCourses(LessonService lessonService) {
         return new DeleteCourses(lessonService);
     }
 
-    ServiceEnvironmentListUseCase createConfig(ServiceEnvironmentManager environmentManager) {
+    ServiceEnvironmentListUseCase createServiceEnvironmentListUseCase(ServiceEnvironmentManager environmentManager) {
         return new ServiceEnvironmentListUseCase(environmentManager);
     }
 
     /**
      * Getter names do not follow the create method names, so match them by return type. For
-     * example, getCacheProvider returns AssignCourse, built by createTokenSet, and
-     * getWriterProvider returns ValidateSsoInfoUseCase, built by createValidator.
+     * example, getCacheProvider returns AssignCourse, built by createAssignCourse, and
+     * getWriterProvider returns ValidateSsoInfoUseCase, built by createValidateSsoInfoUseCase.
      */
     public interface ServiceGraph {
         CanFetchAssignedCourses getRecordSetProvider();
@@ -358,7 +359,7 @@ public final class ServiceFactoryModule {
         ServiceEnvironmentListUseCase getConfigProvider();
 
         /**
-         * Returns the loader from createMapper, so obtaining it also requires a
+         * Returns the loader from createSpeechEngineLoader, so obtaining it also requires a
          * SpeechConfigUseCase and a SpeechEngineFactory.
          */
         SpeechEngineLoader getCursorMapperProvider();
@@ -370,7 +371,7 @@ public final class ServiceFactoryModule {
         VoiceTypeLoader getFilterProvider();
 
         /**
-         * Returns ProgressRepository, which createConnector builds; createFormatter builds
+         * Returns ProgressRepository, which createProgressRepository builds; createProgressSummary builds
          * ProgressSummary, a different type.
          */
         ProgressRepository getFormatterProvider();

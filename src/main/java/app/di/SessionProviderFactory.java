@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for SendLearnerFeedback. It keeps no built instance, so every get call goes back
- * to module.createRouter with freshly resolved dependencies.
+ * to module.createSendLearnerFeedback with freshly resolved dependencies.
  */
 public final class SessionProviderFactory implements Factory<SendLearnerFeedback> {
 	public SessionProviderFactory(
@@ -25,11 +25,11 @@ public final class SessionProviderFactory implements Factory<SendLearnerFeedback
 
 	@Override
 	public SendLearnerFeedback get() {
-		// A null from createRouter is rejected here with a NullPointerException carrying the
+		// A null from createSendLearnerFeedback is rejected here with a NullPointerException carrying the
 		// message below, so it never reaches an injection site.
 		return
 				Preconditions.checkNotNull(
-						module.createRouter(lessonServiceProvider.get(), userPreferencesProvider.get()),
+						module.createSendLearnerFeedback(lessonServiceProvider.get(), userPreferencesProvider.get()),
 						"Cannot return null from a non-@Nullable @Provides method");
 	}
 

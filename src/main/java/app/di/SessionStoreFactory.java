@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GetActivity via ServiceFactoryModule.createStore. A LessonService is pulled fresh from
+ * Supplies GetActivity via ServiceFactoryModule.createGetActivity. A LessonService is pulled fresh from
  * its provider on each get().
  */
 public final class SessionStoreFactory implements Factory<GetActivity> {
@@ -24,7 +24,7 @@ public final class SessionStoreFactory implements Factory<GetActivity> {
   @Override
   public GetActivity get() {
     // A null result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.createStore(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createGetActivity(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<GetActivity> create(ServiceFactoryModule module,

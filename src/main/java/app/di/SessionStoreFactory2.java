@@ -4,7 +4,7 @@ import audio.AudioRepository;
 import app.service.ResourceStore;
 
 /**
- * Supplies AudioRepository from module.createReaderPool, which receives the ResourceStore from
+ * Supplies AudioRepository from module.createAudioRepository, which receives the ResourceStore from
  * configProvider.
  */
 public final class SessionStoreFactory2 implements dagger.internal.Factory<AudioRepository> {
@@ -27,6 +27,6 @@ public final class SessionStoreFactory2 implements dagger.internal.Factory<Audio
    * that time.
    */
   @Override public AudioRepository get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createReaderPool(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createAudioRepository(configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies IsOjibweUser via ServiceFactoryModule.createLogger. A LessonService is pulled fresh
+ * Supplies IsOjibweUser via ServiceFactoryModule.createIsOjibweUser. A LessonService is pulled fresh
  * from its provider on each get().
  */
 public final class SyncStoreFactory implements Factory<IsOjibweUser> {
@@ -23,7 +23,7 @@ public final class SyncStoreFactory implements Factory<IsOjibweUser> {
   @Override
   public IsOjibweUser get() {
     // A null result throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.createLogger(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createIsOjibweUser(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<IsOjibweUser> create(ServiceFactoryModule module,

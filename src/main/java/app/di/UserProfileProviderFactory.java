@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies GetSubmissions through ServiceFactoryModule.createTimer. A fresh LessonService is
+ * Supplies GetSubmissions through ServiceFactoryModule.createGetSubmissions. A fresh LessonService is
  * pulled from its provider on each get().
  */
 public final class UserProfileProviderFactory implements Factory<GetSubmissions> {
@@ -24,7 +24,7 @@ public final class UserProfileProviderFactory implements Factory<GetSubmissions>
   @Override
   public GetSubmissions get() {
     // A null result throws NullPointerException with this message instead of reaching the caller.
-    return Preconditions.checkNotNull(module.createTimer(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.createGetSubmissions(sessionProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<GetSubmissions> create(ServiceFactoryModule module,

@@ -4,7 +4,7 @@ import app.course.GetSequenceActivities;
 import app.service.LessonService;
 
 /**
- * Supplies GetSequenceActivities from module.createProcessor, which receives the LessonService
+ * Supplies GetSequenceActivities from module.createGetSequenceActivities, which receives the LessonService
  * from databaseProvider.
  */
 public final class UserRepositoryFactory implements dagger.internal.Factory<GetSequenceActivities> {
@@ -28,6 +28,6 @@ public final class UserRepositoryFactory implements dagger.internal.Factory<GetS
    * provider.
    */
   @Override public GetSequenceActivities get() {
-    return dagger.internal.Preconditions.checkNotNull(module.createProcessor(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.createGetSequenceActivities(databaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
