@@ -34,7 +34,7 @@ public final class AppRoot {
 
   private final boolean debugMode;
 
-  private final boolean releaseBuild;
+  private final boolean internalBuild;
   private final boolean stagingBuild;
 
   private final AnalyticsListener analyticsWrapper;
@@ -65,12 +65,12 @@ public final class AppRoot {
   public AppRoot(
           Application application,
           boolean debugMode,
-          boolean releaseBuild,
+          boolean internalBuild,
           boolean stagingBuild,
           AnalyticsListener analyticsWrapper) {
     this.application = application;
     this.debugMode = debugMode;
-    this.releaseBuild = releaseBuild;
+    this.internalBuild = internalBuild;
     this.stagingBuild = stagingBuild;
     this.analyticsWrapper = analyticsWrapper;
     instance = this;
@@ -82,8 +82,8 @@ public final class AppRoot {
     return debugMode;
   }
 
-  public boolean isReleaseBuild() {
-    return releaseBuild;
+  public boolean isInternalBuild() {
+    return internalBuild;
   }
 
   public boolean isStagingBuild() {
@@ -157,7 +157,7 @@ public final class AppRoot {
 
     FirebaseCrashlytics
         .getInstance()
-        .setCrashlyticsCollectionEnabled(!this.releaseBuild);
+        .setCrashlyticsCollectionEnabled(!this.internalBuild);
   }
 
   public void resetUserSession() {

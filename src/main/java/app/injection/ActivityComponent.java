@@ -57,7 +57,7 @@ public interface ActivityComponent {
         FeatureFlags featureFlags) {
       return ActivityComponent2.builder()
           .setAppModule(new ActivityModule(activity, featureFlags))
-          .setNetworkModule(new AppUpdateModule(activity, activity.getAppComponent().isReleaseBuild()))
+          .setNetworkModule(new AppUpdateModule(activity, activity.getAppComponent().isInternalBuild()))
           .setAppComponent(userSession)
           .build();
     }

@@ -48,7 +48,7 @@ public class AuthenticationActivity extends BaseActivity<Object> {
 			// extras stay null when absent.
 			final FeatureFlags defaults = AppRoot.getDefaultLoggerConfig();
 			final FeatureFlags configuration = new FeatureFlags(
-					appRoot.isReleaseBuild(),
+					appRoot.isInternalBuild(),
 				appRoot.isStagingBuild(),
 				getIntent().getBooleanExtra("DEBUG_COURSE_REPOSITORY", defaults.locked),
 				getIntent().getBooleanExtra("DEBUG_KEEP_SCREEN_ON", defaults.skippable),
