@@ -14,6 +14,6 @@ public interface CourseListView extends ActivityBaseView {
      * The presenter fills the four flags from canAddCourses, checkCefrUiLength,
      * ordersCoursesByUnit and placementTestEligible, in that order.
      */
-    void showLessons(List<CourseData> lessonItems, boolean canDownload, boolean shouldAlertOffline , boolean isDirtyOffline, boolean isEnabledThroughCms);
+    void showLessons(List<CourseData> lessonItems, boolean canAddCourses, boolean checkCefrUiLength , boolean ordersCoursesByUnit, boolean placementTestEligible);
 
 }

@@ -143,8 +143,8 @@ public class CoursePresentersStubServerTest {
         final List<List<CourseData>> shown = new ArrayList<>();
 
         @Override public void showTitle(String title) { }
-        @Override public void showLessons(List<CourseData> lessonItems, boolean canDownload, boolean shouldAlertOffline,
-                boolean isDirtyOffline, boolean isEnabledThroughCms) {
+        @Override public void showLessons(List<CourseData> lessonItems, boolean canAddCourses, boolean checkCefrUiLength,
+                boolean ordersCoursesByUnit, boolean placementTestEligible) {
             shown.add(lessonItems);
         }
     }

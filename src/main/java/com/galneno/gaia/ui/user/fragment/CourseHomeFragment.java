@@ -129,7 +129,7 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
         return progress.getCompletedSequenceCount() == progress.getSequenceTotalCount();
     }
 
-    private void rebuildTabs(List<CourseData> courses, boolean showAddTab, boolean hideCompletedTab, boolean completedCoursesAvailable) {
+    private void rebuildTabs(List<CourseData> courses, boolean canAddCourses, boolean ordersCoursesByUnit, boolean placementTestEligible) {
         // The listener is off while tabs are cleared and added, so the rebuild does not move the
         // list; it is attached again at the end.
         tabHost.setOnTabChangedListener(null);
@@ -139,9 +139,9 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
         boolean hasCompleted = Stream.of(courses).map((course) -> course.getProgress()).withoutNulls()
                 .anyMatch((progress) -> isCompleted(progress));
 
-        // The Courses tab appears if there are courses, or if completedCoursesAvailable is set
+        // The Courses tab appears if there are courses, or if placementTestEligible is set
         // with an empty list.
-        if (hasCourses || completedCoursesAvailable) {
+        if (hasCourses || placementTestEligible) {
             TabHost.TabSpec coursesTabSpec = tabHost.newTabSpec("Courses");
             coursesTabSpec.setContent((tag) -> createCoursesTab(tag));
             coursesTabSpec.setIndicator(new PlaceholderView(getContext(),
@@ -150,7 +150,7 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
             tabHost.addTab(coursesTabSpec);
         }
 
-        if (hasCompleted && !hideCompletedTab) {
+        if (hasCompleted && !ordersCoursesByUnit) {
             TabHost.TabSpec completedTabSpec = tabHost.newTabSpec("Completed");
             completedTabSpec.setContent((tag) -> createCompletedTab(tag));
             completedTabSpec.setIndicator(new PlaceholderView(getContext(),
@@ -158,7 +158,7 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
             tabHost.addTab(completedTabSpec);
         }
 
-        if (showAddTab && !completedCoursesAvailable) {
+        if (canAddCourses && !placementTestEligible) {
             TabHost.TabSpec addTabSpec = tabHost.newTabSpec("Add");
             addTabSpec.setContent((tag) -> createAddTab(tag));
             addTabSpec.setIndicator(new PlaceholderView(getContext(),
@@ -228,9 +228,9 @@ public final class CourseHomeFragment extends BaseFragment implements CourseList
     }
 
     @Override
-    public void showLessons(List<CourseData> courses, boolean showAddTab, boolean hideCompletedTab, boolean completedCoursesAvailable, boolean shouldShowCourses) {
-        rebuildTabs(courses, showAddTab, completedCoursesAvailable, shouldShowCourses);
-        adapter.setCourses(courses, showAddTab, hideCompletedTab, shouldShowCourses);
+    public void showLessons(List<CourseData> courses, boolean canAddCourses, boolean checkCefrUiLength, boolean ordersCoursesByUnit, boolean placementTestEligible) {
+        rebuildTabs(courses, canAddCourses, ordersCoursesByUnit, placementTestEligible);
+        adapter.setCourses(courses, canAddCourses, checkCefrUiLength, placementTestEligible);
         coursesView.setVisibility(View.VISIBLE);
         updateTabForScroll();
     }
