@@ -61,7 +61,7 @@ import java.util.Map;
 
 /**
  * Shows one course: its sequences, per-sequence progress and download status. courseId comes from
- * the state bundle in onCreate.
+ * the arguments bundle in onCreate.
  */
 public final class CourseDetailPresenter extends DataLoadingPresenter<CourseSequencesView>
         implements CourseDetailContract {
@@ -201,13 +201,13 @@ public final class CourseDetailPresenter extends DataLoadingPresenter<CourseSequ
     }
 
     @Override
-    public void onCreate(Bundle state, Bundle params) {
-        super.onCreate(state, params);
+    public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+        super.onCreate(arguments, savedInstanceState);
 
-        // Read from state, not params. A missing course_id gives null, so no course matches and
-        // selectCurrentLesson throws; a missing flag reads false.
-        this.courseId = state.getString("course_id");
-        this.finishOnBack = state.getBoolean("should_finish_on_back");
+        // Read from the arguments, not the saved state. A missing course_id gives null, so no course
+        // matches and selectCurrentLesson throws; a missing flag reads false.
+        this.courseId = arguments.getString("course_id");
+        this.finishOnBack = arguments.getBoolean("should_finish_on_back");
     }
 
     @Override

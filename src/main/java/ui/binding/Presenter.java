@@ -9,7 +9,7 @@ public interface Presenter<T> {
 
     void attachView(T view);
 
-    void onCreate(Bundle savedInstanceState, Bundle persistentState);
+    void onCreate(Bundle arguments, Bundle savedInstanceState);
 
     void onResume();
 
