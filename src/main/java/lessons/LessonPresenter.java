@@ -331,12 +331,12 @@ public final class LessonPresenter extends DataLoadingPresenter<LessonActivityAp
     return false;
   }
 
-  @Override public void onCreate(Bundle savedInstanceState, Bundle persistentState) {
-    super.onCreate(savedInstanceState, persistentState);
+  @Override public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+    super.onCreate(arguments, savedInstanceState);
 
-    // savedInstanceState must be non-null and hold the identifier under "sequence_id". Every
+    // arguments must be non-null and hold the identifier under "sequence_id". Every
     // loader reads sequenceIdentifier.
-    sequenceIdentifier = (SequenceIdentifierModel) savedInstanceState.getSerializable("sequence_id");
+    sequenceIdentifier = (SequenceIdentifierModel) arguments.getSerializable("sequence_id");
     contract.attachActivityMap(this);
   }
 }

@@ -102,7 +102,7 @@ public abstract class BasePresenter<T> implements ActivityPresenter<T> {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Bundle persistentState) {
+    public void onCreate(Bundle arguments, Bundle savedInstanceState) {
     }
 
     /**

@@ -220,8 +220,8 @@ public abstract class DataLoadingPresenter<T extends ActivityBaseView> extends B
    }
 
    @Override
-   public void onCreate(@Nullable Bundle savedInstanceState, Bundle persistentState) {
-      super.onCreate(savedInstanceState, persistentState);
+   public void onCreate(@Nullable Bundle arguments, Bundle savedInstanceState) {
+      super.onCreate(arguments, savedInstanceState);
       // Only the state is reset here; active keeps its value.
       this.state = PresenterState.PRESENTER_STATE_ACTIVATED_DATA_NOT_LOADED;
    }

@@ -179,9 +179,9 @@ public class SettingsPresenterImpl extends DataLoadingPresenter<SettingsView> im
     }
 
     @Override
-    public void onCreate(final Bundle savedInstanceState, final Bundle arguments) {
+    public void onCreate(final Bundle arguments, final Bundle savedInstanceState) {
         analyticsListener.onSettingsLaunched();
-        super.onCreate(savedInstanceState, arguments);
+        super.onCreate(arguments, savedInstanceState);
     }
 
     private void showSettings(final SettingsView view) {

@@ -206,7 +206,7 @@ public final class ActivityExplanationPresenter
                 .subscribe(this::onDataReady, e -> onDataLoadError(e)));
     }
 
-    @Override public void onCreate(Bundle savedInstanceState, Bundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    @Override public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+        super.onCreate(arguments, savedInstanceState);
     }
 }

@@ -166,7 +166,7 @@ public final class ActivityPresenter extends SpeechActivityPlayerFragment<Activi
     }
 
     @Override
-    public void onCreate(Bundle savedState, Bundle persistentState) {
-        super.onCreate(savedState, persistentState);
+    public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+        super.onCreate(arguments, savedInstanceState);
     }
 }

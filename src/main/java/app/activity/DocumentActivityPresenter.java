@@ -424,9 +424,9 @@ public class DocumentActivityPresenter
   }
 
   @Override
-  public void onCreate(@Nullable final Bundle savedInstance,
-      @Nullable final Bundle persistentState) {
-    super.onCreate(savedInstance, persistentState);
+  public void onCreate(@Nullable final Bundle arguments,
+      @Nullable final Bundle savedInstanceState) {
+    super.onCreate(arguments, savedInstanceState);
   }
 
   @Override

@@ -78,11 +78,11 @@ public final class SequencePresenter extends DataLoadingPresenter<HintView> impl
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState, Bundle persistentState) {
-    super.onCreate(savedInstanceState, persistentState);
-    // Requires a "sequence_id" entry in savedInstanceState. loadContent dereferences sequenceId,
+  public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+    super.onCreate(arguments, savedInstanceState);
+    // Requires a "sequence_id" entry in arguments. loadContent dereferences sequenceId,
     // so this must run before any load starts.
-    sequenceId = (SequenceIdentifierModel) savedInstanceState.getSerializable("sequence_id");
+    sequenceId = (SequenceIdentifierModel) arguments.getSerializable("sequence_id");
   }
 
   @Override

@@ -116,10 +116,10 @@ public class SequencePresenter2 extends DataLoadingPresenter<PracticeResultView>
     }
 
     @Override
-    public void onCreate(Bundle savedState, Bundle persistentState) {
-        super.onCreate(savedState, persistentState);
+    public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+        super.onCreate(arguments, savedInstanceState);
         // Both loadData and matchesSequence read this id, so onCreate must run before any load.
-        // savedState must be non-null and hold "sequence_id".
-        sequenceId = (SequenceIdentifierModel) savedState.getSerializable("sequence_id");
+        // arguments must be non-null and hold "sequence_id".
+        sequenceId = (SequenceIdentifierModel) arguments.getSerializable("sequence_id");
     }
 }

@@ -352,9 +352,9 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
     }
 
     @Override
-    public void onCreate(Bundle state, Bundle params) {
+    public void onCreate(Bundle arguments, Bundle savedInstanceState) {
         // Tracked before the base class runs its onCreate.
         analyticsListener.onHomeScreenLoaded();
-        super.onCreate(state, params);
+        super.onCreate(arguments, savedInstanceState);
     }
 }

@@ -122,14 +122,14 @@ public abstract class BaseChoiceFragment<T extends PlayerView, U extends Activit
      * the superclass runs. The keys must match those written in onSaveFragmentState.
      */
     @Override
-    public void onCreate(Bundle savedInstanceState, Bundle modelState) {
-        if (modelState != null) {
-            submitCount = modelState.getInt("submit_count", 0);
-            submitState = (SubmitState) modelState.getSerializable("submit_state");
-            submissionResult = (ProgressState) modelState.getSerializable("answer_submission_result");
-            selectedAnswer = (V) modelState.getSerializable("selected_answer");
+    public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            submitCount = savedInstanceState.getInt("submit_count", 0);
+            submitState = (SubmitState) savedInstanceState.getSerializable("submit_state");
+            submissionResult = (ProgressState) savedInstanceState.getSerializable("answer_submission_result");
+            selectedAnswer = (V) savedInstanceState.getSerializable("selected_answer");
         }
-        super.onCreate(savedInstanceState, modelState);
+        super.onCreate(arguments, savedInstanceState);
     }
 
     @Override

@@ -403,9 +403,9 @@ public final class ChoiceSpeechFragment
 
     @Override
     public void onCreate(
-            final Bundle savedInstanceState, final Bundle arguments
+            final Bundle arguments, final Bundle savedInstanceState
     ) {
-        super.onCreate(savedInstanceState, arguments);
+        super.onCreate(arguments, savedInstanceState);
     }
 
     @Override

@@ -355,10 +355,10 @@ public class ReadingPlayerFragment
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Bundle modelState) {
-        super.onCreate(savedInstanceState, modelState);
-        if (modelState != null) {
-            playbackPosition = modelState.getLong("audio_playback", 0);
+    public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+        super.onCreate(arguments, savedInstanceState);
+        if (savedInstanceState != null) {
+            playbackPosition = savedInstanceState.getLong("audio_playback", 0);
         }
     }
 

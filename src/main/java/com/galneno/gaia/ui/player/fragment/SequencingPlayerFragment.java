@@ -147,8 +147,8 @@ public class SequencingPlayerFragment extends BaseChoiceFragment<SpeechRecogniti
     }
 
     @Override
-    public void onCreate(final Bundle savedInstanceState, final Bundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(final Bundle arguments, final Bundle savedInstanceState) {
+        super.onCreate(arguments, savedInstanceState);
     }
 
     @Override

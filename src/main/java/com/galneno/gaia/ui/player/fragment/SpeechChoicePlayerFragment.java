@@ -587,7 +587,7 @@ public final class SpeechChoicePlayerFragment extends BaseChoiceFragment<SpeechV
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Bundle playerState) {
-        super.onCreate(savedInstanceState, playerState);
+    public void onCreate(Bundle arguments, Bundle savedInstanceState) {
+        super.onCreate(arguments, savedInstanceState);
     }
 }
