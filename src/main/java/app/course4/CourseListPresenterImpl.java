@@ -58,10 +58,10 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
     private List<CourseModel> lessons;
     private Map<String, CourseProgressRollupModel> progressByLessonId;
     private ViewedProperties summary;
-    private boolean loaded;
-    private boolean offline;
-    private boolean completed;
-    private boolean dirty;
+    private boolean canAddCourses;
+    private boolean checkCefrUiLength;
+    private boolean ordersCoursesByUnit;
+    private boolean placementTestEligible;
 
     private final GetAssignedCourses lessonRepository;
     private final RxProgressManager progressManager;
@@ -129,19 +129,19 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
                             .doOnSuccess(this::storeSummary)
                             .subscribeOn(ioScheduler),
                     featureFlags.canAddCourses()
-                            .doOnSuccess(this::setLoaded)
+                            .doOnSuccess(this::setCanAddCourses)
                             .subscribeOn(ioScheduler),
                     settings.checkCefrUiLength()
-                            .doOnSuccess(this::setOffline)
+                            .doOnSuccess(this::setCheckCefrUiLength)
                             .subscribeOn(ioScheduler),
                     connectivity.ordersCoursesByUnit()
-                            .map(this::setCompleted)
+                            .map(this::setOrdersCoursesByUnit)
                             .subscribeOn(ioScheduler),
                     preferences.placementTestEligible()
-                            .doOnSuccess(this::setDirty)
+                            .doOnSuccess(this::setPlacementTestEligible)
                             .subscribeOn(ioScheduler),
-                    (lessonsLoaded, canAddCourse, isOffline, isCompleted, isDirty) ->
-                            combineResults(lessonsLoaded, canAddCourse, isOffline, isCompleted, isDirty)
+                    (summary, canAddCourse, checkCefr, ordersByUnit, placementEligible) ->
+                            combineResults(summary, canAddCourse, checkCefr, ordersByUnit, placementEligible)
             );
         } else {
             // Later loads reuse the cached lessons and the flags from the first load, refreshing
@@ -175,28 +175,28 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
      * Unboxing a null Boolean throws NullPointerException here; the same holds for the other flag
      * setters.
      */
-    private void setLoaded(Boolean canCanAddCourse) {
-        this.loaded = canCanAddCourse;
+    private void setCanAddCourses(Boolean canAddCourses) {
+        this.canAddCourses = canAddCourses;
     }
 
-    private void setDirty(Boolean isDirtyOffline) {
-        this.dirty = isDirtyOffline;
+    private void setPlacementTestEligible(Boolean placementTestEligible) {
+        this.placementTestEligible = placementTestEligible;
     }
 
-    private void setOffline(Boolean isOffline) {
-        this.offline = isOffline;
+    private void setCheckCefrUiLength(Boolean checkCefrUiLength) {
+        this.checkCefrUiLength = checkCefrUiLength;
     }
 
-    private Boolean setCompleted(Boolean isCompleted) {
-        return this.completed = isCompleted;
+    private Boolean setOrdersCoursesByUnit(Boolean ordersCoursesByUnit) {
+        return this.ordersCoursesByUnit = ordersCoursesByUnit;
     }
 
     /**
      * All inputs are ignored because the side effects already stored them; the result is always
      * true.
      */
-    private static Boolean combineResults(ViewedProperties ignored, Boolean lessonsLoaded,
-                                          Boolean isOffline, Boolean isCompleted, Boolean isDirty) {
+    private static Boolean combineResults(ViewedProperties ignored, Boolean canAddCourses,
+                                          Boolean checkCefrUiLength, Boolean ordersCoursesByUnit, Boolean placementTestEligible) {
         return true;
     }
 
@@ -216,8 +216,8 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
     @Override
     public void onRefresh() {
         // Does nothing until canAddCourses has reported true.
-        if (loaded) {
-            if (!offline && connectivityStatusTracker.isConnected()) {
+        if (canAddCourses) {
+            if (!checkCefrUiLength && connectivityStatusTracker.isConnected()) {
                 updateView((view) -> notifyTitle(view));
             } else {
                 showConnectionError();
@@ -252,7 +252,7 @@ public final class CourseListPresenterImpl extends DataLoadingPresenter<CourseLi
     }
 
     private void notifyLessons(CourseListView view) {
-        view.showLessons(buildLessonItems(), loaded, offline, completed, dirty);
+        view.showLessons(buildLessonItems(), canAddCourses, checkCefrUiLength, ordersCoursesByUnit, placementTestEligible);
     }
 
     private static void notifyLessonsRemoved(String lessonId, int count, Navigator navigator) {
