@@ -109,10 +109,6 @@ public final class ActivityExplanationPresenter
     private static void ignoreResult(Boolean combinedResult) {
     }
 
-    private static com.galneno.domain.model.activity.ActivityStepModel extractActivity(ActivityItem it) {
-        return it.getStep();
-    }
-
     private static boolean isUnlocked(com.galneno.domain.model.activity.ActivityStepModel model) {
         return ((ExplanationActivityStepModel) model).hasExplanationCards();
     }
@@ -176,7 +172,6 @@ public final class ActivityExplanationPresenter
      * When isUnlocked is false, -1 is passed instead of the tapped position.
      */
     @Override public void onItemSelected(ExplanationActivityStepModel item, int idx) {
-        List<ActivityItem> list = buildActivityItems();
         boolean isUnlocked = isUnlocked(item);
         int index = !isUnlocked? -1  : idx;
         this.speechEngineManager.navigateToActivity(this.sequence, ActivityType.ACTIVITY_TYPE_EXPLANATION, activityId, item.activityStepId, isUnlocked, index);

@@ -137,10 +137,6 @@ public class PronunciationPresenter
                 showScore, position);
     }
 
-    private static ActivityStepModel extractItem(ActivityItem it) {
-        return it.getStep();
-    }
-
     private static boolean isScoredItem(ActivityStepModel item) {
         // Every step is cast to PronunciationActivityStepModel. A step of another type throws
         // ClassCastException.

@@ -218,7 +218,6 @@ public class JavaUnzipSpeechModelTask extends UnzipSpeechModelTask {
 						{
 							fos.write(data, 0, count);
 						}
-						fos.close();
 					}
 					zis.closeEntry();
 				}

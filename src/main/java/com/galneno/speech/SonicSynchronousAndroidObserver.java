@@ -22,14 +22,7 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     private ISonicObserver _anonymousObserver;
     private Handler _handler;
 
-    // Below - data models for our callbacks
-    private SonicEvent _startEvent;
-    private SonicEvent _endEvent;
-
-    private SonicEvent _successEvent;
-    private SonicEvent _errorEvent;
-    private SonicEvent _interruptEvent;
-
+    // Below - data model for the update callback
     private SonicEvent _updateEvent;
     private boolean _isScheduled;
 
@@ -64,7 +57,6 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     @Override
     public void onStart(final SonicEvent event)
     {
-        this._startEvent = event;
         // Delivery happens on the handler's thread, queued in post order along with the other
         // callbacks.
         this._handler.post( new Runnable() {
@@ -80,7 +72,6 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     @Override
     public void onEnd(final SonicEvent event)
     {
-        this._endEvent = event;
         this._handler.post( new Runnable() {
             @Override
             public void run()
@@ -93,7 +84,6 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     @Override
     public void onSuccess(final SonicEvent event)
     {
-        this._successEvent = event;
         this._handler.post( new Runnable() {
             @Override
             public void run()
@@ -106,7 +96,6 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     @Override
     public void onError(final SonicEvent event)
     {
-        this._errorEvent = event;
         this._handler.post( new Runnable() {
             @Override
             public void run()
@@ -119,7 +108,6 @@ public class SonicSynchronousAndroidObserver implements ISonicObserver
     @Override
     public void onInterrupt(final SonicEvent event)
     {
-        this._interruptEvent = event;
         this._handler.post( new Runnable() {
             @Override
             public void run()
