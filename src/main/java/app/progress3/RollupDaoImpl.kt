@@ -27,18 +27,17 @@ class RollupDaoImpl(
 ) : ProgressStorage {
     /**
      * The upserts run in a coroutine launched inside the transaction block, so that block returns
-     * before they finish. The continuation resumes only after all three writes succeed or one of
-     * them fails.
+     * before they finish. The continuation resumes only after all three writes succeed or the
+     * mapping or one of the writes fails.
      */
     override suspend fun updateSession(model: CourseProgressRollupModel) = suspendCoroutine<Unit> { continuation ->
         progressDatabaseProvider.openDatabase(
             { database, onDbOperationFinished ->
                 database.courseProgressQueries.transaction {
                     CoroutineScope(ioDispatcher).launch {
-                        // Mapping failures are not reported through the continuation
-                        val (courseRollup, sequenceRollupItems, activityRollupItems) =
-                            withContext(backgroundDispatcher) { rollupMapper.mapToRollups(model) }
                         try {
+                            val (courseRollup, sequenceRollupItems, activityRollupItems) =
+                                withContext(backgroundDispatcher) { rollupMapper.mapToRollups(model) }
                             withContext(backgroundDispatcher) {
                                 database.courseProgressQueries.insert(courseRollup)
                             }
