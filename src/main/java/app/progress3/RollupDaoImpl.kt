@@ -26,43 +26,39 @@ class RollupDaoImpl(
     private val logger: Logger
 ) : ProgressStorage {
     /**
-     * The upserts run in a coroutine launched inside the transaction block, so that block returns
-     * before they finish. The continuation resumes only after all three writes succeed or the
-     * mapping or one of the writes fails.
+     * The upserts run in one transaction on backgroundDispatcher, so a failed write rolls back the
+     * others. The continuation resumes only after all three writes succeed or the mapping or one
+     * of the writes fails.
      */
     override suspend fun updateSession(model: CourseProgressRollupModel) = suspendCoroutine<Unit> { continuation ->
         progressDatabaseProvider.openDatabase(
             { database, onDbOperationFinished ->
-                database.courseProgressQueries.transaction {
-                    CoroutineScope(ioDispatcher).launch {
-                        try {
-                            val (courseRollup, sequenceRollupItems, activityRollupItems) =
-                                withContext(backgroundDispatcher) { rollupMapper.mapToRollups(model) }
-                            withContext(backgroundDispatcher) {
+                CoroutineScope(ioDispatcher).launch {
+                    try {
+                        val (courseRollup, sequenceRollupItems, activityRollupItems) =
+                            withContext(backgroundDispatcher) { rollupMapper.mapToRollups(model) }
+                        withContext(backgroundDispatcher) {
+                            database.courseProgressQueries.transaction {
                                 database.courseProgressQueries.insert(courseRollup)
-                            }
 
-                            withContext(backgroundDispatcher) {
                                 sequenceRollupItems.forEach { sequenceRollupItem ->
                                     database.sequenceProgressQueries.insert(sequenceRollupItem)
                                 }
-                            }
 
-                            withContext(backgroundDispatcher) {
                                 activityRollupItems.forEach { activityRollupItem ->
                                     database.activityProgressQueries.insert(activityRollupItem)
                                 }
                             }
-
-                            // The continuation is resumed exactly once on each path, as
-                            // suspendCoroutine requires. A second resume would throw
-                            // IllegalStateException.
-                            onDbOperationFinished(true)
-                            continuation.resume(Unit)
-                        } catch (e: Throwable) {
-                            onDbOperationFinished(false)
-                            continuation.resumeWithException(e)
                         }
+
+                        // The continuation is resumed exactly once on each path, as
+                        // suspendCoroutine requires. A second resume would throw
+                        // IllegalStateException.
+                        onDbOperationFinished(true)
+                        continuation.resume(Unit)
+                    } catch (e: Throwable) {
+                        onDbOperationFinished(false)
+                        continuation.resumeWithException(e)
                     }
                 }
             },

@@ -1,6 +1,8 @@
 package app.progress3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -107,5 +109,21 @@ public class OfflineProgressDaoImplTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.updateSession(course, c));
         CourseProgressRollupModel stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.loadSession("course-1", c));
         assertEquals(course, stored);
+    }
+
+    @Test
+    public void aRollupWhoseActivityRowCannotBeWrittenLeavesNoCourseRowBehind() throws InterruptedException {
+        SequenceIdentifierModel lesson = new SequenceIdentifierModel("course-2", "lesson-1", 1);
+        // a NaN score cannot go into the activity row's JSON column, so that insert fails
+        ActivityStepProgressModel step = new ActivityStepProgressModel("step-1", Float.NaN, false, null);
+        ActivityProgressRollupModel activity = new ActivityProgressRollupModel(new ActivityIdentifier("course-2", "lesson-1", 1, "activity-1"),
+                1, 1, 0, 0, true, false, Collections.singletonMap("step-1", step), Collections.emptyList());
+        SequenceProgressRollupModel sequence = new SequenceProgressRollupModel(lesson, 1, Collections.singletonList("activity-1"),
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.singletonMap("activity-1", activity));
+        CourseProgressRollupModel course = new CourseProgressRollupModel("course-2", 1, Collections.singletonList(lesson),
+                Collections.singletonMap(lesson, sequence));
+
+        assertThrows(RuntimeException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.updateSession(course, c)));
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.loadSession("course-2", c)));
     }
 }
