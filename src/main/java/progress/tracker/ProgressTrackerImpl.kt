@@ -44,15 +44,14 @@ class ProgressTrackerImpl(
 
     private var lastMessage: String? = null
 
-    init {
-        recoverState()
-    }
-
-    // These initializers run after recoverState() in init
     private var state: TrackerState = TrackerState.Idle.INSTANCE
     private var lastAttempt: TrackerState.ActivityStepAttemptFinished? = null
     private var lastTimestamp: Long = timeProvider.now()
     private var overheadTime = 0L
+
+    init {
+        recoverState()
+    }
 
     private fun persistState() {
         logger.info(

@@ -276,6 +276,17 @@ public class ProgressSyncTest {
     }
 
     @Test
+    public void aReviewOpenBeforeARestartIsFinishedAfterIt() throws Exception {
+        tracker();
+        ActivityStepIdentifier step = new ActivityStepIdentifier("course-es-a1", "seq-es-a1-01", 1, "act-104", "step-104-1", null);
+        trackerState.saveState(new TrackerState.ActivityStepReview(step));
+
+        RecordingListener player = tracker();
+        player.onCompleted(step);
+        awaitTrackerState(TrackerState.Idle.class);
+    }
+
+    @Test
     public void lessonProgressShownByTheManagerCountsTheAnsweredActivity() throws Exception {
         ProgressManagerImpl manager = new ProgressManagerImpl(Dispatchers.getIO(), Dispatchers.getIO(), Dispatchers.getIO(),
                 configuration, database, calculation, synchronizer, tracker(),
