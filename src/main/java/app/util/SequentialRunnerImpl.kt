@@ -47,14 +47,11 @@ class SequentialRunnerImpl(private val singleThreadDispatcher: CoroutineDispatch
     }
 
     /**
-     * Both fields are assigned inside this launched block on the dispatcher, not during
-     * construction.
+     * Both fields are assigned during construction, so every call can read them.
      */
     init {
-        CoroutineScope(singleThreadDispatcher).launch {
-            jobQueue = WrappedList()
-            jobSemaphore = Semaphore(1, 0)
-        }
+        jobQueue = WrappedList()
+        jobSemaphore = Semaphore(1, 0)
     }
 
     override fun indexOfTag(tag: String): Int {

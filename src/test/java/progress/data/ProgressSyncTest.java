@@ -287,6 +287,11 @@ public class ProgressSyncTest {
     }
 
     @Test
+    public void aRunnerJustBuiltOnTheMainThreadHasNoPendingJobs() {
+        assertEquals(0, new SequentialRunnerImpl(Dispatchers.getMain()).pendingCount("course-es-a1"));
+    }
+
+    @Test
     public void lessonProgressShownByTheManagerCountsTheAnsweredActivity() throws Exception {
         ProgressManagerImpl manager = new ProgressManagerImpl(Dispatchers.getIO(), Dispatchers.getIO(), Dispatchers.getIO(),
                 configuration, database, calculation, synchronizer, tracker(),
