@@ -16,6 +16,13 @@ public final class BrowserInfo {
 
   private transient volatile boolean hashCached;
 
+  public BrowserInfo(String url, String browser, String os, String clientVersion) {
+    this.url = url;
+    this.browser = browser;
+    this.os = os;
+    this.clientVersion = clientVersion;
+  }
+
   /**
    * All four strings are written unconditionally, in field order.
    */
