@@ -164,10 +164,11 @@ class ProgressTrackerImpl(
         onReady: (CourseProgressDescription?) -> Unit,
     ) {
         // The description is fetched before entering the per-course runner. Only onReady is
-        // serialized with other calls for the same courseId.
+        // serialized with other calls for the same courseId. A description that cannot be loaded
+        // reaches onReady as null.
         CoroutineScope(ioDispatcher).launch {
             val runSequentially = sequentialRunner.forKey(courseId)
-            val description = getCourseDescription(courseId)
+            val description = try { getCourseDescription(courseId) } catch (e: Exception) { null }
             runSequentially { onReady(description) }
         }
     }

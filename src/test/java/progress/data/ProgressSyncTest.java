@@ -292,6 +292,16 @@ public class ProgressSyncTest {
     }
 
     @Test
+    public void aCourseWhoseDescriptionCannotBeLoadedIsReportedAsAnError() throws Exception {
+        CountDownLatch failed = new CountDownLatch(1);
+        tracker().requestAsync("course-missing", () -> Unit.INSTANCE, error -> {
+            failed.countDown();
+            return Unit.INSTANCE;
+        });
+        assertTrue(failed.await(20, TimeUnit.SECONDS));
+    }
+
+    @Test
     public void lessonProgressShownByTheManagerCountsTheAnsweredActivity() throws Exception {
         ProgressManagerImpl manager = new ProgressManagerImpl(Dispatchers.getIO(), Dispatchers.getIO(), Dispatchers.getIO(),
                 configuration, database, calculation, synchronizer, tracker(),
