@@ -550,7 +550,7 @@ public final class FillInTheBlankFragment extends
                                 return null;
                             })
                             .filter(Objects::nonNull)
-                            .collect(Collectors.joining(", "));
+                            .collect(Collectors.joining());
 
                         // Both the full sentence and the bare sreText map to the answer id. If two
                         // answers build the same phrase, the later id overwrites the earlier one
