@@ -508,6 +508,8 @@ public final class SequencingHorizontalRecyclerAdapter
                 }
 
                 hasAudio = answerItem.jukebox != null;
+                audioProgressButton.setVisibility(hasAudio ? View.VISIBLE : View.GONE);
+                textView.setVisibility(hasAudio ? View.GONE : View.VISIBLE);
                 if (hasAudio) {
                     audioProgressButton.release();
                     audioProgressButton.setJukebox(answerItem.jukebox);

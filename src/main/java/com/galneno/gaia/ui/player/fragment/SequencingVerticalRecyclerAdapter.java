@@ -506,6 +506,8 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
                     } else if (answer.text != null) {
                         textView.setText(answer.text);
                     }
+                    audioProgressButton.setVisibility(answer.jukebox != null ? View.VISIBLE : View.GONE);
+                    textView.setVisibility(answer.jukebox != null ? View.GONE : View.VISIBLE);
                     if (answer.jukebox != null) {
                         // The button is released before it switches to the answer prompt's
                         // jukebox.

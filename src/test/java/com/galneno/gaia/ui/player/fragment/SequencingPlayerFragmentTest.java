@@ -1,14 +1,21 @@
 package com.galneno.gaia.ui.player.fragment;
 
 import static com.galneno.gaia.ui.player.fragment.StepPresenterHarness.inert;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
 import activity.player.ActivityStepState;
+import app.activity.DisplayMode;
 import app.activity.SpeechRecognitionView2;
 import app.auth.AnalyticsListener;
 import app.auth.SessionInfo;
 import app.auth.UserSessionManager;
 import app.service.UserPreferences;
+import app.ui.TextFormatter;
 import audio.AudioCache;
 import audio.AudioRepository;
 
@@ -16,20 +23,25 @@ import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.connectivity.NetworkUtils;
 
+import ea.Jukebox;
 import ea.JukeboxPool;
 import navigation.NavigatorHolder;
+import tracking.ActivityTracker;
+import ui.DragStarter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import rx.schedulers.Schedulers;
 
-/** The sequencing step of the stub lesson: the learner's order is scored against the given one. */
+/** The sequencing step of the stub lesson: the learner's order is scored against the given one and the right order is shown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SequencingPlayerFragmentTest {
@@ -55,5 +67,42 @@ public class SequencingPlayerFragmentTest {
         presenter.startListening(new ArrayList<>(Arrays.asList("w-1", "w-2", "w-3", "w-4")));
         presenter.isPaused();
         assertTrue(lesson.lastState() instanceof ActivityStepState.Answered);
+    }
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    /** The learner's order: an audio prompt first, a text prompt second; the right order is the reverse. */
+    private final List<SequencingPrompt> prompts = Arrays.asList(
+        new SequencingPrompt("w-1", "uno", null, null, inert(Jukebox.class), false),
+        new SequencingPrompt("w-2", "dos", null, null, null, false));
+
+    /** Shown answers: the first row shows the right prompt, the text one, as text. */
+    @Test
+    public void shownAnswerOfTextIsShownAsTextInTheHorizontalList() {
+        SequencingHorizontalRecyclerAdapter adapter = new SequencingHorizontalRecyclerAdapter(context,
+            StepPresenterHarness.resources(), null, inert(DragStarter.class), inert(TextFormatter.class),
+            inert(ActivityTracker.class));
+        adapter.setData(prompts, Arrays.asList("w-2", "w-1"), false);
+        adapter.setDisplayMode(DisplayMode.DISPLAY_MODE_SHOWING_ANSWERS);
+        SequencingHorizontalRecyclerAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+
+        assertEquals(View.VISIBLE, row.textView.getVisibility());
+        assertEquals("dos", row.textView.getText().toString());
+        assertEquals(View.GONE, row.audioProgressButton.getVisibility());
+    }
+
+    @Test
+    public void shownAnswerOfTextIsShownAsTextInTheVerticalList() {
+        SequencingVerticalRecyclerAdapter adapter = new SequencingVerticalRecyclerAdapter(
+            StepPresenterHarness.resources(), inert(TextFormatter.class), inert(ActivityTracker.class), null,
+            inert(DragStarter.class));
+        adapter.setData(prompts, Arrays.asList("w-2", "w-1"), false);
+        adapter.setDisplayMode(DisplayMode.DISPLAY_MODE_SHOWING_ANSWERS);
+        SequencingVerticalRecyclerAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+
+        assertEquals(View.VISIBLE, row.textView.getVisibility());
+        assertEquals("dos", row.textView.getText().toString());
+        assertEquals(View.GONE, row.audioProgressButton.getVisibility());
     }
 }
