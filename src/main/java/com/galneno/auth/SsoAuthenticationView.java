@@ -351,14 +351,14 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url)
         {
-            handleUrl(url);
+            view.post(() -> handleUrl(url));
             return super.shouldInterceptRequest(view, url);
         }
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request)
         {
-            handleUrl(request.getUrl().toString());
+            view.post(() -> handleUrl(request.getUrl().toString()));
             return super.shouldInterceptRequest(view, request);
         }
 

@@ -2,6 +2,7 @@ package com.galneno.gaia.ui.authentication;
 
 import static com.galneno.data.ScreenTestHost.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -244,6 +245,23 @@ public class SignInScreensTest {
         restart();
         useStubServer();
         home(launcher());
+    }
+
+    /** The token seen by the SSO page's request interceptor, on the WebView's own thread, is handed back on the UI thread. */
+    @Test
+    public void theSsoTokenSeenByTheInterceptorIsHandedBackOnTheUiThread() throws Exception {
+        AuthenticationActivity launcher = launcher();
+        ScreenTestHost.touch(launcher.findViewById(WidgetIds.ssoButton));
+        com.galneno.auth.AuthenticationActivity sso = Robolectric.buildActivity(com.galneno.auth.AuthenticationActivity.class,
+                shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
+        WebView page = sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
+        Thread webViewThread = new Thread(() -> shadowOf(page).getWebViewClient().shouldInterceptRequest(page,
+                "https://login.example/done?rst_access_token=t&email=learner%40example.com&user_id=user-0001"));
+        webViewThread.start();
+        webViewThread.join();
+        assertFalse(sso.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sso.isFinishing());
     }
 
     /** Touches SSO; the identity provider's page redirects with the token, which the SSO screen hands back. */
