@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 
+import com.galneno.data.util.resource.SharedPreferencesSecureMigration;
 import com.google.gson.Gson;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +44,25 @@ public class PreferencesRepositoryImplTest {
         String stored = application.getSharedPreferences("user_preference.secure", Context.MODE_PRIVATE).getAll().toString();
         assertTrue(application.getSharedPreferences("user_preference", Context.MODE_PRIVATE).getAll().isEmpty());
         assertFalse(stored, stored.contains("mock") || stored.contains("learner@example.com") || stored.contains("service_environment_id"));
+    }
+
+    /** A process that dies while the plain file is being copied keeps the file's entries, copied on the next start. */
+    @Test
+    public void plainEntriesOutliveACopyCutShortByTheProcessDying() {
+        Application application = RuntimeEnvironment.getApplication();
+        SharedPreferences plain = application.getSharedPreferences("user_preference", Context.MODE_PRIVATE);
+        plain.edit().putString("last_username", "learner@example.com").commit();
+        SharedPreferences dying = (SharedPreferences) Proxy.newProxyInstance(SharedPreferences.class.getClassLoader(),
+                new Class<?>[]{SharedPreferences.class}, (proxy, method, args) -> {
+                    throw new Error("process killed");
+                });
+        try {
+            new SharedPreferencesSecureMigration(plain, dying, application, "user_preference").migrate();
+        } catch (Error killed) {
+            // the process ends here
+        }
+
+        assertEquals("learner@example.com", plain.getString("last_username", null));
+        assertEquals("learner@example.com", new PreferencesRepositoryImpl(application, new Gson()).getLastAuthenticatedUser());
     }
 }

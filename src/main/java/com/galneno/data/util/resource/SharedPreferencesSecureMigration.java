@@ -41,10 +41,9 @@ public final class SharedPreferencesSecureMigration {
 
             if (!migrated) {
 
-                // Copied into a new map first, so the entries survive clearing the old file.
+                // Copied into a new map first; the old file is cleared only after the copy loop, so
+                // entries not yet copied when the process dies are copied again on the next start.
                 Map<String, ?> entries = new HashMap<>(oldPreferences.getAll());
-
-                oldPreferences.edit().clear().apply();
 
                 for (Map.Entry<String, ?> entry : entries.entrySet()) {
 
@@ -86,6 +85,8 @@ public final class SharedPreferencesSecureMigration {
                     } catch (Exception ignored) {
                     }
                 }
+
+                oldPreferences.edit().clear().apply();
 
                 // Set after the loop even when some entries were skipped.
                 migrationPreferences.edit().putBoolean(migrationPreferencesName, true).apply();
