@@ -12,7 +12,7 @@ public interface LoginContract extends Presenter<LoginView> {
 
     void setPassword(String password);
 
-    void onViewReady();
+    void onForgotPasswordSelected();
 
     void loadUsers();
 

@@ -266,13 +266,13 @@ public class LoginPresenter extends DataLoadingPresenter<LoginView> implements L
     /*************** Contract hooks ***************/
 
     @Override
-    public void onViewReady() {
+    public void onForgotPasswordSelected() {
         // Opens the forgot-password screen through the navigator before reporting to analytics.
-        navigatorHolder.withNavigator(navigator->clearSession(navigator));
+        navigatorHolder.withNavigator(navigator->showForgotPassword(navigator));
         analyticsListener.onPurchaseStarted();
     }
 
-    private static void clearSession(Navigator navigator) {
+    private static void showForgotPassword(Navigator navigator) {
         navigator.showForgotPassword();
     }
 

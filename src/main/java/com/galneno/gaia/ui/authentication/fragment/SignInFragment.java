@@ -196,7 +196,7 @@ public class SignInFragment extends BaseFragment implements LoginView {
 
 	@OnClick(2887)
 	public void onForgotPasswordButtonClick() {
-		presenter.onViewReady();
+		presenter.onForgotPasswordSelected();
 	}
 
 	@Override
