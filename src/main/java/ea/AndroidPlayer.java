@@ -254,7 +254,15 @@ public class AndroidPlayer implements Player, MediaPlayer.OnErrorListener, Media
     }
 
     // The only way to switch from PREPARED, PLAYING, PAUSED, COMPLETED states to PLAYING state.
+    // A STOPPED player is prepared again first, as MediaPlayer requires after stop.
     public Completable start() {
+        if (state == STOPPED) {
+            try {
+                prepareMedia();
+            } catch (final IOException e) {
+                logInvalidActionWithError("Prepare", e);
+            }
+        }
         if (canStart()) {
             mediaPlayer.start();
             state = PLAYING;

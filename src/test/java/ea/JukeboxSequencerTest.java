@@ -71,4 +71,21 @@ public class JukeboxSequencerTest {
         assertTrue(jukebox.isPlaying());
         pool.releaseAll();
     }
+
+    @Test
+    public void aSequenceStoppedMidPlayPlaysAgain() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaJukeboxPool pool = new MediaJukeboxPool(RuntimeEnvironment.getApplication(), logger);
+        Jukebox answer = pool.createJukebox();
+        answer.load(new AudioSource("answer.mp3", new byte[] {1, 2, 3})).await();
+        RxJukeboxSequencer sequencer = new RxJukeboxSequencer(Schedulers.immediate());
+
+        sequencer.playAll(Arrays.asList(answer));
+        sequencer.stop();
+        assertFalse(answer.isPlaying());
+
+        sequencer.playAll(Arrays.asList(answer));
+        assertTrue(answer.isPlaying());
+        pool.releaseAll();
+    }
 }
