@@ -17,6 +17,7 @@ import app.resources2.WidgetIds;
 
 import rx.Completable;
 import rx.CompletableSubscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -404,13 +405,13 @@ public final class PlayerActivityBarView extends FrameLayout {
     }
 
     /**
-     * animate2 is called now, not when the timer fires. It reads currentFrame at call time, and
-     * for closed to open it applies toFrame and shows the bar before the delay runs.
+     * animate2 is called when the timer fires, on the main thread, so it reads currentFrame then
+     * and changes nothing on the bar before the delay has run.
      */
     public final Completable animateDelayed(PlayerBarFrame toFrame, long delay) {
         Intrinsics.checkNotNullParameter(toFrame, "toFrame");
-        Completable animation = Completable.timer(delay, TimeUnit.MILLISECONDS)
-                .andThen(this.animate2(toFrame));
+        Completable animation = Completable.timer(delay, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .andThen(Completable.defer(() -> this.animate2(toFrame)));
         Intrinsics.checkNotNullExpressionValue(animation, "timer(delay, TimeUnit.MI\u2026andThen(animate(toFrame))");
         return animation;
     }

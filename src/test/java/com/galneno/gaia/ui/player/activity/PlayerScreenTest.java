@@ -29,6 +29,8 @@ import app.account.TrackerState;
 import app.di3.AppRoot;
 import app.models.AuthStateHolder;
 import app.progress6.ProgressModel;
+import app.resources2.ColorIds;
+import app.resources2.DrawableIds;
 import app.resources2.WidgetIds;
 import app.sequence.model.SequenceIdentifierModel;
 
@@ -46,6 +48,7 @@ import com.galneno.gaia.ui.player.fragment.MatchingPlayerOneToOneFragment;
 import com.galneno.gaia.ui.player.fragment.MultipleChoicePlayerFragment;
 import com.galneno.gaia.ui.player.fragment.VocabularyPlayerFragment;
 import com.galneno.gaia.ui.user.activity.UserActivity;
+import com.galneno.gaia.ui.view.ButtonInfo;
 import com.galneno.gaia.ui.view.IndexedSpannableTextView;
 import com.galneno.gaia.ui.view.PlayerActivityBarView;
 import com.galneno.gaia.ui.view.PlayerBarFrame;
@@ -304,6 +307,17 @@ public class PlayerScreenTest {
         waitWhilePlaying(() -> texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
         assertTrue(String.valueOf(texts(rootFragment(activity).getView(), new ArrayList<>())),
                 texts(rootFragment(activity).getView(), new ArrayList<>()).contains(done));
+    }
+
+    @Test
+    public void aDelayedBarFrameShowsOnlyOnceItsDelayHasPassed() throws Exception {
+        PlayerActivityBarView bar = new PlayerActivityBarView(RuntimeEnvironment.getApplication(), null);
+        PlayerBarFrame open = new PlayerBarFrame(true, new ButtonInfo("Continue", DrawableIds.buttonBackgroundPrimary,
+                ColorIds.textColorLight, () -> null), null, null, null);
+        bar.animateDelayed(open, 1000L).subscribe();
+        assertEquals(View.GONE, bar.getVisibility());
+        waitWhilePlaying(() -> bar.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, bar.getVisibility());
     }
 
     @Test
