@@ -341,6 +341,27 @@ public class CourseScreensTest {
         assertEquals(java.util.Collections.singletonList("course-es-a1-travel"), courseIds(activity));
     }
 
+    /** Signs Pat in and opens the course manager from the home carousel's last tile. */
+    private static ActivityController<CourseManagerActivity> openCourseManager() throws Exception {
+        UserActivity activity = signInToHome("pat@example.com", "learn789");
+        RecyclerView carousel = activity.findViewById(WidgetIds.courseRecyclerView);
+        waitFor(() -> activity.findViewById(WidgetIds.startButton) != null);
+        ScreenTestHost.touch(row(activity, carousel, carousel.getAdapter().getItemCount() - 1).itemView.findViewById(WidgetIds.addButton));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(CourseManagerActivity.class, next[0]).setup();
+    }
+
+    @Test
+    public void theAddCourseScreenRebuiltAfterATurnStillListsItsCourses() throws Exception {
+        ActivityController<CourseManagerActivity> manager = openCourseManager();
+        ScreenTestHost.touch(described(manager.get(), "Travel"));
+        waitFor(() -> manager.get().getSupportFragmentManager().findFragmentByTag(AddCourseFragment.TAG) != null);
+        // the system rebuilds the screen on a turn, without newInstance
+        manager.recreate();
+        assertNotNull(rowButton(manager.get(), "course-es-a1-travel", WidgetIds.progressButton));
+    }
+
     @Test
     public void aLearnerWithNoCourseSeesTheFirstCourseInvitation() throws Exception {
         UserActivity activity = signInToHome("teacher@example.com", "teach456");

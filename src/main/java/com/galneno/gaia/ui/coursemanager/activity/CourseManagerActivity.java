@@ -298,7 +298,7 @@ public class CourseManagerActivity extends BaseActivity
     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
   }
 
-  @Override protected ActivityPresenter getPresenter() {
+  @Override public ActivityPresenter getPresenter() {
     return presenter;
   }
 

@@ -24,6 +24,7 @@ import ui.binding.Presenter;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
+import com.galneno.gaia.ui.coursemanager.activity.CourseManagerActivity;
 
 import items.CourseData;
 
@@ -95,6 +96,12 @@ public class AddCourseFragment extends BaseFragment implements LessonSelectionVi
 
     @Override
     protected void onViewReady() {
+        // A fragment that the system rebuilt did not come through newInstance: it takes its host's
+        // listener, which the host has only once its own onCreate has run.
+        if (courseFilter == null) {
+            courseFilter = (CourseSelectionListener) ((CourseManagerActivity) getActivity()).getPresenter();
+            presenter.setLessonSource(courseFilter);
+        }
         // A span count of 1 gives a single-column grid.
         layoutManager = new GridLayoutManager(getContext(), 1);
         courseAddRecyclerView.setLayoutManager(layoutManager);
