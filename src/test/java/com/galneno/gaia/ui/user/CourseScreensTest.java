@@ -363,6 +363,21 @@ public class CourseScreensTest {
     }
 
     @Test
+    public void theCheckoutRebuiltAfterATurnStillListsTheCourses() throws Exception {
+        ActivityController<CourseManagerActivity> manager = openCourseManager();
+        ScreenTestHost.touch(manager.get().findViewById(WidgetIds.checkoutWidget));
+        waitFor(() -> manager.get().getSupportFragmentManager().findFragmentByTag(CheckoutFragment.TAG) != null);
+        manager.recreate();
+        // the learner's assigned course is listed to be removed
+        View screen = manager.get().getWindow().getDecorView();
+        waitFor(() -> {
+            ScreenTestHost.layOut(screen);
+            return ScreenTestHost.findText(screen, "Remove"::equals) != null;
+        });
+        assertNotNull(ScreenTestHost.findText(screen, "Remove"::equals));
+    }
+
+    @Test
     public void aLearnerWithNoCourseSeesTheFirstCourseInvitation() throws Exception {
         UserActivity activity = signInToHome("teacher@example.com", "teach456");
         RecyclerView carousel = activity.findViewById(WidgetIds.courseRecyclerView);

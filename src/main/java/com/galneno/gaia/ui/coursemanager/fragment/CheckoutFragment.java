@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.resource.ResourceUtils;
+import com.galneno.gaia.ui.coursemanager.activity.CourseManagerActivity;
 
 import app.course.model.CourseModel;
 
@@ -82,7 +83,7 @@ public class CheckoutFragment extends BaseFragment implements ReviewLessonView {
 
     /**
      * The level goes into the arguments and survives re-creation. navigator2 is a plain field, so
-     * it is null on a fragment re-created from saved state.
+     * it is null on a fragment re-created from saved state until onViewReady takes the host's.
      */
     public static Fragment newInstance(String cefr, CourseSelectionListener navigator) {
         CheckoutFragment fragment = new CheckoutFragment();
@@ -100,6 +101,12 @@ public class CheckoutFragment extends BaseFragment implements ReviewLessonView {
 
     @Override
     public void onViewReady() {
+        // A fragment that the system rebuilt did not come through newInstance: it takes its host's
+        // listener, which the host has only once its own onCreate has run.
+        if (navigator2 == null) {
+            navigator2 = (CourseSelectionListener) ((CourseManagerActivity) getActivity()).getPresenter();
+            presenter.setLessonSource(navigator2);
+        }
         // A span count of 1 gives a single column.
         layoutManager = new GridLayoutManager(getContext(), 1);
         checkoutRecyclerView.setLayoutManager(layoutManager);
