@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -360,6 +361,9 @@ public class CourseScreensTest {
         // the system rebuilds the screen on a turn, without newInstance
         manager.recreate();
         assertNotNull(rowButton(manager.get(), "course-es-a1-travel", WidgetIds.progressButton));
+        // and shows it on top, with no second topics screen over it
+        List<Fragment> shown = manager.get().getSupportFragmentManager().getFragments();
+        assertTrue(shown.get(shown.size() - 1) instanceof AddCourseFragment);
     }
 
     @Test

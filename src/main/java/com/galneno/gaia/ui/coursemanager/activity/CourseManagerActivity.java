@@ -265,9 +265,12 @@ public class CourseManagerActivity extends BaseActivity
     // Requires the views and the injected fragmentManager to be ready once super.onCreate returns.
     cefr = getIntent().getStringExtra(INTENT_KEY_CEFR);
     cefrTextView.setText(cefr);
-    topicsFragment = AddCourseTopicsFragment.newInstance(cefr);
-    FragmentUtils.commitFragment(fragmentManager, topicsFragment, AddCourseTopicsFragment.TAG,
-        getContainerId(), null);
+    // On re-creation the system has put the fragments back, so the topics are not added over them.
+    if (savedInstanceState == null) {
+      topicsFragment = AddCourseTopicsFragment.newInstance(cefr);
+      FragmentUtils.commitFragment(fragmentManager, topicsFragment, AddCourseTopicsFragment.TAG,
+          getContainerId(), null);
+    }
   }
 
   @Override protected void onDestroy() {
