@@ -97,14 +97,7 @@ public class OfflineProgressDaoImplTest {
 
     @Test
     public void courseRollupIsStoredAndReadBack() throws InterruptedException {
-        SequenceIdentifierModel lesson = new SequenceIdentifierModel("course-1", "lesson-1", 1);
-        ActivityStepProgressModel step = new ActivityStepProgressModel("step-1", 1f, false, null);
-        ActivityProgressRollupModel activity = new ActivityProgressRollupModel(new ActivityIdentifier("course-1", "lesson-1", 1, "activity-1"),
-                1, 1, 0, 0, true, false, Collections.singletonMap("step-1", step), Collections.emptyList());
-        SequenceProgressRollupModel sequence = new SequenceProgressRollupModel(lesson, 1, Collections.singletonList("activity-1"),
-                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.singletonMap("activity-1", activity));
-        CourseProgressRollupModel course = new CourseProgressRollupModel("course-1", 1, Collections.singletonList(lesson),
-                Collections.singletonMap(lesson, sequence));
+        CourseProgressRollupModel course = rollup("course-1", 1f);
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.updateSession(course, c));
         CourseProgressRollupModel stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.loadSession("course-1", c));
@@ -113,17 +106,21 @@ public class OfflineProgressDaoImplTest {
 
     @Test
     public void aRollupWhoseActivityRowCannotBeWrittenLeavesNoCourseRowBehind() throws InterruptedException {
-        SequenceIdentifierModel lesson = new SequenceIdentifierModel("course-2", "lesson-1", 1);
         // a NaN score cannot go into the activity row's JSON column, so that insert fails
-        ActivityStepProgressModel step = new ActivityStepProgressModel("step-1", Float.NaN, false, null);
-        ActivityProgressRollupModel activity = new ActivityProgressRollupModel(new ActivityIdentifier("course-2", "lesson-1", 1, "activity-1"),
-                1, 1, 0, 0, true, false, Collections.singletonMap("step-1", step), Collections.emptyList());
-        SequenceProgressRollupModel sequence = new SequenceProgressRollupModel(lesson, 1, Collections.singletonList("activity-1"),
-                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.singletonMap("activity-1", activity));
-        CourseProgressRollupModel course = new CourseProgressRollupModel("course-2", 1, Collections.singletonList(lesson),
-                Collections.singletonMap(lesson, sequence));
+        CourseProgressRollupModel course = rollup("course-2", Float.NaN);
 
         assertThrows(RuntimeException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.updateSession(course, c)));
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> rollupDao.loadSession("course-2", c)));
+    }
+
+    /** A course of one lesson with one activity whose one step has the given score. */
+    private static CourseProgressRollupModel rollup(String courseId, float score) {
+        SequenceIdentifierModel lesson = new SequenceIdentifierModel(courseId, "lesson-1", 1);
+        ActivityStepProgressModel step = new ActivityStepProgressModel("step-1", score, false, null);
+        ActivityProgressRollupModel activity = new ActivityProgressRollupModel(new ActivityIdentifier(courseId, "lesson-1", 1, "activity-1"),
+                1, 1, 0, 0, true, false, Collections.singletonMap("step-1", step), Collections.emptyList());
+        SequenceProgressRollupModel sequence = new SequenceProgressRollupModel(lesson, 1, Collections.singletonList("activity-1"),
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.singletonMap("activity-1", activity));
+        return new CourseProgressRollupModel(courseId, 1, Collections.singletonList(lesson), Collections.singletonMap(lesson, sequence));
     }
 }
