@@ -2,6 +2,8 @@ package graphql;
 
 import java.util.Map;
 
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+
 import kd.Unit;
 import ld.i0_2;
 import wd.DefaultConstructorMarker;
@@ -34,7 +36,7 @@ public interface Operation<D extends Operation.Variables, T, V extends Operation
    */
   public class DefaultOperation {
 
-    public a2.a_2 writerFactory() {
+    public InputFieldMarshaller writerFactory() {
       return new NoopMarshaller();
     }
 
