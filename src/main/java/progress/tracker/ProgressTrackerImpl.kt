@@ -762,8 +762,9 @@ class ProgressTrackerImpl(
     override fun activityStepReviewStarted(activityStepIdentifierModel: ActivityStepIdentifier) {
         CoroutineScope(ioDispatcher).launch {
             sequentialRunner.forKey(activityStepIdentifierModel.courseId).invoke {
-                // The review state is set whatever the current state is, and no open attempt is
-                // closed first.
+                // The review state is set whatever the current state is; an open attempt is sent
+                // as progress and finished first, as activityStepReview does.
+                endState(true) {}
                 setDoneState(activityStepIdentifierModel)
             }
         }
@@ -1282,8 +1283,10 @@ class ProgressTrackerImpl(
                 }
             }
         } catch (e: Exception) {
-            // On failure the callback is never invoked; the error is only logged.
+            // On failure the reserved slot is readied with a null description, so the callback
+            // learns of it and later calls are not held behind the slot.
             logStateMessage("ensureCourseDescriptionReady", "Error getting course description $forCommunityId ${e.message}")
+            unlock { onCourseDescriptionReady(null) }
         }
     }
 

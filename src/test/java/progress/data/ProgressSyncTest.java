@@ -287,6 +287,23 @@ public class ProgressSyncTest {
     }
 
     @Test
+    public void anAttemptOpenWhenItsReviewStartsIsSentToTheServer() throws Exception {
+        ActivityStepIdentifier step = new ActivityStepIdentifier("course-es-a1", "seq-es-a1-01", 1, "act-104", "step-104-1", null);
+        RecordingListener player = tracker();
+        player.onResume(step);
+        awaitTrackerState(TrackerState.ActivityStepAttemptActive.class);
+        player.onRelease(step);
+        awaitTrackerState(TrackerState.ActivityStepReview.class);
+
+        java.util.List<ProgressModel> onServer = Collections.emptyList();
+        for (int i = 0; i < 100 && onServer.isEmpty(); i++) {
+            Thread.sleep(100);
+            onServer = ProgressSyncTest.<BookmarkedProgressModel>run((scope, c) -> progressApi.fetchProgress(BookmarkModel.getEmpty(), c)).getProgress();
+        }
+        assertEquals(Collections.singletonList("step-104-1"), onServer.stream().map(ProgressModel::getActivityStepId).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
     public void aRunnerJustBuiltOnTheMainThreadHasNoPendingJobs() {
         assertEquals(0, new SequentialRunnerImpl(Dispatchers.getMain()).pendingCount("course-es-a1"));
     }
