@@ -287,7 +287,7 @@ public final class SequencingHorizontalRecyclerAdapter
         this.correctAnswers = correctAnswers;
         this.showScoreColors = showScoreColors;
         rebuildColorFilters();
-        notifyItemRangeChanged(0, getItemCount());
+        notifyDataSetChanged();
     }
 
     /**

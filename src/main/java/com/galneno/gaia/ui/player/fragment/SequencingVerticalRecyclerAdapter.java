@@ -237,7 +237,7 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
             rebuildScores();
             rebuildLockedPositions();
             rebuildDisplayedTexts();
-            notifyItemRangeChanged(0, getItemCount());
+            notifyDataSetChanged();
         }
 
         private void rebuildScores() {
@@ -265,6 +265,7 @@ public class SequencingVerticalRecyclerAdapter extends RecyclerView.Adapter<Sequ
         }
 
         private void rebuildLockedPositions() {
+            lockedPositions.clear();
             for (int position = 0; position < items.size(); position++) {
                 if (items.get(position).isFixed) {
                     lockedPositions.add(position);

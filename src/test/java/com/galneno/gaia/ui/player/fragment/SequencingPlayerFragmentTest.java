@@ -8,6 +8,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import activity.player.ActivityStepState;
 import app.activity.DisplayMode;
 import app.activity.SpeechRecognitionView2;
@@ -19,6 +22,7 @@ import app.ui.TextFormatter;
 import audio.AudioCache;
 import audio.AudioRepository;
 
+import com.galneno.data.ScreenTestHost;
 import com.galneno.data.util.LocalizationUtils;
 import com.galneno.data.util.connectivity.ConnectivityStatusTracker;
 import com.galneno.data.util.connectivity.NetworkUtils;
@@ -104,5 +108,46 @@ public class SequencingPlayerFragmentTest {
         assertEquals(View.VISIBLE, row.textView.getVisibility());
         assertEquals("dos", row.textView.getText().toString());
         assertEquals(View.GONE, row.audioProgressButton.getVisibility());
+    }
+
+    /** New prompts with none fixed: a prompt fixed at index 1 in the old ones no longer stops a drag from 0 to 1. */
+    @Test
+    public void dragInNewPromptsIgnoresTheOldFixedIndex() {
+        SequencingVerticalRecyclerAdapter adapter = new SequencingVerticalRecyclerAdapter(
+            StepPresenterHarness.resources(), inert(TextFormatter.class), inert(ActivityTracker.class), null,
+            inert(DragStarter.class));
+        adapter.setData(Arrays.asList(prompts.get(1), new SequencingPrompt("w-3", "tres", null, null, null, true)),
+            Arrays.asList("w-2", "w-3"), false);
+        adapter.setData(new ArrayList<>(prompts), Arrays.asList("w-2", "w-1"), false);
+        adapter.onItemMoved(0, 1);
+
+        assertEquals("w-2", adapter.getItems().get(0).id);
+    }
+
+    /** Both lists laid out with two prompts, then given one: each lays out one row. */
+    @Test
+    public void listsGivenFewerPromptsLayOutOnlyThose() {
+        SequencingVerticalRecyclerAdapter vertical = new SequencingVerticalRecyclerAdapter(
+            StepPresenterHarness.resources(), inert(TextFormatter.class), inert(ActivityTracker.class), null,
+            inert(DragStarter.class));
+        SequencingHorizontalRecyclerAdapter horizontal = new SequencingHorizontalRecyclerAdapter(context,
+            StepPresenterHarness.resources(), null, inert(DragStarter.class), inert(TextFormatter.class),
+            inert(ActivityTracker.class));
+        FrameLayout screen = new FrameLayout(context);
+        for (RecyclerView.Adapter<?> adapter : Arrays.<RecyclerView.Adapter<?>>asList(vertical, horizontal)) {
+            RecyclerView list = new RecyclerView(context);
+            list.setLayoutManager(new LinearLayoutManager(context));
+            list.setAdapter(adapter);
+            screen.addView(list);
+        }
+        vertical.setData(new ArrayList<>(prompts), Arrays.asList("w-2", "w-1"), false);
+        horizontal.setData(new ArrayList<>(prompts), Arrays.asList("w-2", "w-1"), false);
+        ScreenTestHost.layOut(screen);
+        vertical.setData(new ArrayList<>(prompts.subList(1, 2)), Arrays.asList("w-2"), false);
+        horizontal.setData(new ArrayList<>(prompts.subList(1, 2)), Arrays.asList("w-2"), false);
+        ScreenTestHost.layOut(screen);
+
+        assertEquals(1, ((RecyclerView) screen.getChildAt(0)).getChildCount());
+        assertEquals(1, ((RecyclerView) screen.getChildAt(1)).getChildCount());
     }
 }
