@@ -343,4 +343,20 @@ public class ProgressSyncTest {
         assertEquals(Collections.singletonList("act-104"), shown.get().getCompletedActivityIds());
         assertEquals(7, shown.get().getActivityTotalCount());
     }
+
+    @Test
+    public void aLessonObservedBeforeTheListenersAreRegisteredIsStillTold() throws Exception {
+        ProgressManagerImpl manager = new ProgressManagerImpl(Dispatchers.getIO(), Dispatchers.getIO(), Dispatchers.getIO(),
+                configuration, database, calculation, synchronizer, tracker(), notifier, null, logger);
+        com.galneno.gaia.support.RxProgressManager rx = new com.galneno.gaia.support.RxProgressManager(manager);
+        CountDownLatch told = new CountDownLatch(1);
+        rx.observeSequenceProgress(LESSON).subscribe(rollup -> told.countDown());
+
+        // the sign-in sync: the manager is started, then the listeners are registered
+        rx.updateSyncEnabled(true).await(20, TimeUnit.SECONDS);
+        rx.registerListeners();
+        run((scope, c) -> synchronizer.sendProgress(answer("step-attempt-6"), c));
+
+        assertTrue(told.await(5, TimeUnit.SECONDS));
+    }
 }

@@ -60,6 +60,8 @@ public final class RxProgressManager implements LifecycleObserver {
     private final Map<Integer, ProgressListener<CourseProgressRollupModel>> courseEmitters;
     private final Map<Integer, ProgressListener<SequenceProgressRollupModel>> sequenceEmitters;
     private final Map<Integer, ProgressListener<ActivityProgressRollupModel>> activityEmitters;
+    // Adds asked for before the registry arrived, by request key; setProgressListener makes them.
+    private final Map<Integer, Action1<ProgressListenerRegistry>> pendingListeners = new LinkedHashMap<>();
     // Gives every subscription its own key for the listener it registers.
     private int requestCounter;
 
@@ -259,8 +261,24 @@ public final class RxProgressManager implements LifecycleObserver {
         return completable;
     }
 
-    public final void setProgressListener(ProgressListenerRegistry progressListener) {
+    public final synchronized void setProgressListener(ProgressListenerRegistry progressListener) {
         this.progressListener = progressListener;
+        for (Action1<ProgressListenerRegistry> add : pendingListeners.values()) {
+            add.call(progressListener);
+        }
+        pendingListeners.clear();
+    }
+
+    private synchronized void addListener(int key, Action1<ProgressListenerRegistry> add) {
+        if (progressListener != null) {
+            add.call(progressListener);
+        } else {
+            pendingListeners.put(key, add);
+        }
+    }
+
+    private synchronized void removePendingListener(int key) {
+        pendingListeners.remove(key);
     }
 
     public final void setProgressNotifier(RecordingListener recordingListener) {
@@ -290,20 +308,17 @@ public final class RxProgressManager implements LifecycleObserver {
                         };
 
                         // The listener is stored before it is registered so the unsubscribe action
-                        // can find it. The registry is read at subscribe time. If
-                        // setProgressListener has not run yet, the listener is stored but never
-                        // added, and this stream emits nothing.
+                        // can find it. If setProgressListener has not run yet, the listener is
+                        // added when the registry arrives.
                         activityEmitters.put(key, (ProgressListener) listener);
-                        ProgressListenerRegistry registry = progressListener;
-                        if (registry != null) {
-                            registry.addActivityListener(activityId, listener);
-                        }
+                        addListener(key, registry -> registry.addActivityListener(activityId, listener));
                     }
                 },
                 Emitter.BackpressureMode.LATEST
         ).doOnUnsubscribe(new Action0() {
             @Override
             public void call() {
+                removePendingListener(key);
                 // The registry is read again here, so removal goes to whichever registry is
                 // current at unsubscribe time.
                 ProgressListenerRegistry registry = progressListener;
@@ -342,16 +357,14 @@ public final class RxProgressManager implements LifecycleObserver {
                         };
 
                         courseEmitters.put(key, (ProgressListener) listener);
-                        ProgressListenerRegistry registry = progressListener;
-                        if (registry != null) {
-                            registry.addCourseListener(courseId, listener);
-                        }
+                        addListener(key, registry -> registry.addCourseListener(courseId, listener));
                     }
                 },
                 Emitter.BackpressureMode.LATEST
         ).doOnUnsubscribe(new Action0() {
             @Override
             public void call() {
+                removePendingListener(key);
                 ProgressListenerRegistry registry = progressListener;
                 if (registry != null) {
                     ProgressListener listener = (ProgressListener) courseEmitters.get(key);
@@ -386,16 +399,14 @@ public final class RxProgressManager implements LifecycleObserver {
                         };
 
                         sequenceEmitters.put(key, (ProgressListener) listener);
-                        ProgressListenerRegistry registry = progressListener;
-                        if (registry != null) {
-                            registry.addSequenceListener(sequenceId, listener);
-                        }
+                        addListener(key, registry -> registry.addSequenceListener(sequenceId, listener));
                     }
                 },
                 Emitter.BackpressureMode.LATEST
         ).doOnUnsubscribe(new Action0() {
             @Override
             public void call() {
+                removePendingListener(key);
                 ProgressListenerRegistry registry = progressListener;
                 if (registry != null) {
                     ProgressListener listener = (ProgressListener) sequenceEmitters.get(key);
