@@ -48,8 +48,8 @@ public abstract class DataLoadingPresenter<T extends ActivityBaseView> extends B
    private boolean active;
 
    /**
-    * uiScheduler is the scheduler results are observed on; every presenter hands on the first of its
-    * two schedulers here, and the activity and fragment components give the main thread in that slot.
+    * uiScheduler is the scheduler results are observed on; every presenter hands on its main-thread
+    * scheduler here, whichever of its own two slots the activity and fragment components give it in.
     */
    public DataLoadingPresenter(@NonNull ConnectivityStatusTracker connectivityStatusTracker,
       @NonNull Scheduler uiScheduler, @NonNull Scheduler ioScheduler,
