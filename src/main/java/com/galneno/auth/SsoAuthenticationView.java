@@ -5,7 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.net.UrlQuerySanitizer;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -245,8 +245,7 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
 
     private static String getQueryParam(String url, String param)
     {
-        UrlQuerySanitizer uqs = new UrlQuerySanitizer(url);
-        return uqs.getValue(param);
+        return Uri.parse(url).getQueryParameter(param);
     }
 
     private void restoreState(Bundle savedInstanceState)
