@@ -205,6 +205,10 @@ public class AndroidSpeechEngine extends JavaSpeechEngine {
     _mainUtil.setHandler(handler);
   }
 
+  public void setSpeechPromptResourceId(int speechPromptResourceId) {
+    _speechPromptResourceId = speechPromptResourceId;
+  }
+
   public void setUseHttpsForModelDownload(boolean b) {
     _modelProvider.setForceHTTPSDownload(b);
   }

@@ -115,8 +115,11 @@ public enum RSpeechImpl implements RSpeechInterfaces.SonicSREInterface {
     public void initWithParameters(Context context, Handler handler, int defaultPromptSoundResourceId) {
         this.context = context;
 
+        // A prompt chosen with usePromptSound is kept; otherwise the prompt follows the default.
+        if (this.speechPromptResourceId == this.defaultSpeechPromptResourceId) {
+            this.speechPromptResourceId = defaultPromptSoundResourceId;
+        }
         this.defaultSpeechPromptResourceId = defaultPromptSoundResourceId;
-        this.speechPromptResourceId = defaultPromptSoundResourceId;
 
         logger = new Logger();
 
@@ -592,14 +595,15 @@ public enum RSpeechImpl implements RSpeechInterfaces.SonicSREInterface {
 
     @Override
     public void useDefaultPromptSound() {
-        // These only change the stored id. The engine received its prompt id when it was
-        // constructed.
-        this.speechPromptResourceId = defaultSpeechPromptResourceId;
+        usePromptSound(defaultSpeechPromptResourceId);
     }
 
     @Override
     public void usePromptSound(int customPromptSoundResourceId) {
         this.speechPromptResourceId = customPromptSoundResourceId;
+        if (speechEngine != null) {
+            speechEngine.setSpeechPromptResourceId(customPromptSoundResourceId);
+        }
     }
 
     @Override

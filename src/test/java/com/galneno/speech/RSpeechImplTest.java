@@ -10,6 +10,7 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The speech engine's jobs (mic calibration, phrase listening) through RSpeechImpl, with the stand-in microphone. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,7 @@ public class RSpeechImplTest {
     @After
     public void tearDown() {
         RSpeechImpl.INSTANCE.destroySingleton();
+        RSpeechImpl.INSTANCE.useDefaultPromptSound();
         System.clearProperty("sonic.microphone");
         System.clearProperty("sonic.microphone.words");
     }
@@ -71,6 +74,19 @@ public class RSpeechImplTest {
             @Override public void onCalibrateError(int errorCode) { events.add("error " + errorCode); }
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    /** The prompt chosen with usePromptSound is the one the engine plays, also after the engine is rebuilt. */
+    @Test
+    public void theChosenPromptSoundIsPlayed() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Field engine = RSpeechImpl.class.getDeclaredField("speechEngine");
+        engine.setAccessible(true);
+        RSpeechImpl.INSTANCE.usePromptSound(com.galneno.R.raw.speech_prompt);
+        assertTrue(((SpeechEngine) engine.get(RSpeechImpl.INSTANCE)).createDefaultPlayPromptSoundTask("") instanceof AndroidPlayMp3Task);
+        RSpeechImpl.INSTANCE.destroySingleton();
+        RSpeechImpl.INSTANCE.initWithParameters(RuntimeEnvironment.getApplication(), -1);
+        assertTrue(((SpeechEngine) engine.get(RSpeechImpl.INSTANCE)).createDefaultPlayPromptSoundTask("") instanceof AndroidPlayMp3Task);
     }
 
     @Test
