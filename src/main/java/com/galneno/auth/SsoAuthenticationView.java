@@ -245,7 +245,10 @@ public class SsoAuthenticationView extends FrameLayout implements Authentication
 
     private static String getQueryParam(String url, String param)
     {
-        return Uri.parse(url).getQueryParameter(param);
+        // The query runs from the first '?', also inside a "#/route?..." fragment. Uri decodes the
+        // values as sent (UTF-8, '+' as a space); UrlQuerySanitizer's default replaced characters
+        // such as an apostrophe or a non-ASCII letter with '_'.
+        return Uri.parse("?" + url.substring(url.indexOf('?') + 1)).getQueryParameter(param);
     }
 
     private void restoreState(Bundle savedInstanceState)

@@ -264,7 +264,7 @@ public class SignInScreensTest {
         assertTrue(sso.isFinishing());
     }
 
-    /** The email the SSO page redirects with is handed back as sent, an apostrophe and all. */
+    /** The email the SSO page redirects with is handed back as sent, accent and apostrophe too. */
     @Test
     public void theSsoEmailIsHandedBackAsSent() throws Exception {
         AuthenticationActivity launcher = launcher();
@@ -273,9 +273,9 @@ public class SignInScreensTest {
                 shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
         WebView page = sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
-                "https://login.example/done?rst_access_token=t&email=o%27neil%40example.com&user_id=user-0001");
+                "https://login.example/#/mobileloginsuccess?rst_access_token=t&email=jos%C3%A9.o%27neil%40example.com&user_id=user-0001");
         com.galneno.auth.AuthenticationResponse response = shadowOf(sso).getResultIntent().getParcelableExtra("response");
-        assertEquals("o'neil@example.com", response.getEmail());
+        assertEquals("josé.o'neil@example.com", response.getEmail());
     }
 
     /** Touches SSO; the identity provider's page redirects with the token, which the SSO screen hands back. */
