@@ -248,6 +248,16 @@ public class ProgressSyncTest {
         assertTrue(String.valueOf(trackerState.getState()), expected.isInstance(trackerState.getState()));
     }
 
+    /** The progress on the stub server once some has arrived; the tracker sends it off the test's thread (up to 30 s on a loaded machine). */
+    private java.util.List<ProgressModel> awaitProgressOnServer() throws InterruptedException {
+        java.util.List<ProgressModel> onServer = Collections.emptyList();
+        for (int i = 0; i < 300 && onServer.isEmpty(); i++) {
+            Thread.sleep(100);
+            onServer = ProgressSyncTest.<BookmarkedProgressModel>run((scope, c) -> progressApi.fetchProgress(BookmarkModel.getEmpty(), c)).getProgress();
+        }
+        return onServer;
+    }
+
     @Test
     public void answerSubmittedInALessonIsTrackedAndReachesTheServer() throws Exception {
         ProgressTrackerImpl tracker = tracker();
@@ -263,11 +273,7 @@ public class ProgressSyncTest {
         awaitTrackerState(TrackerState.ActivityStepAttemptActive.class);
         player.onAttach(step, new AnswerFormat.SingleAnswerFormat(true, "ans-1"));
 
-        java.util.List<ProgressModel> onServer = Collections.emptyList();
-        for (int i = 0; i < 300 && onServer.isEmpty(); i++) {
-            Thread.sleep(100);
-            onServer = ProgressSyncTest.<BookmarkedProgressModel>run((scope, c) -> progressApi.fetchProgress(BookmarkModel.getEmpty(), c)).getProgress();
-        }
+        java.util.List<ProgressModel> onServer = awaitProgressOnServer();
         assertEquals(1, onServer.size());
         ProgressModel sent = onServer.get(0);
         assertEquals("step-104-1", sent.getActivityStepId());
@@ -295,11 +301,7 @@ public class ProgressSyncTest {
         player.onRelease(step);
         awaitTrackerState(TrackerState.ActivityStepReview.class);
 
-        java.util.List<ProgressModel> onServer = Collections.emptyList();
-        for (int i = 0; i < 100 && onServer.isEmpty(); i++) {
-            Thread.sleep(100);
-            onServer = ProgressSyncTest.<BookmarkedProgressModel>run((scope, c) -> progressApi.fetchProgress(BookmarkModel.getEmpty(), c)).getProgress();
-        }
+        java.util.List<ProgressModel> onServer = awaitProgressOnServer();
         assertEquals(Collections.singletonList("step-104-1"), onServer.stream().map(ProgressModel::getActivityStepId).collect(java.util.stream.Collectors.toList()));
     }
 

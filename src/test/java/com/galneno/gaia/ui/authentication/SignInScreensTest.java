@@ -251,10 +251,8 @@ public class SignInScreensTest {
     @Test
     public void theSsoTokenSeenByTheInterceptorIsHandedBackOnTheUiThread() throws Exception {
         AuthenticationActivity launcher = launcher();
-        ScreenTestHost.touch(launcher.findViewById(WidgetIds.ssoButton));
-        com.galneno.auth.AuthenticationActivity sso = Robolectric.buildActivity(com.galneno.auth.AuthenticationActivity.class,
-                shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
-        WebView page = sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
+        com.galneno.auth.AuthenticationActivity sso = openSso(launcher);
+        WebView page = ssoPage(sso);
         Thread webViewThread = new Thread(() -> shadowOf(page).getWebViewClient().shouldInterceptRequest(page,
                 "https://login.example/done?rst_access_token=t&email=learner%40example.com&user_id=user-0001"));
         webViewThread.start();
@@ -268,14 +266,24 @@ public class SignInScreensTest {
     @Test
     public void theSsoEmailIsHandedBackAsSent() throws Exception {
         AuthenticationActivity launcher = launcher();
-        ScreenTestHost.touch(launcher.findViewById(WidgetIds.ssoButton));
-        com.galneno.auth.AuthenticationActivity sso = Robolectric.buildActivity(com.galneno.auth.AuthenticationActivity.class,
-                shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
-        WebView page = sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
+        com.galneno.auth.AuthenticationActivity sso = openSso(launcher);
+        WebView page = ssoPage(sso);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
                 "https://login.example/#/mobileloginsuccess?rst_access_token=t&email=jos%C3%A9.o%27neil%40example.com&user_id=user-0001");
         com.galneno.auth.AuthenticationResponse response = shadowOf(sso).getResultIntent().getParcelableExtra("response");
         assertEquals("josé.o'neil@example.com", response.getEmail());
+    }
+
+    /** Touches SSO and opens the SSO screen the launcher starts. */
+    private static com.galneno.auth.AuthenticationActivity openSso(AuthenticationActivity launcher) {
+        ScreenTestHost.touch(launcher.findViewById(WidgetIds.ssoButton));
+        return Robolectric.buildActivity(com.galneno.auth.AuthenticationActivity.class,
+                shadowOf(launcher).getNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** The identity provider's page on the SSO screen. */
+    private static WebView ssoPage(com.galneno.auth.AuthenticationActivity sso) {
+        return sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
     }
 
     /** Touches SSO; the identity provider's page redirects with the token, which the SSO screen hands back. */
@@ -287,7 +295,7 @@ public class SignInScreensTest {
         shadowOf(launcher).clearNextStartedActivities();
         com.galneno.auth.AuthenticationActivity sso =
                 Robolectric.buildActivity(com.galneno.auth.AuthenticationActivity.class, request.intent).setup().get();
-        WebView page = sso.findViewById(com.galneno.R.id.sso_auth_view).findViewById(com.galneno.R.id.web_view);
+        WebView page = ssoPage(sso);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://login.example/done?rst_access_token="
                 + token + "&email=learner%40example.com&user_id=user-0001");
         assertTrue(sso.isFinishing());

@@ -79,12 +79,24 @@ public class SequencingPlayerFragmentTest {
         new SequencingPrompt("w-1", "uno", null, null, inert(Jukebox.class), false),
         new SequencingPrompt("w-2", "dos", null, null, null, false));
 
+    /** The vertical list's adapter, as the vertical player builds it, with inert collaborators. */
+    private static SequencingVerticalRecyclerAdapter verticalList() {
+        return new SequencingVerticalRecyclerAdapter(
+            StepPresenterHarness.resources(), inert(TextFormatter.class), inert(ActivityTracker.class), null,
+            inert(DragStarter.class));
+    }
+
+    /** The horizontal list's adapter, as the horizontal player builds it, with inert collaborators. */
+    private SequencingHorizontalRecyclerAdapter horizontalList() {
+        return new SequencingHorizontalRecyclerAdapter(context,
+            StepPresenterHarness.resources(), null, inert(DragStarter.class), inert(TextFormatter.class),
+            inert(ActivityTracker.class));
+    }
+
     /** Shown answers: the first row shows the right prompt, the text one, as text. */
     @Test
     public void shownAnswerOfTextIsShownAsTextInTheHorizontalList() {
-        SequencingHorizontalRecyclerAdapter adapter = new SequencingHorizontalRecyclerAdapter(context,
-            StepPresenterHarness.resources(), null, inert(DragStarter.class), inert(TextFormatter.class),
-            inert(ActivityTracker.class));
+        SequencingHorizontalRecyclerAdapter adapter = horizontalList();
         adapter.setData(prompts, Arrays.asList("w-2", "w-1"), false);
         adapter.setDisplayMode(DisplayMode.DISPLAY_MODE_SHOWING_ANSWERS);
         SequencingHorizontalRecyclerAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
@@ -97,9 +109,7 @@ public class SequencingPlayerFragmentTest {
 
     @Test
     public void shownAnswerOfTextIsShownAsTextInTheVerticalList() {
-        SequencingVerticalRecyclerAdapter adapter = new SequencingVerticalRecyclerAdapter(
-            StepPresenterHarness.resources(), inert(TextFormatter.class), inert(ActivityTracker.class), null,
-            inert(DragStarter.class));
+        SequencingVerticalRecyclerAdapter adapter = verticalList();
         adapter.setData(prompts, Arrays.asList("w-2", "w-1"), false);
         adapter.setDisplayMode(DisplayMode.DISPLAY_MODE_SHOWING_ANSWERS);
         SequencingVerticalRecyclerAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
@@ -113,9 +123,7 @@ public class SequencingPlayerFragmentTest {
     /** New prompts with none fixed: a prompt fixed at index 1 in the old ones no longer stops a drag from 0 to 1. */
     @Test
     public void dragInNewPromptsIgnoresTheOldFixedIndex() {
-        SequencingVerticalRecyclerAdapter adapter = new SequencingVerticalRecyclerAdapter(
-            StepPresenterHarness.resources(), inert(TextFormatter.class), inert(ActivityTracker.class), null,
-            inert(DragStarter.class));
+        SequencingVerticalRecyclerAdapter adapter = verticalList();
         adapter.setData(Arrays.asList(prompts.get(1), new SequencingPrompt("w-3", "tres", null, null, null, true)),
             Arrays.asList("w-2", "w-3"), false);
         adapter.setData(new ArrayList<>(prompts), Arrays.asList("w-2", "w-1"), false);
@@ -127,12 +135,8 @@ public class SequencingPlayerFragmentTest {
     /** Both lists laid out with two prompts, then given one: each lays out one row. */
     @Test
     public void listsGivenFewerPromptsLayOutOnlyThose() {
-        SequencingVerticalRecyclerAdapter vertical = new SequencingVerticalRecyclerAdapter(
-            StepPresenterHarness.resources(), inert(TextFormatter.class), inert(ActivityTracker.class), null,
-            inert(DragStarter.class));
-        SequencingHorizontalRecyclerAdapter horizontal = new SequencingHorizontalRecyclerAdapter(context,
-            StepPresenterHarness.resources(), null, inert(DragStarter.class), inert(TextFormatter.class),
-            inert(ActivityTracker.class));
+        SequencingVerticalRecyclerAdapter vertical = verticalList();
+        SequencingHorizontalRecyclerAdapter horizontal = horizontalList();
         FrameLayout screen = new FrameLayout(context);
         for (RecyclerView.Adapter<?> adapter : Arrays.<RecyclerView.Adapter<?>>asList(vertical, horizontal)) {
             RecyclerView list = new RecyclerView(context);
